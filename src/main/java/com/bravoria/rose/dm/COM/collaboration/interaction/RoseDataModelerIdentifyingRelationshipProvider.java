@@ -1,0 +1,17 @@
+package com.bravoria.rose.dm.COM.collaboration.interaction;
+
+public class RoseDataModelerIdentifyingRelationshipProvider
+   implements com.ms.com.IUnknown,com.ms.com.NoAutoScripting
+	,IRoseDataModelerIdentifyingRelationshipProvider
+{
+   /**
+    * The class identifier lets the COM object be created; the class declares no methods, and the
+    * value must match the native registration.
+    */
+   public static final com.ms.com._Guid clsid = new com.ms.com._Guid(
+      (int)-1317376208,(short)19492,(short)4563,
+      (byte)166,(byte)104,(byte)0,(byte)16,(byte)90,(byte)168,(byte)140,(byte)184
+   );
+
+			
+};

@@ -1,0 +1,132 @@
+package com.bravoria.rose.dm.core.collaboration.connectivity.executive;
+
+import com.ms.com._Guid;
+import com.ms.mtx.IObjectContext;
+import com.ms.mtx.MTx;
+import com.bravoria.rose.dm.core.collaboration.connectivity.executive.data.DataAccessFacade;
+import com.bravoria.rose.dm.core.collaboration.connectivity.executive.path.ExecutionPathResponseVisitor;
+import com.bravoria.rose.dm.core.collaboration.connectivity.executive.path.blocks.ExecuteCommand;
+import com.bravoria.rose.dm.core.collaboration.connectivity.executive.path.blocks.ExecuteParameterizedCommand;
+import com.bravoria.rose.dm.core.collaboration.connectivity.executive.path.blocks.ExecutionInstructionBlock;
+import com.bravoria.rose.dm.core.collaboration.connectivity.executive.path.blocks.ExecutionPathDefinition;
+import com.bravoria.rose.dm.core.collaboration.connectivity.executive.path.blocks.ExecutionPathResultsDefinition;
+import com.bravoria.rose.dm.core.collaboration.connectivity.executive.path.blocks.ExecutionPathTerminator;
+import com.bravoria.rose.dm.core.collaboration.connectivity.executive.path.blocks.PrepareCommand;
+import com.bravoria.rose.dm.core.collaboration.connectivity.executive.path.blocks.PrepareParameterizedCommand;
+import com.bravoria.rose.dm.core.collaboration.connectivity.executive.path.blocks.QueryCommand;
+import com.bravoria.rose.dm.core.collaboration.connectivity.executive.path.blocks.QueryParameterizedCommand;
+
+/**
+ * <p>Title: MTSExecutionPathResponseVisitor</p>
+ * <p>Description: This class directs a ExecutionPathDefinitionQueue to the appropriate
+ * data manager for qeuery.
+ * </p>
+ *
+ */
+
+public class MTSExecutionPathResponseVisitor extends ExecutionPathResponseVisitor {
+  /**
+   * This class id is also used by MTSTransactionContext.createInstance to create this visitor
+   * through the object context.
+   */
+  public static _Guid clsid = new _Guid(808965490, (short) 20154, (short) 4563, (byte) -90, (byte) 105, (byte) 0, (byte) 16, (byte) 90, (byte) -88, (byte) -116, (byte) -72);
+  public MTSExecutionPathResponseVisitor() {
+  }
+
+  public MTSExecutionPathResponseVisitor(DataAccessFacade dataAccessFacade,ExecutionPathResultsDefinition executionPathResultsDefinition) {
+    super(dataAccessFacade,executionPathResultsDefinition);
+  }
+
+  public void visitOverCOM(ExecutionInstructionBlock executionInstructionBlock) {
+
+    switch(executionInstructionBlock.getUniqueBlockCode()) {
+
+      case 0:
+
+        visit((ExecutionPathDefinition) executionInstructionBlock);
+        break;
+
+      case 100:
+
+        visit((ExecutionPathTerminator) executionInstructionBlock);
+        break;
+
+      case 1:
+        visit((PrepareCommand) executionInstructionBlock);
+        break;
+
+      case 2:
+
+        visit((PrepareParameterizedCommand) executionInstructionBlock);
+        break;
+
+      case 3:
+
+        visit((ExecuteCommand) executionInstructionBlock);
+        break;
+
+      case 4:
+        visit((ExecuteParameterizedCommand) executionInstructionBlock);
+        break;
+
+      case 5:
+
+        visit((QueryCommand) executionInstructionBlock);
+        break;
+
+      case 6:
+
+        visit((QueryParameterizedCommand) executionInstructionBlock);
+        break;
+    }
+
+  }
+
+  /**
+   * These transaction-control methods each fetch the current context on every call.
+   * MTx.GetObjectContext reflects the context of the calling MTS activity, so these calls only
+   * have meaning inside a component running under MTS.
+   */
+  public void setComplete() {
+
+    IObjectContext iObjectContext = MTx.GetObjectContext();
+    iObjectContext.SetComplete();
+    iObjectContext = null;
+
+  }
+
+  public void enableCommit() {
+
+    IObjectContext iObjectContext = MTx.GetObjectContext();
+    iObjectContext.EnableCommit();
+    iObjectContext = null;
+
+  }
+
+  public void disableCommit() {
+
+    IObjectContext iObjectContext2 = MTx.GetObjectContext();
+    iObjectContext2.DisableCommit();
+    iObjectContext2 = null;
+
+  }
+
+  public void setAbort() {
+
+    IObjectContext iObjectContext3 = MTx.GetObjectContext();
+    iObjectContext3.SetAbort();
+    iObjectContext3 = null;
+
+  }
+
+  /**
+   * Returns whether the current object context belongs to a transaction.
+   */
+  public boolean isInTransaction() {
+
+    IObjectContext iObjectContext4 = MTx.GetObjectContext();
+    boolean returnVal = iObjectContext4.IsInTransaction();
+    iObjectContext4 = null;
+    return returnVal;
+  }
+}

@@ -1,0 +1,28 @@
+package com.bravoria.rose.dm.core.collaboration.interaction.userCommand;
+
+import com.bravoria.rose.dm.core.collaboration.interaction.dmApplication.IDataModelerApplication;
+import com.bravoria.rose.dm.core.collaboration.interaction.dmApplication.IDataModelerItem;
+
+/**
+ * This is the command handler for adding databases to the data model. It acts
+ * like a normal AbstractAddCommandHandler, but it automatically pulls the
+ * current selection as the context for the database.
+ * 
+ */
+class AddDatabaseCommandHandler extends AbstractAddCommandHandler {
+    /**
+     * Constructs an AddDatabaseCommandHandler
+     * 
+     * @see AbstractAddCommandHandler
+     */
+    public AddDatabaseCommandHandler() {
+        // Entity type 4, with the selected component packages as the default context.
+        super(4);
+    }
+
+    /** @see AbstractAddCommandHandler#queryContext */
+    protected IDataModelerItem[] queryContext(IDataModelerApplication app) {
+        // This is used only when invoke receives a null operand array.
+        return app.queryActiveModel().querySelectedComponentPackages();
+    }
+}

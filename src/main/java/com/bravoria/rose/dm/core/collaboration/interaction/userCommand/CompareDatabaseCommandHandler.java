@@ -1,0 +1,44 @@
+package com.bravoria.rose.dm.core.collaboration.interaction.userCommand;
+
+import com.bravoria.rose.dm.core.collaboration.interaction.dmApplication.IDataModelerApplication;
+import com.bravoria.rose.dm.core.collaboration.interaction.dmApplication.IDataModelerItem;
+import com.bravoria.rose.dm.core.engine.IAdditionalInvocationInfo;
+
+/** 
+ * This Command Handler is used to launch the Compare Database feature.
+ * It is registered as a CommandHandler to be invoked
+ * by the UI when the user indicates this feature.
+ */
+class CompareDatabaseCommandHandler extends CommandHandler
+{
+
+	public CompareDatabaseCommandHandler()
+	{
+	}
+
+	public void invoke (	IDataModelerApplication dmApp, 
+							IDataModelerItem[] selectedDMItemIDs, 
+							IAdditionalInvocationInfo addInvocationInfo) 
+		throws CommandNotAvailableException
+		{
+		//
+		//If no input param, then assume the intended target is the 
+		//selected database in the active model.
+		IDataModelerItem models[];
+		// An empty or null-first selection falls back to the active model's selected databases.
+		if (selectedDMItemIDs == null || selectedDMItemIDs.length == 0 || selectedDMItemIDs[0] == null)
+			models = dmApp.queryActiveModel().querySelectedDatabases();
+		else
+			models = selectedDMItemIDs;
+		
+		FeatureDescriptor fd = new FeatureDescriptor(
+									dmApp, 
+									4, 
+									4);
+		// Only the first item is used; an empty result from the model leaves no element at index
+		// 0.
+		fd.setOperands(models[0]);
+		invokeFeature(fd);
+	}
+
+}

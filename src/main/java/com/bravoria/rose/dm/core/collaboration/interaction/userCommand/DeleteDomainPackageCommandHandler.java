@@ -1,0 +1,10 @@
+package com.bravoria.rose.dm.core.collaboration.interaction.userCommand;
+
+class DeleteDomainPackageCommandHandler extends AbstractDeleteCommandHandler
+{
+	public DeleteDomainPackageCommandHandler()
+	{
+		// The edit handler for domain packages passes the same value, 19.
+		super(19);
+	}
+}

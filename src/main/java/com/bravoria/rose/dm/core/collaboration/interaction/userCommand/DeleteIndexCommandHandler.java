@@ -1,0 +1,10 @@
+package com.bravoria.rose.dm.core.collaboration.interaction.userCommand;
+
+class DeleteIndexCommandHandler extends AbstractDeleteCommandHandler
+{
+	public DeleteIndexCommandHandler()
+	{
+		// The edit handler for indexes passes the same value, 7.
+		super(7);
+	}
+}

@@ -1,0 +1,10 @@
+package com.bravoria.rose.dm.core.collaboration.interaction.userCommand;
+
+class DeleteStoredProcedurePackageCommandHandler extends AbstractDeleteCommandHandler
+{
+	public DeleteStoredProcedurePackageCommandHandler()
+	{
+		// The edit handler for stored procedure packages passes the same value, 25.
+		super(25);
+	}
+}

@@ -1,0 +1,10 @@
+package com.bravoria.rose.dm.core.collaboration.interaction.userCommand;
+
+class DeleteViewColumnCommandHandler extends AbstractDeleteCommandHandler
+{
+	public DeleteViewColumnCommandHandler()
+	{
+		// The edit handler for view columns passes the same value, 27.
+		super(27);
+	}
+}

@@ -1,0 +1,13 @@
+package com.bravoria.rose.dm.core.collaboration.interaction.userCommand;
+
+/*
+ * Provides services to edit a column.
+ */ 
+class EditColumnCommandHandler extends AbstractEditCommandHandler
+{
+	public EditColumnCommandHandler()
+	{
+		// The delete handler for columns passes the same value, 3.
+		super(3);
+	}
+}

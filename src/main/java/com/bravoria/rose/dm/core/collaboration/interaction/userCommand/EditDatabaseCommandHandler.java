@@ -1,0 +1,10 @@
+package com.bravoria.rose.dm.core.collaboration.interaction.userCommand;
+
+class EditDatabaseCommandHandler extends AbstractEditCommandHandler
+{
+	public EditDatabaseCommandHandler()
+	{
+		// The delete handler for databases passes the same value, 4.
+		super(4);
+	}
+}

@@ -1,0 +1,10 @@
+package com.bravoria.rose.dm.core.collaboration.interaction.userCommand;
+
+class EditDomainPackageCommandHandler extends AbstractEditCommandHandler
+{
+	public EditDomainPackageCommandHandler()
+	{
+		// The delete handler for domain packages passes the same value, 19.
+		super(19);
+	}
+}

@@ -1,0 +1,10 @@
+package com.bravoria.rose.dm.core.collaboration.interaction.userCommand;
+
+class EditRelationshipRoleCommandHandler extends AbstractEditCommandHandler
+{
+	public EditRelationshipRoleCommandHandler()
+	{
+		// The delete handler for relationship roles passes the same value, 10.
+		super(10);
+	}
+}

@@ -1,0 +1,10 @@
+package com.bravoria.rose.dm.core.collaboration.interaction.userCommand;
+
+class EditTableCommandHandler extends AbstractEditCommandHandler
+{
+	public EditTableCommandHandler()
+	{
+		// The delete handler for tables passes the same value, 14.
+		super(14);
+	}
+}

@@ -1,0 +1,13 @@
+package com.bravoria.rose.dm.core.collaboration.interaction.userCommand;
+
+/**
+ * Unlike the other edit handlers, this class is public and visible outside the package.
+ */
+public class EditTablespaceCommandHandler extends AbstractEditCommandHandler
+{
+	public EditTablespaceCommandHandler()
+	{
+		// The delete handler for tablespaces passes the same value, 32.
+		super(32);
+	}
+}

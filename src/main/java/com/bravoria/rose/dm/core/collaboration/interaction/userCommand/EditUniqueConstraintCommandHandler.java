@@ -1,0 +1,10 @@
+package com.bravoria.rose.dm.core.collaboration.interaction.userCommand;
+
+class EditUniqueConstraintCommandHandler extends AbstractEditCommandHandler
+{
+	public EditUniqueConstraintCommandHandler()
+	{
+		// The delete handler for unique constraints passes the same value, 16.
+		super(16);
+	}
+}

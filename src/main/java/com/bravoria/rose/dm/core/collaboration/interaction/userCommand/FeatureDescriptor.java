@@ -1,0 +1,276 @@
+package com.bravoria.rose.dm.core.collaboration.interaction.userCommand;
+
+import com.ms.com.ComLib;
+import com.ms.com.Variant;
+import com.bravoria.rose.dm.core.collaboration.interaction.AddInInfo;
+import com.bravoria.rose.dm.core.collaboration.interaction.dmApplication.IDataModelerApplication;
+import com.bravoria.rose.dm.core.collaboration.interaction.dmApplication.IDataModelerItem;
+import com.bravoria.rose.dm.core.engine.IAdditionalInvocationInfo;
+import com.bravoria.rose.dm.util.resources.ResourceLoader;
+
+import java.util.MissingResourceException;
+
+/**
+ * Describes one feature request: what operation to run, on which entity type, and over which
+ * items. Holds the application reference until finalization releases it.
+ */
+class FeatureDescriptor implements IFeatureDescriptorEx {
+
+    public FeatureDescriptor(IDataModelerApplication roseApp, int entityType, int operation) {
+        this.m_roseApp = roseApp;
+        this.m_entityType = entityType;
+        this.m_operation = operation;
+    }
+
+    public int getOperation() {
+        return m_operation;
+    }
+
+    public int getEntityType() {
+        return m_entityType;
+    }
+
+    /**
+     * Each operand is converted with toRoseItem and the results are packed into one array Variant.
+     * With no operands the result is a Variant explicitly set to null, never a Java null.
+     */
+    public Variant getOperands() {
+        Variant value = null;
+        if (m_operands != null) {
+            int length = m_operands.length;
+            Object[] items = new Object[length];
+            for (int i = 0; i < length; i++)
+                items[i] = m_operands[i].toRoseItem();
+            value = new Variant(items);
+        } else {
+            value = new Variant();
+            value.putNull();
+        }
+
+        return value;
+    }
+
+    /**
+     * Releases the COM reference to the application. After this runs, getRoseApplication would
+     * fail on the null field.
+     */
+    protected void finalize() throws Throwable {
+        ComLib.release(m_roseApp);
+        m_roseApp = null;
+        super.finalize();
+    }
+
+    public IAdditionalInvocationInfo getAdditionalInvocationInfo() {
+        return m_additionalInfo;
+    }
+
+    public IDataModelerItem[] getDataModelerItems() {
+        return m_operands;
+    }
+
+    /**
+     * A null operand is ignored and leaves any earlier operands in place, whereas the array
+     * overload replaces them even with null.
+     */
+    public void setOperands(IDataModelerItem operand) {
+        if (operand != null) {
+            m_operands = new IDataModelerItem[1];
+            m_operands[0] = operand;
+        }
+    }
+
+    /**
+     * The array is stored as given, with no copy, so changes the caller makes later show through
+     * getOperands.
+     */
+    public void setOperands(IDataModelerItem[] dataModelerItems) {
+        m_operands = dataModelerItems;
+    }
+
+    public IDataModelerApplication getDataModelerApplication() {
+        return m_roseApp;
+    }
+
+    public void setAdditionalInvocationInfo(IAdditionalInvocationInfo addInfo) {
+        m_additionalInfo = addInfo;
+    }
+
+
+    public Object getRoseApplication() {
+        return m_roseApp.toRoseApplication();
+    }
+
+    /*
+     * Maps the operation code to the ID of its resource string.
+     */
+    private int lookupOperationResourceID() {
+        // Operation codes are single bits, 1 through 2048, and map in order to the IDs 5000
+        // through 5011. Any other value, including a combination of bits, yields 0.
+        int rc = 0;
+
+        switch (m_operation) {
+            case 1:
+                rc = 5000;
+                break;
+            case 2:
+                rc = 5001;
+                break;
+            case 4:
+                rc = 5002;
+                break;
+            case 8:
+                rc = 5003;
+                break;
+            case 16:
+                rc = 5004;
+                break;
+            case 32:
+                rc = 5005;
+                break;
+            case 64:
+                rc = 5006;
+                break;
+            case 128:
+                rc = 5007;
+                break;
+            case 256:
+                rc = 5008;
+                break;
+            case 512:
+                rc = 5009;
+                break;
+            case 1024:
+                rc = 5010;
+                break;
+            case 2048:
+                rc = 5011;
+                break;
+            default:
+                break;
+        }
+
+        return rc;
+    }
+
+    /*
+     * Maps the entity type to the ID of its resource string.
+     */
+    private int lookupEntityResourceID() {
+        int rc = 0;
+
+        switch (m_entityType) {
+            // Types 1, 5 and 8 share one string. Types 6 and 18 and above, other than those
+            // listed, fall through to 0.
+            case 1:
+            case 5:
+            case 8:
+                rc = 5508;
+                break;
+            case 2:
+                rc = 5501;
+                break;
+            case 3:
+                rc = 5502;
+                break;
+            case 4:
+                rc = 5503;
+                break;
+            case 7:
+                rc = 5504;
+                break;
+            case 9:
+                rc = 5507;
+                break;
+            case 10:
+                rc = 5509;
+                break;
+            case 11:
+                rc = 5510;
+                break;
+            case 12:
+                rc = 5511;
+                break;
+            case 13:
+                rc = 5512;
+                break;
+            case 14:
+                rc = 5513;
+                break;
+            case 15:
+                rc = 5514;
+                break;
+            case 16:
+                rc = 5515;
+                break;
+            case 17:
+                rc = 5516;
+                break;
+            case 61444:
+                rc = 5500;
+                break;
+            case 61446:
+                rc = 5506;
+                break;
+            case 61447:
+                rc = 5505;
+                break;
+            default:
+                break;
+        }
+
+        return rc;
+    }
+
+    /**
+     * An unknown code gives ID 0, which is still looked up. A failed lookup on either ID replaces
+     * the whole text.
+     */
+    public String toString() {
+        String rc = null;
+
+        int entityID = lookupEntityResourceID();
+        int operationID = lookupOperationResourceID();
+
+        try {
+            /*
+             * Construct a string in the form:
+             *
+             *    operation - entity
+             *
+             */
+            ResourceLoader rl = AddInInfo.queryAddInInfo().queryResourceLoader();
+            rc = rl.queryString(operationID) + " - " + rl.queryString(entityID);
+        } catch (MissingResourceException mre) {
+            /*
+             * In the case of missing resource strings, give the user
+             * something cryptic.
+             */
+            rc = "?Unable to provide feature description!";
+        }
+        return rc;
+    }
+
+    /**
+     * This member determines the activity to be performed.
+     */
+    private int m_operation;
+
+    /**
+     * This attribute is used to store, and reveal the kind of entity that will
+     * participate in this collaboration.
+     */
+    private int m_entityType;
+
+    /**
+     * This operand is used to specify additional detail about what subset of an
+     * entity will participate in the collaboration.
+     */
+    private IDataModelerItem[] m_operands;
+
+    /**
+     * Provides a "connection" to the running application instance.
+     */
+    private IDataModelerApplication m_roseApp;
+
+    private IAdditionalInvocationInfo m_additionalInfo;
+}

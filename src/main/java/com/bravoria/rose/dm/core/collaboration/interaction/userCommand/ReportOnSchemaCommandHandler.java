@@ -1,0 +1,20 @@
+package com.bravoria.rose.dm.core.collaboration.interaction.userCommand;
+
+import com.bravoria.rose.dm.core.collaboration.interaction.dmApplication.IDataModelerApplication;
+import com.bravoria.rose.dm.core.collaboration.interaction.dmApplication.IDataModelerItem;
+
+/**
+ * The context is the selected schemas only, with the entity type set to 11.
+ */
+class ReportOnSchemaCommandHandler extends AbstractReportCommandHandler {
+
+    public ReportOnSchemaCommandHandler() {
+        super(11);
+    }
+
+    protected IDataModelerItem[] queryContext(IDataModelerApplication roseApp) {
+        // Other selected kinds are ignored by this handler.
+        return roseApp.queryActiveModel().querySelectedSchemas();
+    }
+
+}

@@ -1,0 +1,12 @@
+package com.bravoria.rose.dm.core.collaboration.interaction.userCommand;
+
+/**
+ * Uses entity type 4, the same value as the database handler.
+ */
+class ReverseEngineerSchemaCommandHandler extends AbstractReverseEngineerCommandHandler {
+
+    public ReverseEngineerSchemaCommandHandler() {
+        super(4);
+    }
+
+}

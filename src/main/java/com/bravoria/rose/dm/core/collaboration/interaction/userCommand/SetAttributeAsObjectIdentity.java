@@ -1,0 +1,12 @@
+package com.bravoria.rose.dm.core.collaboration.interaction.userCommand;
+
+/**
+ * Passes 29, the counterpart of the value 30 used by the non-identity setter.
+ */
+class SetAttributeAsObjectIdentity extends SetAttributeObjectIdentity {
+
+    public SetAttributeAsObjectIdentity() {
+        super(29);
+    }
+
+}

@@ -1,0 +1,18 @@
+package com.bravoria.rose.dm.core.collaboration.interaction.userCommand;
+
+/**
+ * Update the column(s).
+ *
+ * This command handler updates the selected columns.
+ *
+ */
+class UpdateColumnCommandHandler extends AbstractUpdateCommandHandler {
+
+    /**
+     * Updates columns, entity type 3.
+     */
+    public UpdateColumnCommandHandler() {
+        super(3);
+    }
+
+}

@@ -1,0 +1,15 @@
+package com.bravoria.rose.dm.core.collaboration.interaction.userCommand;
+
+/**
+ * Update the stored procedure package(s).
+ *
+ */
+class UpdateStoredProcedurePackageCommandHandler extends AbstractUpdateCommandHandler {
+
+    /**
+     * Updates stored procedure packages, type 25.
+     */
+    public UpdateStoredProcedurePackageCommandHandler() {
+        super(25);
+    }
+}

@@ -1,0 +1,12 @@
+package com.bravoria.rose.dm.core.collaboration.interaction.userCommand;
+
+class UpdateTablespaceCommandHandler extends AbstractUpdateCommandHandler {
+	
+	/**
+	 * Passes the fixed type code for tablespaces to the shared update handler; codes are not in
+	 * declaration order.
+	 */
+	public UpdateTablespaceCommandHandler() {
+		super(32);
+	}
+}

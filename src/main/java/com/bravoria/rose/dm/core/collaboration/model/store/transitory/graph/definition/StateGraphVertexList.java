@@ -1,0 +1,7 @@
+package com.bravoria.rose.dm.core.collaboration.model.store.transitory.graph.definition;
+
+/**
+ * Holds no members.
+ */
+public class StateGraphVertexList {
+}

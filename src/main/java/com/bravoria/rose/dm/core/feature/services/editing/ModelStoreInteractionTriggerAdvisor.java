@@ -1,0 +1,52 @@
+package com.bravoria.rose.dm.core.feature.services.editing;
+
+import com.bravoria.rose.dm.core.collaboration.model.store.connection.IModelStoreDataModelConnection;
+import com.bravoria.rose.dm.core.collaboration.model.store.transitory.graph.models.data.ITrigger;
+import com.bravoria.rose.dm.core.feature.invocation.construction.IModelStoreInteractionAdvisor;
+import com.bravoria.rose.dm.core.feature.invocation.construction.IUserInteractionConnection;
+
+/**
+ * Advisor for edits to a trigger: abort and commit act on the whole transitory store behind the
+ * connection.
+ */
+public class ModelStoreInteractionTriggerAdvisor implements IModelStoreInteractionAdvisor {
+	private ITrigger m_trigger = null;
+	private IUserInteractionConnection m_userInteractionConnection = null;
+	private IModelStoreDataModelConnection m_dataModelConnection = null;
+
+	public ModelStoreInteractionTriggerAdvisor(ITrigger plgUsingMe,
+			IUserInteractionConnection userInteractionConnection,
+			IModelStoreDataModelConnection dataModelConnection) {
+		m_trigger = plgUsingMe;
+		m_userInteractionConnection = userInteractionConnection;
+		m_dataModelConnection = dataModelConnection;
+	}
+
+	/**
+	 * Does nothing with either argument.
+	 */
+	public void refreshDataModel(byte state, byte methodDepth)
+	{
+	}
+
+	/**
+	 * Always answers false after discarding the transitory store.
+	 */
+	public boolean abort(){
+		m_dataModelConnection.abortTransitoryModelStore();
+		return false;
+	}
+
+	/**
+	 * Always answers true once the call returns; a failure only shows up as an exception from the
+	 * connection.
+	 */
+	public boolean commit(){
+		boolean succeeded = true;
+
+		m_dataModelConnection.commitTransitoryModelStoreToPersistentModelStore();
+
+		return succeeded;
+	}
+
+}

@@ -1,0 +1,25 @@
+package com.bravoria.rose.dm.core.feature.services.transformation;
+
+import com.bravoria.rose.dm.core.feature.services.IFeatureExecutive;
+import com.bravoria.rose.dm.core.feature.services.transformation.interaction.ObjectModelToDataModelGUIInteractor;
+
+class ObjectModelToDataModelTransformationExecutive extends AbstractTransformationExecutive implements IFeatureExecutive {
+	public void execute() {
+		// NullPointerException and every other RuntimeException are swallowed, so a failed
+		// transformation ends silently and the caller is never told.
+		try {
+			ObjectModelToDataModelGUIInteractor interactor = new ObjectModelToDataModelGUIInteractor(super.transformationAndSynchronizationServices);
+			super.transformationAndSynchronizationServices.getUserInteractionConnection().transformToDataModel(interactor);
+		} catch (NullPointerException e) {
+		} catch (RuntimeException e) {
+		}
+	}
+	/**
+	 * Creates an instance
+	 * 
+	 * @param transformationAndSynchronizationServices The services object
+	 */
+	ObjectModelToDataModelTransformationExecutive(TransformationAndSynchronizationServices transformationAndSynchronizationServices) {
+		super(transformationAndSynchronizationServices);
+	}
+}

@@ -1,0 +1,96 @@
+package com.bravoria.rose.dm.core.user.foundation;
+
+import com.ms.wfc.core.EventHandler;
+import com.ms.wfc.ui.ContextMenu;
+import com.ms.wfc.ui.MenuItem;
+import com.ms.wfc.ui.Point;
+import com.bravoria.rose.dm.core.user.GUIResources;
+import com.bravoria.rose.dm.util.resources.ResourceLoader;
+
+/**
+ * An instance of the Browse Button, along with the Browse Menu.
+ */
+public class BrowseButton extends PushButton
+{
+    public BrowseButton(final Point position, final EventHandler clickEventHandler)
+    {
+        super(
+            GUIResources.queryGUIResources().
+                queryResourceLoader().queryInteger(
+                    6680, DISTANCE_FROM_PARENT_RIGHT_EDGE),
+            position,
+            TAB_INDEX,
+            clickEventHandler);
+        // Fetched once here and reused for the button text and all five menu item labels.
+        ResourceLoader resourceLoader = GUIResources.queryGUIResources().
+                queryResourceLoader();
+        setText(resourceLoader.queryString(102));
+        m_browseMenu            = new ContextMenu();
+        m_selectInBrowserItem   = new MenuItem();
+        m_browseParentItem      = new MenuItem();
+        m_browseSelectionItem   = new MenuItem();
+        m_seperatorItem         = new MenuItem();
+        m_showUsageItem         = new MenuItem();
+        m_selectInBrowserItem.
+            setText(resourceLoader.queryString(200));
+        m_browseParentItem.
+            setText(resourceLoader.queryString(201));
+        m_browseSelectionItem.
+            setText(resourceLoader.queryString(202));
+        // Starts disabled; nothing in this class enables it again.
+        m_browseSelectionItem.setEnabled(false);
+        m_seperatorItem.
+            setText(resourceLoader.queryString(203));
+        m_showUsageItem.
+            setText(resourceLoader.queryString(204));
+        // The array order is the order the items appear in the menu, with the separator between
+        // the browse items and Show Usage.
+        m_browseMenu.
+            setMenuItems
+            (
+                new MenuItem[]
+                {
+                    m_selectInBrowserItem,
+                    m_browseParentItem,
+                    m_browseSelectionItem,
+                    m_seperatorItem,
+                    m_showUsageItem
+                }
+            );
+    }
+
+    protected void finalize()
+        throws Throwable
+    {
+        super.finalize();
+    }
+
+    /**
+     * The items are disposed before the menu that holds them; the button itself is not disposed
+     * here.
+     */
+    public void dispose()
+    {
+        m_selectInBrowserItem.dispose();
+        m_browseParentItem.dispose();
+        m_browseSelectionItem.dispose();
+        m_seperatorItem.dispose();
+        m_showUsageItem.dispose();
+        m_browseMenu.dispose();
+    }
+
+
+    // private data members
+    private ContextMenu m_browseMenu;
+    private MenuItem    m_selectInBrowserItem;
+    private MenuItem    m_browseParentItem;
+    private MenuItem    m_browseSelectionItem;
+    private MenuItem    m_seperatorItem;
+    private MenuItem    m_showUsageItem;
+
+    /**
+     * Browse is the nearest of the three buttons to the right edge.
+     */
+    private static final int DISTANCE_FROM_PARENT_RIGHT_EDGE = 132;
+    private static final int TAB_INDEX = 115;
+}

@@ -1,0 +1,30 @@
+package com.bravoria.rose.dm.core.user.foundation;
+
+import com.ms.wfc.core.EventHandler;
+import com.ms.wfc.ui.Point;
+import com.bravoria.rose.dm.core.user.GUIResources;
+
+/**
+ * Leftmost of the bottom-right buttons: 333 from the right edge by default, overridable by
+ * resource 6801.
+ */
+public class OKButton extends PushButton
+{
+    public OKButton(Point referencePoint, EventHandler clickHandler)
+    {
+        super(GUIResources.queryGUIResources().queryResourceLoader().queryInteger(6801,
+                                                                DISTANCE_FROM_PARENT_RIGHT_EDGE),
+                referencePoint, TAB_INDEX, clickHandler);
+        setText(GUIResources.queryGUIResources().queryResourceLoader().queryString(100));
+    }
+
+
+    protected void finalize() throws Throwable
+    {
+        super.finalize();
+    }
+
+
+    private final static int TAB_INDEX = 100;
+    private final static int DISTANCE_FROM_PARENT_RIGHT_EDGE = 333;
+}

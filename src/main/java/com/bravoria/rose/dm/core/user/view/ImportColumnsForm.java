@@ -1,0 +1,220 @@
+package com.bravoria.rose.dm.core.user.view;
+
+import com.ms.wfc.core.Event;
+import com.ms.wfc.core.EventHandler;
+import com.ms.wfc.ui.Button;
+import com.ms.wfc.ui.CheckedListBox;
+import com.ms.wfc.ui.Color;
+import com.ms.wfc.ui.Control;
+import com.ms.wfc.ui.Form;
+import com.ms.wfc.ui.Label;
+import com.ms.wfc.ui.Point;
+import com.ms.wfc.ui.StatusBar;
+import com.bravoria.rose.dm.core.collaboration.interaction.modelElements.IEntityColumnInteraction;
+import com.bravoria.rose.dm.core.collaboration.interaction.modelElements.IViewInteraction;
+import com.bravoria.rose.dm.core.collaboration.interaction.modelElements.iterators.IEntityColumnIterator;
+import com.bravoria.rose.dm.core.collaboration.interaction.modelElements.iterators.IEntityIterator;
+import com.bravoria.rose.dm.core.user.GUIResources;
+import com.bravoria.rose.dm.util.resources.ResourceLoader;
+
+/**
+ * Implementation of the Import Columns Dialog.
+ * 
+ */
+public class ImportColumnsForm extends Form
+{
+	private CheckedListBox m_listBox;
+	private IViewInteraction m_interactor;
+
+	//Used to capture the form size as the minimum tracking size after construction.
+	private int m_getMinTrackSizeExecutionCount = 0;
+	/**
+	 * Stays null until the third getMinTrackSize call, so no minimum is imposed before then.
+	 */
+	private Point m_minSize;
+
+	private class ListBoxItem
+	{
+		private IEntityColumnInteraction m_interactor = null;
+
+		public IEntityColumnInteraction getIEntityColumnInteraction()
+		{
+			IEntityColumnInteraction entityColumnInteraction = null;
+			
+			if(m_interactor != null)
+			{
+				entityColumnInteraction = m_interactor;
+			}
+			
+			return entityColumnInteraction;
+		}
+
+		public String toString()
+		{
+			String itemString = new String("");
+			
+			if(m_interactor != null)
+			{
+				// Shows the correlated name, so sorting and display follow that name; a null
+				// column shows an empty row.
+				itemString = m_interactor.getCorrelatedName();
+			}
+			
+			return itemString;
+		}
+		
+		public ListBoxItem (IEntityColumnInteraction interactor)
+		{
+			m_interactor = interactor;
+		}
+
+		protected void finalize () throws Throwable
+		{
+			m_interactor = null;
+
+			super.finalize();
+		}
+	}
+
+	private void onImportClick(Object caller, Event evt)
+	{
+		// Only checked rows are imported, in checked-index order; with none checked the dialog
+		// just closes.
+		int[] arrCheckedIndices = m_listBox.getCheckedIndices();
+		int nSize = arrCheckedIndices.length;
+		for(int i = 0; i < nSize; i++)
+		{
+			// Every item added by load is a ListBoxItem, so this cast holds for any index in the
+			// list.
+			IEntityColumnInteraction columnInteraction = ((ListBoxItem)m_listBox.getItem(arrCheckedIndices[i])).getIEntityColumnInteraction();
+			m_interactor.importColumn(columnInteraction);
+		}
+
+		//Close the modal dialog.
+		close();
+	}
+
+	private void onCancelClick(Object caller, Event evt)
+	{
+		//Close the modal dialog.
+		close();
+	}
+
+
+	public ImportColumnsForm(IViewInteraction interactor) 
+	{
+		super();
+
+		m_interactor = interactor;
+
+		//Initialize all of the controls
+		Label guiLabel = new Label();
+		m_listBox = new CheckedListBox();
+		Button okButton = new Button();
+		Button guiCancelButton = new Button();
+		StatusBar statusBar = new StatusBar();
+
+		//Load the control text based on the culture.
+		ResourceLoader resourceLoader = GUIResources.queryGUIResources().queryResourceLoader();
+		
+		//Initialize the statusbar.
+		statusBar.setBackColor(Color.CONTROL);
+		statusBar.setLocation(new Point(resourceLoader.queryInteger(8370, 0), resourceLoader.queryInteger(8371, 280)));
+		statusBar.setSize(new Point(resourceLoader.queryInteger(8372, 298), resourceLoader.queryInteger(8373, 20)));
+		statusBar.setTabIndex(0);
+		statusBar.setText("");
+		
+		//Initialize the Import command button.
+		okButton.setLocation(new Point(resourceLoader.queryInteger(8374, 136), resourceLoader.queryInteger(8375, 264)));
+		okButton.setSize(new Point(resourceLoader.queryInteger(8376, 75), resourceLoader.queryInteger(8377, 23)));
+		okButton.setTabIndex(1);
+		okButton.setText(resourceLoader.queryString(151));
+		okButton.setAnchor(10);
+		
+		okButton.addOnClick(new EventHandler(this, "onImportClick"));
+		
+		//Initialize the Cancel command button.
+		guiCancelButton.setLocation(new Point(resourceLoader.queryInteger(8378, 218), resourceLoader.queryInteger(8379, 264)));
+		guiCancelButton.setSize(new Point(resourceLoader.queryInteger(8380, 75), resourceLoader.queryInteger(8381, 23)));
+		guiCancelButton.setTabIndex(2);
+		guiCancelButton.setText(resourceLoader.queryString(101));
+		guiCancelButton.setAnchor(10);
+		
+		guiCancelButton.addOnClick(new EventHandler(this, "onCancelClick"));
+		
+		//Initialize the Dialog form.
+		setIcon(resourceLoader.queryIcon(1));
+		setText(resourceLoader.queryString(317));
+		setAcceptButton(okButton);
+		setAutoScaleBaseSize(new Point(resourceLoader.queryInteger(8382, 5), resourceLoader.queryInteger(8383, 13)));
+		setCancelButton(guiCancelButton);
+		setClientSize(new Point(298, 300));
+		setClientSize(new Point(298, 300));
+		setMinimizeBox(false);
+		setShowInTaskbar(false);
+		
+		//Initialize the label element.
+		guiLabel.setLocation(new Point(resourceLoader.queryInteger(8388, 5), resourceLoader.queryInteger(8389, 12)));
+		guiLabel.setSize(new Point(resourceLoader.queryInteger(8390, 100), resourceLoader.queryInteger(8391, 13)));
+		guiLabel.setTabIndex(4);
+		guiLabel.setTabStop(false);
+		guiLabel.setText(resourceLoader.queryString(1204));
+		
+		//Initialize the list box element.
+		m_listBox.setLocation(new Point(resourceLoader.queryInteger(8384, 5), resourceLoader.queryInteger(8385, 28)));
+		m_listBox.setSize(new Point(resourceLoader.queryInteger(8386, 288), resourceLoader.queryInteger(8387, 228)));
+		m_listBox.setTabIndex(3);
+		m_listBox.setIntegralHeight(false);
+		m_listBox.setCheckOnClick(true);
+		m_listBox.setAnchor(15);
+		// Sorting reorders items as they are added, so list indices need not match load order.
+		m_listBox.setSorted(true);
+
+		//Add all the controls.
+		setNewControls(new Control[]{guiLabel, m_listBox, guiCancelButton, okButton, statusBar});
+		
+		// The list is filled at construction, so columns added to the view later appear only in a
+		// new dialog.
+		load(m_interactor);
+	}
+
+	/**
+	 * Captures the current form size as the minimum tracking size on the third call;
+	 * earlier calls return no minimum size.
+	 */
+
+	protected Point getMinTrackSize ()
+	{
+		// The third call reads the size after construction has settled, and it becomes the
+		// smallest size the user can shrink the form to.
+		if(m_getMinTrackSizeExecutionCount == 2)
+		{
+			m_minSize = new Point(getWidth(), getHeight());
+		}
+		
+		// The counter stops at 3, so later calls return the captured size without overflowing the
+		// count.
+		if (m_getMinTrackSizeExecutionCount < 3)
+		{
+			m_getMinTrackSizeExecutionCount++;
+		}
+
+		return m_minSize;
+	}
+	
+	private void load(IViewInteraction interactor)
+	{
+		//Get all the view's members and load their columns.
+		IEntityIterator entityIterator = interactor.getViewMembers();
+		// Each member's columns are added in turn; a view with no members leaves the list empty.
+		while(entityIterator.hasMore()) {
+			IEntityColumnIterator columnIterator = entityIterator.next().getEntityColumns();
+			while(columnIterator.hasMore())
+			{
+				IEntityColumnInteraction columnInteraction = columnIterator.next();
+				ListBoxItem listBoxItem = new ListBoxItem(columnInteraction);
+				m_listBox.addItem(listBoxItem);
+			}
+		}
+	}
+}

@@ -1,0 +1,52 @@
+package com.bravoria.rose.dm.core.user.view;
+
+import com.ms.wfc.ui.ColumnHeader;
+import com.ms.wfc.ui.Control;
+import com.ms.wfc.ui.ListView;
+import com.ms.wfc.ui.Point;
+import com.bravoria.rose.dm.core.user.GUIResources;
+import com.bravoria.rose.dm.util.resources.ResourceLoader;
+
+/**
+ * Implementation of the JoinList.
+ */
+public class JoinList extends ListView
+{
+	public JoinList(Control parent, Point location)
+	{
+		//Build the join list.
+		ColumnHeader typeHeader = new ColumnHeader();
+		ColumnHeader leftHeader = new ColumnHeader();
+		ColumnHeader rightHeader = new ColumnHeader();
+		ColumnHeader conditionHeader = new ColumnHeader();
+		
+		//Load the resources based on the culture.
+		ResourceLoader resourceLoader = GUIResources.queryGUIResources().queryResourceLoader();
+
+		//Define the column headers.
+		typeHeader.setText("Type");
+		typeHeader.setWidth(resourceLoader.queryInteger(8392, 115));
+		leftHeader.setText("Left Element");
+		leftHeader.setWidth(resourceLoader.queryInteger(8393, 80));
+		rightHeader.setText("Right Element");
+		rightHeader.setWidth(resourceLoader.queryInteger(8394, 101));
+		conditionHeader.setText("Condition");
+		conditionHeader.setWidth(resourceLoader.queryInteger(8395, 180));
+		
+		//Initialize the list.
+		setLocation(location);
+		// The width follows the parent, e.g. 400 - 10 = 390, and anchor 13 keeps it stretched as
+		// the parent resizes.
+		setSize(new Point(parent.getWidth() - resourceLoader.queryInteger(8396, 10), resourceLoader.queryInteger(8397, 75)));
+		setAnchor(13);
+		setTabIndex(26);
+		setGridLines(true);
+		setView(1);
+		// The four headers are added in the order type, left, right, condition, which fixes the
+		// column order.
+		setColumns(new ColumnHeader[]{typeHeader, leftHeader, rightHeader, conditionHeader});
+		
+		//Add the list to the parent.
+		parent.add(this);
+	}
+}

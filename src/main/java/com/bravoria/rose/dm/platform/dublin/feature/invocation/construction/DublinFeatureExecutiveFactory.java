@@ -1,0 +1,456 @@
+package com.bravoria.rose.dm.platform.dublin.feature.invocation.construction;
+
+import com.bravoria.rose.dm.core.collaboration.interaction.dmApplication.IDataModelerItem;
+import com.bravoria.rose.dm.core.engine.RoseDataModelerEngineDogmaException;
+import com.bravoria.rose.dm.core.feature.invocation.construction.AbstractFeatureExecutiveFactory;
+import com.bravoria.rose.dm.core.feature.invocation.construction.IActionContext;
+import com.bravoria.rose.dm.core.feature.invocation.construction.IElementIdentifier;
+import com.bravoria.rose.dm.core.feature.invocation.construction.IPersistentModelStoreSeed;
+import com.bravoria.rose.dm.core.feature.invocation.construction.IUserInteractionConnection;
+import com.bravoria.rose.dm.core.feature.services.IFeatureExecutive;
+import com.bravoria.rose.rei.dublin.IRoseClassDependency;
+import com.bravoria.rose.rei.dublin.IRoseItem;
+import com.bravoria.rose.rei.dublin.IRoseModuleVisibilityRelationship;
+
+/**
+ * Maps each data modeler feature to the executive that carries it out. Methods with nothing to do
+ * return a void executive. Several methods change the shared seed's focal objects before building
+ * an executive, so the index each one reads depends on what was removed before it.
+ */
+public class DublinFeatureExecutiveFactory extends AbstractFeatureExecutiveFactory {
+public DublinFeatureExecutiveFactory(IActionContext context, IPersistentModelStoreSeed seed, IUserInteractionConnection connection, IElementIdentifier elemIdentifier) {
+	super(context, seed, connection, elemIdentifier);
+}
+
+/**
+ * Uses the same arguments as forwardEngineerSchemaFeatureExecutive except the first byte, so both
+ * build the forward engineering executive.
+ */
+public IFeatureExecutive updateSchemaFeatureExecutive() throws RoseDataModelerEngineDogmaException {
+	return createEngineeringServices((byte) 1,(byte) 7,(byte) 26,11).createForwardEngineeringExecutive();
+	}
+public IFeatureExecutive forwardEngineerSchemaFeatureExecutive() throws RoseDataModelerEngineDogmaException {
+	return createEngineeringServices((byte) 3,(byte) 7,(byte) 26,11).createForwardEngineeringExecutive();
+	}
+public IFeatureExecutive transformDM2OMSchemaFeatureExecutive() throws RoseDataModelerEngineDogmaException {
+	return createTransformationAndSynchronizationServices((byte) 1,(byte) 7,(byte) 26,11).createDataModelToObjectModelTransformationExecutive();
+	}
+public IFeatureExecutive reportSchemaFeatureExecutive() throws RoseDataModelerEngineDogmaException {
+	return createReportingServices((byte) 7,(byte) 26,11).createDefaultSchemaReportExecutive();
+	}
+public IFeatureExecutive editDomainPackageFeatureExecutive() throws RoseDataModelerEngineDogmaException {
+    return createModelEditingServicesWithGraphConfigurationComplete((byte) 0,(byte) 4,19).createEditDomainPackageExecutive();
+	}
+public IFeatureExecutive updateDomainCheckConstraintFeatureExecutive() throws RoseDataModelerEngineDogmaException {
+    return createVoidFeatureExecutive();
+	}
+public IFeatureExecutive addTriggerFeatureExecutive() throws RoseDataModelerEngineDogmaException {
+	// Exactly two focal objects means a container was supplied along with the target. The
+	// container is dropped so the new trigger's executive sees a single focal object, and the
+	// argument set differs from the single-object case. Any other count, including zero or three,
+	// takes the fallback path with the seed unchanged.
+	if( persistentModelStoreSeed.getFocalObjects().length == 2 ) {
+		persistentModelStoreSeed.removeFocalObject( 0 );
+		return createModelEditingServices((byte) 2, (byte) 17,(byte) 18,15).createAddTriggerExecutive();
+	}
+	return createModelEditingServices((byte) 3, (byte) 15,(byte) 18,14).createAddTriggerExecutive();
+	}
+public IFeatureExecutive forwardEngineerMultipleTypesFeatureExecutive() throws RoseDataModelerEngineDogmaException {
+	return createVoidFeatureExecutive();
+	}
+public IFeatureExecutive updateTriggerFeatureExecutive() throws RoseDataModelerEngineDogmaException {
+	return createVoidFeatureExecutive();
+	}
+public IFeatureExecutive updateCheckConstraintFeatureExecutive() throws RoseDataModelerEngineDogmaException {
+	// Both branches return a void executive. The only difference is that a changed entity context
+	// first converts focal object 0 through the element identifier, which needs at least one focal
+	// object.
+	if( actionContext.hasEntityContextChanged( ) ) {
+		elementIdentifier.convertElementToTrigger( persistentModelStoreSeed.getFocalObjects()[0], persistentModelStoreSeed );
+		return createVoidFeatureExecutive( );
+	}
+	return createVoidFeatureExecutive( );
+	}
+public IFeatureExecutive editUniqueConstraintFeatureExecutive() throws RoseDataModelerEngineDogmaException {
+    return createModelEditingServices((byte) 6,(byte) 19,(byte) 24,16).createEditUniqueConstraintExecutive() ;
+	}
+public IFeatureExecutive editForeignKeyFeatureExecutive() throws RoseDataModelerEngineDogmaException {
+    return createModelEditingServices((byte) 6,(byte) 20,(byte) 24,6).createEditReferenceConstraintExecutive() ;
+	}
+public IFeatureExecutive updateIndexFeatureExecutive() throws RoseDataModelerEngineDogmaException {
+	// Same pattern as updateCheckConstraintFeatureExecutive. The conversion runs only when the
+	// entity context changed, and the result is a void executive either way.
+	if( actionContext.hasEntityContextChanged( ) ) {
+		elementIdentifier.convertElementToTrigger( persistentModelStoreSeed.getFocalObjects()[0], persistentModelStoreSeed );
+		return createVoidFeatureExecutive( );
+	}
+	return createVoidFeatureExecutive();
+	}
+public IFeatureExecutive editRelationshipFeatureExecutive() throws RoseDataModelerEngineDogmaException {
+	return createModelEditingServices((byte) 6, (byte) 21,(byte) 24,1).createEditRelationshipExecutive();
+	}
+public IFeatureExecutive deleteNonIdentifyingRelationshipFeatureExecutive() throws RoseDataModelerEngineDogmaException {
+	// The first focal object is discarded before the remove executive is built, so the executive
+	// sees the relationship alone. This needs at least one focal object.
+	persistentModelStoreSeed.removeFocalObject( 0 );
+	return createModelEditingServices((byte) 6, (byte) 21,(byte) 24,8).createRemoveRelationshipExecutive();
+	}
+public IFeatureExecutive editIdentifyingRelationshipFeatureExecutive() throws RoseDataModelerEngineDogmaException {
+	return createModelEditingServices((byte) 6, (byte) 21,(byte) 24,5).createEditRelationshipExecutive();
+	}
+public IFeatureExecutive addStoredProcedurePackageFeatureExecutive() throws RoseDataModelerEngineDogmaException {
+	return createModelEditingServices((byte) 1,(byte) 7,(byte) 10,11).createAddStoredProcedurePackageExecutive();
+	}
+public IFeatureExecutive editDatabaseFeatureExecutive() throws RoseDataModelerEngineDogmaException {
+	return createModelEditingServices((byte) 2,(byte) 4,(byte) 15,4).createEditDatabaseExecutive();
+	}
+public IFeatureExecutive addViewFeatureExecutive() throws RoseDataModelerEngineDogmaException {
+	// With two focal objects the first is discarded and a different argument set is used. Any
+	// other count leaves the seed as it is.
+	if( persistentModelStoreSeed.getFocalObjects().length == 2 ) {
+		persistentModelStoreSeed.removeFocalObject( 0 );
+		return createModelEditingServices((byte) 1, (byte) 11,(byte) 15,17).createAddViewExecutive();
+	}
+	return createModelEditingServices((byte) 1, (byte) 7,(byte) 15,11).createAddViewExecutive();
+	}
+public IFeatureExecutive editViewColumnFeatureExecutive() throws RoseDataModelerEngineDogmaException {
+    return createModelEditingServicesWithGraphConfigurationComplete((byte) 13, (byte) 15,27).createEditViewColumnExecutive();
+	}
+public IFeatureExecutive deleteViewDependencyFeatureExecutive( ) throws RoseDataModelerEngineDogmaException {
+	// Reads the second focal object before anything is removed. A seed with fewer than two focal
+	// objects throws ArrayIndexOutOfBoundsException here.
+	Object obj = persistentModelStoreSeed.getFocalObjects()[1];
+	IRoseClassDependency dependency;
+	// A data modeler wrapper is unwrapped to its Rose item first. Every other object, Rose item or
+	// not, is cast directly. A focal object that is not a class dependency fails with
+	// ClassCastException.
+	if (obj instanceof IDataModelerItem)
+		dependency = (IRoseClassDependency)((IDataModelerItem)obj).toRoseItem();
+	else if (obj instanceof IRoseItem)
+		dependency = (IRoseClassDependency)obj;
+	else
+		dependency =(IRoseClassDependency)obj;
+	// A dependency with no supplier returns a void executive and leaves the focal objects
+	// untouched. The first focal object is removed only when there is a supplier to detach.
+	if( 	dependency.GetSupplier() != null)
+	{
+	// Dropping index 0 shifts the dependency itself into slot 0, which the remove executive then
+	// works on.
+	persistentModelStoreSeed.removeFocalObject(0);
+		return createModelEditingServicesWithGraphConfigurationComplete((byte) 24, (byte) 17,31).createRemoveViewDependencyExecutive();
+	}
+	return createVoidFeatureExecutive();
+	}
+public IFeatureExecutive editTableSpaceFeatureExecutive() throws RoseDataModelerEngineDogmaException {
+    return createModelEditingServicesWithGraphConfigurationComplete((byte) 5, (byte) 16,32).createEditTableSpaceExecutive();
+	}
+public IFeatureExecutive transformOM2DMObjectModelClassFeatureExecutive() throws RoseDataModelerEngineDogmaException {
+	// The last argument here differs from transformOM2DMObjectModelPackageFeatureExecutive, while
+	// the other arguments match.
+	return createTransformationAndSynchronizationServices((byte) 1,(byte) -1,(byte) 26,61444).createObjectModelToDataModelTransformationExecutive();
+	}
+/**
+ * Returns nothing. It marks focal object 0 as the object identity through the element identifier
+ * and builds no executive.
+ */
+public void setAttributeAsObjectIdentityFeatureExecutive() throws RoseDataModelerEngineDogmaException {
+	elementIdentifier.setAttributeAsOID( persistentModelStoreSeed.getFocalObjects()[0], persistentModelStoreSeed );
+	}
+/**
+ * Returns nothing. Focal object 0 and the seed are passed straight to the element identifier.
+ */
+public void setShortenNameEngine() throws RoseDataModelerEngineDogmaException {
+	elementIdentifier.setShortenNameEngine( persistentModelStoreSeed.getFocalObjects()[0], persistentModelStoreSeed );
+	}
+public IFeatureExecutive deleteSchemaFeatureExecutive() throws RoseDataModelerEngineDogmaException {
+	 return createVoidFeatureExecutive();
+	}
+public IFeatureExecutive compareDM2OMSchemaFeatureExecutive() throws RoseDataModelerEngineDogmaException {
+	return createCompareModelServices((byte) 2,(byte) 7,(byte) 26,11).createCompareDM2OMExecutive();
+	}
+public IFeatureExecutive compareDBSchemaFeatureExecutive() throws RoseDataModelerEngineDogmaException {
+	return createCompareServices((byte) 2,(byte) 7,(byte) 26,11).createCompareDatabaseExecutive();
+	}
+public IFeatureExecutive editDomainFeatureExecutive() throws RoseDataModelerEngineDogmaException {
+    return createModelEditingServicesWithGraphConfigurationComplete((byte) 1,(byte) 4,18).createEditDomainExecutive();
+	}
+public IFeatureExecutive deleteDomainCheckConstraintFeatureExecutive() throws RoseDataModelerEngineDogmaException {
+    return createVoidFeatureExecutive();
+	}
+public IFeatureExecutive addTableFeatureExecutive() throws RoseDataModelerEngineDogmaException {
+	// With two focal objects the first is dropped before the table executive is built. Any other
+	// count uses the fallback arguments on the unchanged seed.
+	if( persistentModelStoreSeed.getFocalObjects().length == 2 ) {
+		persistentModelStoreSeed.removeFocalObject( 0 );
+		return createModelEditingServices((byte) 2, (byte) 15,(byte) 16,14).createAddTableExecutive();
+	}
+
+	return createModelEditingServices((byte) 3, (byte) 7,(byte) 16,11).createAddTableExecutive();
+	}
+public IFeatureExecutive updateTableFeatureExecutive() throws RoseDataModelerEngineDogmaException {
+	// Both branches return a void executive, so a changed entity context has no effect here.
+	if( actionContext.hasEntityContextChanged( ) ) {
+		return createVoidFeatureExecutive();
+	}
+	return createVoidFeatureExecutive(); 
+	}
+public IFeatureExecutive transformDM2OMTableFeatureExecutive() throws RoseDataModelerEngineDogmaException {
+	return createTransformationAndSynchronizationServices((byte) 3,(byte) 15,(byte) 26,14).createDataModelToObjectModelTransformationExecutive();
+	}
+public IFeatureExecutive deleteTriggerFeatureExecutive() throws RoseDataModelerEngineDogmaException {
+	// The removed object and its owner must be captured before removeFocalObject(0). Removing
+	// first would shift the indices, and the owner at index 0 would be lost. Example: focal
+	// objects {table, trigger} give removed = trigger and owner = table, and afterwards the seed
+	// holds {trigger}.
+	persistentModelStoreSeed.setRemovedObject( persistentModelStoreSeed.getFocalObjects()[1] );
+	persistentModelStoreSeed.setRemovedObjectOwner( persistentModelStoreSeed.getFocalObjects()[0] );
+	persistentModelStoreSeed.removeFocalObject( 0 );
+	return createModelEditingServices((byte) 6, (byte) 17,(byte) 18,15).createRemoveTriggerExecutive();
+	}
+public IFeatureExecutive deleteCheckConstraintFeatureExecutive() throws RoseDataModelerEngineDogmaException {
+	// Drops focal object 0 before removal. An empty seed fails inside removeFocalObject.
+	persistentModelStoreSeed.removeFocalObject( 0 );
+	return createModelEditingServices((byte) 6, (byte) 18,(byte) 19,2).createRemoveCheckConstraintExecutive();
+	}
+public IFeatureExecutive addColumnFeatureExecutive() throws RoseDataModelerEngineDogmaException {
+	// The key icon is cleared on the object that becomes index 0 after the removal, so this call
+	// must follow removeFocalObject(0).
+	if( persistentModelStoreSeed.getFocalObjects().length == 2 ) {
+		persistentModelStoreSeed.removeFocalObject( 0 );
+		// Reads the new index 0, which was index 1 on entry.
+		elementIdentifier.clearKeyIcon( persistentModelStoreSeed.getFocalObjects()[0], persistentModelStoreSeed );
+		return createModelEditingServices((byte) 4, (byte) 16,(byte) 26,3).createAddColumnExecutive();
+	}
+
+	return createModelEditingServices((byte) 5, (byte) 15,(byte) 26,14).createAddColumnExecutive();
+	}
+public IFeatureExecutive updateColumnFeatureExecutive() throws RoseDataModelerEngineDogmaException {
+	// A changed entity context relocates the column to its new owner. Otherwise the column is
+	// updated in place.
+	if( actionContext.hasEntityContextChanged() )
+        return createModelEditingServicesForRelocateColumn().createRelocateColumnExecutive();
+    else
+        return createModelEditingServicesForUpdateColumn().createUpdateColumnExecutive();
+	}
+public IFeatureExecutive deleteIndexFeatureExecutive() throws RoseDataModelerEngineDogmaException {
+	// Drops focal object 0, then builds the full-depth graph variant for index removal.
+	persistentModelStoreSeed.removeFocalObject( 0 );
+    return createModelEditingServicesWithGraphConfigurationCompleteToFullDepth( (byte) 22,7 ).createRemoveIndexConstraintExecutive();
+	}
+public IFeatureExecutive updateRelationshipRoleFeatureExecutive() throws RoseDataModelerEngineDogmaException {
+	// Relocation happens only when an endpoint changed and a new owner is known. A changed
+	// endpoint with a null owner yields a void executive.
+	if( actionContext.hasEntityEndpointChanged( ) ) {
+		if( actionContext.getContextChangedOwner( ) == null )
+			return createVoidFeatureExecutive( );
+		return createModelEditingServicesForRelocateRelationship().createRelocateRelationshipExecutive();
+	}
+	return createVoidFeatureExecutive( );
+	}
+public IFeatureExecutive editNonIdentifyingRelationshipFeatureExecutive() throws RoseDataModelerEngineDogmaException {
+	return createModelEditingServices((byte) 6, (byte) 21,(byte) 24,8).createEditRelationshipExecutive();
+	}
+public IFeatureExecutive addStoredProcedureFeatureExecutive() throws RoseDataModelerEngineDogmaException {
+	return createModelEditingServices((byte) 1, (byte) 8,(byte) 10,25).createAddStoredProcedureExecutive();
+	}
+public IFeatureExecutive deleteViewFeatureExecutive() throws RoseDataModelerEngineDogmaException {
+  return createVoidFeatureExecutive();
+	}
+public IFeatureExecutive editViewDependencyFeatureExecutive() throws RoseDataModelerEngineDogmaException {
+	 return createVoidFeatureExecutive();
+	}
+public IFeatureExecutive reverseEngineerScriptFeatureExecutive() throws RoseDataModelerEngineDogmaException {
+    return createEngineeringServices((byte) 1,(byte) -1,(byte) 26,13).createReverseEngineeringExecutive();
+	}
+/**
+ * Returns nothing. It is the counterpart of setAttributeAsObjectIdentityFeatureExecutive and also
+ * acts on focal object 0.
+ */
+public void setAttributeAsNotObjectIdentityFeatureExecutive() throws RoseDataModelerEngineDogmaException {
+	elementIdentifier.setAttributeAsNotOID( persistentModelStoreSeed.getFocalObjects()[0], persistentModelStoreSeed );
+	}
+public IFeatureExecutive addDatabaseFeatureExecutive() throws RoseDataModelerEngineDogmaException {
+    // Unlike the other add methods, this one never inspects the focal objects.
+    return createModelEditingServices((byte) 1,(byte) -1,(byte) 7,61440).createAddDatabaseExecutive();
+
+	}
+public IFeatureExecutive reverseEngineerDatabaseFeatureExecutive() throws RoseDataModelerEngineDogmaException {
+    return createEngineeringServices((byte) 1,(byte) -1,(byte) 26,4).createReverseEngineeringExecutive();
+	}
+public IFeatureExecutive forwardEngineerDatabaseFeatureExecutive() throws RoseDataModelerEngineDogmaException {
+	return createEngineeringServices((byte) 3,(byte) 4,(byte) 26,4).createForwardEngineeringExecutive();
+	}
+public IFeatureExecutive editSchemaFeatureExecutive() throws RoseDataModelerEngineDogmaException {
+	return createModelEditingServicesWithGraphConfigurationComplete((byte) 7,(byte) 8,11).createEditSchemaExecutive();
+	}
+public IFeatureExecutive addDomainPackageFeatureExecutive() throws RoseDataModelerEngineDogmaException {
+    return createModelEditingServicesWithGraphConfigurationComplete((byte) -1,(byte) 1,22).createAddDomainPackageExecutive();
+	}
+public IFeatureExecutive editDomainCheckConstraintFeatureExecutive() throws RoseDataModelerEngineDogmaException {
+    return createModelEditingServicesWithGraphConfigurationComplete((byte) 3,(byte) 4,21).createEditDomainCheckConstraintExecutive();
+	}
+public IFeatureExecutive deleteTableFeatureExecutive() throws RoseDataModelerEngineDogmaException {
+	return createVoidFeatureExecutive();
+	}
+public IFeatureExecutive editTriggerFeatureExecutive() throws RoseDataModelerEngineDogmaException {
+    return createModelEditingServices((byte) 6, (byte) 17,(byte) 24,15).createEditTriggerExecutive();
+	}
+public IFeatureExecutive editCheckConstraintFeatureExecutive() throws RoseDataModelerEngineDogmaException {
+    return createModelEditingServices((byte) 6, (byte) 18,(byte) 24,2).createEditCheckConstraintExecutive();
+	}
+public IFeatureExecutive deleteColumnFeatureExecutive() throws RoseDataModelerEngineDogmaException {
+	// Same capture order as deleteTriggerFeatureExecutive. Index 1 is the column, index 0 its
+	// owner, and both are read before the list shifts.
+	persistentModelStoreSeed.setRemovedObject( persistentModelStoreSeed.getFocalObjects()[1] );
+	persistentModelStoreSeed.setRemovedObjectOwner( persistentModelStoreSeed.getFocalObjects()[0] );
+	persistentModelStoreSeed.removeFocalObject( 0 );
+	return createModelEditingServices((byte) 4, (byte) 16,(byte) 26,3).createRemoveColumnExecutive();
+	}
+public IFeatureExecutive updateUniqueConstraintFeatureExecutive() throws RoseDataModelerEngineDogmaException {
+	// Only a changed entity context produces work, which is relocating the constraint. Otherwise a
+	// void executive is returned.
+	if( actionContext.hasEntityContextChanged( ) ) {
+        return createModelEditingServicesForRelocateUniqueConstraint().createRelocateUniqueConstraintExecutive();
+	}
+	return createVoidFeatureExecutive( );
+	}
+public IFeatureExecutive updateForeignKeyFeatureExecutive() throws RoseDataModelerEngineDogmaException {
+	// As with unique constraints, only a context change relocates the reference constraint.
+	if( actionContext.hasEntityContextChanged( ) )
+        return createModelEditingServicesForRelocateReferenceConstraint( ).createRelocateReferenceConstraintExecutive();
+	
+	return createVoidFeatureExecutive( );
+	}
+public IFeatureExecutive editIndexFeatureExecutive() throws RoseDataModelerEngineDogmaException {
+    return createModelEditingServices((byte) 6, (byte) 22,(byte) 24,7).createEditIndexConstraintExecutive();
+	}
+public IFeatureExecutive addIdentifyingRelationshipFeatureExecutive() throws RoseDataModelerEngineDogmaException {
+    // Relies on a dedicated services factory rather than explicit arguments.
+    return createModelEditingServicesForAddIdentifyingRelationship().createAddIdentifyingRelationshipExecutive();
+	}
+public IFeatureExecutive editStoredProcedurePackageFeatureExecutive() throws RoseDataModelerEngineDogmaException {
+    return createModelEditingServicesWithGraphConfigurationCompleteToFullDepth((byte) 8, 25).createEditStoredProcedurePackageExecutive();
+	}
+public IFeatureExecutive editViewFeatureExecutive() throws RoseDataModelerEngineDogmaException {
+    return createModelEditingServicesWithGraphConfigurationComplete((byte) 11, (byte) 17,17).createEditViewExecutive();
+	}
+public IFeatureExecutive deleteViewTriggerFeatureExecutive() throws RoseDataModelerEngineDogmaException {
+	return createVoidFeatureExecutive();
+	}
+public IFeatureExecutive addTableSpaceFeatureExecutive() throws RoseDataModelerEngineDogmaException {
+	// With two focal objects the first is dropped and the alternate arguments apply. Otherwise the
+	// seed is passed through unchanged.
+	if( persistentModelStoreSeed.getFocalObjects().length == 2 ) {
+		persistentModelStoreSeed.removeFocalObject( 0 );
+		return createModelEditingServices((byte) 1, (byte) 5,(byte) 7,32).createAddTableSpaceExecutive();
+	}
+	
+	return createModelEditingServices((byte) 1, (byte) 4,(byte) 7,4).createAddTableSpaceExecutive();
+	}
+public IFeatureExecutive deleteTableSpaceDependencyFeatureExecutive() throws RoseDataModelerEngineDogmaException {
+	// Same unwrapping as deleteViewDependencyFeatureExecutive, but the second focal object must be
+	// a module visibility relationship. Anything else throws ClassCastException at the cast.
+	Object supplier = persistentModelStoreSeed.getFocalObjects()[1];
+	IRoseModuleVisibilityRelationship dependency;
+	if (supplier instanceof IDataModelerItem)
+		dependency = (IRoseModuleVisibilityRelationship)((IDataModelerItem)supplier).toRoseItem();
+	else if (supplier instanceof IRoseItem)
+		dependency = (IRoseModuleVisibilityRelationship)supplier;
+	else
+		dependency =(IRoseModuleVisibilityRelationship)supplier;
+	// Without a supplier, nothing is removed from the seed and a void executive is returned.
+	if( 	dependency.GetSupplier() != null)
+	{
+		persistentModelStoreSeed.removeFocalObject(0);
+		return createModelEditingServicesWithGraphConfigurationComplete((byte) 6, (byte) 7,33).createRemoveTableSpaceDependencyExecutive();
+	}
+	return createVoidFeatureExecutive();
+	}
+public IFeatureExecutive transformOM2DMObjectModelPackageFeatureExecutive() throws RoseDataModelerEngineDogmaException {
+	return createTransformationAndSynchronizationServices((byte) 1,(byte) -1,(byte) 26,61446).createObjectModelToDataModelTransformationExecutive();
+	}
+public IFeatureExecutive compareDBDatabaseFeatureExecutive() throws RoseDataModelerEngineDogmaException {
+	return createCompareServices((byte) 2,(byte) 4,(byte) 26,4).createCompareDatabaseExecutive();
+	}
+public IFeatureExecutive addDomainFeatureExecutive() throws RoseDataModelerEngineDogmaException {
+	// With two focal objects the first is dropped before building the domain executive. Otherwise
+	// the seed is passed through unchanged.
+	if( persistentModelStoreSeed.getFocalObjects().length == 2 ) {
+		persistentModelStoreSeed.removeFocalObject( 0 );
+		return createModelEditingServices((byte) 2, (byte) 1,(byte) 3,18).createAddDomainExecutive();
+	}
+	
+	return createModelEditingServices((byte) 1, (byte) 0,(byte) 3,19).createAddDomainExecutive();
+	}
+public IFeatureExecutive editDomainColumnFeatureExecutive() throws RoseDataModelerEngineDogmaException {
+    return createModelEditingServicesWithGraphConfigurationComplete((byte) 2,(byte) 4,20).createEditDomainExecutive();
+	}
+public IFeatureExecutive editTableFeatureExecutive() throws RoseDataModelerEngineDogmaException {
+    return createModelEditingServices((byte) 3, (byte) 15,(byte) 23,14).createEditTableExecutive();
+	}
+public IFeatureExecutive deleteDatabaseFeatureExecutive() throws RoseDataModelerEngineDogmaException {
+	// The order matters here. Index 0 is removed first, so the removed object recorded next is the
+	// element that was at index 1 before the call.
+	persistentModelStoreSeed.removeFocalObject( 0 );
+	// With only one focal object on entry, this read fails once index 0 has been removed.
+	persistentModelStoreSeed.setRemovedObject( persistentModelStoreSeed.getFocalObjects()[0] );
+    return createTransformationAndSynchronizationServices((byte) 2,(byte) 4,(byte) 26,4).createSchemaMigrationExecutive();
+	}
+public IFeatureExecutive editColumnFeatureExecutive() throws RoseDataModelerEngineDogmaException {
+    return createModelEditingServices((byte) 4, (byte) 16,(byte) 26,3).createEditColumnExecutive();
+	}
+public IFeatureExecutive deleteUniqueConstraintFeatureExecutive() throws RoseDataModelerEngineDogmaException {
+	// Drops focal object 0 before building the remove executive.
+	persistentModelStoreSeed.removeFocalObject( 0 );
+    return createModelEditingServices((byte) 6, (byte) 19,(byte) 24,16).createRemoveUniqueConstraintExecutive();
+	}
+public IFeatureExecutive deleteForeignKeyFeatureExecutive() throws RoseDataModelerEngineDogmaException {
+	// Drops focal object 0 before building the remove executive.
+	persistentModelStoreSeed.removeFocalObject( 0 );
+    return createModelEditingServices((byte) 6, (byte) 20,(byte) 24,6).createRemoveReferenceConstraintExecutive();
+	}
+public IFeatureExecutive editRelationshipRoleFeatureExecutive() throws RoseDataModelerEngineDogmaException {
+    return createModelEditingServices((byte) 6, (byte) 21,(byte) 24,10).createEditRelationshipExecutive();
+	}
+public IFeatureExecutive deleteRelationshipFeatureExecutive() throws RoseDataModelerEngineDogmaException {
+	// Drops focal object 0 before building the remove executive.
+	persistentModelStoreSeed.removeFocalObject( 0 );
+    return createModelEditingServices((byte) 6, (byte) 21,(byte) 24,1).createRemoveRelationshipExecutive();
+	}
+public IFeatureExecutive addNonIdentifyingRelationshipFeatureExecutive() throws RoseDataModelerEngineDogmaException {
+    return createModelEditingServicesForAddNonIdentifyingRelationship().createAddNonIdentifyingRelationshipExecutive();
+	}
+public IFeatureExecutive deleteIdentifyingRelationshipFeatureExecutive() throws RoseDataModelerEngineDogmaException {
+	// Drops focal object 0 before building the remove executive.
+	persistentModelStoreSeed.removeFocalObject( 0 );
+    return createModelEditingServices((byte) 6, (byte) 21,(byte) 24,5).createRemoveRelationshipExecutive();
+	}
+public IFeatureExecutive editStoredProcedureFeatureExecutive() throws RoseDataModelerEngineDogmaException {
+    return createModelEditingServices((byte) 1, (byte) 9,(byte) 10,24).createEditStoredProcedureExecutive();
+	}
+public IFeatureExecutive deleteViewColumnFeatureExecutive() throws RoseDataModelerEngineDogmaException {
+	// Captures the view column and its owning view before index 0 is dropped. The remaining focal
+	// object is the column.
+	persistentModelStoreSeed.setRemovedObject( persistentModelStoreSeed.getFocalObjects()[1] );
+	persistentModelStoreSeed.setRemovedObjectOwner( persistentModelStoreSeed.getFocalObjects()[0] );
+	persistentModelStoreSeed.removeFocalObject( 0 );
+    return createModelEditingServicesWithGraphConfigurationComplete((byte) 13, (byte) 15,27).createRemoveViewColumnExecutive();
+	}
+public IFeatureExecutive addViewDependencyFeatureExecutive() throws RoseDataModelerEngineDogmaException {
+    return createModelEditingServicesForAddViewDependency().createAddViewDependencyExecutive();
+	}
+public IFeatureExecutive updateViewDependencyFeatureExecutive() throws RoseDataModelerEngineDogmaException {
+	// This is the reverse of the other update methods. A changed context yields a void executive,
+	// and only an unchanged context runs the dependency update.
+	if( actionContext.hasEntityContextChanged( ) )
+	    return createVoidFeatureExecutive();
+    else
+        return createModelEditingServicesForUpdateViewDependency().createUpdateViewDependencyExecutive();
+	}
+public IFeatureExecutive editViewTriggerFeatureExecutive() throws RoseDataModelerEngineDogmaException {
+    return createModelEditingServicesWithGraphConfigurationComplete((byte) 14, (byte) 15,28).createEditViewTriggerExecutive();
+	}
+public IFeatureExecutive addSchemaFeatureExecutive() throws RoseDataModelerEngineDogmaException {
+	return createModelEditingServicesWithGraphConfigurationComplete((byte) -1, (byte) 15,12).createAddSchemaExecutive();
+	}
+}

@@ -1,0 +1,754 @@
+package com.bravoria.rose.dm.platform.reno.feature.invocation.construction;
+
+import com.bravoria.rose.dm.core.engine.RoseDataModelerEngineDogmaException;
+import com.bravoria.rose.dm.core.feature.invocation.construction.AbstractFeatureExecutiveFactory;
+import com.bravoria.rose.dm.core.feature.invocation.construction.IActionContext;
+import com.bravoria.rose.dm.core.feature.invocation.construction.IElementIdentifier;
+import com.bravoria.rose.dm.core.feature.invocation.construction.IPersistentModelStoreSeed;
+import com.bravoria.rose.dm.core.feature.invocation.construction.IUserInteractionConnection;
+import com.bravoria.rose.dm.core.feature.services.IFeatureExecutive;
+
+/**
+ * Maps each feature request to an executive built from the inherited seed, action context and
+ * element identifier. Unsupported features return the void executive rather than null. Several
+ * methods change the shared seed's focal objects before building services, so call order on one
+ * factory instance matters.
+ */
+public class RenoFeatureExecutiveFactory extends AbstractFeatureExecutiveFactory 
+{
+	public RenoFeatureExecutiveFactory( IActionContext actionContext, IPersistentModelStoreSeed pmss, IUserInteractionConnection userInteractionConnection, IElementIdentifier elementIdentifier )
+	{
+		super( actionContext, pmss, userInteractionConnection, elementIdentifier );
+	}
+	
+	public IFeatureExecutive editSchemaFeatureExecutive()
+		throws RoseDataModelerEngineDogmaException
+	{
+		return(createModelEditingServicesWithGraphConfigurationComplete((byte) 7, (byte) 26, 11)).createEditSchemaExecutive();
+	}
+
+	public IFeatureExecutive editTableFeatureExecutive()
+		throws RoseDataModelerEngineDogmaException
+	{
+		return(createModelEditingServices((byte) 5, (byte) 15, (byte) 26, 14)).createEditTableExecutive();
+	}
+
+	public IFeatureExecutive editColumnFeatureExecutive()
+		throws RoseDataModelerEngineDogmaException
+	{
+		return(createModelEditingServices((byte) 4, (byte) 16, (byte) 26, 3)).createEditColumnExecutive();
+	}
+
+	public IFeatureExecutive deleteTableFeatureExecutive()
+		throws RoseDataModelerEngineDogmaException
+	{
+		// Both focal objects are read before removeFocalObject(0) runs, so indexes 1 and 0 refer
+		// to the seed as it was supplied. Index 1 becomes the removed object and index 0 its
+		// owner. Fewer than two focal objects throws ArrayIndexOutOfBoundsException here.
+		persistentModelStoreSeed.setRemovedObject(persistentModelStoreSeed.getFocalObjects()[1]);
+		persistentModelStoreSeed.setRemovedObjectOwner(persistentModelStoreSeed.getFocalObjects()[0]);
+		persistentModelStoreSeed.removeFocalObject(0);
+		return(createModelEditingServicesWithGraphConfigurationCompleteToFullDepth((byte) 15, 14)).createRemoveTableExecutive();
+	}
+
+	public IFeatureExecutive updateTableFeatureExecutive()
+		throws RoseDataModelerEngineDogmaException
+	{
+		if (actionContext.hasEntityContextChanged())
+			return(createVoidFeatureExecutive());
+		return(createVoidFeatureExecutive());
+	}
+
+	public IFeatureExecutive addTableFeatureExecutive()
+		throws RoseDataModelerEngineDogmaException
+	{
+		// With exactly two focal objects, the first is dropped before the services are built, and
+		// a different argument set is used. Any other count, including one or three, takes the
+		// fallback call below.
+		if (persistentModelStoreSeed.getFocalObjects().length == 2)
+		{
+			persistentModelStoreSeed.removeFocalObject(0);
+			return(createModelEditingServices((byte) 2, (byte) 15, (byte) 16, 14)).createAddTableExecutive();
+		}
+		return(createModelEditingServices((byte) 3, (byte) 7, (byte) 16, 11)).createAddTableExecutive();
+	}
+
+	public IFeatureExecutive deleteSchemaFeatureExecutive()
+		throws RoseDataModelerEngineDogmaException
+	{
+		persistentModelStoreSeed.setRemovedObject(persistentModelStoreSeed.getFocalObjects()[1]);
+		persistentModelStoreSeed.setRemovedObjectOwner(persistentModelStoreSeed.getFocalObjects()[0]);
+		persistentModelStoreSeed.removeFocalObject(0);
+		return(createModelEditingServicesWithGraphConfigurationCompleteToFullDepth((byte) 7, 11)).createRemoveSchemaExecutive();
+	}
+
+	public IFeatureExecutive addSchemaFeatureExecutive()
+		throws RoseDataModelerEngineDogmaException
+	{
+		return(createModelEditingServicesWithGraphConfigurationComplete((byte) -1, (byte) 15, 12)).createAddSchemaExecutive();
+	}
+
+	public IFeatureExecutive updateColumnFeatureExecutive()
+		throws RoseDataModelerEngineDogmaException
+	{
+		// A changed entity context selects relocation instead of an in-place column update.
+		if (actionContext.hasEntityContextChanged())
+			return(createModelEditingServicesForRelocateColumn()).createRelocateColumnExecutive();
+			
+		return(createModelEditingServicesForUpdateColumn()).createUpdateColumnExecutive();
+	}
+
+	public IFeatureExecutive addColumnFeatureExecutive()
+		throws RoseDataModelerEngineDogmaException
+	{
+		// Builds a transitory seed with one kind, subkind and mode entry per focal entity type.
+		// The four arrays stay parallel by index.
+		byte focalEntityTypes[] = getPersistentModelStoreSeed().getFocalEntityTypes();
+		IPersistentModelStoreSeed pmss = null;
+
+		byte kinds[] = new byte[focalEntityTypes.length];
+		byte subkinds[] = new byte[focalEntityTypes.length];
+		byte modes[] = new byte[focalEntityTypes.length];
+
+		// A single unsupported type anywhere in the selection makes the whole request return the
+		// void executive, with no partial seed. An empty type array skips the loop and builds a
+		// seed from zero-length arrays.
+		for (int i = 0; i < focalEntityTypes.length; i++)
+		{
+			switch (focalEntityTypes[i])
+			{
+				// For example, two focal entries of type 14 give kinds {5,5}, subkinds {15,15} and
+				// modes {26,26}.
+				case 14 :
+					kinds[i] = 5;
+					subkinds[i] = 15;
+					modes[i] = 26;
+					break;
+
+				default :
+					return(createVoidFeatureExecutive());
+			}
+		}
+		pmss = this.createTransitoryModelStoreSeed(kinds, subkinds, modes, focalEntityTypes);
+		
+		return(createModelEditingServices(pmss)).createAddColumnExecutive();
+	}
+
+	public IFeatureExecutive deleteColumnFeatureExecutive()
+		throws RoseDataModelerEngineDogmaException
+	{
+		persistentModelStoreSeed.setRemovedObject(persistentModelStoreSeed.getFocalObjects()[1]);
+		persistentModelStoreSeed.setRemovedObjectOwner(persistentModelStoreSeed.getFocalObjects()[0]);
+		persistentModelStoreSeed.removeFocalObject(0);
+		return(createModelEditingServicesWithGraphConfigurationComplete((byte) 16, (byte) 26, 3)).createRemoveColumnExecutive();
+	}
+
+	public IFeatureExecutive editDatabaseFeatureExecutive()
+		throws RoseDataModelerEngineDogmaException
+	{
+		return(createModelEditingServices((byte) 3, (byte) 4, (byte) 15, 4)).createEditDatabaseExecutive();
+	}
+
+	public IFeatureExecutive addDatabaseFeatureExecutive()
+		throws RoseDataModelerEngineDogmaException
+	{
+		return(createModelEditingServices((byte) 1, (byte) -1, (byte) 7, 61440)).createAddDatabaseExecutive();
+	}
+
+	public IFeatureExecutive deleteDatabaseFeatureExecutive()
+		throws RoseDataModelerEngineDogmaException
+	{
+		// The order here differs from the other delete methods: the removal runs first, and only
+		// then is index 0 read as the removed object. No removed-object owner is set. Keep this
+		// sequence unless the removal semantics of the seed are rechecked.
+		persistentModelStoreSeed.removeFocalObject(0);
+		persistentModelStoreSeed.setRemovedObject(persistentModelStoreSeed.getFocalObjects()[0]);
+		// Database deletion goes through the transformation and synchronization services as a
+		// schema migration, not through model editing services.
+		return(createTransformationAndSynchronizationServices((byte) 2, (byte) 4, (byte) 26, 4)).createSchemaMigrationExecutive();
+	}
+
+	public IFeatureExecutive reverseEngineerDatabaseFeatureExecutive()
+		throws RoseDataModelerEngineDogmaException
+	{
+		return(createEngineeringServices((byte) 1, (byte) -1, (byte) 26, 4)).createReverseEngineeringExecutive();
+	}
+
+	public IFeatureExecutive forwardEngineerDatabaseFeatureExecutive()
+		throws RoseDataModelerEngineDogmaException
+	{
+		return(createEngineeringServices((byte) 3, (byte) 4, (byte) 26, 4)).createForwardEngineeringExecutive();
+	}
+
+	public IFeatureExecutive reverseEngineerScriptFeatureExecutive()
+		throws RoseDataModelerEngineDogmaException
+	{
+		// Uses the same reverse-engineering executive as the database variant. Only the last
+		// argument differs.
+		return(createEngineeringServices((byte) 1, (byte) -1, (byte) 26, 13)).createReverseEngineeringExecutive();
+	}
+
+	public IFeatureExecutive reportSchemaFeatureExecutive()
+		throws RoseDataModelerEngineDogmaException
+	{
+		return(createReportingServices((byte) 7, (byte) 26, 11)).createDefaultSchemaReportExecutive();
+	}
+
+	public IFeatureExecutive compareDM2OMSchemaFeatureExecutive()
+		throws RoseDataModelerEngineDogmaException
+	{
+		return(createVoidFeatureExecutive());
+	}
+
+	public IFeatureExecutive transformDM2OMTableFeatureExecutive()
+		throws RoseDataModelerEngineDogmaException
+	{
+		return(createTransformationAndSynchronizationServices((byte) 3, (byte) 15, (byte) 26, 14)).createDataModelToObjectModelTransformationExecutive();
+	}
+
+	public IFeatureExecutive compareDBSchemaFeatureExecutive()
+		throws RoseDataModelerEngineDogmaException
+	{
+		return(createCompareServices((byte) 2, (byte) 7, (byte) 26, 11)).createCompareDatabaseExecutive();
+	}
+
+	public IFeatureExecutive compareDBDatabaseFeatureExecutive()
+		throws RoseDataModelerEngineDogmaException
+	{
+		return(createCompareServices((byte) 2, (byte) 4, (byte) 26, 4)).createCompareDatabaseExecutive();
+	}
+
+	public IFeatureExecutive forwardEngineerSchemaFeatureExecutive()
+		throws RoseDataModelerEngineDogmaException
+	{
+		return(createEngineeringServices((byte) 1, (byte) 7, (byte) 26, 11)).createForwardEngineeringExecutive();
+	}
+
+	public IFeatureExecutive updateSchemaFeatureExecutive()
+		throws RoseDataModelerEngineDogmaException
+	{
+		// Uses the same arguments and executive as forwardEngineerSchemaFeatureExecutive.
+		return(createEngineeringServices((byte) 1, (byte) 7, (byte) 26, 11)).createForwardEngineeringExecutive();
+	}
+
+	public IFeatureExecutive addViewFeatureExecutive()
+		throws RoseDataModelerEngineDogmaException
+	{
+		// With two focal objects, the first is removed and the view is added with the alternate
+		// arguments. Otherwise the single-object arguments apply.
+		if (persistentModelStoreSeed.getFocalObjects().length == 2)
+		{
+			persistentModelStoreSeed.removeFocalObject(0);
+			return(createModelEditingServices((byte) 1, (byte) 11, (byte) 25, 17)).createAddViewExecutive();				
+		}
+		return(createModelEditingServices((byte) 1, (byte) 7, (byte) 25, 11)).createAddViewExecutive();		
+	}
+
+	public IFeatureExecutive deleteViewFeatureExecutive()
+		throws RoseDataModelerEngineDogmaException
+	{
+		return(createVoidFeatureExecutive());
+	}
+
+	public IFeatureExecutive editViewFeatureExecutive()
+		throws RoseDataModelerEngineDogmaException
+	{
+		return(createModelEditingServicesWithGraphConfigurationComplete((byte) 11, (byte) 17, 17)).createEditViewExecutive();
+	}
+
+	public IFeatureExecutive updateViewFeatureExecutive()
+		throws RoseDataModelerEngineDogmaException
+	{
+		return(createVoidFeatureExecutive());
+	}
+
+	public IFeatureExecutive deleteViewColumnFeatureExecutive()
+		throws RoseDataModelerEngineDogmaException
+	{
+		persistentModelStoreSeed.setRemovedObject(persistentModelStoreSeed.getFocalObjects()[1]);
+		persistentModelStoreSeed.setRemovedObjectOwner(persistentModelStoreSeed.getFocalObjects()[0]);
+		persistentModelStoreSeed.removeFocalObject(0);
+		return(createModelEditingServicesWithGraphConfigurationComplete((byte) 13, (byte) 15, 27)).createRemoveViewColumnExecutive();
+	}
+
+	public IFeatureExecutive editViewColumnFeatureExecutive()
+		throws RoseDataModelerEngineDogmaException
+	{
+		return(createModelEditingServicesWithGraphConfigurationComplete((byte) 13, (byte) 15, 27)).createEditViewColumnExecutive();
+	}
+
+	public IFeatureExecutive updateViewColumnFeatureExecutive()
+		throws RoseDataModelerEngineDogmaException
+	{
+		return(createVoidFeatureExecutive());
+	}
+
+	public IFeatureExecutive addTableSpaceFeatureExecutive()
+		throws RoseDataModelerEngineDogmaException
+	{
+		return(createVoidFeatureExecutive());
+	}
+
+	public IFeatureExecutive deleteTableSpaceDependencyFeatureExecutive()
+		throws RoseDataModelerEngineDogmaException
+	{
+		return(createVoidFeatureExecutive());
+	}
+
+	public IFeatureExecutive editTableSpaceFeatureExecutive()
+		throws RoseDataModelerEngineDogmaException
+	{
+		return(createVoidFeatureExecutive());
+	}
+
+	public IFeatureExecutive updateUniqueConstraintFeatureExecutive()
+		throws RoseDataModelerEngineDogmaException
+	{
+		// Only a context change produces an executive here. An unchanged unique constraint gets
+		// the void executive.
+		if (actionContext.hasEntityContextChanged())
+			return(createModelEditingServicesForRelocateUniqueConstraint()).createRelocateUniqueConstraintExecutive();
+
+		return(createVoidFeatureExecutive());
+	}
+
+	public IFeatureExecutive deleteUniqueConstraintFeatureExecutive()
+		throws RoseDataModelerEngineDogmaException
+	{
+		// Only index 0 is removed here. No removed object or owner is recorded, unlike the table
+		// and column delete methods.
+		persistentModelStoreSeed.removeFocalObject(0);
+		return(createModelEditingServicesWithGraphConfigurationCompleteToFullDepth((byte) 19, 16)).createRemoveUniqueConstraintExecutive();
+	}
+
+	public IFeatureExecutive editUniqueConstraintFeatureExecutive()
+		throws RoseDataModelerEngineDogmaException
+	{
+		return(createModelEditingServicesWithGraphConfigurationCompleteToFullDepth((byte) 19, 16)).createEditUniqueConstraintExecutive();
+	}
+
+	public IFeatureExecutive updateTriggerFeatureExecutive()
+		throws RoseDataModelerEngineDogmaException
+	{
+		return(createVoidFeatureExecutive());
+	}
+
+	public IFeatureExecutive addTriggerFeatureExecutive()
+		throws RoseDataModelerEngineDogmaException
+	{
+		// With two focal objects, the first is dropped before the trigger services are built. The
+		// remaining count selects the argument set.
+		if (persistentModelStoreSeed.getFocalObjects().length == 2)
+		{
+			persistentModelStoreSeed.removeFocalObject(0);
+			return(createModelEditingServices((byte) 2, (byte) 17, (byte) 18, 15)).createAddTriggerExecutive();
+		}
+		return(createModelEditingServices((byte) 3, (byte) 15, (byte) 18, 14)).createAddTriggerExecutive();
+	}
+
+	public IFeatureExecutive deleteTriggerFeatureExecutive()
+		throws RoseDataModelerEngineDogmaException
+	{
+		persistentModelStoreSeed.setRemovedObject(persistentModelStoreSeed.getFocalObjects()[1]);
+		persistentModelStoreSeed.setRemovedObjectOwner(persistentModelStoreSeed.getFocalObjects()[0]);	
+		persistentModelStoreSeed.removeFocalObject(0);
+		return(createModelEditingServicesWithGraphConfigurationCompleteToFullDepth((byte) 17, 15)).createRemoveTriggerExecutive();
+	}
+
+	public IFeatureExecutive editTriggerFeatureExecutive()
+		throws RoseDataModelerEngineDogmaException
+	{
+		return(createModelEditingServicesWithGraphConfigurationCompleteToFullDepth((byte) 17, 15)).createEditTriggerExecutive();
+	}
+
+	public IFeatureExecutive deleteViewTriggerFeatureExecutive()
+		throws RoseDataModelerEngineDogmaException
+	{
+		return(createVoidFeatureExecutive());
+	}
+
+	public IFeatureExecutive updateViewTriggerFeatureExecutive()
+		throws RoseDataModelerEngineDogmaException
+	{
+		return(createVoidFeatureExecutive());
+	}
+
+	public IFeatureExecutive editViewTriggerFeatureExecutive()
+		throws RoseDataModelerEngineDogmaException
+	{
+		return(createModelEditingServicesWithGraphConfigurationComplete((byte) 14, (byte) 15, 28)).createEditViewTriggerExecutive();
+	}
+
+	public IFeatureExecutive addDomainFeatureExecutive()
+		throws RoseDataModelerEngineDogmaException
+	{
+		// The two-object branch removes index 0 first, matching the other add methods that accept
+		// an optional leading focal object.
+		if (persistentModelStoreSeed.getFocalObjects().length == 2)
+		{
+			persistentModelStoreSeed.removeFocalObject(0);
+			return(createModelEditingServices((byte) 2, (byte) 1, (byte) 3, 18)).createAddDomainExecutive();
+		}		
+		return(createModelEditingServices((byte) 1, (byte) 0, (byte) 3, 19)).createAddDomainExecutive();
+	}
+
+	public IFeatureExecutive editDomainFeatureExecutive()
+		throws RoseDataModelerEngineDogmaException
+	{
+		return(createModelEditingServicesWithGraphConfigurationComplete((byte) 1, (byte) 4, 18)).createEditDomainExecutive();
+	}
+
+	public IFeatureExecutive editDomainColumnFeatureExecutive()
+		throws RoseDataModelerEngineDogmaException
+	{
+		return(createModelEditingServicesWithGraphConfigurationComplete((byte) 2, (byte) 4, 20)).createEditDomainExecutive();
+	}
+
+	public IFeatureExecutive deleteDomainCheckConstraintFeatureExecutive()
+		throws RoseDataModelerEngineDogmaException
+	{
+		return(createVoidFeatureExecutive());
+	}
+
+	public IFeatureExecutive editDomainCheckConstraintFeatureExecutive()
+		throws RoseDataModelerEngineDogmaException
+	{
+		return(createModelEditingServicesWithGraphConfigurationComplete((byte) 3, (byte) 4, 21)).createEditDomainCheckConstraintExecutive();
+	}
+
+	public IFeatureExecutive updateDomainCheckConstraintFeatureExecutive()
+		throws RoseDataModelerEngineDogmaException
+	{
+		return(createVoidFeatureExecutive());
+	}
+
+	public IFeatureExecutive updateForeignKeyFeatureExecutive()
+		throws RoseDataModelerEngineDogmaException
+	{
+		// Only a context change produces a relocation executive. Otherwise the void executive is
+		// returned.
+		if (actionContext.hasEntityContextChanged())
+			return(createModelEditingServicesForRelocateReferenceConstraint()).createRelocateReferenceConstraintExecutive();
+		
+		return(createVoidFeatureExecutive());
+	}
+
+	public IFeatureExecutive deleteForeignKeyFeatureExecutive()
+		throws RoseDataModelerEngineDogmaException
+	{
+		// Drops the first focal object and records nothing as removed before building the
+		// full-depth services.
+		persistentModelStoreSeed.removeFocalObject(0);
+		return(createModelEditingServicesWithGraphConfigurationCompleteToFullDepth((byte) 20, 6)).createRemoveReferenceConstraintExecutive();
+	}
+
+	public IFeatureExecutive addIdentifyingRelationshipFeatureExecutive()
+		throws RoseDataModelerEngineDogmaException
+	{
+		return(createModelEditingServicesForAddIdentifyingRelationship()).createAddIdentifyingRelationshipExecutive();
+	}
+
+	public IFeatureExecutive updateCheckConstraintFeatureExecutive()
+		throws RoseDataModelerEngineDogmaException
+	{
+		if (actionContext.hasEntityContextChanged())
+		{
+			// When the entity context has changed, the element identifier is given the first focal
+			// object and the seed, and the void executive is still returned. The caller therefore
+			// gets no executive for this change, only the side effect.
+			elementIdentifier.convertElementToTrigger(persistentModelStoreSeed.getFocalObjects()[0], persistentModelStoreSeed);
+			return(createVoidFeatureExecutive());
+		}
+		
+		return(createVoidFeatureExecutive());
+	}
+
+	public IFeatureExecutive addNonIdentifyingRelationshipFeatureExecutive()
+		throws RoseDataModelerEngineDogmaException
+	{
+		return(createModelEditingServicesForAddRelationship()).createAddNonIdentifyingRelationshipExecutive();
+	}
+
+	public IFeatureExecutive deleteNonIdentifyingRelationshipFeatureExecutive()
+		throws RoseDataModelerEngineDogmaException
+	{
+		persistentModelStoreSeed.removeFocalObject(0);
+		return(createModelEditingServicesWithGraphConfigurationCompleteToFullDepth((byte) 21, 8)).createRemoveRelationshipExecutive();
+	}
+
+	public IFeatureExecutive editNonIdentifyingRelationshipFeatureExecutive()
+		throws RoseDataModelerEngineDogmaException
+	{
+		return(createModelEditingServicesWithGraphConfigurationCompleteToFullDepth((byte) 21, 8)).createEditRelationshipExecutive();
+	}
+
+	public IFeatureExecutive deleteCheckConstraintFeatureExecutive()
+		throws RoseDataModelerEngineDogmaException
+	{
+		persistentModelStoreSeed.removeFocalObject(0);
+		return(createModelEditingServicesWithGraphConfigurationCompleteToFullDepth((byte) 18, 2)).createRemoveCheckConstraintExecutive();
+	}
+
+	public IFeatureExecutive editCheckConstraintFeatureExecutive()
+		throws RoseDataModelerEngineDogmaException
+	{
+		return(createModelEditingServicesWithGraphConfigurationCompleteToFullDepth((byte) 18, 2)).createEditCheckConstraintExecutive();
+	}
+
+	public IFeatureExecutive updateRelationshipRoleFeatureExecutive()
+		throws RoseDataModelerEngineDogmaException
+	{
+		// Relocation needs a changed endpoint and a non-null changed owner. A changed endpoint
+		// without an owner yields the void executive.
+		if (actionContext.hasEntityEndpointChanged())
+		{
+			if (actionContext.getContextChangedOwner() == null)
+				return(createVoidFeatureExecutive());
+
+			return(createModelEditingServicesForRelocateRelationship()).createRelocateRelationshipExecutive();
+		}
+
+		return(createVoidFeatureExecutive());
+	}
+
+	public IFeatureExecutive addStoredProcedurePackageFeatureExecutive()
+		throws RoseDataModelerEngineDogmaException
+	{
+		// Same two-object convention as the other add methods. The first focal object is discarded
+		// before the package is created.
+		if (persistentModelStoreSeed.getFocalObjects().length == 2)
+		{
+			persistentModelStoreSeed.removeFocalObject(0);
+			return(createModelEditingServices((byte) 1, (byte) 8, (byte) 10, 25)).createAddStoredProcedurePackageExecutive();
+		}
+		return(createModelEditingServices((byte) 1, (byte) 7, (byte) 10, 11)).createAddStoredProcedurePackageExecutive();
+	}
+
+	public IFeatureExecutive updateStoredProcedurePackageFeatureExecutive()
+		throws RoseDataModelerEngineDogmaException
+	{
+		return(createVoidFeatureExecutive());
+	}
+
+	public IFeatureExecutive editStoredProcedurePackageFeatureExecutive()
+		throws RoseDataModelerEngineDogmaException
+	{
+		return(createModelEditingServicesWithGraphConfigurationCompleteToFullDepth((byte) 8, 25)).createEditStoredProcedurePackageExecutive();
+	}
+
+	public IFeatureExecutive updateStoredProcedureFeatureExecutive()
+		throws RoseDataModelerEngineDogmaException
+	{
+		return(createVoidFeatureExecutive());
+	}
+
+	public IFeatureExecutive editStoredProcedureFeatureExecutive()
+		throws RoseDataModelerEngineDogmaException
+	{
+		return(createModelEditingServices((byte) 1, (byte) 9, (byte) 10, 24)).createEditStoredProcedureExecutive();
+	}
+
+	public IFeatureExecutive addStoredProcedureFeatureExecutive()
+		throws RoseDataModelerEngineDogmaException
+	{
+		return(createModelEditingServices((byte) 1, (byte) 8, (byte) 10, 25)).createAddStoredProcedureExecutive();
+	}
+
+	public IFeatureExecutive addViewDependencyFeatureExecutive()
+		throws RoseDataModelerEngineDogmaException
+	{
+		return(createVoidFeatureExecutive());
+	}
+
+	public IFeatureExecutive deleteViewDependencyFeatureExecutive()
+	throws RoseDataModelerEngineDogmaException
+	{
+		return(createVoidFeatureExecutive());
+	}
+
+	public IFeatureExecutive updateViewDependencyFeatureExecutive()
+	throws RoseDataModelerEngineDogmaException
+	{
+		return(createVoidFeatureExecutive());
+	}
+
+	public IFeatureExecutive editViewDependencyFeatureExecutive()
+	throws RoseDataModelerEngineDogmaException
+	{
+		return(createVoidFeatureExecutive());
+	}
+
+	public IFeatureExecutive deleteIndexFeatureExecutive()
+		throws RoseDataModelerEngineDogmaException
+	{
+		persistentModelStoreSeed.removeFocalObject(0);
+		return(createModelEditingServicesWithGraphConfigurationCompleteToFullDepth((byte) 22, 7)).createRemoveIndexConstraintExecutive();
+	}
+
+	public IFeatureExecutive editIndexFeatureExecutive()
+		throws RoseDataModelerEngineDogmaException
+	{
+		return(createModelEditingServicesWithGraphConfigurationCompleteToFullDepth((byte) 22, 7)).createEditIndexConstraintExecutive();
+	}
+
+	public IFeatureExecutive updateIndexFeatureExecutive()
+		throws RoseDataModelerEngineDogmaException
+	{
+		if (actionContext.hasEntityContextChanged())
+		{
+			// Same side effect as updateCheckConstraintFeatureExecutive. Both branches return the
+			// void executive.
+			elementIdentifier.convertElementToTrigger(persistentModelStoreSeed.getFocalObjects()[0], persistentModelStoreSeed);
+			return(createVoidFeatureExecutive());
+		}
+		
+		return(createVoidFeatureExecutive());
+	}
+
+	public IFeatureExecutive deleteRelationshipFeatureExecutive()
+	throws RoseDataModelerEngineDogmaException
+	{
+		persistentModelStoreSeed.removeFocalObject(0);
+		return(createModelEditingServicesWithGraphConfigurationCompleteToFullDepth((byte) 21, 1)).createRemoveRelationshipExecutive();
+	}
+
+	public IFeatureExecutive editRelationshipFeatureExecutive()
+	throws RoseDataModelerEngineDogmaException
+	{
+		return(createModelEditingServicesWithGraphConfigurationCompleteToFullDepth((byte) 21, 1)).createEditRelationshipExecutive();
+	}
+
+	public IFeatureExecutive editRelationshipRoleFeatureExecutive() 
+	throws RoseDataModelerEngineDogmaException
+	{
+		return(createModelEditingServicesWithGraphConfigurationCompleteToFullDepth((byte) 21, 10))
+					.createEditRelationshipExecutive();
+	}
+
+	public IFeatureExecutive editForeignKeyFeatureExecutive()
+	throws RoseDataModelerEngineDogmaException
+	{
+		return(createModelEditingServicesWithGraphConfigurationCompleteToFullDepth((byte) 20, 
+		6)).createEditReferenceConstraintExecutive();
+	}
+
+	public IFeatureExecutive editIdentifyingRelationshipFeatureExecutive()
+	throws RoseDataModelerEngineDogmaException
+	{
+		return(createModelEditingServicesWithGraphConfigurationCompleteToFullDepth((byte) 21, 5))
+					.createEditRelationshipExecutive();
+	}
+
+	public IFeatureExecutive deleteIdentifyingRelationshipFeatureExecutive()
+	throws RoseDataModelerEngineDogmaException
+	{
+		persistentModelStoreSeed.removeFocalObject(0);
+		return(createModelEditingServicesWithGraphConfigurationCompleteToFullDepth((byte) 21, 5)).createRemoveRelationshipExecutive();
+	}
+
+	public void setAttributeAsObjectIdentityFeatureExecutive()
+	throws RoseDataModelerEngineDogmaException
+	{
+		// Acts directly through the element identifier on the first focal object and returns
+		// nothing. An empty focal array throws ArrayIndexOutOfBoundsException.
+		elementIdentifier.setAttributeAsOID(persistentModelStoreSeed.getFocalObjects()[0], persistentModelStoreSeed);
+	}
+
+	public void setAttributeAsNotObjectIdentityFeatureExecutive()
+	throws RoseDataModelerEngineDogmaException
+	{
+		// Counterpart of setAttributeAsObjectIdentityFeatureExecutive, with the same requirement
+		// of at least one focal object.
+		elementIdentifier.setAttributeAsNotOID(persistentModelStoreSeed.getFocalObjects()[0], persistentModelStoreSeed);
+	}
+
+	
+	public IFeatureExecutive transformDM2OMSchemaFeatureExecutive()	throws RoseDataModelerEngineDogmaException
+	{
+		return createTransformationAndSynchronizationServices((byte) 1, (byte) 7, (byte) 26, 11)
+			.createDataModelToObjectModelTransformationExecutive();
+	}
+
+	public void setShortenNameEngine() throws RoseDataModelerEngineDogmaException
+	{
+		// Requires at least one focal object. Only index 0 is passed on.
+		elementIdentifier.setShortenNameEngine(persistentModelStoreSeed.getFocalObjects()[0], persistentModelStoreSeed);
+	}
+	
+
+	public IFeatureExecutive transformOM2DMObjectModelClassFeatureExecutive() throws RoseDataModelerEngineDogmaException
+	{
+		return createTransformationAndSynchronizationServices((byte) 1, 
+				(byte) -1, (byte) 26, 
+				61444)
+			.createObjectModelToDataModelTransformationExecutive();
+	}
+
+	public IFeatureExecutive transformOM2DMObjectModelPackageFeatureExecutive() throws RoseDataModelerEngineDogmaException
+	{
+		return createTransformationAndSynchronizationServices((byte) 1, 
+				(byte) -1, (byte) 26, 
+				61446)
+			.createObjectModelToDataModelTransformationExecutive();
+	}
+
+	public IFeatureExecutive forwardEngineerMultipleTypesFeatureExecutive()
+	throws RoseDataModelerEngineDogmaException
+	{
+		// Same per-entry mapping pattern as addColumnFeatureExecutive, but covering four accepted
+		// types. Any other type returns the void executive for the whole selection.
+		byte focalEntityTypes[] = getPersistentModelStoreSeed().getFocalEntityTypes();
+		IPersistentModelStoreSeed pmss = null;
+
+		byte kinds[] = new byte[focalEntityTypes.length];
+		byte subkinds[] = new byte[focalEntityTypes.length];
+		byte modes[] = new byte[focalEntityTypes.length];
+
+		// Each accepted type sets all three parallel entries at the same index. A new case must
+		// set all three, or that slot keeps its default of 0.
+		for (int i = 0; i < focalEntityTypes.length; i++)
+		{
+			switch (focalEntityTypes[i])
+			{
+				case 4 :
+					kinds[i] = 3;
+					subkinds[i] = 4;
+					modes[i] = 26;
+					break;
+				case 11 :
+					kinds[i] = 1;
+					subkinds[i] = 7;
+					modes[i] = 26;
+					break;
+				case 14 :
+					kinds[i] = 1;
+					subkinds[i] = 15;
+					modes[i] = 26;
+					break;
+				case 17 :
+					kinds[i] = 1;
+					subkinds[i] = 11;
+					modes[i] = 26;
+					break;
+				default :
+					return(createVoidFeatureExecutive());
+			}
+		}
+
+		// The transitory seed, not the factory's own seed, is passed to the engineering services.
+		pmss = this.createTransitoryModelStoreSeed(kinds, subkinds, modes, focalEntityTypes);
+		return(createEngineeringServices(pmss)).createForwardEngineeringExecutive();
+	}
+
+	public IFeatureExecutive addDomainPackageFeatureExecutive()
+		throws RoseDataModelerEngineDogmaException
+	{
+		return(createModelEditingServicesWithGraphConfigurationComplete((byte) -1, (byte) 1, 22)).createAddDomainPackageExecutive();
+	}
+
+	public IFeatureExecutive editDomainPackageFeatureExecutive()
+		throws RoseDataModelerEngineDogmaException
+	{
+		return(createModelEditingServicesWithGraphConfigurationComplete((byte) 0, (byte) 4, 19)).createEditDomainPackageExecutive();
+	}
+}

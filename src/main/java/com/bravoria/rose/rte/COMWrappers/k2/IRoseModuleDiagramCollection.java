@@ -1,0 +1,46 @@
+package com.bravoria.rose.rte.COMWrappers.k2;
+
+/**
+ * Positions and the count are shorts, so at most 32767 diagrams can be addressed by index.
+ */
+public interface IRoseModuleDiagramCollection extends com.ms.com.IUnknown {
+	public static com.ms.com._Guid iid = new com.ms.com._Guid(0x97B38348, (short)0xA4E3, (short)0x11D0, (byte)0xBF, (byte)0xF0, (byte)0x0, (byte)0xAA,
+															  (byte)0x0, (byte)0x3D, (byte)0xEF, (byte)0x5B);
+
+	public com.bravoria.rose.rte.COMWrappers.k2.IRoseModuleDiagram GetFirst(String param1);
+
+	/**
+	 * The index is a short, matching the results of FindFirst, FindNext and IndexOf.
+	 */
+	public com.bravoria.rose.rte.COMWrappers.k2.IRoseModuleDiagram GetAt(short param1);
+
+	public void Add(com.bravoria.rose.rte.COMWrappers.k2.IRoseModuleDiagram param1);
+
+	/**
+	 * Searching continues from a short position given first, with the search string second.
+	 */
+	public short FindNext(short param1,
+						  String param2);
+
+	public void Remove(com.bravoria.rose.rte.COMWrappers.k2.IRoseModuleDiagram param1);
+
+	public com.bravoria.rose.rte.COMWrappers.k2.IRoseModuleDiagram GetWithUniqueID(String param1);
+
+	public short IndexOf(com.bravoria.rose.rte.COMWrappers.k2.IRoseModuleDiagram param1);
+
+	public short FindFirst(String param1);
+
+	public void RemoveAll();
+
+	public void AddCollection(com.bravoria.rose.rte.COMWrappers.k2.IRoseModuleDiagramCollection param1);
+
+	public boolean Exists(com.bravoria.rose.rte.COMWrappers.k2.IRoseModuleDiagram param1);
+
+	public short getCount();
+
+	/**
+	 * setCount exists alongside getCount because Count is exposed as a property pair.
+	 */
+	public void setCount(short param1);
+
+}

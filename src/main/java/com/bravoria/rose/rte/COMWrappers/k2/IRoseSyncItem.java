@@ -1,0 +1,88 @@
+package com.bravoria.rose.rte.COMWrappers.k2;
+
+import com.ms.com.IUnknown;
+import com.ms.com._Guid;
+
+/**
+ * COM interface wrapper for a synchronization item in a state machine. It carries transitions,
+ * external documents and properties.
+ */
+public interface IRoseSyncItem extends IUnknown
+{
+    /**
+     * Interface identifier for this type. It must match the native definition exactly, or the
+     * interface query fails.
+     */
+    public static final _Guid iid = new _Guid(-1798694773, (short)23827, (short)4562, (byte)-110, (byte)-86, (byte)0, (byte)64, (byte)5, (byte)20, (byte)18, (byte)83);
+
+    public abstract String getLocalizedStereotype();
+    public abstract void setLocalizedStereotype(String localizedStereotype);
+    public abstract String getDocumentation();
+    public abstract IRoseProperty FindProperty(String name, String propertySetName);
+    public abstract IRoseProperty FindDefaultProperty(String name, String propertySetName);
+    public abstract boolean CreateProperty(String name, String propertySetName, String propertyClassName, String value);
+    public abstract IRoseStateMachine getParentStateMachine();
+    public abstract void setParentStateMachine(IRoseStateMachine parentStateMachine);
+    public abstract boolean RenderIconToClipboard();
+    public abstract boolean IsClass(String classNameString);
+    public abstract boolean SetCurrentPropertySetName(String propertyClassName, String propertySetName);
+    public abstract String GetQualifiedName();
+    public abstract IRoseItem GetContext();
+    public abstract IRoseStringCollection GetToolNames();
+    public abstract String getStereotype();
+    public abstract void setStereotype(String stereotype);
+    public abstract Object getApplication();
+    public abstract void setApplication(Object application);
+    public abstract boolean OpenSpecification();
+    /**
+     * Creates a transition to a state. The next method does the same for any state vertex.
+     */
+    public abstract IRoseTransition AddTransition(String arg, IRoseState pToState);
+    public abstract String GetPropertyValue(String name, String propertySetName);
+    public abstract String GetDefaultPropertyValue(String name, String propertySetName);
+    /**
+     * The operation code is passed through as a short. Its accepted values are set by the native
+     * side.
+     */
+    public abstract IRoseExternalDocument AddExternalDocument(String filePath, short operation);
+    public abstract String getName();
+    public abstract void setName(String name);
+    public abstract IRoseStateMachineOwner getStateMachineOwner();
+    public abstract void setStateMachineOwner(IRoseStateMachineOwner stateMachineOwner);
+    public abstract IRoseTransitionCollection getTransitions();
+    public abstract void setTransitions(IRoseTransitionCollection transitions);
+    public abstract boolean OverrideProperty(String name, String propertySetName, String value);
+    public abstract IRosePropertyCollection GetAllProperties();
+    public abstract short GetIconIndex();
+    public abstract IRoseItem GetRoseItem();
+    public abstract IRoseStateVertex getParent();
+    public abstract void setParent(IRoseStateVertex parent);
+    /**
+     * Same as AddTransition, except the target is typed as a general state vertex.
+     */
+    public abstract IRoseTransition AddTransitionToVertex(String arg, IRoseStateVertex pToState);
+    public abstract IRoseExternalDocumentCollection getExternalDocuments();
+    public abstract void setExternalDocuments(IRoseExternalDocumentCollection externalDocuments);
+    public abstract String GetCurrentPropertySetName(String propertyClassName);
+    public abstract IRosePropertyCollection GetToolProperties(String toolName);
+    public abstract boolean IsDefaultProperty(String name, String propertySetName);
+    public abstract String GetPropertyClassName();
+    public abstract IRoseSwimLaneCollection GetSwimLanes();
+    public abstract String IdentifyClass();
+    public abstract IRoseStringCollection GetDefaultSetNames(String propertyClassName);
+    public abstract String GetUniqueID();
+    /**
+     * Returns a boolean result instead of throwing, so callers should check it.
+     */
+    public abstract boolean DeleteTransition(IRoseTransition pTransition);
+    public abstract boolean OpenCustomSpecification();
+    public abstract boolean InheritProperty(String name, String propertySetName);
+    public abstract boolean IsOverriddenProperty(String name, String propertySetName);
+    public abstract boolean DeleteExternalDocument(IRoseExternalDocument pExternalDoc);
+    public abstract IRoseModel getModel();
+    public abstract void setModel(IRoseModel model);
+    /**
+     * The documentation setter sits apart from its getter, but the two pair up as one property.
+     */
+    public abstract void setDocumentation(String arg);
+}

@@ -1,0 +1,8 @@
+package com.bravoria.rosefortelink;
+
+/**
+ * Abstract with no members, so it cannot be instantiated and adds nothing to subclasses.
+ */
+public abstract class BundleAccessor 
+{
+}
