@@ -164,6 +164,11 @@ public class Variant implements Cloneable
       return Integer.parseInt( value.toString().trim() );
    }
 
+   public int toInt()
+   {
+      return getInt();
+   }
+
    public short getShort()
    {
       return (short)getInt();

@@ -46,6 +46,11 @@ class ClassNameEditor extends AbstractCellEditor implements TableCellEditor {
         field.addActionListener(new MultipleParticipantPanelClosure6(this, field));
     }
 
+    // redeclared here so the listeners of this package can call it
+    protected void fireEditingStopped() {
+        super.fireEditingStopped();
+    }
+
     /**
      * From the AbstractCellEditor class
      */

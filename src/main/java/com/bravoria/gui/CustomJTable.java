@@ -6,11 +6,11 @@ package com.bravoria.gui;
  
  class CustomJTable extends javax.swing.JTable
     {
-        private final SimpleParticipantPanel panel;
+        private final javax.swing.JPanel panel;
         /** 
          * The constructor of the CustomJTable class
          */
-	CustomJTable(final SimpleParticipantPanel panel,SimpleParticipantTableModel particionModel)
+	CustomJTable(final javax.swing.JPanel panel,javax.swing.table.TableModel particionModel)
         {
             super(particionModel);
 	    this.panel = panel;

@@ -13,9 +13,9 @@ import javax.swing.JTextField;
 class EditorPanel extends JPanel {
         JTextField field = null;
         JButton btn = null;
-	private final SimpleParticipantPanel panel;
+	private final JPanel panel;
         
-        EditorPanel(final SimpleParticipantPanel panel,JButton button) {
+        EditorPanel(final JPanel panel,JButton button) {
 		super(new BorderLayout());
 		this.panel = panel;
             field = new JTextField(80);

@@ -42,7 +42,7 @@ public class HelpDialog extends JDialog implements ActionListener {
         Container contentPane = getContentPane();
         
         //Extract the directory of the jar file from the class path
-        StringTokenizer st = new StringTokenizer (System.getProperty(Localization.JAVA_CLASS_PATH),";");
+        StringTokenizer st = new StringTokenizer (System.getProperty(Localization.JAVA_CLASS_PATH),java.io.File.pathSeparator);
         while (st.hasMoreTokens()) {
             String thePath = st.nextToken();
             // The first entry ending in the jar name supplies the directory; helpPath stays empty

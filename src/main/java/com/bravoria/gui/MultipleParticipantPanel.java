@@ -1,11 +1,11 @@
 package com.bravoria.gui;
 
-import com.bravoria.java2rei.IRoseApplication;
-import com.bravoria.java2rei.IRoseCategory;
-import com.bravoria.java2rei.IRoseCategoryCollection;
-import com.bravoria.java2rei.IRoseClass;
-import com.bravoria.java2rei.IRoseClassCollection;
-import com.bravoria.java2rei.IRoseModel;
+import com.bravoria.rose.rei.dublin.IRoseApplication;
+import com.bravoria.rose.rei.dublin.IRoseCategory;
+import com.bravoria.rose.rei.dublin.IRoseCategoryCollection;
+import com.bravoria.rose.rei.dublin.IRoseClass;
+import com.bravoria.rose.rei.dublin.IRoseClassCollection;
+import com.bravoria.rose.rei.dublin.IRoseModel;
 import com.bravoria.java2rei.RoseApplication;
 import com.bravoria.java2rei.RoseModel;
 import com.bravoria.localization.Localization;
@@ -495,7 +495,7 @@ public class MultipleParticipantPanel extends JPanel {
                         // Get the element an index 0
                         currentSelectedClass = (IRoseClass) fselectedClasses.get(0);
 
-                        String currentSelected = currentSelectedClass.getQualifiedName();
+                        String currentSelected = currentSelectedClass.GetQualifiedName();
                         String currentSelectedClassQualifiedName = ClassUtilities.createName(currentSelected);
 
                         // Insert the selected class into the table model at the right row
@@ -620,7 +620,7 @@ public class MultipleParticipantPanel extends JPanel {
                     // Rose collections are indexed from 1 to getCount inclusive.
                     for (i = 1; i <= classesInLogicalView.getCount(); i++) {
 
-                        roseClass = classesInLogicalView.getAt(i);
+                        roseClass = classesInLogicalView.GetAt(i);
                         if (roseClass.getName().equals(inputClass)) {
 
                             inputExist = true;
@@ -673,7 +673,7 @@ public class MultipleParticipantPanel extends JPanel {
 
                 for (i = 1; i <= packs.getCount(); i++) {
                     
-                    pack = (IRoseCategory) packs.getAt(i);
+                    pack = (IRoseCategory) packs.GetAt(i);
                     if (pack.getName().equals(comparedPackage)) {
 
                         if (layer < NumberOfPack) {
@@ -695,7 +695,7 @@ public class MultipleParticipantPanel extends JPanel {
                                     
                                     for (k = 1; k <= classCol.getCount(); k++) {
 
-                                        roseClass = classCol.getAt(k);
+                                        roseClass = classCol.GetAt(k);
                                         String inputClass = (String) inputPackages.elementAt(layer + 1);
                                         if (roseClass.getName().equals(inputClass)) {
 

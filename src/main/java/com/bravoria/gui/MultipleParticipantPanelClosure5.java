@@ -7,9 +7,9 @@ import java.awt.event.ActionListener;
      * Button listener: ends editing so the table asks the editor for its value.
      */
     class MultipleParticipantPanelClosure5 implements ActionListener {
-        private final MultipleParticipantPanel$1$ClassNameEditor editor;
+        private final ClassNameEditor editor;
 
-        MultipleParticipantPanelClosure5(MultipleParticipantPanel$1$ClassNameEditor editor) {
+        MultipleParticipantPanelClosure5(ClassNameEditor editor) {
             this.editor = editor;
         }
 

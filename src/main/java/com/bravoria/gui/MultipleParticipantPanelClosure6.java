@@ -10,10 +10,10 @@ import javax.swing.JTextField;
      * it.
      */
     class MultipleParticipantPanelClosure6 implements ActionListener {
-        private final MultipleParticipantPanel$1$ClassNameEditor editor;
+        private final ClassNameEditor editor;
         private final JTextField field;
 
-        MultipleParticipantPanelClosure6(MultipleParticipantPanel$1$ClassNameEditor editor, JTextField field) {
+        MultipleParticipantPanelClosure6(ClassNameEditor editor, JTextField field) {
             this.editor = editor;
             this.field = field;
         }
@@ -22,7 +22,7 @@ import javax.swing.JTextField;
                 editor.fireEditingStopped();
                 // Set after editing stops, so selectedClassUncheck sees the text as it was when
                 // Enter was pressed.
-                editor.panel.inputClassName = field.getText();
-                editor.panel.selectedClassUncheck();
+                editor.owner.inputClassName = field.getText();
+                editor.owner.selectedClassUncheck();
             }
     }

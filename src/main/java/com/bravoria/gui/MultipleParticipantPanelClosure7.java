@@ -5,9 +5,9 @@ package com.bravoria.gui;
      * take action on it if they want to.
      */
     class MultipleParticipantPanelClosure7 implements Runnable {
-        private final MultipleParticipantPanel$1$ClassNameEditor editor;
+        private final ClassNameEditor editor;
 
-        MultipleParticipantPanelClosure7(MultipleParticipantPanel$1$ClassNameEditor editor1) {
+        MultipleParticipantPanelClosure7(ClassNameEditor editor1) {
             editor = editor1;
 
         }

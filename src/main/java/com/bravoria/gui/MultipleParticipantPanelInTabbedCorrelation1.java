@@ -23,7 +23,7 @@ public class MultipleParticipantPanelInTabbedCorrelation1 extends MultiplePartic
     /**
      * constructor for this panel
      */
-    public MultipleParticipantPanelInTabbedCorrelation1(com.bravoria.gui.PatternDialog pF, String oSCQN, String parN, com.bravoria.java2rei.IRoseModel cM, String correlatedAPParticipantName, String correlatedTabbedParticipantName) {
+    public MultipleParticipantPanelInTabbedCorrelation1(com.bravoria.gui.PatternDialog pF, String oSCQN, String parN, com.bravoria.rose.rei.dublin.IRoseModel cM, String correlatedAPParticipantName, String correlatedTabbedParticipantName) {
         // call super constructor
         super(pF, oSCQN, parN, cM);
 
@@ -62,9 +62,9 @@ public class MultipleParticipantPanelInTabbedCorrelation1 extends MultiplePartic
         String fNverNoded = correlatedParticipantName + "_" + newTabName;
         // The new tab panel is built against the model currently open in the application, not the
         // model passed to this panel.
-        com.bravoria.java2rei.IRoseModel opI = new RoseModel();
-        com.bravoria.java2rei.IRoseApplication RA = new RoseApplication(opI.getApplication());
-        com.bravoria.java2rei.IRoseModel currentModel = RA.getCurrentModel();
+        com.bravoria.rose.rei.dublin.IRoseModel opI = new RoseModel();
+        com.bravoria.rose.rei.dublin.IRoseApplication RA = new RoseApplication(opI.getApplication());
+        com.bravoria.rose.rei.dublin.IRoseModel currentModel = RA.getCurrentModel();
         MultipleParticipantPanel tabPanelI = new MultipleParticipantPanel(parentDialog, originalSelectedClassQualifiedName, fNverNoded, currentModel);
 
         // insert it into the UI array and the tabbed panel

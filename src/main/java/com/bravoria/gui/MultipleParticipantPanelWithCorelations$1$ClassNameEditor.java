@@ -22,7 +22,7 @@ import javax.swing.table.TableCellEditor;
          * getCellEditorValue applies the typed name to the panel.
          */
         JButton button = null;
-        MultipleParticipantPanelWithCorelations$1$EditorPanel myEditor = null;
+        EditorPanel myEditor = null;
         String currentClassName = null;
         final MultipleParticipantPanelWithCorelations panel;
       
@@ -36,7 +36,7 @@ import javax.swing.table.TableCellEditor;
           // Listeners are added before the button goes into the editor panel, so clicks during the
           // first edit are caught.
           button.addActionListener(new MultipleParticipantPanelWithCorelations$5(this));
-          myEditor = new MultipleParticipantPanelWithCorelations$1$EditorPanel(panel, button);
+          myEditor = new EditorPanel(panel, button);
           // Relies on the field being the first child added by the editor panel.
           JTextField field = (JTextField) myEditor.getComponent(0);
           field.addActionListener(new MultipleParticipantPanelWithCorelations$6(this, field));

@@ -1,11 +1,11 @@
 package com.bravoria.gui;
 
-import com.bravoria.java2rei.IRoseApplication;
-import com.bravoria.java2rei.IRoseCategory;
-import com.bravoria.java2rei.IRoseCategoryCollection;
-import com.bravoria.java2rei.IRoseClass;
-import com.bravoria.java2rei.IRoseClassCollection;
-import com.bravoria.java2rei.IRoseModel;
+import com.bravoria.rose.rei.dublin.IRoseApplication;
+import com.bravoria.rose.rei.dublin.IRoseCategory;
+import com.bravoria.rose.rei.dublin.IRoseCategoryCollection;
+import com.bravoria.rose.rei.dublin.IRoseClass;
+import com.bravoria.rose.rei.dublin.IRoseClassCollection;
+import com.bravoria.rose.rei.dublin.IRoseModel;
 import com.bravoria.java2rei.RoseApplication;
 import com.bravoria.java2rei.RoseModel;
 import com.bravoria.localization.Localization;
@@ -368,7 +368,7 @@ public MultipleParticipantPanelWithCorelations(PatternDialog dialog, String orig
 				Vector selectedClassQualifiedNames = browser.getSelectedClassesInTree();
 				try{
    				IRoseClass currentSelectedClass = ( IRoseClass ) selectedClassQualifiedNames.get (0);
-					String selectedClassNameQual = currentSelectedClass.getQualifiedName(); 
+					String selectedClassNameQual = currentSelectedClass.GetQualifiedName(); 
 					String currentSelectedClassQualifiedName = ClassUtilities.createName(selectedClassNameQual);
 					// The chosen class replaces the selected row. If no row is selected the index
 					// is -1, the update throws, and the exception is swallowed below, leaving the
@@ -398,7 +398,7 @@ public MultipleParticipantPanelWithCorelations(PatternDialog dialog, String orig
 	removeColumn.setMinWidth(5);
 	TableColumn columnCheck = table.getColumnModel().getColumn(0);
 	columnCheck.setMinWidth (240);
-	ClassNameEditor classNameEditor = new ClassNameEditor(this, updateButton);
+	MultipleParticipantPanelWithCorelations$1$ClassNameEditor classNameEditor = new MultipleParticipantPanelWithCorelations$1$ClassNameEditor(this, updateButton);
 	columnCheck.setCellEditor(classNameEditor);
 
 	scrollPane = new JScrollPane(table);
@@ -464,7 +464,7 @@ public void compareInputClass(String inputClass){
 			if (logicalViewclasses.getCount() > 0){
 				// Rose collections are 1-based, so s runs from 1 to getCount inclusive.
 				for (short s = 1; s <= logicalViewclasses.getCount(); s++){
-					roseClass = (IRoseClass) logicalViewclasses.getAt(s);
+					roseClass = (IRoseClass) logicalViewclasses.GetAt(s);
 					if (roseClass.getName().equals(inputClass)){
 						inputExist = true;
 						break;
@@ -527,7 +527,7 @@ public void findPack(IRoseCategoryCollection pacs, int catNumber, Vector tempCla
    		String cn = (String)tempClass.elementAt(catNumber);
 		if (catNumber < reduce){
 			for (i = 1; i <= pacs.getCount(); i++){
-				pack = (IRoseCategory) pacs.getAt(i);
+				pack = (IRoseCategory) pacs.GetAt(i);
 				if (pack.getName().equals(cn) && catNumber < reduce){
 			
 					cats = pack.getCategories();
@@ -540,7 +540,7 @@ public void findPack(IRoseCategoryCollection pacs, int catNumber, Vector tempCla
 					logicalViewclass = pack.getClasses();
 					if (logicalViewclass.getCount()>0){
 						for (short s = 1; s<= logicalViewclass.getCount(); s++){
-							TempClass = (IRoseClass)logicalViewclass.getAt(s);
+							TempClass = (IRoseClass)logicalViewclass.GetAt(s);
 							// The class is expected to be the token right after the matched
 							// package. This only holds at the last package level.
 							String cs = (String)tempClass.elementAt(catNumber+1);

@@ -1,8 +1,8 @@
 package com.bravoria.gui;
 
-import com.bravoria.java2rei.IRoseApplication;
-import com.bravoria.java2rei.IRoseClassCollection;
-import com.bravoria.java2rei.IRoseModel;
+import com.bravoria.rose.rei.dublin.IRoseApplication;
+import com.bravoria.rose.rei.dublin.IRoseClassCollection;
+import com.bravoria.rose.rei.dublin.IRoseModel;
 import com.bravoria.java2rei.RoseApplication;
 import com.bravoria.java2rei.RoseModel;
 import com.bravoria.localization.Localization;
@@ -847,7 +847,7 @@ public class PatternDialog extends JFrame {
                     String checkclass = input.substring(index + 1);
                     // Classes are looked up by short name. Several model classes may match, so
                     // each match is checked against the full selected name.
-                    clsCol = currentRoseModel.findClasses(checkclass);
+                    clsCol = currentRoseModel.FindClasses(checkclass);
                 }
                 else {
                     continue;
@@ -855,7 +855,7 @@ public class PatternDialog extends JFrame {
 
                 // The class collection is indexed from 1 up to and including getCount().
                 for (short y = 1; y <= clsCol.getCount(); y++) {
-                    String QualName = clsCol.getAt(y).getQualifiedName();
+                    String QualName = clsCol.GetAt(y).GetQualifiedName();
                     // Only classes whose qualified name starts with the logical-view prefix are
                     // compared.
                     if (QualName.startsWith(Localization.
@@ -865,7 +865,7 @@ public class PatternDialog extends JFrame {
 
                         if (currentSelectedClassQualifiedName.compareTo(input) ==
                             0) {
-                            if (clsCol.getAt(y).isNestedClass()) {
+                            if (clsCol.GetAt(y).IsNestedClass()) {
 
                                 return true;
 
@@ -892,11 +892,11 @@ public class PatternDialog extends JFrame {
                         checkclass = input.substring(index + 1);
 
                         IRoseClassCollection clsCol = currentRoseModel.
-                                findClasses(checkclass);
+                                FindClasses(checkclass);
 
                         //Look for the model class with the same qualified name
                         for (short k = 1; k <= clsCol.getCount(); k++) {
-                            String QualName = clsCol.getAt(k).getQualifiedName();
+                            String QualName = clsCol.GetAt(k).GetQualifiedName();
                             if (QualName.startsWith(Localization.
                                     LOGICAL_VIEW_WITHOUT_DOTS)) {
                                 String currentSelectedClassQualifiedName =
@@ -904,7 +904,7 @@ public class PatternDialog extends JFrame {
 
                                 if (currentSelectedClassQualifiedName.
                                     compareTo(input) == 0) {
-                                    if (clsCol.getAt(k).isNestedClass()) {
+                                    if (clsCol.GetAt(k).IsNestedClass()) {
 
                                         return true;
 

@@ -1,11 +1,11 @@
 package com.bravoria.gui;
 
-import com.bravoria.java2rei.IRoseApplication;
-import com.bravoria.java2rei.IRoseCategory;
-import com.bravoria.java2rei.IRoseCategoryCollection;
-import com.bravoria.java2rei.IRoseClass;
-import com.bravoria.java2rei.IRoseClassCollection;
-import com.bravoria.java2rei.IRoseModel;
+import com.bravoria.rose.rei.dublin.IRoseApplication;
+import com.bravoria.rose.rei.dublin.IRoseCategory;
+import com.bravoria.rose.rei.dublin.IRoseCategoryCollection;
+import com.bravoria.rose.rei.dublin.IRoseClass;
+import com.bravoria.rose.rei.dublin.IRoseClassCollection;
+import com.bravoria.rose.rei.dublin.IRoseModel;
 import com.bravoria.java2rei.RoseApplication;
 import com.bravoria.java2rei.RoseModel;
 import com.bravoria.localization.Localization;
@@ -214,7 +214,7 @@ public class SimpleParticipantPanel extends JPanel {
                     try {
                         // Only the first selected class is used, even if several were picked.
                         IRoseClass currentSelectedClass = (IRoseClass)fselectedClasses.get(0);
-                        String currentSelected = currentSelectedClass.getQualifiedName();
+                        String currentSelected = currentSelectedClass.GetQualifiedName();
                         
                         String currentSelectedClassQualifiedName = ClassUtilities.createName(currentSelected);
 
@@ -248,7 +248,7 @@ public class SimpleParticipantPanel extends JPanel {
         TableColumn classNameColumn = table.getColumnModel().getColumn(0);
         classNameColumn.setMinWidth(390);
 
-        ClassNameEditor classNameEditor = new ClassNameEditor(this,updateButton);
+        SimpleClassNameEditor classNameEditor = new SimpleClassNameEditor(this,updateButton);
         classNameColumn.setCellEditor(classNameEditor);        
 
         //use the gridbag to lay out the label and table
@@ -290,7 +290,7 @@ public class SimpleParticipantPanel extends JPanel {
                     // Rose collections are 1-based, so the loop runs from 1 through getCount.
                     for (short i = 1; i <= classesInLogicalView.getCount(); i++)
                     {
-                        roseClass = classesInLogicalView.getAt(i);
+                        roseClass = classesInLogicalView.GetAt(i);
                         if (roseClass.getName().equals(inputClass))
                         {   
                             inputExist = true;
@@ -348,7 +348,7 @@ public class SimpleParticipantPanel extends JPanel {
                 //continue to search sub-packages
                 if (layer < NumberOfPack) {
                     for ( i = 1; i <= packs.getCount(); i++) {
-                        pack = packs.getAt(i);
+                        pack = packs.GetAt(i);
                         if (pack.getName().equals(comparedPackage) && layer < NumberOfPack) {
                             pack2 = pack.getCategories();
                             // indexOf finds the first part with this name, so a name repeated in
@@ -361,7 +361,7 @@ public class SimpleParticipantPanel extends JPanel {
                                 if (classCol.getCount() > 0) {
                                     for (short k = 1; k <= classCol.getCount(); k++)
                                     {
-                                        roseClass = classCol.getAt(k);
+                                        roseClass = classCol.GetAt(k);
                                         // The next path part is taken as the class name; if no
                                         // such part exists, the exception ends the search.
                                         String inputClass = (String)inputPackages.elementAt(layer+1);

@@ -1,6 +1,6 @@
 package com.bravoria.gui;
 
-import com.bravoria.java2rei.IRoseModel;
+import com.bravoria.rose.rei.dublin.IRoseModel;
 import com.bravoria.localization.Localization;
 
 import java.awt.Component;

@@ -1,11 +1,11 @@
 package com.bravoria.gui;
 
-import com.bravoria.java2rei.IRoseApplication;
-import com.bravoria.java2rei.IRoseCategory;
-import com.bravoria.java2rei.IRoseCategoryCollection;
-import com.bravoria.java2rei.IRoseClass;
-import com.bravoria.java2rei.IRoseClassCollection;
-import com.bravoria.java2rei.IRoseModel;
+import com.bravoria.rose.rei.dublin.IRoseApplication;
+import com.bravoria.rose.rei.dublin.IRoseCategory;
+import com.bravoria.rose.rei.dublin.IRoseCategoryCollection;
+import com.bravoria.rose.rei.dublin.IRoseClass;
+import com.bravoria.rose.rei.dublin.IRoseClassCollection;
+import com.bravoria.rose.rei.dublin.IRoseModel;
 import com.bravoria.java2rei.RoseApplication;
 import com.bravoria.java2rei.RoseModel;
 import com.bravoria.localization.Localization;
@@ -183,7 +183,7 @@ public class TreeBrowserDialog extends JDialog
             if (allClassesInLogicalView.getCount() > 0){
                 // Rose collections are 1-based, hence the loop from 1 to getCount inclusive.
                 for(short j = 1; j <= allClassesInLogicalView.getCount(); j++){
-                    IRoseClass currentClass = allClassesInLogicalView.getAt(j);
+                    IRoseClass currentClass = allClassesInLogicalView.GetAt(j);
                     DefaultMutableTreeNode currenClassNode =
                         new DefaultMutableTreeNode(new RoseClassInfo(currentClass));
                     top.add(currenClassNode);
@@ -191,7 +191,7 @@ public class TreeBrowserDialog extends JDialog
             }
         IRoseCategoryCollection allPackagesDirectlyInLogicalView = logicalViewReference.getCategories();
             for (short i = 1; i <= allPackagesDirectlyInLogicalView.getCount(); i++){
-  	            IRoseCategory currentPackageI = allPackagesDirectlyInLogicalView.getAt(i);
+  	            IRoseCategory currentPackageI = allPackagesDirectlyInLogicalView.GetAt(i);
                 String packagenameI = currentPackageI.getName();
 
                 RoseCategoryInfo newCategoryInfo = new RoseCategoryInfo(currentPackageI);
@@ -204,7 +204,7 @@ public class TreeBrowserDialog extends JDialog
                 IRoseClassCollection allClassesInCat = currentPackageI.getClasses();
                 if (allClassesInCat.getCount() > 0){
                     for (short j = 1; j <= allClassesInCat.getCount(); j++){
-                        IRoseClass currentClass = allClassesInCat.getAt(j);
+                        IRoseClass currentClass = allClassesInCat.GetAt(j);
 
                         DefaultMutableTreeNode currenClassNode =
                             new DefaultMutableTreeNode(new RoseClassInfo(currentClass));
@@ -216,7 +216,7 @@ public class TreeBrowserDialog extends JDialog
                 IRoseCategoryCollection allPackagesInCat = currentPackageI.getCategories();
                 if (allPackagesInCat.getCount() > 0){
                     for (short j = 1; j <= allPackagesInCat.getCount(); j++){
-                        IRoseCategory currentPack = allPackagesInCat.getAt(j);
+                        IRoseCategory currentPack = allPackagesInCat.GetAt(j);
                         DefaultMutableTreeNode currentPackNode =
                                 new DefaultMutableTreeNode(new RoseCategoryInfo(currentPack));
                         currentPackageNodeI.add(currentPackNode);
@@ -275,7 +275,7 @@ public class TreeBrowserDialog extends JDialog
             if (allPackagesInCatCat.getCount() > 0){
                 int foundIndex = 0;
                 for (short j = 1; j <= allPackagesInCatCat.getCount(); j++){
-                    IRoseCategory currentPack = allPackagesInCatCat.getAt(j);
+                    IRoseCategory currentPack = allPackagesInCatCat.GetAt(j);
                     DefaultMutableTreeNode currentPackNode =
                         new DefaultMutableTreeNode(new RoseCategoryInfo(currentPack));
 
@@ -300,7 +300,7 @@ public class TreeBrowserDialog extends JDialog
                     IRoseClassCollection nextClassCollection = currentPack.getClasses();
                     if (nextClassCollection.getCount() > 0){
                         for(short i = 1; i <= nextClassCollection.getCount(); i++){
-                            IRoseClass nextClass = nextClassCollection.getAt(i);
+                            IRoseClass nextClass = nextClassCollection.GetAt(i);
                             DefaultMutableTreeNode nextClassNode =
                                 new DefaultMutableTreeNode(new RoseClassInfo(nextClass));
                             ParentNode.add(nextClassNode);
@@ -310,7 +310,7 @@ public class TreeBrowserDialog extends JDialog
                     IRoseCategoryCollection nextPackageCollection = currentPack.getCategories();
                     if (nextPackageCollection.getCount() > 0){
                         for(short k = 1; k <= nextPackageCollection.getCount(); k++){
-                            IRoseCategory nextPackage = nextPackageCollection.getAt(k);
+                            IRoseCategory nextPackage = nextPackageCollection.GetAt(k);
                             DefaultMutableTreeNode nextPackageNode =
                                 new DefaultMutableTreeNode(new RoseCategoryInfo(nextPackage));
                              ParentNode.add(nextPackageNode);

@@ -1,9 +1,9 @@
 package com.bravoria.model;
 
 import com.bravoria.exceptions.ApplyArgumentToRoseException;
-import com.bravoria.java2rei.IRoseOperation;
-import com.bravoria.java2rei.IRoseParameter;
-import com.bravoria.java2rei.IRoseParameterCollection;
+import com.bravoria.rose.rei.dublin.IRoseOperation;
+import com.bravoria.rose.rei.dublin.IRoseParameter;
+import com.bravoria.rose.rei.dublin.IRoseParameterCollection;
 import com.bravoria.localization.Localization;
 import com.bravoria.utils.ClassUtilities;
 
@@ -59,12 +59,12 @@ public void applyToRose(IRoseOperation currentOperation ) throws com.bravoria.ex
           // Rose collections are 1-based, so the index runs from 1 to getCount() inclusive.
           for (short i=1; i<= parameters.getCount();i++)
           {
-            nameI = parameters.getAt(i).getName();
+            nameI = parameters.GetAt(i).getName();
             // Matching is by name only; the first parameter with the same name is reused and its
             // type and position are left as they are.
             if (nameI != null && nameI.equals(name) )
             {
-              theRoseArgument = parameters.getAt(i);
+              theRoseArgument = parameters.GetAt(i);
               isArgument = true;
               break;
             }
@@ -75,7 +75,7 @@ public void applyToRose(IRoseOperation currentOperation ) throws com.bravoria.ex
         {
 
           // The position is narrowed to short for the Rose call, and the default value is empty.
-          theRoseArgument = currentOperation.addParameter(name, type, "", (short)position);
+          theRoseArgument = currentOperation.AddParameter(name, type, "", (short)position);
 
         }
 

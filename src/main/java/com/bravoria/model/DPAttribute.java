@@ -1,13 +1,13 @@
 package com.bravoria.model;
 
 import com.bravoria.exceptions.ApplyAttributeToRoseException;
-import com.bravoria.java2rei.IRoseAssociation;
-import com.bravoria.java2rei.IRoseAssociationCollection;
-import com.bravoria.java2rei.IRoseAttribute;
-import com.bravoria.java2rei.IRoseAttributeCollection;
-import com.bravoria.java2rei.IRoseClass;
-import com.bravoria.java2rei.IRoseRichType;
-import com.bravoria.java2rei.IRoseRole;
+import com.bravoria.rose.rei.dublin.IRoseAssociation;
+import com.bravoria.rose.rei.dublin.IRoseAssociationCollection;
+import com.bravoria.rose.rei.dublin.IRoseAttribute;
+import com.bravoria.rose.rei.dublin.IRoseAttributeCollection;
+import com.bravoria.rose.rei.dublin.IRoseClass;
+import com.bravoria.rose.rei.dublin.IRoseRichType;
+import com.bravoria.rose.rei.dublin.IRoseRole;
 import com.bravoria.localization.Localization;
 import com.bravoria.utils.ClassUtilities;
 
@@ -72,17 +72,17 @@ public void applyToRose(IRoseClass currentClass) throws ApplyAttributeToRoseExce
     if (currentClass != null)
     {
       attributes = currentClass.getAttributes();
-      associations = currentClass.getAssociations();
+      associations = currentClass.GetAssociations();
 
       if (attributes != null && attributes.getCount() >= 1)      
       {
         // Collections are 1-based. The first attribute whose name matches is reused.
         for (short i=1; i<= attributes.getCount();i++)
         {
-	  nameI = attributes.getAt(i).getName();
+	  nameI = attributes.GetAt(i).getName();
 	  if (nameI.equals(name))
 	  {
-	    theAttribute = attributes.getAt(i);
+	    theAttribute = attributes.GetAt(i);
 	    isAttribute = true;
 	    break;
 	  }
@@ -94,11 +94,11 @@ public void applyToRose(IRoseClass currentClass) throws ApplyAttributeToRoseExce
         // Associations are matched by the name of role 1, which is the role this class writes.
         for (short i=1; i<= associations.getCount();i++)
         {
-          correspondingRole = associations.getAt(i).getRole1();
+          correspondingRole = associations.GetAt(i).getRole1();
 	  nameI = correspondingRole.getName();
 	  if (nameI.equals(name))
 	  {
-	    theAssociation = associations.getAt(i);
+	    theAssociation = associations.GetAt(i);
 	    isAssociation = true;
 	    break;
 	  }
@@ -123,12 +123,12 @@ public void applyToRose(IRoseClass currentClass) throws ApplyAttributeToRoseExce
              type.equals(Localization.BOOLEAN))
          { 
 
-           theAttribute = currentClass.addAttribute(name,type,"");
+           theAttribute = currentClass.AddAttribute(name,type,"");
          }
          else 
 
          {
-           theAssociation = currentClass.addAssociation(name,ClassUtilities.recreateRoseName(type));
+           theAssociation = currentClass.AddAssociation(name,ClassUtilities.recreateRoseName(type));
          }
 
       }
@@ -149,11 +149,11 @@ public void applyToRose(IRoseClass currentClass) throws ApplyAttributeToRoseExce
         // Rose is overwritten.
         if (isFinal)
         {
-          theAttribute.overrideProperty(Localization.JAVA_ADDIN_TOOL_NAME,Localization.FINAL,Localization.TRUE_VALUE_FOR_PROPERTY);
+          theAttribute.OverrideProperty(Localization.JAVA_ADDIN_TOOL_NAME,Localization.FINAL,Localization.TRUE_VALUE_FOR_PROPERTY);
         }
         else
         {
-          theAttribute.overrideProperty(Localization.JAVA_ADDIN_TOOL_NAME,Localization.FINAL,Localization.FALSE_VALUE_FOR_PROPERTY);
+          theAttribute.OverrideProperty(Localization.JAVA_ADDIN_TOOL_NAME,Localization.FINAL,Localization.FALSE_VALUE_FOR_PROPERTY);
         }
 
 	if (documentation != null)
@@ -179,21 +179,21 @@ public void applyToRose(IRoseClass currentClass) throws ApplyAttributeToRoseExce
 
 	if (isTransient)
 	{
-          theAttribute.overrideProperty(Localization.JAVA_ADDIN_TOOL_NAME,Localization.TRANSIENT,Localization.TRUE_VALUE_FOR_PROPERTY);
+          theAttribute.OverrideProperty(Localization.JAVA_ADDIN_TOOL_NAME,Localization.TRANSIENT,Localization.TRUE_VALUE_FOR_PROPERTY);
 	}
 	else
 	{
-          theAttribute.overrideProperty(Localization.JAVA_ADDIN_TOOL_NAME,Localization.TRANSIENT,Localization.FALSE_VALUE_FOR_PROPERTY);
+          theAttribute.OverrideProperty(Localization.JAVA_ADDIN_TOOL_NAME,Localization.TRANSIENT,Localization.FALSE_VALUE_FOR_PROPERTY);
 	}
 
 	if (isVolatile)
 	{
-          theAttribute.overrideProperty(Localization.JAVA_ADDIN_TOOL_NAME,Localization.VOLATILE,Localization.TRUE_VALUE_FOR_PROPERTY);
+          theAttribute.OverrideProperty(Localization.JAVA_ADDIN_TOOL_NAME,Localization.VOLATILE,Localization.TRUE_VALUE_FOR_PROPERTY);
 
 	}
 	else
 	{
-          theAttribute.overrideProperty(Localization.JAVA_ADDIN_TOOL_NAME,Localization.VOLATILE,Localization.FALSE_VALUE_FOR_PROPERTY);
+          theAttribute.OverrideProperty(Localization.JAVA_ADDIN_TOOL_NAME,Localization.VOLATILE,Localization.FALSE_VALUE_FOR_PROPERTY);
 
 	}
 
@@ -221,11 +221,11 @@ public void applyToRose(IRoseClass currentClass) throws ApplyAttributeToRoseExce
 
         if (isFinal)
         {
-          theAssociation.getRole1().overrideProperty(Localization.JAVA_ADDIN_TOOL_NAME,Localization.FINAL,Localization.TRUE_VALUE_FOR_PROPERTY);
+          theAssociation.getRole1().OverrideProperty(Localization.JAVA_ADDIN_TOOL_NAME,Localization.FINAL,Localization.TRUE_VALUE_FOR_PROPERTY);
         }
         else
         {
-          theAssociation.getRole1().overrideProperty(Localization.JAVA_ADDIN_TOOL_NAME,Localization.FINAL,Localization.FALSE_VALUE_FOR_PROPERTY);
+          theAssociation.getRole1().OverrideProperty(Localization.JAVA_ADDIN_TOOL_NAME,Localization.FINAL,Localization.FALSE_VALUE_FOR_PROPERTY);
         }
 
 	if (documentation != null)
@@ -245,20 +245,20 @@ public void applyToRose(IRoseClass currentClass) throws ApplyAttributeToRoseExce
 
 	if (isTransient)
 	{
-          theAssociation.getRole1().overrideProperty(Localization.JAVA_ADDIN_TOOL_NAME,Localization.TRANSIENT,Localization.TRUE_VALUE_FOR_PROPERTY);
+          theAssociation.getRole1().OverrideProperty(Localization.JAVA_ADDIN_TOOL_NAME,Localization.TRANSIENT,Localization.TRUE_VALUE_FOR_PROPERTY);
 	}
 	else
 	{
-          theAssociation.getRole1().overrideProperty(Localization.JAVA_ADDIN_TOOL_NAME,Localization.TRANSIENT,Localization.FALSE_VALUE_FOR_PROPERTY);
+          theAssociation.getRole1().OverrideProperty(Localization.JAVA_ADDIN_TOOL_NAME,Localization.TRANSIENT,Localization.FALSE_VALUE_FOR_PROPERTY);
 	}
 
 	if (isVolatile)
 	{
-          theAssociation.getRole1().overrideProperty(Localization.JAVA_ADDIN_TOOL_NAME,Localization.VOLATILE,Localization.TRUE_VALUE_FOR_PROPERTY);
+          theAssociation.getRole1().OverrideProperty(Localization.JAVA_ADDIN_TOOL_NAME,Localization.VOLATILE,Localization.TRUE_VALUE_FOR_PROPERTY);
 	}
 	else
 	{
-          theAssociation.getRole1().overrideProperty(Localization.JAVA_ADDIN_TOOL_NAME,Localization.VOLATILE,Localization.FALSE_VALUE_FOR_PROPERTY);
+          theAssociation.getRole1().OverrideProperty(Localization.JAVA_ADDIN_TOOL_NAME,Localization.VOLATILE,Localization.FALSE_VALUE_FOR_PROPERTY);
 	}
 
 
@@ -270,19 +270,19 @@ public void applyToRose(IRoseClass currentClass) throws ApplyAttributeToRoseExce
 	else
 	{
           theAssociation.getRole1().setCardinality("n");
-          theAssociation.getRole1().overrideProperty(Localization.JAVA_ADDIN_TOOL_NAME, Localization.CONTAINER_CLASS,Localization.JAVA_UTIL_VECTOR);
+          theAssociation.getRole1().OverrideProperty(Localization.JAVA_ADDIN_TOOL_NAME, Localization.CONTAINER_CLASS,Localization.JAVA_UTIL_VECTOR);
 	}
 
 	// A containment, when given, replaces the Vector container class set just above.
 	if ( ! cardinality.equals("1") && containment != null)
 	{
-          theAssociation.getRole1().overrideProperty(Localization.JAVA_ADDIN_TOOL_NAME, Localization.CONTAINER_CLASS,containment);
+          theAssociation.getRole1().OverrideProperty(Localization.JAVA_ADDIN_TOOL_NAME, Localization.CONTAINER_CLASS,containment);
 
 	}
 
 	if (initialValue != null)
 	{
-          theAssociation.getRole1().overrideProperty(Localization.JAVA_ADDIN_TOOL_NAME, Localization.INITIAL_VALUE,initialValue);
+          theAssociation.getRole1().OverrideProperty(Localization.JAVA_ADDIN_TOOL_NAME, Localization.INITIAL_VALUE,initialValue);
 	}
 
 

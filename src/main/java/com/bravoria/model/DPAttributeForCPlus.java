@@ -1,13 +1,13 @@
 package com.bravoria.model;
 
 import com.bravoria.exceptions.ApplyAttributeToRoseException;
-import com.bravoria.java2rei.IRoseAssociation;
-import com.bravoria.java2rei.IRoseAssociationCollection;
-import com.bravoria.java2rei.IRoseAttribute;
-import com.bravoria.java2rei.IRoseAttributeCollection;
-import com.bravoria.java2rei.IRoseClass;
-import com.bravoria.java2rei.IRoseRichType;
-import com.bravoria.java2rei.IRoseRole;
+import com.bravoria.rose.rei.dublin.IRoseAssociation;
+import com.bravoria.rose.rei.dublin.IRoseAssociationCollection;
+import com.bravoria.rose.rei.dublin.IRoseAttribute;
+import com.bravoria.rose.rei.dublin.IRoseAttributeCollection;
+import com.bravoria.rose.rei.dublin.IRoseClass;
+import com.bravoria.rose.rei.dublin.IRoseRichType;
+import com.bravoria.rose.rei.dublin.IRoseRole;
 import com.bravoria.localization.Localization;
 import com.bravoria.utils.ClassUtilities;
 
@@ -75,17 +75,17 @@ public void applyToRose(IRoseClass currentClass) throws ApplyAttributeToRoseExce
     if (currentClass != null)
     {
       attributes = currentClass.getAttributes();
-      associations = currentClass.getAssociations();
+      associations = currentClass.GetAssociations();
 
       if (attributes != null && attributes.getCount() >= 1)      
       {
         // Collections are 1-based. Attributes match by name, associations by the name of role 1.
         for (short i=1; i<= attributes.getCount();i++)
         {
-          nameI = attributes.getAt(i).getName();
+          nameI = attributes.GetAt(i).getName();
           if (nameI.equals(name))
           {
-	    theAttribute = attributes.getAt(i);
+	    theAttribute = attributes.GetAt(i);
 	    isAttribute = true;
 	    break;
           }
@@ -97,11 +97,11 @@ public void applyToRose(IRoseClass currentClass) throws ApplyAttributeToRoseExce
         for (short i=1; i<= associations.getCount();i++)
         {
 
-          correspondingRole = associations.getAt(i).getRole1();
+          correspondingRole = associations.GetAt(i).getRole1();
 	  nameI = correspondingRole.getName();
 	  if (nameI.equals(name))
 	  {
-	    theAssociation = associations.getAt(i);
+	    theAssociation = associations.GetAt(i);
 	    isAssociation = true;
 	    break;
 	  }
@@ -127,7 +127,7 @@ public void applyToRose(IRoseClass currentClass) throws ApplyAttributeToRoseExce
             type.equals(Localization.VOIDSTAR)      ||
             (numOfRef == 0 && cardinality.equalsIgnoreCase("1")))
          { 
-           theAttribute = currentClass.addAttribute(name,type,"");
+           theAttribute = currentClass.AddAttribute(name,type,"");
          }
          else 
 
@@ -138,7 +138,7 @@ public void applyToRose(IRoseClass currentClass) throws ApplyAttributeToRoseExce
            // cardinality is "n".
            if ( (numOfRef == 1 && cardinality.equalsIgnoreCase("1") ) || cardinality.equalsIgnoreCase("n") )
            {
-              theAssociation = currentClass.addAssociation(name,typeNoRef);
+              theAssociation = currentClass.AddAssociation(name,typeNoRef);
            }
            else
            {  
@@ -146,7 +146,7 @@ public void applyToRose(IRoseClass currentClass) throws ApplyAttributeToRoseExce
               // Other cases keep the full type in the role name. For example, name "b" with type
               // "Foo**" and cardinality "1" gives role "b:Foo**" pointing to Foo.
               String RoleName = new StringBuffer().append(name).append(":").append(type).toString();
-              theAssociation = currentClass.addAssociation(RoleName,typeNoRef);
+              theAssociation = currentClass.AddAssociation(RoleName,typeNoRef);
            }
          }
 
@@ -253,9 +253,9 @@ public void applyToRose(IRoseClass currentClass) throws ApplyAttributeToRoseExce
           // The initial value is written only for the two C++ add-ins; any other language leaves
           // it unset.
           if (assignedLanguage.equalsIgnoreCase(Localization.CPLUS_ADDIN_TOOL_NAME))
-	    theAssociation.getRole1().overrideProperty(Localization.CPLUS_ADDIN_TOOL_NAME, Localization.INITIAL_VALUE,initialValue);
+	    theAssociation.getRole1().OverrideProperty(Localization.CPLUS_ADDIN_TOOL_NAME, Localization.INITIAL_VALUE,initialValue);
           else if (assignedLanguage.equalsIgnoreCase(Localization.ANSICPLUS_ADDIN_TOOL_NAME))
-	    theAssociation.getRole1().overrideProperty(Localization.ANSICPLUS_ADDIN_TOOL_NAME, Localization.INITIAL_VALUE,initialValue);
+	    theAssociation.getRole1().OverrideProperty(Localization.ANSICPLUS_ADDIN_TOOL_NAME, Localization.INITIAL_VALUE,initialValue);
 	}
       }  
       

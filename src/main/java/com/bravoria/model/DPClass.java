@@ -4,16 +4,16 @@ import com.bravoria.exceptions.AddComponentException;
 import com.bravoria.exceptions.ApplyAttributeToRoseException;
 import com.bravoria.exceptions.ApplyOperationToRoseException;
 import com.bravoria.exceptions.ApplyToRoseException;
-import com.bravoria.java2rei.IRoseAssociation;
-import com.bravoria.java2rei.IRoseAssociationCollection;
-import com.bravoria.java2rei.IRoseCategory;
-import com.bravoria.java2rei.IRoseClass;
-import com.bravoria.java2rei.IRoseClassDependency;
-import com.bravoria.java2rei.IRoseInheritRelation;
-import com.bravoria.java2rei.IRoseModel;
-import com.bravoria.java2rei.IRoseRealizeRelation;
-import com.bravoria.java2rei.IRoseRichType;
-import com.bravoria.java2rei.IRoseRole;
+import com.bravoria.rose.rei.dublin.IRoseAssociation;
+import com.bravoria.rose.rei.dublin.IRoseAssociationCollection;
+import com.bravoria.rose.rei.dublin.IRoseCategory;
+import com.bravoria.rose.rei.dublin.IRoseClass;
+import com.bravoria.rose.rei.dublin.IRoseClassDependency;
+import com.bravoria.rose.rei.dublin.IRoseInheritRelation;
+import com.bravoria.rose.rei.dublin.IRoseModel;
+import com.bravoria.rose.rei.dublin.IRoseRealizeRelation;
+import com.bravoria.rose.rei.dublin.IRoseRichType;
+import com.bravoria.rose.rei.dublin.IRoseRole;
 import com.bravoria.java2rei.RoseApplication;
 import com.bravoria.java2rei.RoseModel;
 import com.bravoria.localization.Localization;
@@ -117,22 +117,22 @@ public class DPClass {
 			// create the class in Rose if it does not exist
 			if (theClassInRose == null && parentPackage != null) {
 				unqualifiedName = ClassUtilities.getUnqualifiedName(qualifiedName);
-				theClassInRose = parentPackage.addClass(unqualifiedName);
+				theClassInRose = parentPackage.AddClass(unqualifiedName);
 			}
 			
 			// apply this pattern to the class
 			if (theClassInRose != null) {
 				// tag the class with the name of the pattern applied to it
-				theClassInRose.overrideProperty(
+				theClassInRose.OverrideProperty(
 					Localization.JAVA_ADDIN_TOOL_NAME,
 					Localization.PATTERN_APPLIED,
 					Localization.TRUE_VALUE_FOR_PROPERTY);
 				// The final property is always written, true or false, so a class that was final
 				// before is reset when this flag is false.
 				if (isFinal) {
-					theClassInRose.overrideProperty(Localization.JAVA_ADDIN_TOOL_NAME, Localization.FINAL, Localization.TRUE_VALUE_FOR_PROPERTY);
+					theClassInRose.OverrideProperty(Localization.JAVA_ADDIN_TOOL_NAME, Localization.FINAL, Localization.TRUE_VALUE_FOR_PROPERTY);
 				} else {
-					theClassInRose.overrideProperty(Localization.JAVA_ADDIN_TOOL_NAME, Localization.FINAL, Localization.FALSE_VALUE_FOR_PROPERTY);
+					theClassInRose.OverrideProperty(Localization.JAVA_ADDIN_TOOL_NAME, Localization.FINAL, Localization.FALSE_VALUE_FOR_PROPERTY);
 				}
 				// apply the documentation
 				if (documentation != null) {
@@ -192,14 +192,14 @@ public class DPClass {
 				}
 				// set the Inheritance relation
 				if (classItExtends != null) {
-					inheritRelation = theClassInRose.addInheritRel("", classItExtends);
+					inheritRelation = theClassInRose.AddInheritRel("", classItExtends);
 				}
 				// set the Realization relation
 				if (interfacesItImplements != null) {
 					iter = interfacesItImplements.iterator();
 					while (iter.hasNext()) {
 						currentInterfaceName = (String) iter.next();
-						implementRelation = theClassInRose.addRealizeRel("", currentInterfaceName);
+						implementRelation = theClassInRose.AddRealizeRel("", currentInterfaceName);
 					}
 				}
 				// set the dependency relation
@@ -215,7 +215,7 @@ public class DPClass {
 					while (classIterator.hasNext()) {
 						String classOnItItDependsRoseQuali = (String) classIterator.next();
 						String dependencyQualification = (String) qualificationsIterator.next();
-						dependency = theClassInRose.addClassDependency("", classOnItItDependsRoseQuali);
+						dependency = theClassInRose.AddClassDependency("", classOnItItDependsRoseQuali);
 						dependency.setStereotype(dependencyQualification);
 					}
 				}
@@ -236,7 +236,7 @@ public class DPClass {
 					iter = jspsToForwardTo.iterator();
 					while (iter.hasNext()) {
 						String currentJSPForwardName = (String) iter.next();
-						theAssociation = theClassInRose.addAssociation("", ClassUtilities.recreateRoseName(currentJSPForwardName));
+						theAssociation = theClassInRose.AddAssociation("", ClassUtilities.recreateRoseName(currentJSPForwardName));
 						theAssociation.setStereotype(Localization.FORWARD);
 					}
 				}
@@ -246,7 +246,7 @@ public class DPClass {
 					iter = jspsInclude.iterator();
 					while (iter.hasNext()) {
 						String currentJSPIncludeName = (String) iter.next();
-						theAssociation = theClassInRose.addAssociation("", ClassUtilities.recreateRoseName(currentJSPIncludeName));
+						theAssociation = theClassInRose.AddAssociation("", ClassUtilities.recreateRoseName(currentJSPIncludeName));
 						theAssociation.setStereotype(Localization.INCLUDE);
 						
 					}
@@ -256,7 +256,7 @@ public class DPClass {
 					iter = usedBeans.iterator();
 					while (iter.hasNext()) {
 						String currentClassName = (String) iter.next();
-						theAssociation = theClassInRose.addAssociation("", ClassUtilities.recreateRoseName(currentClassName));
+						theAssociation = theClassInRose.AddAssociation("", ClassUtilities.recreateRoseName(currentClassName));
 						theAssociation.setStereotype(Localization.USE_BEAN);
 					}
 				}

@@ -3,18 +3,18 @@ package com.bravoria.model;
 import com.bravoria.exceptions.ApplyAttributeToRoseException;
 import com.bravoria.exceptions.ApplyOperationToRoseException;
 import com.bravoria.exceptions.ApplyToRoseException;
-import com.bravoria.java2rei.IRoseAssociation;
-import com.bravoria.java2rei.IRoseAssociationCollection;
-import com.bravoria.java2rei.IRoseCategory;
-import com.bravoria.java2rei.IRoseClass;
-import com.bravoria.java2rei.IRoseClassDependency;
-import com.bravoria.java2rei.IRoseInheritRelation;
-import com.bravoria.java2rei.IRoseModel;
-import com.bravoria.java2rei.IRoseModule;
-import com.bravoria.java2rei.IRoseModuleCollection;
-import com.bravoria.java2rei.IRoseRealizeRelation;
-import com.bravoria.java2rei.IRoseRichType;
-import com.bravoria.java2rei.IRoseRole;
+import com.bravoria.rose.rei.dublin.IRoseAssociation;
+import com.bravoria.rose.rei.dublin.IRoseAssociationCollection;
+import com.bravoria.rose.rei.dublin.IRoseCategory;
+import com.bravoria.rose.rei.dublin.IRoseClass;
+import com.bravoria.rose.rei.dublin.IRoseClassDependency;
+import com.bravoria.rose.rei.dublin.IRoseInheritRelation;
+import com.bravoria.rose.rei.dublin.IRoseModel;
+import com.bravoria.rose.rei.dublin.IRoseModule;
+import com.bravoria.rose.rei.dublin.IRoseModuleCollection;
+import com.bravoria.rose.rei.dublin.IRoseRealizeRelation;
+import com.bravoria.rose.rei.dublin.IRoseRichType;
+import com.bravoria.rose.rei.dublin.IRoseRole;
 import com.bravoria.java2rei.RoseApplication;
 import com.bravoria.java2rei.RoseModel;
 import com.bravoria.localization.Localization;
@@ -133,16 +133,16 @@ public class DPClassForCPlus
 			if ((theClassInRose == null) && (parentPackage != null))
 			{
 				unqualifiedName = ClassUtilities.getUnqualifiedName(qualifiedName);
-				theClassInRose = parentPackage.addClass(unqualifiedName);
+				theClassInRose = parentPackage.AddClass(unqualifiedName);
 			}
 					
 			if (theClassInRose != null)
 			{
 				//stablished what has been the source language to generate the object
 				if (assignedLanguage.equalsIgnoreCase(Localization.CPLUS_ADDIN_TOOL_NAME))		
-					theClassInRose.overrideProperty(Localization.CPLUS_ADDIN_TOOL_NAME, Localization.PATTERN_APPLIED,  Localization.TRUE_VALUE_FOR_PROPERTY);
+					theClassInRose.OverrideProperty(Localization.CPLUS_ADDIN_TOOL_NAME, Localization.PATTERN_APPLIED,  Localization.TRUE_VALUE_FOR_PROPERTY);
 				else if (assignedLanguage.equalsIgnoreCase(Localization.ANSICPLUS_ADDIN_TOOL_NAME))	
-					theClassInRose.overrideProperty(Localization.ANSICPLUS_ADDIN_HIDDEN_TOOL_NAME, Localization.PATTERN_APPLIED,  Localization.TRUE_VALUE_FOR_PROPERTY);
+					theClassInRose.OverrideProperty(Localization.ANSICPLUS_ADDIN_HIDDEN_TOOL_NAME, Localization.PATTERN_APPLIED,  Localization.TRUE_VALUE_FOR_PROPERTY);
 			
 				//Documentation
 				if (this.documentation!=null)
@@ -203,7 +203,7 @@ public class DPClassForCPlus
 					while (iter.hasNext())
 					{
 						currentInheritance=(DPInheritanceForCPlus) iter.next();
-						inheritRelation=theClassInRose.addInheritRel("",
+						inheritRelation=theClassInRose.AddInheritRel("",
 								 ClassUtilities.getUnqualifiedName(currentInheritance.getClassname()));
 								
 						// Only public inheritances get their export control set; others keep
@@ -233,7 +233,7 @@ public class DPClassForCPlus
 					{
 						currentInterfaceName=(String) iter.next();
 						//By each interface implemented a relation is added to Rose
-						implementRelation=theClassInRose.addRealizeRel("", currentInterfaceName);
+						implementRelation=theClassInRose.AddRealizeRel("", currentInterfaceName);
 					}				
 				}
 				
@@ -254,7 +254,7 @@ public class DPClassForCPlus
 						String classOnItItDependsQuali=(String) classIterator.next();
 						String dependencyQualification=(String) qualificationsIterator.next();
 						
-						dependency=theClassInRose.addClassDependency("", classOnItItDependsQuali);
+						dependency=theClassInRose.AddClassDependency("", classOnItItDependsQuali);
 						dependency.setStereotype(dependencyQualification);
 					}
 				}
@@ -275,11 +275,11 @@ public class DPClassForCPlus
 						
 						// Properties are written under assignedLanguage as the tool name, so they
 						// land in that language's property set.
-						theClassInRose.overrideProperty(assignedLanguage, propertyName, propertyValue);
+						theClassInRose.OverrideProperty(assignedLanguage, propertyName, propertyValue);
 					}
 				}
 				if ( assignToClass && (vcModule != null))
-					theClassInRose.addAssignedModule(vcModule);	
+					theClassInRose.AddAssignedModule(vcModule);	
 			}
 		}
 		catch (ApplyAttributeToRoseException e)

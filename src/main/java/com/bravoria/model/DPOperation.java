@@ -1,12 +1,12 @@
 package com.bravoria.model;
 
 import com.bravoria.exceptions.ApplyOperationToRoseException;
-import com.bravoria.java2rei.IRoseClass;
-import com.bravoria.java2rei.IRoseOperation;
-import com.bravoria.java2rei.IRoseOperationCollection;
-import com.bravoria.java2rei.IRoseParameter;
-import com.bravoria.java2rei.IRoseParameterCollection;
-import com.bravoria.java2rei.IRoseRichType;
+import com.bravoria.rose.rei.dublin.IRoseClass;
+import com.bravoria.rose.rei.dublin.IRoseOperation;
+import com.bravoria.rose.rei.dublin.IRoseOperationCollection;
+import com.bravoria.rose.rei.dublin.IRoseParameter;
+import com.bravoria.rose.rei.dublin.IRoseParameterCollection;
+import com.bravoria.rose.rei.dublin.IRoseRichType;
 import com.bravoria.localization.Localization;
 import com.bravoria.utils.ClassUtilities;
 
@@ -88,10 +88,10 @@ public void applyToRose(IRoseClass currentClass) throws ApplyOperationToRoseExce
 				{
 					//gets the name of the operation of the i-th position
 					//in the collection
-					nameI=operations.getAt(i).getName();
+					nameI=operations.GetAt(i).getName();
 					if ((nameI!=null) && (nameI.equals(this.name)))
 					{
-						operation=operations.getAt(i);
+						operation=operations.GetAt(i);
 						parameters=operation.getParameters();
 						
 						// An operation with no arguments matches a same-named Rose operation that
@@ -116,7 +116,7 @@ public void applyToRose(IRoseClass currentClass) throws ApplyOperationToRoseExce
 								while (iter.hasNext())
 								{
 									arg=(DPArgument) iter.next();
-									roseArg=parameters.getAt(k);
+									roseArg=parameters.GetAt(k);
 									
 									String unqual=ClassUtilities.getUnqualifiedName(arg.getType());
 									if (!(unqual.equals(roseArg.getType())))
@@ -151,7 +151,7 @@ public void applyToRose(IRoseClass currentClass) throws ApplyOperationToRoseExce
 			// isOperation is true only after a full match with a break; otherwise a new operation
 			// is added, even if some same-named overload exists.
 			if (!isOperation)
-				theOperationInRose=currentClass.addOperation(name,returnType);
+				theOperationInRose=currentClass.AddOperation(name,returnType);
 				
 			if (theOperationInRose!=null)
 			{
@@ -165,9 +165,9 @@ public void applyToRose(IRoseClass currentClass) throws ApplyOperationToRoseExce
 											
 				//isFinal
 				if (isFinal)
-					theOperationInRose.overrideProperty(Localization.JAVA_ADDIN_TOOL_NAME,Localization.FINAL,Localization.TRUE_VALUE_FOR_PROPERTY);
+					theOperationInRose.OverrideProperty(Localization.JAVA_ADDIN_TOOL_NAME,Localization.FINAL,Localization.TRUE_VALUE_FOR_PROPERTY);
 				else
-					theOperationInRose.overrideProperty(Localization.JAVA_ADDIN_TOOL_NAME,Localization.FINAL,Localization.FALSE_VALUE_FOR_PROPERTY);
+					theOperationInRose.OverrideProperty(Localization.JAVA_ADDIN_TOOL_NAME,Localization.FINAL,Localization.FALSE_VALUE_FOR_PROPERTY);
 		
 				//Documentation
 				if (this.documentation!=null)
@@ -175,33 +175,33 @@ public void applyToRose(IRoseClass currentClass) throws ApplyOperationToRoseExce
 			
 				//isStatic
 				if (isStatic)
-					theOperationInRose.overrideProperty(Localization.JAVA_ADDIN_TOOL_NAME,Localization.STATIC,Localization.TRUE_VALUE_FOR_PROPERTY);
+					theOperationInRose.OverrideProperty(Localization.JAVA_ADDIN_TOOL_NAME,Localization.STATIC,Localization.TRUE_VALUE_FOR_PROPERTY);
 				else
-					theOperationInRose.overrideProperty(Localization.JAVA_ADDIN_TOOL_NAME,Localization.STATIC,Localization.FALSE_VALUE_FOR_PROPERTY);
+					theOperationInRose.OverrideProperty(Localization.JAVA_ADDIN_TOOL_NAME,Localization.STATIC,Localization.FALSE_VALUE_FOR_PROPERTY);
 
 				//isAbstract
 				if (isAbstract)
 				{
 					theOperationInRose.setAbstract(true);
-					theOperationInRose.overrideProperty(Localization.JAVA_ADDIN_TOOL_NAME,Localization.ABSTRACT,Localization.TRUE_VALUE_FOR_PROPERTY);
+					theOperationInRose.OverrideProperty(Localization.JAVA_ADDIN_TOOL_NAME,Localization.ABSTRACT,Localization.TRUE_VALUE_FOR_PROPERTY);
 				}
 				else
 				{
 					theOperationInRose.setAbstract(false);
-					theOperationInRose.overrideProperty(Localization.JAVA_ADDIN_TOOL_NAME,Localization.ABSTRACT,Localization.FALSE_VALUE_FOR_PROPERTY);
+					theOperationInRose.OverrideProperty(Localization.JAVA_ADDIN_TOOL_NAME,Localization.ABSTRACT,Localization.FALSE_VALUE_FOR_PROPERTY);
 				}
 			
 				//isNative
 				if (isNative)
-	   				theOperationInRose.overrideProperty(Localization.JAVA_ADDIN_TOOL_NAME,Localization.NATIVE,Localization.TRUE_VALUE_FOR_PROPERTY);
+	   				theOperationInRose.OverrideProperty(Localization.JAVA_ADDIN_TOOL_NAME,Localization.NATIVE,Localization.TRUE_VALUE_FOR_PROPERTY);
 				else
-					theOperationInRose.overrideProperty(Localization.JAVA_ADDIN_TOOL_NAME,Localization.NATIVE,Localization.FALSE_VALUE_FOR_PROPERTY);
+					theOperationInRose.OverrideProperty(Localization.JAVA_ADDIN_TOOL_NAME,Localization.NATIVE,Localization.FALSE_VALUE_FOR_PROPERTY);
 			
 				//isSynchronized
 				if (isSynchronized)
-					theOperationInRose.overrideProperty(Localization.JAVA_ADDIN_TOOL_NAME,Localization.SYNCHRONIZED,Localization.TRUE_VALUE_FOR_PROPERTY);
+					theOperationInRose.OverrideProperty(Localization.JAVA_ADDIN_TOOL_NAME,Localization.SYNCHRONIZED,Localization.TRUE_VALUE_FOR_PROPERTY);
 				else
-					theOperationInRose.overrideProperty(Localization.JAVA_ADDIN_TOOL_NAME,Localization.SYNCHRONIZED,Localization.FALSE_VALUE_FOR_PROPERTY);
+					theOperationInRose.OverrideProperty(Localization.JAVA_ADDIN_TOOL_NAME,Localization.SYNCHRONIZED,Localization.FALSE_VALUE_FOR_PROPERTY);
 			
 				// Arguments are added only to a newly created operation; a matched one already has
 				// the same parameter types.
@@ -214,7 +214,7 @@ public void applyToRose(IRoseClass currentClass) throws ApplyOperationToRoseExce
 				}
 				
 				if (defaultCodeBody!=null)
-					theOperationInRose.overrideProperty(Localization.JAVA_ADDIN_TOOL_NAME,Localization.DEFAULT_CODE_BODY,defaultCodeBody);
+					theOperationInRose.OverrideProperty(Localization.JAVA_ADDIN_TOOL_NAME,Localization.DEFAULT_CODE_BODY,defaultCodeBody);
 					
 				if (exceptions!=null)
 					theOperationInRose.setExceptions(exceptions);

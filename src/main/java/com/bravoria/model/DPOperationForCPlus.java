@@ -1,12 +1,12 @@
 package com.bravoria.model;
 
 import com.bravoria.exceptions.ApplyOperationToRoseException;
-import com.bravoria.java2rei.IRoseClass;
-import com.bravoria.java2rei.IRoseOperation;
-import com.bravoria.java2rei.IRoseOperationCollection;
-import com.bravoria.java2rei.IRoseParameter;
-import com.bravoria.java2rei.IRoseParameterCollection;
-import com.bravoria.java2rei.IRoseRichType;
+import com.bravoria.rose.rei.dublin.IRoseClass;
+import com.bravoria.rose.rei.dublin.IRoseOperation;
+import com.bravoria.rose.rei.dublin.IRoseOperationCollection;
+import com.bravoria.rose.rei.dublin.IRoseParameter;
+import com.bravoria.rose.rei.dublin.IRoseParameterCollection;
+import com.bravoria.rose.rei.dublin.IRoseRichType;
 import com.bravoria.localization.Localization;
 import com.bravoria.utils.ClassUtilities;
 
@@ -92,11 +92,11 @@ public void applyToRose(IRoseClass rceClass) throws ApplyOperationToRoseExceptio
 				// getCount().
 				for (short opCount = 1;opCount <= clsOperations.getCount();opCount++) 
 				{ 
-					operCurrentName = clsOperations.getAt(opCount).getName();
+					operCurrentName = clsOperations.GetAt(opCount).getName();
 					if (operCurrentName != null && operCurrentName.equals(this.getName()))
 					{ 
 						//we have a name match
-						operCurrent = clsOperations.getAt(opCount);
+						operCurrent = clsOperations.GetAt(opCount);
 						//Check parms  
 						operParms = operCurrent.getParameters();
 						//handle no argument case
@@ -124,7 +124,7 @@ public void applyToRose(IRoseClass rceClass) throws ApplyOperationToRoseExceptio
 							while(iter.hasNext()) 
 							{
 								dpArg = (DPArgument)iter.next();
-								operParmCurrent = operParms.getAt(j);
+								operParmCurrent = operParms.GetAt(j);
 								String qualifiedClassName = dpArg.getType();
 								// Rose holds parameter types unqualified, so a type such as
 								// java.lang.String is reduced before the comparison.
@@ -165,7 +165,7 @@ public void applyToRose(IRoseClass rceClass) throws ApplyOperationToRoseExceptio
 			if (!bAddOp) 
 			{
 				//add the operation 
-				newOperation = rceClass.addOperation(this.getName(), this.getReturnType());
+				newOperation = rceClass.AddOperation(this.getName(), this.getReturnType());
 			}
 
 			if (newOperation != null) 
@@ -260,13 +260,13 @@ public void applyToRose(IRoseClass rceClass) throws ApplyOperationToRoseExceptio
 					// language leaves it unset without an error.
 					if (assignedLanguage.equalsIgnoreCase(Localization.CPLUS_ADDIN_TOOL_NAME)) 
 					{
-						newOperation.overrideProperty(Localization.CPLUS_ADDIN_TOOL_NAME, 
+						newOperation.OverrideProperty(Localization.CPLUS_ADDIN_TOOL_NAME, 
 												  Localization.INLINE,
 													Localization.TRUE_VALUE_FOR_PROPERTY);  
 					} 
 					else if (assignedLanguage.equalsIgnoreCase(Localization.ANSICPLUS_ADDIN_TOOL_NAME)) 
 					{
-						newOperation.overrideProperty(Localization.ANSICPLUS_ADDIN_TOOL_NAME, 
+						newOperation.OverrideProperty(Localization.ANSICPLUS_ADDIN_TOOL_NAME, 
 													  Localization.INLINE,
 													  Localization.TRUE_VALUE_FOR_PROPERTY);  
 					}
@@ -290,7 +290,7 @@ public void applyToRose(IRoseClass rceClass) throws ApplyOperationToRoseExceptio
 				{
 					if (this.assignedLanguage.equalsIgnoreCase(Localization.CPLUS_ADDIN_TOOL_NAME))
 					{
-						newOperation.overrideProperty(Localization.CPLUS_ADDIN_TOOL_NAME,
+						newOperation.OverrideProperty(Localization.CPLUS_ADDIN_TOOL_NAME,
 													  Localization.DEFAULT_BODY,
 													  defaultCodeBody);	
 					} 
@@ -300,7 +300,7 @@ public void applyToRose(IRoseClass rceClass) throws ApplyOperationToRoseExceptio
 						// braces; for example, "return 0;" becomes "{return 0;}". The classic C++
 						// add-in takes the text as it is.
 						String initialCodeBody = "{" + defaultCodeBody + "}";
-						newOperation.overrideProperty(Localization.ANSICPLUS_ADDIN_TOOL_NAME,
+						newOperation.OverrideProperty(Localization.ANSICPLUS_ADDIN_TOOL_NAME,
 													  Localization.INITIALCODEBODY,
 													  initialCodeBody);	
 					}		

@@ -8,17 +8,17 @@ import com.bravoria.exceptions.GetSelectedClassPackageException;
 import com.bravoria.exceptions.GetSelectedClassPackagesException;
 import com.bravoria.exceptions.GetSelectedRoseItemException;
 import com.bravoria.gui.PatternDialog;
-import com.bravoria.java2rei.IRoseApplication;
-import com.bravoria.java2rei.IRoseCategory;
-import com.bravoria.java2rei.IRoseClass;
-import com.bravoria.java2rei.IRoseClassCollection;
-import com.bravoria.java2rei.IRoseDefaultModelProperties;
-import com.bravoria.java2rei.IRoseModel;
-import com.bravoria.java2rei.IRoseModule;
-import com.bravoria.java2rei.IRoseModuleCollection;
-import com.bravoria.java2rei.IRoseProperty;
-import com.bravoria.java2rei.IRoseSubsystem;
-import com.bravoria.java2rei.IRoseSubsystemCollection;
+import com.bravoria.rose.rei.dublin.IRoseApplication;
+import com.bravoria.rose.rei.dublin.IRoseCategory;
+import com.bravoria.rose.rei.dublin.IRoseClass;
+import com.bravoria.rose.rei.dublin.IRoseClassCollection;
+import com.bravoria.rose.rei.dublin.IRoseDefaultModelProperties;
+import com.bravoria.rose.rei.dublin.IRoseModel;
+import com.bravoria.rose.rei.dublin.IRoseModule;
+import com.bravoria.rose.rei.dublin.IRoseModuleCollection;
+import com.bravoria.rose.rei.dublin.IRoseProperty;
+import com.bravoria.rose.rei.dublin.IRoseSubsystem;
+import com.bravoria.rose.rei.dublin.IRoseSubsystemCollection;
 import com.bravoria.java2rei.RoseApplication;
 import com.bravoria.java2rei.RoseModel;
 import com.bravoria.localization.Localization;
@@ -125,8 +125,8 @@ public class PatternController {
         selectedPatternName = selectedPattern;
         document = doc;
 
-        String dirForHtmlFile = System.getProperty("designpattern.html.dir")
-                                + System.getProperty("file.separator");
+        String dirForHtmlFile = System.getProperty(Localization.DESIGN_PATTERN_HTML_DIR)
+                                + System.getProperty(Localization.FILE_SEPARATOR);
         roseIcon = new ImageIcon(dirForHtmlFile + "roseico.GIF");
 
         JFrame dummyFrame = new JFrame();
@@ -176,13 +176,13 @@ public class PatternController {
 
                 // adds the subsystem, if not exist one like that yet
                 if (subsystems != null) {
-                    sub = subsystems.getFirst(subName);
+                    sub = subsystems.GetFirst(subName);
 
                     // if subsystem already exists use it, else create a new one.
-                    if ((sub != null) && !(sub.getUniqueID().equals(""))) {
+                    if ((sub != null) && !(sub.GetUniqueID().equals(""))) {
                         addedSubsystem = sub;
                     } else {
-                        addedSubsystem = componentViewReference.addSubsystem(subName);
+                        addedSubsystem = componentViewReference.AddSubsystem(subName);
                     }
                 }
                 componentSubsystem = addedSubsystem;
@@ -194,9 +194,9 @@ public class PatternController {
                 if (components != null) {
                     // Rose collections are 1-based, so the loop runs from 1 to getCount inclusive.
                     for (short i = 1; i <= components.getCount(); i++) {
-                        compNameI = components.getAt(i).getName();
+                        compNameI = components.GetAt(i).getName();
                         if (compNameI.equals(patternName)) {
-                            componentForVc = components.getAt(i);
+                            componentForVc = components.GetAt(i);
                             isModule = true;
                             break;
                         }
@@ -204,7 +204,7 @@ public class PatternController {
                 }
 
                 if (isModule == false) {
-                    componentForVc = componentSubsystem.addModule(patternName);
+                    componentForVc = componentSubsystem.AddModule(patternName);
                     componentForVc.setStereotype("");
                 }
 
@@ -281,20 +281,20 @@ public class PatternController {
                     // PATTERN_APPLIED is registered as a default class property, with the false
                     // value, under the tool name of the target language. ANSI C++ uses a hidden
                     // tool, and that tool's visibility is switched off.
-                    defaultProps.addDefaultProperty(Localization.CLASS,
+                    defaultProps.AddDefaultProperty(Localization.CLASS,
                             Localization.CPLUS_ADDIN_TOOL_NAME,
                             Localization.DEFAULT,
                             Localization.PATTERN_APPLIED,
                             Localization.STRING, Localization.FALSE_VALUE_FOR_PROPERTY);
                 } else if (language.equalsIgnoreCase(Localization.ANSICPLUS_ADDIN_TOOL_NAME)) {
-                    defaultProps.addDefaultProperty(Localization.CLASS,
+                    defaultProps.AddDefaultProperty(Localization.CLASS,
                             Localization.ANSICPLUS_ADDIN_HIDDEN_TOOL_NAME,
                             Localization.DEFAULT,
                             Localization.PATTERN_APPLIED,
                             Localization.STRING, Localization.FALSE_VALUE_FOR_PROPERTY);
-                    defaultProps.setToolVisibility(Localization.ANSICPLUS_ADDIN_HIDDEN_TOOL_NAME, false);
+                    defaultProps.SetToolVisibility(Localization.ANSICPLUS_ADDIN_HIDDEN_TOOL_NAME, false);
                 } else {
-                    defaultProps.addDefaultProperty(Localization.CLASS,
+                    defaultProps.AddDefaultProperty(Localization.CLASS,
                             Localization.JAVA_ADDIN_TOOL_NAME,
                             Localization.DEFAULT,
                             Localization.PATTERN_APPLIED,
@@ -481,7 +481,7 @@ public class PatternController {
 
                         // add only if there was actually something to add
                         if (includes.equals("") == false) {
-                            componentForVc.overrideProperty(Localization.CPLUS_ADDIN_TOOL_NAME,
+                            componentForVc.OverrideProperty(Localization.CPLUS_ADDIN_TOOL_NAME,
                                     Localization.INITIALHEADERINCLUDES, includes);
                         }
                     }
@@ -505,7 +505,7 @@ public class PatternController {
 
                         // add only if there was actually something to add
                         if (includes.equals("") == false) {
-                            componentForVc.overrideProperty(Localization.ANSICPLUS_ADDIN_TOOL_NAME,
+                            componentForVc.OverrideProperty(Localization.ANSICPLUS_ADDIN_TOOL_NAME,
                                     Localization.INITIALHEADERINCLUDES, includes);
                         }
                     }
@@ -601,26 +601,26 @@ public class PatternController {
             // register it. The two must stay in step, or a previous application will not be
             // detected.
             if (language.equalsIgnoreCase(Localization.CPLUS_ADDIN_TOOL_NAME)) {
-                prop = selectedItem.findProperty(Localization.CPLUS_ADDIN_TOOL_NAME,
+                prop = selectedItem.FindProperty(Localization.CPLUS_ADDIN_TOOL_NAME,
                         Localization.PATTERN_APPLIED);
             } else if (language.equalsIgnoreCase(Localization.ANSICPLUS_ADDIN_TOOL_NAME)) {
-                prop = selectedItem.findProperty(Localization.ANSICPLUS_ADDIN_HIDDEN_TOOL_NAME,
+                prop = selectedItem.FindProperty(Localization.ANSICPLUS_ADDIN_HIDDEN_TOOL_NAME,
                         Localization.PATTERN_APPLIED);
             } else { // Java
-                prop = selectedItem.findProperty(Localization.JAVA_ADDIN_TOOL_NAME,
+                prop = selectedItem.FindProperty(Localization.JAVA_ADDIN_TOOL_NAME,
                         Localization.PATTERN_APPLIED);
             }
 
             if (prop != null) {
                 // assume pattern is already applied ...
                 if (language.equalsIgnoreCase(Localization.CPLUS_ADDIN_TOOL_NAME)) {
-                    value = selectedItem.findProperty(Localization.CPLUS_ADDIN_TOOL_NAME,
+                    value = selectedItem.FindProperty(Localization.CPLUS_ADDIN_TOOL_NAME,
                             Localization.PATTERN_APPLIED).getValue();
                 } else if (language.equalsIgnoreCase(Localization.ANSICPLUS_ADDIN_TOOL_NAME)) {
-                    value = selectedItem.findProperty(Localization.ANSICPLUS_ADDIN_HIDDEN_TOOL_NAME,
+                    value = selectedItem.FindProperty(Localization.ANSICPLUS_ADDIN_HIDDEN_TOOL_NAME,
                             Localization.PATTERN_APPLIED).getValue();
                 } else { // Java
-                    value = selectedItem.findProperty(Localization.JAVA_ADDIN_TOOL_NAME,
+                    value = selectedItem.FindProperty(Localization.JAVA_ADDIN_TOOL_NAME,
                             Localization.PATTERN_APPLIED).getValue();
                 }
 
@@ -673,10 +673,10 @@ public class PatternController {
         String value = "";
 
         try {
-            prop = selectedItem.findProperty(Localization.JAVA_ADDIN_TOOL_NAME,
+            prop = selectedItem.FindProperty(Localization.JAVA_ADDIN_TOOL_NAME,
                     Localization.READ_ONLY_PROPERTY);
             if (prop != null) {
-                value = selectedItem.findProperty(Localization.JAVA_ADDIN_TOOL_NAME, Localization.READ_ONLY_PROPERTY).getValue();
+                value = selectedItem.FindProperty(Localization.JAVA_ADDIN_TOOL_NAME, Localization.READ_ONLY_PROPERTY).getValue();
                 // The value is read here but has no effect.
                 if (value.compareTo(Localization.TRUE_VALUE_FOR_PROPERTY) == 0) {
                     // read-only classes are currently accepted without a warning
@@ -991,7 +991,7 @@ public class PatternController {
         return packagesOfSelClass;
     }
 
-    public IRoseApplication getRoseApp() {
+    public RoseApplication getRoseApp() {
         return roseApp;
     }
 
@@ -1108,13 +1108,13 @@ public class PatternController {
 
         try {
             if (currentModel != null) {
-                roseClassCollection = currentModel.getSelectedClasses();
+                roseClassCollection = currentModel.GetSelectedClasses();
                 if (roseClassCollection != null) {
                     // Only the first selected class is used, and the collection is 1-based. A
                     // nested class shows a warning and ends the process.
-                    selectedItem = roseClassCollection.getAt((short) 1);
+                    selectedItem = roseClassCollection.GetAt((short) 1);
                     // a pattern cannot be applied on a nested class
-                    if (selectedItem.isNestedClass()) {
+                    if (selectedItem.IsNestedClass()) {
                         Object[] options = {Localization.LABEL_ON_OK_BUTTON};
 
                         JFrame dummyFrame = new JFrame();
@@ -1135,7 +1135,7 @@ public class PatternController {
                         System.exit(0);
                     }
                     if (selectedItem != null) {
-                        selectedItemQualifiedName = selectedItem.getQualifiedName();
+                        selectedItemQualifiedName = selectedItem.GetQualifiedName();
                     }
                 }
             }
@@ -1181,8 +1181,8 @@ public class PatternController {
             if (parentPackage != null) {
                 if (logicalViewReference != null) {
                     // fill the stack ..
-                    while (parentPackage.getUniqueID().equals(
-                            logicalViewReference.getUniqueID()) == false) {
+                    while (parentPackage.GetUniqueID().equals(
+                            logicalViewReference.GetUniqueID()) == false) {
                         element = (IRoseCategory) packagesStack.push(parentPackage);
                         parentPackage = parentPackage.getParentCategory();
                     }
@@ -1214,10 +1214,9 @@ public class PatternController {
             // get icon for dialogs ..
             String dir = System.getProperty(Localization.DESIGN_PATTERN_HTML_DIR)
                          + System.getProperty(Localization.FILE_SEPARATOR);
-            // This icon is created and then discarded. The static roseIcon is only set by the
-            // constructor, so an IOException raised before construction reaches a handler that
-            // still sees roseIcon as null.
-            new ImageIcon(dir + Localization.ROSEICO_GIF);
+            // The icon is set before the pattern file is read, so the I/O error message below has
+            // it too.
+            roseIcon = new ImageIcon(dir + Localization.ROSEICO_GIF);
 
             // Exactly one argument is required: the XML file name, resolved relative to the design
             // pattern HTML directory.

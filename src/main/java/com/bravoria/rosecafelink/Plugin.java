@@ -569,8 +569,8 @@ public class Plugin implements com.symantec.itools.vcafe.openapi.pluginapi.Plugi
 
     /**
      * Positions are 1-based: index 1 returns the first matching file, and index 0 or anything past
-     * the last match returns null. A file counts here only if it is a Java source of the current
-     * project or a name ending in "jar".
+     * the last match returns null. A file counts here only if it is an existing Java source of the
+     * current project or a name ending in "jar", as in JavaFileCount.
      */
     private static SourceFile JavaSourceFileAt(int index) {
         SourceFile result = null;
@@ -841,7 +841,7 @@ public class Plugin implements com.symantec.itools.vcafe.openapi.pluginapi.Plugi
     }
 
     private static boolean isExistingJavaSource(SourceFile sourceFile) {
-        return isJavaProjectMember(sourceFile);
+        return isJavaProjectMember(sourceFile) && isExistingFile(sourceFile);
     }
 
 	//==========================================

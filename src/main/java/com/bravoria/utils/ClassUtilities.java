@@ -3,21 +3,21 @@ package com.bravoria.utils;
 import com.bravoria.exceptions.AddComponentException;
 import com.bravoria.exceptions.CopyOperationsException;
 import com.bravoria.exceptions.RoseClassRefFromQualifiedNameException;
-import com.bravoria.java2rei.IRoseApplication;
-import com.bravoria.java2rei.IRoseCategory;
-import com.bravoria.java2rei.IRoseClass;
-import com.bravoria.java2rei.IRoseClassCollection;
-import com.bravoria.java2rei.IRoseModel;
-import com.bravoria.java2rei.IRoseModule;
-import com.bravoria.java2rei.IRoseModuleCollection;
-import com.bravoria.java2rei.IRoseOperation;
-import com.bravoria.java2rei.IRoseOperationCollection;
-import com.bravoria.java2rei.IRoseParameter;
-import com.bravoria.java2rei.IRoseParameterCollection;
-import com.bravoria.java2rei.IRoseProperty;
-import com.bravoria.java2rei.IRoseRichType;
-import com.bravoria.java2rei.IRoseSubsystem;
-import com.bravoria.java2rei.IRoseSubsystemCollection;
+import com.bravoria.rose.rei.dublin.IRoseApplication;
+import com.bravoria.rose.rei.dublin.IRoseCategory;
+import com.bravoria.rose.rei.dublin.IRoseClass;
+import com.bravoria.rose.rei.dublin.IRoseClassCollection;
+import com.bravoria.rose.rei.dublin.IRoseModel;
+import com.bravoria.rose.rei.dublin.IRoseModule;
+import com.bravoria.rose.rei.dublin.IRoseModuleCollection;
+import com.bravoria.rose.rei.dublin.IRoseOperation;
+import com.bravoria.rose.rei.dublin.IRoseOperationCollection;
+import com.bravoria.rose.rei.dublin.IRoseParameter;
+import com.bravoria.rose.rei.dublin.IRoseParameterCollection;
+import com.bravoria.rose.rei.dublin.IRoseProperty;
+import com.bravoria.rose.rei.dublin.IRoseRichType;
+import com.bravoria.rose.rei.dublin.IRoseSubsystem;
+import com.bravoria.rose.rei.dublin.IRoseSubsystemCollection;
 import com.bravoria.java2rei.RoseApplication;
 import com.bravoria.java2rei.RoseModel;
 import com.bravoria.localization.Localization;
@@ -212,7 +212,7 @@ public class ClassUtilities{
           // pushing each package on the way. The root itself is never pushed. If the package chain
           // does not reach the root, the walk ends in an exception, which is reported as an
           // AddComponentException.
-          while (!parentPackage.getUniqueID().equals(logicalViewReference.getUniqueID())) {
+          while (!parentPackage.GetUniqueID().equals(logicalViewReference.GetUniqueID())) {
             element = (IRoseCategory) packagesStack.push(parentPackage);
             if (parentPackage != null)
               parentPackage = parentPackage.getParentCategory();
@@ -233,14 +233,14 @@ public class ClassUtilities{
               subsystems = parentSubsystem.getSubsystems();
               boolean exists = false;
               if (subsystems != null && packagei != null) {
-                sub = subsystems.getFirst(packagei.getName());
+                sub = subsystems.GetFirst(packagei.getName());
                 // A subsystem with an empty unique ID is treated as not found, and a new one is
                 // created in its place.
-                if (sub != null && !sub.getUniqueID().equals("")) { //$NON-NLS-1$
+                if (sub != null && !sub.GetUniqueID().equals("")) { //$NON-NLS-1$
                   parentSubsystem = sub;
                   addedSubsystem = sub;
                 } else {
-                  addedSubsystem = parentSubsystem.addSubsystem(packagei.getName());
+                  addedSubsystem = parentSubsystem.AddSubsystem(packagei.getName());
                   parentSubsystem = addedSubsystem;
                 }
               }
@@ -261,9 +261,9 @@ public class ClassUtilities{
             // first module whose name equals the class name is reused, so a module is never
             // duplicated on repeated calls.
             for (short i = 1; i <= components.getCount(); i++) {
-              compNameI = components.getAt(i).getName();
+              compNameI = components.GetAt(i).getName();
               if (compNameI.equals(roseClass.getName())) {
-                addedComponent = components.getAt(i);
+                addedComponent = components.GetAt(i);
                 isModule = true;
                 break;
               }
@@ -271,7 +271,7 @@ public class ClassUtilities{
           }
           if (!isModule) {
 
-            addedComponent = componentSubsystem.addModule(roseClass.getName());
+            addedComponent = componentSubsystem.AddModule(roseClass.getName());
             addedComponent.setStereotype(""); //$NON-NLS-1$
           }
           if (addedComponent != null) {
@@ -288,16 +288,16 @@ public class ClassUtilities{
           }
           // Every existing module assignment is removed before the new one is added, so afterwards
           // the class is assigned only to the module found or created here.
-          assignedComp = roseClass.getAssignedModules();
+          assignedComp = roseClass.GetAssignedModules();
           if (assignedComp != null) {
             // Removing while counting up from 1 over a live collection may skip entries if the
             // collection shrinks. The order of these calls should be kept in mind when changing
             // it.
             for (short i = 1; i <= assignedComp.getCount(); i++) {
-              roseClass.removeAssignedModule(assignedComp.getAt(i));
+              roseClass.RemoveAssignedModule(assignedComp.GetAt(i));
             }
           }
-          roseClass.addAssignedModule(addedComponent);
+          roseClass.AddAssignedModule(addedComponent);
         }
       }
       }catch(Exception e){
@@ -375,11 +375,11 @@ public class ClassUtilities{
       if (fromClass != null && toClass != null && fromOperations != null && toOperations != null) {
         for (short j = 1; j <= fromOperations.getCount(); j++) {
           isOperation = false;
-          fromOperationJ = fromOperations.getAt(j);
+          fromOperationJ = fromOperations.GetAt(j);
           fromOperationJName = fromOperationJ.getName();
           // copy only abstract methods
 
-          prop = fromOperationJ.findProperty(Localization.JAVA_ADDIN_TOOL_NAME, Localization.ABSTRACT);
+          prop = fromOperationJ.FindProperty(Localization.JAVA_ADDIN_TOOL_NAME, Localization.ABSTRACT);
           if (prop != null) {
             value = prop.getValue();
           }
@@ -390,7 +390,7 @@ public class ClassUtilities{
             // operation is copied.
             if (toOperations.getCount() >= 1) {
               for (short i = 1; i <= toOperations.getCount(); i++) {
-                toOperationI = toOperations.getAt(i);
+                toOperationI = toOperations.GetAt(i);
                 toOperationIName = toOperationI.getName();
                 if (toOperationIName.equals(fromOperationJName)) {
                   // check for the parameters
@@ -406,8 +406,8 @@ public class ClassUtilities{
                   } else if (toParameters != null && fromParameters != null && toParameters.getCount() == fromParameters.getCount()
                       && toParameters.getCount() != 0) {
                     for (short k = 1; k <= toParameters.getCount(); k++) {
-                      toArg = toParameters.getAt(k);
-                      fromArg = fromParameters.getAt(k);
+                      toArg = toParameters.GetAt(k);
+                      fromArg = fromParameters.GetAt(k);
                       if (!toArg.getType().equals(fromArg.getType())) {
                         isOperation = false;
                         break;
@@ -436,40 +436,40 @@ public class ClassUtilities{
             // An operation is added only when no target operation has the same name and the same
             // ordered parameter types. Return types and modifiers are not compared.
             if (!isOperation) {
-              theOperationInRose = toClass.addOperation(fromOperationJName, fromOperationJ.getReturnType());
+              theOperationInRose = toClass.AddOperation(fromOperationJName, fromOperationJ.getReturnType());
               exportAccess = theOperationInRose.getExportControl();
               exportAccess.setName(fromOperationJ.getExportControl().getName());
 
-              prop = fromOperationJ.findProperty(Localization.JAVA_ADDIN_TOOL_NAME, Localization.FINAL);
+              prop = fromOperationJ.FindProperty(Localization.JAVA_ADDIN_TOOL_NAME, Localization.FINAL);
               if (prop != null) {
                 value = prop.getValue();
-                theOperationInRose.overrideProperty(Localization.JAVA_ADDIN_TOOL_NAME, Localization.FINAL, value);
+                theOperationInRose.OverrideProperty(Localization.JAVA_ADDIN_TOOL_NAME, Localization.FINAL, value);
               }
 
               if (fromOperationJ.getDocumentation() != null) {
                 theOperationInRose.setDocumentation(fromOperationJ.getDocumentation());
               }
 
-              prop = fromOperationJ.findProperty(Localization.JAVA_ADDIN_TOOL_NAME, Localization.STATIC);
+              prop = fromOperationJ.FindProperty(Localization.JAVA_ADDIN_TOOL_NAME, Localization.STATIC);
               if (prop != null) {
                 value = prop.getValue();
-                theOperationInRose.overrideProperty(Localization.JAVA_ADDIN_TOOL_NAME, Localization.STATIC, value);
+                theOperationInRose.OverrideProperty(Localization.JAVA_ADDIN_TOOL_NAME, Localization.STATIC, value);
               }
-              prop = fromOperationJ.findProperty(Localization.JAVA_ADDIN_TOOL_NAME, Localization.ABSTRACT);
+              prop = fromOperationJ.FindProperty(Localization.JAVA_ADDIN_TOOL_NAME, Localization.ABSTRACT);
               if (prop != null) {
                 value = prop.getValue();
-                theOperationInRose.overrideProperty(Localization.JAVA_ADDIN_TOOL_NAME, Localization.ABSTRACT, value);
+                theOperationInRose.OverrideProperty(Localization.JAVA_ADDIN_TOOL_NAME, Localization.ABSTRACT, value);
               }
-              prop = fromOperationJ.findProperty(Localization.JAVA_ADDIN_TOOL_NAME, Localization.NATIVE);
+              prop = fromOperationJ.FindProperty(Localization.JAVA_ADDIN_TOOL_NAME, Localization.NATIVE);
               if (prop != null) {
                 value = prop.getValue();
-                theOperationInRose.overrideProperty(Localization.JAVA_ADDIN_TOOL_NAME, Localization.NATIVE, value);
+                theOperationInRose.OverrideProperty(Localization.JAVA_ADDIN_TOOL_NAME, Localization.NATIVE, value);
               }
 
-              prop = fromOperationJ.findProperty(Localization.JAVA_ADDIN_TOOL_NAME, Localization.SYNCHRONIZED);
+              prop = fromOperationJ.FindProperty(Localization.JAVA_ADDIN_TOOL_NAME, Localization.SYNCHRONIZED);
               if (prop != null) {
                 value = prop.getValue();
-                theOperationInRose.overrideProperty(Localization.JAVA_ADDIN_TOOL_NAME, Localization.SYNCHRONIZED, value);
+                theOperationInRose.OverrideProperty(Localization.JAVA_ADDIN_TOOL_NAME, Localization.SYNCHRONIZED, value);
               }
 
               // add parameters
@@ -477,21 +477,21 @@ public class ClassUtilities{
               fromParameters = fromOperationJ.getParameters();
               if (fromParameters != null && fromParameters.getCount() >= 1) {
                 for (short c = 1; c <= fromParameters.getCount(); c++) {
-                  fromArg = fromParameters.getAt(c);
+                  fromArg = fromParameters.GetAt(c);
                   fromArgName = fromArg.getName();
                   fromArgType = fromArg.getType();
                   // Parameters are added at 1-based positions in source order, which keeps the
                   // order the matching loop relies on.
-                  toArg = theOperationInRose.addParameter(fromArgName, fromArgType, "", c); //$NON-NLS-1$
+                  toArg = theOperationInRose.AddParameter(fromArgName, fromArgType, "", c); //$NON-NLS-1$
                   toArg.setConst(fromArg.getConst());
                 }
               }
               // The source's default code body is copied as is. The method that copies all
               // operations writes a fixed placeholder body instead.
-              prop = fromOperationJ.findProperty(Localization.JAVA_ADDIN_TOOL_NAME, Localization.DEFAULT_CODE_BODY);
+              prop = fromOperationJ.FindProperty(Localization.JAVA_ADDIN_TOOL_NAME, Localization.DEFAULT_CODE_BODY);
               if (prop != null) {
                 value = prop.getValue();
-                theOperationInRose.overrideProperty(Localization.JAVA_ADDIN_TOOL_NAME, Localization.DEFAULT_CODE_BODY, value);
+                theOperationInRose.OverrideProperty(Localization.JAVA_ADDIN_TOOL_NAME, Localization.DEFAULT_CODE_BODY, value);
               }
               // Setting the Java Exceptions
               if (fromOperationJ.getExceptions() != null) {
@@ -570,14 +570,14 @@ public class ClassUtilities{
       if (fromClass != null && toClass != null && fromOperations != null && toOperations != null) {
         for (short j = 1; j <= fromOperations.getCount(); j++) {
           isOperation = false;
-          fromOperationJ = fromOperations.getAt(j);
+          fromOperationJ = fromOperations.GetAt(j);
           fromOperationJName = fromOperationJ.getName();
 
           // Unlike the abstract-only variant, every source operation is considered here, whatever
           // its abstract property.
           if (toOperations.getCount() >= 1) {
             for (short i = 1; i <= toOperations.getCount(); i++) {
-              toOperationI = toOperations.getAt(i);
+              toOperationI = toOperations.GetAt(i);
               toOperationIName = toOperationI.getName();
               if (toOperationIName.equals(fromOperationJName)) {
                 // check for the parameters
@@ -593,8 +593,8 @@ public class ClassUtilities{
                 } else if (toParameters != null && fromParameters != null && toParameters.getCount() == fromParameters.getCount()
                     && toParameters.getCount() != 0) {
                   for (short k = 1; k <= toParameters.getCount(); k++) {
-                    toArg = toParameters.getAt(k);
-                    fromArg = fromParameters.getAt(k);
+                    toArg = toParameters.GetAt(k);
+                    fromArg = fromParameters.GetAt(k);
                     if (!toArg.getType().equals(fromArg.getType())) {
                       isOperation = false;
                       break;
@@ -622,40 +622,40 @@ public class ClassUtilities{
           }
 
           if (!isOperation) {
-            theOperationInRose = toClass.addOperation(fromOperationJName, fromOperationJ.getReturnType());
+            theOperationInRose = toClass.AddOperation(fromOperationJName, fromOperationJ.getReturnType());
             exportAccess = theOperationInRose.getExportControl();
             exportAccess.setName(fromOperationJ.getExportControl().getName());
 
-            prop = fromOperationJ.findProperty(Localization.JAVA_ADDIN_TOOL_NAME, Localization.FINAL);
+            prop = fromOperationJ.FindProperty(Localization.JAVA_ADDIN_TOOL_NAME, Localization.FINAL);
             if (prop != null) {
               value = prop.getValue();
-              theOperationInRose.overrideProperty(Localization.JAVA_ADDIN_TOOL_NAME, Localization.FINAL, value);
+              theOperationInRose.OverrideProperty(Localization.JAVA_ADDIN_TOOL_NAME, Localization.FINAL, value);
             }
 
             if (fromOperationJ.getDocumentation() != null) {
               theOperationInRose.setDocumentation(fromOperationJ.getDocumentation());
             }
 
-            prop = fromOperationJ.findProperty(Localization.JAVA_ADDIN_TOOL_NAME, Localization.STATIC);
+            prop = fromOperationJ.FindProperty(Localization.JAVA_ADDIN_TOOL_NAME, Localization.STATIC);
             if (prop != null) {
               value = prop.getValue();
-              theOperationInRose.overrideProperty(Localization.JAVA_ADDIN_TOOL_NAME, Localization.STATIC, value);
+              theOperationInRose.OverrideProperty(Localization.JAVA_ADDIN_TOOL_NAME, Localization.STATIC, value);
             }
-            prop = fromOperationJ.findProperty(Localization.JAVA_ADDIN_TOOL_NAME, Localization.ABSTRACT);
+            prop = fromOperationJ.FindProperty(Localization.JAVA_ADDIN_TOOL_NAME, Localization.ABSTRACT);
             if (prop != null) {
               value = prop.getValue();
-              theOperationInRose.overrideProperty(Localization.JAVA_ADDIN_TOOL_NAME, Localization.ABSTRACT, value);
+              theOperationInRose.OverrideProperty(Localization.JAVA_ADDIN_TOOL_NAME, Localization.ABSTRACT, value);
             }
-            prop = fromOperationJ.findProperty(Localization.JAVA_ADDIN_TOOL_NAME, Localization.NATIVE);
+            prop = fromOperationJ.FindProperty(Localization.JAVA_ADDIN_TOOL_NAME, Localization.NATIVE);
             if (prop != null) {
               value = prop.getValue();
-              theOperationInRose.overrideProperty(Localization.JAVA_ADDIN_TOOL_NAME, Localization.NATIVE, value);
+              theOperationInRose.OverrideProperty(Localization.JAVA_ADDIN_TOOL_NAME, Localization.NATIVE, value);
             }
 
-            prop = fromOperationJ.findProperty(Localization.JAVA_ADDIN_TOOL_NAME, Localization.SYNCHRONIZED);
+            prop = fromOperationJ.FindProperty(Localization.JAVA_ADDIN_TOOL_NAME, Localization.SYNCHRONIZED);
             if (prop != null) {
               value = prop.getValue();
-              theOperationInRose.overrideProperty(Localization.JAVA_ADDIN_TOOL_NAME, Localization.SYNCHRONIZED, value);
+              theOperationInRose.OverrideProperty(Localization.JAVA_ADDIN_TOOL_NAME, Localization.SYNCHRONIZED, value);
             }
 
             // add parameters
@@ -663,16 +663,16 @@ public class ClassUtilities{
             fromParameters = fromOperationJ.getParameters();
             if (fromParameters != null && fromParameters.getCount() >= 1) {
               for (short c = 1; c <= fromParameters.getCount(); c++) {
-                fromArg = fromParameters.getAt(c);
+                fromArg = fromParameters.GetAt(c);
                 fromArgName = fromArg.getName();
                 fromArgType = fromArg.getType();
-                toArg = theOperationInRose.addParameter(fromArgName, fromArgType, "", c); //$NON-NLS-1$
+                toArg = theOperationInRose.AddParameter(fromArgName, fromArgType, "", c); //$NON-NLS-1$
                 toArg.setConst(fromArg.getConst());
               }
             }
             // Every copied operation gets the same placeholder code body, whatever body the source
             // operation had.
-            theOperationInRose.overrideProperty(Localization.JAVA_ADDIN_TOOL_NAME, Localization.DEFAULT_CODE_BODY, Localization.COMMENT_ADDYOURCODE_HERE);
+            theOperationInRose.OverrideProperty(Localization.JAVA_ADDIN_TOOL_NAME, Localization.DEFAULT_CODE_BODY, Localization.COMMENT_ADDYOURCODE_HERE);
             // Setting the Java Exceptions
             if (fromOperationJ.getExceptions() != null) {
               theOperationInRose.setExceptions(fromOperationJ.getExceptions());
@@ -993,10 +993,10 @@ public class ClassUtilities{
         // null is returned.
         for (short i = 1; i <= classes.getCount(); i++) {
 
-          nameI = classes.getAt(i).getName();
+          nameI = classes.GetAt(i).getName();
 
           if (nameI.equals(unqualifiedName)) {
-            theClassInRose = classes.getAt(i);
+            theClassInRose = classes.GetAt(i);
 
             break;
           }
@@ -1198,14 +1198,14 @@ public class ClassUtilities{
       int index = input.lastIndexOf("."); //$NON-NLS-1$
       if (index != -1) {
         String checkclass = input.substring(index + 1);
-        IRoseClassCollection clsCol = MyCurrentRoseModel.findClasses(checkclass);
+        IRoseClassCollection clsCol = MyCurrentRoseModel.FindClasses(checkclass);
         for (short i = 1; i <= clsCol.getCount(); i++) {
-          String QualName = clsCol.getAt(i).getQualifiedName();
+          String QualName = clsCol.GetAt(i).GetQualifiedName();
           // Only classes under the logical view are compared, after converting their Rose names to
           // Java names.
           if (QualName.startsWith(Localization.LOGICAL_VIEW_WITHOUT_DOTS)) {
             String currentSelectedClassQualifiedName = createName(QualName);
-            if ((currentSelectedClassQualifiedName.compareTo(input) == 0) && (clsCol.getAt(i).isNestedClass() == true)) {
+            if ((currentSelectedClassQualifiedName.compareTo(input) == 0) && (clsCol.GetAt(i).IsNestedClass() == true)) {
               WarningForWrongType('E', input);
               return;
             }

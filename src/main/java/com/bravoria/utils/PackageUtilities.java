@@ -1,9 +1,9 @@
 package com.bravoria.utils;
 
 import com.bravoria.exceptions.ParentPackageRefFromClassQualifiedNameException;
-import com.bravoria.java2rei.IRoseCategory;
-import com.bravoria.java2rei.IRoseCategoryCollection;
-import com.bravoria.java2rei.IRoseModel;
+import com.bravoria.rose.rei.dublin.IRoseCategory;
+import com.bravoria.rose.rei.dublin.IRoseCategoryCollection;
+import com.bravoria.rose.rei.dublin.IRoseModel;
 
 import java.util.StringTokenizer;
 import java.util.Vector;
@@ -75,12 +75,12 @@ public class PackageUtilities {
 							// Rose collections are 1-based
 							for (int j = 1; j <= allRoseCategoryCollection.getCount(); j++){
 								
-								String name = allRoseCategoryCollection.getAt((short)j).getName();	
+								String name = allRoseCategoryCollection.GetAt((short)j).getName();	
 							  
 								// Package names are matched without regard to case, so an existing
 								// "Util" is reused for "util" rather than adding a duplicate.
 								if (name.equalsIgnoreCase(packageName)){
-									parentPackage = allRoseCategoryCollection.getAt((short)j);
+									parentPackage = allRoseCategoryCollection.GetAt((short)j);
 									foundPackage = true;								
 									break;
 								}				 
@@ -88,11 +88,11 @@ public class PackageUtilities {
 						   
 							if (!foundPackage){
 							    
-								parentPackage = parentPackage.addCategory(packageName);
+								parentPackage = parentPackage.AddCategory(packageName);
 							}
 						}
 					  	else{	
-							parentPackage = parentPackage.addCategory(packageName);
+							parentPackage = parentPackage.AddCategory(packageName);
 					  	}
 					}
 				}						

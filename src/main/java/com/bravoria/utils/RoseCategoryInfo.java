@@ -1,6 +1,6 @@
 package com.bravoria.utils;
 
-import com.bravoria.java2rei.IRoseCategory;
+import com.bravoria.rose.rei.dublin.IRoseCategory;
 import com.bravoria.localization.Localization;
 
 /**

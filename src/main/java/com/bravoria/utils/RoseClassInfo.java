@@ -1,6 +1,6 @@
 package com.bravoria.utils;
 
-import com.bravoria.java2rei.IRoseClass;
+import com.bravoria.rose.rei.dublin.IRoseClass;
 
 /**
  * Wrapper around an IRoseClass object to provide an automatic toString() method.

@@ -25,15 +25,14 @@ public class CustomHelpBroker extends DefaultHelpBroker
 	}
 
 	/**
-	 * Sets the icon of the Frame to the correct icon, then performs the default action of this
-	 * method in the base class.
+	 * Performs the default action of this method in the base class, which builds the help window,
+	 * then sets the icon of that window to the correct icon.
 	 */
 	public void initPresentation()
 	{
-		// The icon must be on the frame before the base class builds and shows the presentation. A
-		// null icon given to the constructor fails here with a NullPointerException.
-		super.frame.setIconImage(m_mainIcon.getImage());
+		// A null icon given to the constructor fails here with a NullPointerException.
 		super.initPresentation();
+		getWindowPresentation().getHelpWindow().setIconImage(m_mainIcon.getImage());
 	}
 
 }

@@ -80,11 +80,11 @@ public class HelpViewer extends CustomHelpBroker
                 }
 
             	/* Try to create the URL from the path. */
-            	szTemp = "file:/" + Filepath;
+            	szTemp = new java.io.File(Filepath).toURI().toString();
 			try
 			{
-					// For "C:/help/app.hs" this gives "file:/C:/help/app.hs". A relative path
-					// produces a URL rooted at the file system root.
+					// For "/help/app.hs" this gives "file:/help/app.hs". A relative path is taken
+					// from the working directory.
 					hsURL  = new URL(szTemp);
 				}
             	catch (Throwable e)

@@ -166,8 +166,8 @@ public class EJBAboutBox extends JDialog implements ActionListener {
 
 		if (m_productImage == null) {
 			try {
-				// Joins the directory and jar name with a backslash separator.
-				icon = SwingUtility.getImageIconFromJAR(strJarFilePath + "\\" + EJBSessionRecorder.JAR_FILE_NAME,
+				// Joins the directory and jar name with the platform separator.
+				icon = SwingUtility.getImageIconFromJAR(strJarFilePath + java.io.File.separator + EJBSessionRecorder.JAR_FILE_NAME,
 					EJBSessionRecorder.RESOURCE_PATH + SPLASH_IMAGE_NAME);
 			}
 			catch (Throwable e) {

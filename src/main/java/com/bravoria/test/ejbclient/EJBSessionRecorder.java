@@ -127,7 +127,7 @@ public class EJBSessionRecorder extends JFrame implements ActionListener, KeyLis
 	 * Fallback when the session properties have no default XML directory. Bare file names are
 	 * appended to this directly, so it must end with a separator.
 	 */
-	public static String DEFAULT_XML_DIR = "C:\\";
+	public static String DEFAULT_XML_DIR = System.getProperty("user.home") + File.separator;
 	public static String HELP_ID = "INTRO_ID";
 	public static String MINIMUM_JVM_VERSION = "1.2";
 	public static String JAR_FILE_NAME = "EJBSessionRecorder_ct.jar";
@@ -929,7 +929,7 @@ public class EJBSessionRecorder extends JFrame implements ActionListener, KeyLis
 			
 			fullPath = checkValue;
 		}
-		else fullPath = EJBSessionRecorder.getDefaultXMLDir() + checkValue;
+		else fullPath = new File(checkValue).isAbsolute() ? checkValue : EJBSessionRecorder.getDefaultXMLDir() + checkValue;
 		
 		// Now create the file from the full path name
 		xmlFile = new File(fullPath);
@@ -944,9 +944,9 @@ public class EJBSessionRecorder extends JFrame implements ActionListener, KeyLis
 			}
 			else {
 				File parentDir = xmlFile.getParentFile();
-				// The trailing backslash is needed because getDefaultXMLDir is joined to file
+				// The trailing separator is needed because getDefaultXMLDir is joined to file
 				// names by plain concatenation.
-				EJBSessionRecorder.setDefaultXMLDir(parentDir.getPath()+"\\");
+				EJBSessionRecorder.setDefaultXMLDir(parentDir.getPath() + File.separator);
 			}
 		}
 		else {
@@ -967,7 +967,7 @@ public class EJBSessionRecorder extends JFrame implements ActionListener, KeyLis
 					tempString = tagString + "\n\n";
 					
 					// Add the missing directory
-					tagString = destDirectory.getPath() + "\\";
+					tagString = destDirectory.getPath() + File.separator;
 					tempString += tagString;
 					tempString += "\n\n";
 					
@@ -989,12 +989,12 @@ public class EJBSessionRecorder extends JFrame implements ActionListener, KeyLis
 					
 					// Create the new directory
 					destDirectory.mkdirs();
-					EJBSessionRecorder.setDefaultXMLDir(destDirectory.getPath() + "\\");
+					EJBSessionRecorder.setDefaultXMLDir(destDirectory.getPath() + File.separator);
 				}
 				else {
 					
 					// Update the session properties with the new XML directory location
-					EJBSessionRecorder.setDefaultXMLDir(destDirectory.getPath()+"\\");
+					EJBSessionRecorder.setDefaultXMLDir(destDirectory.getPath() + File.separator);
 				}
 				testDir = null;
 			}
@@ -1018,7 +1018,7 @@ public class EJBSessionRecorder extends JFrame implements ActionListener, KeyLis
 		if (m_sessionProperties == null) return;
 		
 		// Check if the property file exists and is writable
-		fullPath = EJBSessionRecorder.getInstallDir() + "\\" + EJBSessionRecorder.PROPERTYFILE_NAME;
+		fullPath = EJBSessionRecorder.getInstallDir() + File.separator + EJBSessionRecorder.PROPERTYFILE_NAME;
 		propFile = new File(fullPath);
 		if (propFile.exists() == false) {
 			errorMessage = EJBSessionRecorder.getErrorResourceString("PROPERTYFIND_ERROR");
@@ -1070,7 +1070,7 @@ public class EJBSessionRecorder extends JFrame implements ActionListener, KeyLis
 		if (m_sessionProperties == null) {
 			
 			// Check if the property file exists and is readable
-			fullPath = EJBSessionRecorder.getInstallDir() + "\\" + EJBSessionRecorder.PROPERTYFILE_NAME;
+			fullPath = EJBSessionRecorder.getInstallDir() + File.separator + EJBSessionRecorder.PROPERTYFILE_NAME;
 			propFile = new File(fullPath);
 			if (propFile.exists() == false) {
 				errorMessage = EJBSessionRecorder.getErrorResourceString("PROPERTYFIND_ERROR");
@@ -2335,7 +2335,7 @@ public class EJBSessionRecorder extends JFrame implements ActionListener, KeyLis
 			i = rootDirectory.length();
 			
 			// Make sure the root directory ends with a path separator
-			if ((rootDirectory.charAt(i-1) != '\\') && (rootDirectory.charAt(i-1) != '/')) rootDirectory += "\\";
+			if ((rootDirectory.charAt(i-1) != '\\') && (rootDirectory.charAt(i-1) != '/')) rootDirectory += File.separator;
 		}
 		catch (Throwable e) {
 			handleError(e, EJBSessionRecorder.getErrorResourceString("SCRIPTGEN_ERROR"), EJBSessionRecorder.getErrorResourceString("SCRIPTGENFAILED_STATUS"), null, null);
@@ -2370,9 +2370,9 @@ public class EJBSessionRecorder extends JFrame implements ActionListener, KeyLis
 		// Repeats until the name is new in the repository or the user confirms the overwrite.
 		// Canceling the dialog at any point returns without saving.
 		while (bDone == false) {
-			// For the folder "bank" this gives "recordedtests\bank\". recordTestPackage later
+			// For the folder "bank" this gives "recordedtests/bank/". recordTestPackage later
 			// turns it into "recordedtests.bank".
-			packageName = EJBSessionRecorder.SCRIPT_PACKAGE_ROOT + "\\" + scriptInfoDialog.getScriptDirectory() + "\\";
+			packageName = EJBSessionRecorder.SCRIPT_PACKAGE_ROOT + File.separator + scriptInfoDialog.getScriptDirectory() + File.separator;
 			className = scriptInfoDialog.getScriptName();
 			// "Deposit.java" keeps that file name and yields the class "Deposit". "Deposit" yields
 			// the file "Deposit.java".
@@ -3037,9 +3037,9 @@ public class EJBSessionRecorder extends JFrame implements ActionListener, KeyLis
 	}
 	
 	/**
-	 * Converts a backslash package path to a dotted name and drops a leading and a trailing
-	 * separator. "recordedtests\bank\" becomes "recordedtests.bank". Only backslashes are
-	 * converted; "/" is kept as is.
+	 * Converts a package path to a dotted name and drops a leading and a trailing separator.
+	 * "recordedtests/bank/" becomes "recordedtests.bank". Only the platform separator is
+	 * converted.
 	 */
 	public void recordTestPackage(XMLDocumentHandler xmlHandler, String packageName) {
 		char character = 32;
@@ -3056,7 +3056,7 @@ public class EJBSessionRecorder extends JFrame implements ActionListener, KeyLis
 		for (i=0; i<packageName.length(); i++) {
 			character = packageName.charAt(i);
 			addChar = true;
-			if (character == '\\') {
+			if (character == File.separatorChar) {
 				character = '.';
 				
 				// Skip the first and last separator

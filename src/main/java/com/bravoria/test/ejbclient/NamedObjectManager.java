@@ -64,7 +64,7 @@ public class NamedObjectManager
 		byte []			    resourceBuf	= null;
 
 		// extract the reserved words file from the jar
-		jarPath = EJBSessionRecorder.getInstallDir() + "\\" + EJBSessionRecorder.JAR_FILE_NAME;
+		jarPath = EJBSessionRecorder.getInstallDir() + java.io.File.separator + EJBSessionRecorder.JAR_FILE_NAME;
 		resourcePath = EJBSessionRecorder.RESOURCE_PATH + RESERVEDWRD_FILE;
 		try
 		{

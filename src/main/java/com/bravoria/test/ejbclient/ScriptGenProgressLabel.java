@@ -102,8 +102,8 @@ public class ScriptGenProgressLabel
 		{
 			try
 			{
-				// The JAR path is built with a backslash separator.
-				m_animatedImage = com.bravoria.swing.util.SwingUtility.getImageIconFromJAR((sInstallDir + "\\" + EJBSessionRecorder.JAR_FILE_NAME), (EJBSessionRecorder.RESOURCE_PATH + ANIM_IMAGE_NAME));
+				// The JAR path is built with the platform separator.
+				m_animatedImage = com.bravoria.swing.util.SwingUtility.getImageIconFromJAR((sInstallDir + java.io.File.separator + EJBSessionRecorder.JAR_FILE_NAME), (EJBSessionRecorder.RESOURCE_PATH + ANIM_IMAGE_NAME));
 			}
 			catch (Throwable t)
 			{

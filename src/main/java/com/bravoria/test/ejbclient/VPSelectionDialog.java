@@ -746,7 +746,7 @@ public void actionPerformed( ActionEvent theEvent )
 
 				EJBSessionRecorder.handleError( th, EJBSessionRecorder.getErrorResourceString( "INVALIDVPNAME_ERROR" ),
 									  EJBSessionRecorder.getErrorResourceString( "REENTERVPNAME_NOTICE" ),
-									  EJBSessionRecorder.getGUIResourceString( "INVALIDVPNAME_TITLE" ),
+									  EJBSessionRecorder.getErrorResourceString( "INVALIDVPNAME_TITLE" ),
 									  null );
 
 				th = null;

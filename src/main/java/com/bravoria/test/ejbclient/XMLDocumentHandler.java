@@ -359,7 +359,7 @@ class XMLDocumentHandler extends DOMImplementationImpl {
 	}
 	
 	/**
-	 * Returns to the document's first child rather than the node active before the insert, so
+	 * Returns to the document's root element rather than the node active before the insert, so
 	 * nested inserts cannot be unwound one level at a time.
 	 */
 	public void endInsertElement() 
@@ -367,7 +367,7 @@ class XMLDocumentHandler extends DOMImplementationImpl {
 		if ( m_xmlDocument == null )
 			return;
 		
-		m_activeNode = m_xmlDocument.getFirstChild();
+		m_activeNode = m_xmlDocument.getDocumentElement();
 	}
 
 	/**

@@ -107,26 +107,25 @@ public class ScriptGenerator
 		    {
 		        strArg = args[idx];
 		        
-		        // The result is discarded, so prefix matching stays case-sensitive and "XMLFILE="
-		        // is not recognized.
-		        strArg.toLowerCase();
+		        // Names match in any case, such as "XMLFILE="; the values keep theirs.
+		        String strName = strArg.toLowerCase();
 		        		        
-		        if( strArg.startsWith("xmlfile=") == true )
+		        if( strName.startsWith("xmlfile=") == true )
 		        {
 		            strArg = strArg.substring( (new String( "xmlfile=" )).length() );
 		            strXMLFileName = strArg;
 		        }
-		        else if( strArg.startsWith( "script=" ) == true )
+		        else if( strName.startsWith( "script=" ) == true )
 		        {
 		            strArg = strArg.substring( (new String( "script=" )).length() );
 		            strScriptFileName = strArg;
 		        }
-		        else if( strArg.startsWith( "codetype=" ) == true )
+		        else if( strName.startsWith( "codetype=" ) == true )
 		        {
 		            strArg = strArg.substring( (new String( "codetype=" )).length() );
 		            strCodeType = strArg;
 		        }
-		        else if( strArg.startsWith( "template=" ) == true )
+		        else if( strName.startsWith( "template=" ) == true )
 		        {
 		            strArg = strArg.substring( (new String( "template=" )).length() );
 		            strTemplateFileName = strArg;

@@ -13,6 +13,7 @@ import com.bravoria.rose.dm.core.collaboration.connectivity.executive.path.Execu
 import com.bravoria.rose.dm.core.collaboration.connectivity.executive.path.ExecutionPathResultsDefinitionQueue;
 import com.bravoria.rose.dm.core.collaboration.connectivity.executive.path.blocks.ExecutionInstructionBlock;
 import com.bravoria.rose.dm.core.collaboration.connectivity.executive.path.blocks.ExecutionPathDefinition;
+import com.bravoria.rose.dm.core.collaboration.connectivity.executive.path.blocks.ExecutionPathResultsDefinition;
 import com.bravoria.rose.dm.core.collaboration.connectivity.executive.path.blocks.ExecutionPathTerminator;
 import com.bravoria.rose.dm.core.collaboration.connectivity.executive.path.blocks.OpenSchema;
 import com.bravoria.rose.dm.core.collaboration.connectivity.executive.path.blocks.PrepareCommand;
@@ -737,7 +738,7 @@ public class ConnectivityFacade implements IExecuteBatchSchema, IDataType
 			{
 				for (;results.notEmpty();)
 				{					
-					ExecutionPathDefinition	next	=	results.pop();
+					ExecutionPathResultsDefinition	next	=	results.pop();
 		
 					resultVisitor = 
 						new ExecutionPathResultsInterpretingVisitor(theExecutionPathDefinitionDatabaseNames, 
@@ -915,7 +916,7 @@ public class ConnectivityFacade implements IExecuteBatchSchema, IDataType
 
 			for (;results.notEmpty();)
 			{					
-				ExecutionPathDefinition	next  = results.pop();
+				ExecutionPathResultsDefinition	next  = results.pop();
 
 				resultVisitor = 
 					new ExecutionPathResultsInterpretingVisitor(theExecutionPathDefinition, acceptor,acceptor);

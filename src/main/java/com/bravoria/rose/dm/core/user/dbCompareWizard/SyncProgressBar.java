@@ -257,6 +257,15 @@ implements IWizardPage, IStatusCallback
 
 
     /**
+     * @return true, the progress page has no input to check
+     */
+    public boolean validateData(IWizardInteraction interactor) {
+        return true;
+    } // validateData()
+
+
+
+    /**
      * @return state supports backward navigation
      */
     public boolean querySupportsBackButton() {

@@ -17,7 +17,16 @@ public class Conversions {
 		return wideCharStr;
 	}
 	
-	private native static int multiByteToWideChar(int cp, int flags, byte[] m, int cchMultiByte, StringBuffer w, int cchWideChar);
+	// Kernel32's MultiByteToWideChar for code page 0 (CP_ACP, the platform's own charset): with no
+	// buffer it returns the length needed, otherwise it fills the buffer.
+	private static int multiByteToWideChar(int cp, int flags, byte[] m, int cchMultiByte, StringBuffer w, int cchWideChar) {
+		String s = new String(m, 0, cchMultiByte);
+		if (w != null) {
+			w.setLength(0);
+			w.append(s, 0, Math.min(s.length(), cchWideChar));
+		}
+		return s.length();
+	}
 	
 	private Conversions() {
 		// Not intended to be instantiated

@@ -552,6 +552,26 @@ class ColumnInfo{
 			m_dataChangeHandler.invoke(this,e != null ? e : new DataChangeEvent());
 			}
 		}
+	/*
+	 * Enables or disables every model-changing operation on this column; the check
+	 * boxes follow once the column is in the list.
+	 */
+	public void setEnabled(boolean enabled){
+		m_enabled = enabled;
+		if(m_notNullCheckBox != null){
+			updateColumnInfo();
+			}
+		}
+	/*
+	 * Opens the column's own specification; the row is refreshed afterwards because
+	 * the column may have changed.
+	 */
+	public void edit(){
+		m_columnInteractor.edit();
+		if(m_notNullCheckBox != null){
+			updateColumnInfo();
+			}
+		}
 	public void swapPositions(ColumnInfo ci){
 		int myIndex = m_realItem.getIndex();
 		int swappedIndex = ci.m_realItem.getIndex();

@@ -112,8 +112,6 @@ public class FeatureExecutiveFactory
 					case 5:
 						return this.featureExecutiveFactory.deleteIdentifyingRelationshipFeatureExecutive();
 					case 8:
-						// Entity type 8 under delete returns the add non-identifying relationship
-						// executive, unlike type 5, which returns its delete counterpart.
 						return this.featureExecutiveFactory.addNonIdentifyingRelationshipFeatureExecutive();
 					case 21:
 						// fall through

@@ -30,7 +30,6 @@ public abstract class AbstractCompareExecutive implements IFeatureExecutive {
 	 * The getDataModel() method returns the IDataModel of the session in which the service has been
 	 * invoked or null if no such IDataModel exists.
 	 */
-	@Override
 	public final IDataModel getDataModel() {
 		return service.getDataModel();
 	}
@@ -39,7 +38,6 @@ public abstract class AbstractCompareExecutive implements IFeatureExecutive {
 	 * The abortDataModel() method should be invoked provided the reachability of the IModelElements in the
 	 * IDataModel that is returned by the execute method is to be eliminated
 	 */
-	@Override
 	public final void abortDataModel() {
 		service.abortDataModel();
 	}
@@ -108,7 +106,6 @@ public abstract class AbstractCompareExecutive implements IFeatureExecutive {
 	/**
 	 * The commitDataModel() method commits the latest changes to the IDataModel of the service.
 	 */
-	@Override
 	public final void commitDataModel() {
 		service.commitDataModel();
 

@@ -1079,7 +1079,7 @@ public class DataModelToObjectModelComparisonVisitor extends DataModelVisitor im
 		m_destinationObjectModelPackage = objectModelPackage;
 		this.m_services = csis ;
 		this.m_sourceSchema = csis.getDataModel().getFocalSchema();
-		this.m_userInteractionConnection = m_services.getUserInteractionConnection();
+		this.m_userInteractionConnection = csis.getUserInteractionConnection();
 		this.m_options = options ;
 		m_preTransformationMap = new ObjectModelClassElementMap(m_destinationObjectModelPackage , m_sourceSchema);
 		m_postTransformationMap = new ObjectModelClassElementMap();

@@ -437,7 +437,7 @@ public class ObjectModelToDataModelTransformationMediator
                                         INativeDataType dbDataType = dmConverter.convert(langDataType);
                                         if (dbDataType != null)
                                             joinTableColumn.setNativeDataType(dbDataType);
-                                    } catch (NativeDataTypeConversionException exc) {
+                                    } catch (NativeDataTypeConversionException conversionException) {
                                         LogMessage(12, new String[]{joinTableColumn.getName()});
                                     }
                                 }
@@ -458,7 +458,7 @@ public class ObjectModelToDataModelTransformationMediator
                                         INativeDataType dbDataType = dmConverter.convert(langDataType);
                                         if (dbDataType != null)
                                             joinTableColumn.setNativeDataType(dbDataType);
-                                    } catch (NativeDataTypeConversionException exc) {
+                                    } catch (NativeDataTypeConversionException conversionException) {
                                         LogMessage(12, new String[]{joinTableColumn.getName()});
                                     }
                                 }

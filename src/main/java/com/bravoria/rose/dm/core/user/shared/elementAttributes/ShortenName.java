@@ -20,6 +20,7 @@ import com.bravoria.rose.dm.core.collaboration.interaction.modelElements.ITableI
 import com.bravoria.rose.dm.core.collaboration.interaction.modelElements.ITriggerInteraction;
 import com.bravoria.rose.dm.core.collaboration.interaction.modelElements.IViewColumnInteraction;
 import com.bravoria.rose.dm.core.collaboration.interaction.modelElements.IViewInteraction;
+import com.bravoria.rose.dm.core.collaboration.model.store.transitory.graph.models.data.ISchema;
 import com.bravoria.rose.dm.core.user.GUIResources;
 import com.bravoria.rose.dm.core.user.foundation.GUIElement;
 import com.bravoria.rose.dm.core.user.foundation.PropertySheet;
@@ -198,7 +199,7 @@ public class ShortenName extends GUIElement {
 			{
 				IViewColumnInteraction viewColInteractor =
 					(IViewColumnInteraction) m_elementInteractor;
-				ISchemaInteraction schemaInteractor =
+				ISchema schemaInteractor =
 					viewColInteractor.getSchema();
 				// Same logic as switchOnSQLNameField, written out inline.
 				if(!schemaInteractor.getShortenNameEngine())
@@ -268,7 +269,7 @@ public class ShortenName extends GUIElement {
 			{
 				IStoredProcedureInteraction storedProcedureInteractor = (IStoredProcedureInteraction)m_elementInteractor;
 				// No null check here; the schema is assumed present.
-				ISchemaInteraction schemaInteractor = (storedProcedureInteractor.getSchema());
+				ISchema schemaInteractor = (storedProcedureInteractor.getSchema());
 				//Check Whether engine support shorten Name or not.
 				if(!schemaInteractor.getShortenNameEngine())
 				{

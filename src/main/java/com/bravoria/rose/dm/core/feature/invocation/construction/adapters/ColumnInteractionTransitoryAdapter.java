@@ -640,6 +640,14 @@ public class ColumnInteractionTransitoryAdapter extends ElementInteractionTransi
 			return true;
 	}
 	
+	public boolean queryIsDefaultValueChangeable() {
+		// A derived column has no default, and a domain column takes its default from the domain.
+		if (getColumn().isDerived() || getColumn().isDomainDataType()) {
+			return false;
+		}
+		return true;
+	}
+	
 	public boolean queryIsDomainChangeable() {
 		if (getColumn().isNotPartOfForeignKey()) {
 			return true;

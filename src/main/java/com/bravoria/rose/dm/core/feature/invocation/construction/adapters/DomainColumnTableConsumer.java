@@ -19,9 +19,7 @@ class DomainColumnTableConsumer implements ITableConsumer {
    public void consumeTable(ITable table) {
       table.enumerateColumns(new IColumnConsumer() {
          public void consumeColumn(IColumn column) {
-            // Throws NullPointerException if the column has no depending domain or that domain has
-            // no name.
-            if(column.getDependingOnDomain().getName().equals(schemaConsumer.adapter.getDomain().getName())) {
+            if(column.getDependingOnDomain() != null && column.getDependingOnDomain().getName().equals(schemaConsumer.adapter.getDomain().getName())) {
                schemaConsumer.columnVector.addElement(column);
             }
          }

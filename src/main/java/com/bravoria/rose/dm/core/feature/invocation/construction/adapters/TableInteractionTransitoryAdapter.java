@@ -167,7 +167,6 @@ public class TableInteractionTransitoryAdapter
      * Refreshes through the advisor with the fixed byte codes 5 and 26. fullyLoadGraph relies on
      * this to reload the table.
      */
-    @Override
     protected void refreshDataModel() {
         abstractModelStoreInteractionAdvisor.refreshDataModel(
             (byte) 5,
@@ -256,7 +255,6 @@ public class TableInteractionTransitoryAdapter
     /**
      * Returns boolean.
      */
-    @Override
     public boolean addIndex(IIndexInteraction index) {
         return true;
     }
@@ -400,7 +398,6 @@ public class TableInteractionTransitoryAdapter
     /**
      * Returns boolean.
      */
-    @Override
     public boolean addColumn(IColumnInteraction column) {
         boolean success = true;
         if (getTable().addColumn(column.getName()) == null)
@@ -473,7 +470,6 @@ public class TableInteractionTransitoryAdapter
     /* (non-Javadoc)
      * @see ITableInteraction#addTrigger(ITriggerInteraction)
      */
-    @Override
     public boolean addTrigger(ITriggerInteraction trigger) {
         boolean success = true;
         Object aModelElement = null;
@@ -519,7 +515,6 @@ public class TableInteractionTransitoryAdapter
     /* (non-Javadoc)
      * @see ITableInteraction#addKeyConstraint(IKeyConstraintInteraction)
      */
-    @Override
     public boolean addKeyConstraint(IKeyConstraintInteraction key) {
         boolean success = true;
         // Only type 2 acts, and it always reports false because the element stays null. Every

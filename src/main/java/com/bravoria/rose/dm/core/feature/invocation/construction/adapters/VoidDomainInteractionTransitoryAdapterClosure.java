@@ -36,7 +36,7 @@ class VoidDomainInteractionTransitoryAdapterClosure implements ISchemaConsumer
 		// DBMS as the domain package are scanned.
 		if (sch.getOwningDatabase().getDBMS() == owner.getColumn ().getOwingDomainPackage().getDBMS() ) 
 		{
-			sch.enumerateTables(new DomainColumnTableConsumer(this));
+			sch.enumerateTables(new VoidDomainColumnTableConsumer(this));
 		}
 	}
 

@@ -1,6 +1,7 @@
 package com.bravoria.rose.dm.core.feature.services.engineering.database;
 
 import com.ms.wfc.app.Registry;
+import com.ms.wfc.app.RegistryKey;
 
 public class ReverseEngineeringFromDBOption implements IReverseEngineeringFromDBOption {
 
@@ -14,13 +15,13 @@ public class ReverseEngineeringFromDBOption implements IReverseEngineeringFromDB
 	private static final String DATA_MODELER_INI_FILE_NAME = "\\RoseDataModeler.ini";
 	private static final String OPTION_SECTION = "Reverse Engineering Options";
 	
-	private static native int GetPrivateProfileString(
+	private static int GetPrivateProfileString(
 		String section,
 		String key,
 		String defaultValue,
 		StringBuffer returnedString,
 		int size,
-		String iniFileName);
+		String iniFileName) { return com.ms.win32.Kernel32.GetPrivateProfileString(section, key, defaultValue, returnedString, size, iniFileName); }
 	public int getDatabaseCompareOption() {
 	// Any stored value other than "0" is reported as 1, including an empty or unexpected value.
 	GetPrivateProfileString(OPTION_SECTION, "DBCompareOutputOption", "0", selection, size, fileName + DATA_MODELER_INI_FILE_NAME);
@@ -32,8 +33,8 @@ public class ReverseEngineeringFromDBOption implements IReverseEngineeringFromDB
 
 	ReverseEngineeringFromDBOption() {
 
-		Registry regLM = Registry.LOCAL_MACHINE;
-		Registry regKey = regLM.getSubKey("SOFTWARE\\Rational Software\\Rose\\Addins\\Data Modeler");
+		RegistryKey regLM = Registry.LOCAL_MACHINE;
+		RegistryKey regKey = regLM.getSubKey("SOFTWARE\\Rational Software\\Rose\\Addins\\Data Modeler");
 		// This directory is joined with the ini file name on every lookup, so it must not end in a
 		// backslash.
 		fileName = (String) regKey.getValue("InstallDir");

@@ -118,11 +118,11 @@ public class DublinApplication implements IDataModelerApplication {
 	}
 
 	/**
-	 * Method to return the given Rose item as a DataModeler item given its parent.
-	 * Not supported here; always returns null.
+	 * Method to return the given Rose item as a DataModeler item given its parent, for an item
+	 * that can no longer find its parent by name (one Rose has just deleted).
 	 */
 	public IDataModelerItem fromRoseItemAndParent(Object roseItem, Object roseParentItem){
-		return null;
+		return new DublinItem(this, (IRoseItem) roseItem, (IRoseItem) roseParentItem);
 	}
 
 	/**

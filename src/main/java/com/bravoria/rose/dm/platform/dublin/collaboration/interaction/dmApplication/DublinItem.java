@@ -45,6 +45,8 @@ class DublinItem implements IDataModelerItem
 {
     private IDataModelerApplication m_dmApplication;
     private IRoseItem m_roseItem;
+    // the parent given at construction; null when it is looked up by qualified name
+    private IRoseItem m_roseParent;
     /**
      * Cache for the item's unique id. getID() asks Rose for the id only while this field is null.
      */
@@ -64,12 +66,22 @@ class DublinItem implements IDataModelerItem
     
     public DublinItem(IDataModelerApplication p_application, IRoseItem p_item)
     {
+        this(p_application, p_item, null);
+    }
+
+    /**
+     * Wraps an item whose parent is given rather than looked up by its qualified name, as for an
+     * item Rose has just deleted; the engine then identifies it together with that parent.
+     */
+    public DublinItem(IDataModelerApplication p_application, IRoseItem p_item, IRoseItem p_parent)
+    {
         m_dmApplication = p_application;
         m_roseItem = p_item;
+        m_roseParent = p_parent;
         // Starts as unknown. A null item keeps this code, so isDataModelerItem() is false for it
         // and add, edit, update and delete all refuse it.
         m_itemType = 61448;
-        m_id = "null";
+        m_id = p_item == null ? "null" : null;
         if(p_item != null)
             identifyType();
     }
@@ -88,7 +100,9 @@ class DublinItem implements IDataModelerItem
                         (IRoseElementIdentifier)AddInInfo.queryRoseEngine();
             IRoseApplication application = 
                           (IRoseApplication)m_roseItem.getApplication();
-            m_itemType = identifer.identifyRoseElement(m_roseItem, application);
+            m_itemType = m_roseParent == null
+                ? identifer.identifyRoseElement(m_roseItem, application)
+                : identifer.identifyRoseElement(m_roseItem, application, m_roseParent);
             // The application from getApplication() is released here, after identifyRoseElement
             // has finished with it.
             ComLib.release(application);
@@ -370,6 +384,8 @@ class DublinItem implements IDataModelerItem
                 commandName = CommandControlCenter.EDIT_VIEW_COLUMN;
             else if (28 == m_itemType) 
                 commandName = CommandControlCenter.EDIT_VIEW_TRIGGER;
+            else if (31 == m_itemType)
+                commandName = CommandControlCenter.EDIT_VIEW_DEPENDENCY;
             else
             {
                 // An unmapped type releases the lock just taken before refusing, so the id is not
@@ -688,6 +704,8 @@ class DublinItem implements IDataModelerItem
                 commandName = CommandControlCenter.UPDATE_UNIQUE_CONSTRAINT;
             else if (31 == m_itemType)
                 commandName = CommandControlCenter.UPDATE_VIEW_DEPENDENCY;
+            else if (32 == m_itemType)
+                commandName = CommandControlCenter.UPDATE_TABLESPACE;
             else
                 throw new CommandNotAvailableException();       
                     
@@ -824,11 +842,14 @@ class DublinItem implements IDataModelerItem
 
 
     /**
-     * Uses the same lookup as add(). When no parent is found, the result is a wrapper around null
-     * whose type is unknown, never a null reference.
+     * Wraps the parent given at construction, if any; else uses the same lookup as add(). When no
+     * parent is found, the result is a wrapper around null whose type is unknown, never a null
+     * reference.
      */
     public IDataModelerItem getParent()
     {
+        if(m_roseParent != null)
+            return new DublinItem(m_dmApplication, m_roseParent);
         DublinItem parent = null;
         String parentName = m_roseItem.GetQualifiedName();
         // The qualified name must contain "::", as in add().

@@ -95,9 +95,9 @@ public class RenoMenuItem implements IDataModelerMenuItem {
 		// GUID type, so that string must be in GUID form.
 		IRSGuid guid = RoseDataModelerAddIn.convertToRSGuid( new _Guid(parentMenu.getMenuIdentifier().toString()) );
 		// The item's own id serves as both the group command id and the button id.
-		int groupCommandID = this.getMenuItemIdentifier().toInt();
+		int groupCommandID = this.getId();
 		String groupShortHint = this.getText();
-		int id = this.getMenuItemIdentifier().toInt();
+		int id = this.getId();
 		// The menu text is reused for the hint, help keyword and help file arguments.
 		String shortHint = this.getText();
 		String helpKeyWord = this.getText();

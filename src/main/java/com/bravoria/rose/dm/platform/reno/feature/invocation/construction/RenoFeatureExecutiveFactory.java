@@ -5,6 +5,7 @@ import com.bravoria.rose.dm.core.feature.invocation.construction.AbstractFeature
 import com.bravoria.rose.dm.core.feature.invocation.construction.IActionContext;
 import com.bravoria.rose.dm.core.feature.invocation.construction.IElementIdentifier;
 import com.bravoria.rose.dm.core.feature.invocation.construction.IPersistentModelStoreSeed;
+import com.bravoria.rose.dm.core.feature.invocation.construction.ITransitoryModelStoreSeed;
 import com.bravoria.rose.dm.core.feature.invocation.construction.IUserInteractionConnection;
 import com.bravoria.rose.dm.core.feature.services.IFeatureExecutive;
 
@@ -104,7 +105,7 @@ public class RenoFeatureExecutiveFactory extends AbstractFeatureExecutiveFactory
 		// Builds a transitory seed with one kind, subkind and mode entry per focal entity type.
 		// The four arrays stay parallel by index.
 		byte focalEntityTypes[] = getPersistentModelStoreSeed().getFocalEntityTypes();
-		IPersistentModelStoreSeed pmss = null;
+		ITransitoryModelStoreSeed pmss = null;
 
 		byte kinds[] = new byte[focalEntityTypes.length];
 		byte subkinds[] = new byte[focalEntityTypes.length];
@@ -698,7 +699,7 @@ public class RenoFeatureExecutiveFactory extends AbstractFeatureExecutiveFactory
 		// Same per-entry mapping pattern as addColumnFeatureExecutive, but covering four accepted
 		// types. Any other type returns the void executive for the whole selection.
 		byte focalEntityTypes[] = getPersistentModelStoreSeed().getFocalEntityTypes();
-		IPersistentModelStoreSeed pmss = null;
+		ITransitoryModelStoreSeed pmss = null;
 
 		byte kinds[] = new byte[focalEntityTypes.length];
 		byte subkinds[] = new byte[focalEntityTypes.length];

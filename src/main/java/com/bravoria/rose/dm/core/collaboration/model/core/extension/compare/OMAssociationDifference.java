@@ -433,6 +433,10 @@ public boolean isParentDiffOnly()
 {
 	return m_isParentDiffOnly;
 }
+public boolean isChildDiffOnly()
+{
+	return m_isChildDiffOnly;
+}
 	public void setChildDiffOnly(boolean childDiffOnly)
 	{
 		m_isChildDiffOnly = childDiffOnly;

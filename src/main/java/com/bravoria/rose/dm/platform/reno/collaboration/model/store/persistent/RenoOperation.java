@@ -102,6 +102,15 @@ class RenoOperation extends RenoItem implements IUMLOperation{
 		((IRMSElement)getRoseOperation()).Destroy();
 	}
 	/**
+	 * @see IUMLOperation#removeAllParameters()
+	 */
+	public void removeAllParameters() {
+		IRMSElementCollection parmColl = getRoseOperation().GetParameterCollection();
+		while(parmColl.getCount() > 0) {
+			parmColl.GetElementAt((short) 1).Destroy();
+		}
+	}
+	/**
 	 * @see IUMLOperation#removeParameter(String)
 	 */
 	public boolean removeParameter(String paramName) {

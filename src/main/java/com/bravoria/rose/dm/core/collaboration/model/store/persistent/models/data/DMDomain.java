@@ -237,6 +237,14 @@ public class DMDomain extends DMItem implements IDMDomain {
     }
 
     /**
+     * Removes the named constraint from the domain.
+     * @param name <code>String</code> name of the constraint.
+     */
+    public boolean removeConstraint (String name) {
+        return getIUMLClass().removeOperation(name);
+    }
+
+    /**
      * Add a <i>CHECK</i> constraint to the Domain.
      *
      * @param constraintName <code>String</code> name of the constraint
@@ -276,6 +284,22 @@ public class DMDomain extends DMItem implements IDMDomain {
      */
     public void setScale(int scale) {
         getDomainColumn().setScale(scale);
+    }
+
+    /**
+     * Return's the length of the domain column.
+     * @return <code>int</code> representing the length.
+     */
+    public int getLength() {
+        return getDomainColumn().getLength();
+    }
+
+    /**
+     * Sets length for the first column in the Domain.
+     * @param length <code>int</code> the length value.
+     */
+    public void setLength(int length) {
+        getDomainColumn().setLength(length);
     }
 
     /**

@@ -605,6 +605,14 @@ public class DMView extends DMItem
 		return getSchema().getDatabaseId();
 	}
 
+	/**
+	 * Gets the view dependency with the supplier name given.
+	 */
+	public IDMViewDependency getViewDependency(String name)
+	{
+		return new DMViewDependency(getIUMLClass().getDependency(name), m_factory);
+	}
+
 	public IDMViewDependency[] getViewDependencies()
 	{
 		IUMLDependency[] tempDependencies = getIUMLClass().getDependencies();

@@ -25,6 +25,13 @@ public class OMAttribute extends OMItem implements IOMAttribute {
 		return getIUMLAttribute().getType();
 	}
 	/**
+	  * Sets the type string for the attribute.
+	  *
+	  */
+	public void setType(String type) {
+		getIUMLAttribute().setType(type);
+	}
+	/**
 	  * Returns a reference to the wrapped UML attribute.
 	  *
 	  */

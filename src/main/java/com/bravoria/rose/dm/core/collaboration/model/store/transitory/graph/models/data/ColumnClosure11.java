@@ -11,7 +11,7 @@ class ColumnClosure11 implements IKeyConstraintConsumer {
     {
         if(constraint.isUniqueConstraint())
         {
-            IKeyConstraint uniqueKeyConstraint = 
+            KeyConstraint uniqueKeyConstraint = 
                 this.owner.getOwningEntityAsTable()
                 .getKeyConstraint(constraint);
             // Position of the owner within the table's copy of the key, for example 1 for the

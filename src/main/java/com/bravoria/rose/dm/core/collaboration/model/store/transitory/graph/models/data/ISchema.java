@@ -170,6 +170,11 @@ public interface ISchema extends IAbstractDataModelElement
   public ITable removeTable( String tailTableName );
 
   /**
+   * Returns the named table of <code>this</code> schema.
+   */
+  public ITable getTable( String tableName );
+
+  /**
    * Lookup by the same name key used by containsStoredProcedurePackage; check that first if
    * absence matters.
    */

@@ -127,6 +127,15 @@ class StoredProcedureParameter extends AbstractDataModelElement implements IStor
 		return parameterDirectionNames[direction];
 	}
 
+	public boolean queryIsPrecisionConfigurable() {
+		return owningStoredProcedure
+			.owningStoredProcedurePackage
+			.owningSchema
+			.owningDatabase
+			.getDatabaseDefinition()
+			.isPrecisionConfigurable(nativeDataType);
+	}
+
 	public boolean queryIsScaleConfigurable() {
 		return owningStoredProcedure
 			.owningStoredProcedurePackage
@@ -162,6 +171,10 @@ class StoredProcedureParameter extends AbstractDataModelElement implements IStor
 
 	public int getDataTypePrecision() {
 		return getDatabaseDataTypeResolver().getPrecision(nativeDataType);
+	}
+
+	public int getDataTypeSize() {
+		return getDatabaseDataTypeResolver().getSize(nativeDataType);
 	}
 
 	public void setDefaultValueType(byte defaultValueType) {
@@ -261,6 +274,10 @@ class StoredProcedureParameter extends AbstractDataModelElement implements IStor
 			.owningDatabase
 			.getDatabaseDefinition()
 			.queryMaxPrecision(nativeDataType);
+	}
+
+	public boolean isDataTypeScaleDefined() {
+		return getDatabaseDataTypeResolver().hasScale(nativeDataType);
 	}
 
 	public boolean isDataTypePrecisionDefined() {

@@ -628,12 +628,12 @@ public class Oracl8SqlParserMain implements IDdlParserOracle
             // True asks the statement list to go through the whole input instead of a single
             // statement.
             ParserInfo.getParser().Oracl8SqlStatementList(true);
-            Errors.reportRunningResults(1);
+            result = Errors.reportRunningResults(1);
         }
         catch (FileNotFoundException except)
         {
             Errors.outputMessageNLine0("Input file \"" + filename + "\" not found ....");
-            // Result codes: 0 success or parse errors only, 1 file not found, 2 lexical error, 3
+            // Result codes: 0 success, 1 parse errors or file not found, 2 lexical error, 3
             // uncaught parse exception, 4 any other exception.
             result = 1;
         }

@@ -285,8 +285,6 @@ public interface OracleDdlParserConstants {
   int ERROR_TOKEN = 139;
 
   /** Lexical state. */
-  int DEFAULT = 0;
-
   /** Literal token values. */
   String[] tokenImage = {
     "<EOF>",

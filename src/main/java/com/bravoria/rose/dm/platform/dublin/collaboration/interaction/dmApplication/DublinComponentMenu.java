@@ -1,0 +1,26 @@
+package com.bravoria.rose.dm.platform.dublin.collaboration.interaction.dmApplication;
+
+import com.bravoria.rose.dm.core.collaboration.interaction.ResourceIDs;
+import com.bravoria.rose.dm.core.collaboration.interaction.dmApplication.IDataModelerAddIn;
+import com.bravoria.rose.dm.core.collaboration.interaction.dmApplication.IDataModelerMenuItem;
+import com.bravoria.rose.dm.core.collaboration.interaction.userCommand.CommandControlCenter;
+
+/**
+ * The Data Modeler menu on components: databases.
+ */
+class DublinComponentMenu extends DublinContextMenu {
+
+	DublinComponentMenu(IDataModelerAddIn addIn) {
+		super(addIn, MENU_ID_UML_COMPONENT);
+		DublinMenuEntry newTablespace = new DublinMenuEntry(ResourceIDs.NEW_TABLESPACE, CommandControlCenter.ADD_TABLESPACE, new int[] {4});
+		DublinMenuEntry forwardEngineer = new DublinMenuEntry(ResourceIDs.FORWARD_ENGINEER, CommandControlCenter.FORWARD_ENGINEER, new int[] {4});
+		DublinMenuEntry compareDatabase = new DublinMenuEntry(ResourceIDs.COMPARE_AND_SYNC, CommandControlCenter.COMPARE_DATABASE, new int[] {4});
+
+		add(new DublinMenuEntry[] {newTablespace, forwardEngineer, compareDatabase},
+			new IDataModelerMenuItem[] {
+				IDataModelerMenuItem.START_SUB_MENU, DublinMenuEntry.caption(ResourceIDs.SUBMENU_NEW),
+					newTablespace.queryMenuItem(),
+				IDataModelerMenuItem.END_SUB_MENU,
+				forwardEngineer.queryMenuItem(), compareDatabase.queryMenuItem()});
+	}
+}

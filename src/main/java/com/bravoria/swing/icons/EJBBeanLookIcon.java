@@ -1,0 +1,16 @@
+package com.bravoria.swing.icons;
+
+import java.awt.image.BufferedImage;
+
+import javax.swing.ImageIcon;
+
+/**
+ * Icon of the bean lookup status: a blank 16 x 16 placeholder.
+ */
+public class EJBBeanLookIcon extends ImageIcon
+{
+	public EJBBeanLookIcon()
+	{
+		super(new BufferedImage(16, 16, BufferedImage.TYPE_INT_ARGB));
+	}
+}

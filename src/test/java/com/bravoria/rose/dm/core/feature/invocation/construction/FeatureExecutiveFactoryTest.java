@@ -1,0 +1,160 @@
+package com.bravoria.rose.dm.core.feature.invocation.construction;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
+
+import com.bravoria.rose.dm.core.collaboration.interaction.AddInInfo;
+import com.bravoria.rose.dm.core.collaboration.interaction.ResourceIDs;
+import com.bravoria.rose.dm.core.collaboration.model.store.persistent.interfaces.data.IDMDatabase;
+import com.bravoria.rose.dm.core.collaboration.interaction.dmApplication.DataModelerApplicationFactory;
+import com.bravoria.rose.dm.core.collaboration.interaction.dmApplication.IDataModelerApplication;
+import com.bravoria.rose.dm.core.collaboration.interaction.dmApplication.IDataModelerItem;
+import com.bravoria.rose.dm.core.collaboration.model.store.connection.IModelStoreDataModelConnection;
+import com.bravoria.rose.dm.core.collaboration.model.store.connection.ModelStoreConnectionFactory;
+import com.bravoria.rose.dm.core.collaboration.model.store.persistent.interfaces.data.IDMPackage;
+import com.bravoria.rose.dm.core.collaboration.model.store.persistent.models.data.DMFactory;
+import com.bravoria.rose.dm.core.collaboration.model.store.transitory.graph.models.data.ISchema;
+import com.bravoria.rose.dm.core.collaboration.model.store.transitory.graph.models.data.ITable;
+import com.bravoria.rose.rei.dublin.IRoseApplication;
+import com.bravoria.rose.rei.dublin.IRoseAssociation;
+import com.bravoria.rose.rei.dublin.IRoseAttribute;
+import com.bravoria.rose.rei.dublin.IRoseCategory;
+import com.bravoria.rose.rei.dublin.IRoseClass;
+
+import host.Host;
+import host.HostMain;
+
+import java.io.ByteArrayOutputStream;
+import java.io.File;
+import java.io.PrintStream;
+import java.util.Arrays;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.BeforeClass;
+import org.junit.Rule;
+import org.junit.Test;
+import org.junit.rules.TemporaryFolder;
+
+/**
+ * Commands chosen from the add-in's context menu in the stand-in host run through
+ * CommandControlCenter, the engine and this factory to an editing executive, whose commit changes
+ * the host's model.
+ */
+public class FeatureExecutiveFactoryTest
+{
+   @Rule
+   public TemporaryFolder folder = new TemporaryFolder();
+
+   private final ByteArrayOutputStream output = new ByteArrayOutputStream();
+   private HostMain main;
+   private IRoseApplication app;
+   private IRoseCategory schema;
+
+   @BeforeClass
+   public static void pointHostAtTheAddInsProperties()
+   {
+      System.setProperty( HostMain.ADDIN_SETTING + ".properties", "stubs/host/DataModeler.properties" );
+   }
+
+   /** The model: an Oracle 8 database DB1 and its empty schema S1. */
+   @Before
+   public void startHost() throws Exception
+   {
+      Host.detach();
+      System.setProperty( Host.MODEL_SETTING, new File( folder.getRoot(), "test.model" ).getPath() );
+      app = Host.attach();
+      AddInInfo.queryAddInInfo().setPlatform( AddInInfo.ROSE_DUBLIN );
+      DMFactory store = new DMFactory( new PersistentModelStoreSeed( app ) );
+      IDMDatabase db = store.addDatabase( "DB1" );
+      db.setTargetDatabase( "Oracle 8" );
+      IDMPackage s1 = store.getSchemaRoot().addPackage( "S1" );
+      s1.setDatabase( db );
+      schema = (IRoseCategory) app.getCurrentModel().GetAllCategories().GetFirst( "S1" );
+      main = new HostMain( new PrintStream( output ) );
+      main.start();
+   }
+
+   @After
+   public void stopHost()
+   {
+      main.stop();
+      Host.detach();
+      System.clearProperty( Host.MODEL_SETTING );
+   }
+
+   private static String caption( int id )
+   {
+      return AddInInfo.queryAddInInfo().queryResourceLoader().queryString( id );
+   }
+
+   private String choose( Object item, int captionID )
+   {
+      Host.select( item );
+      return main.choose( caption( captionID ) );
+   }
+
+   @Test
+   public void addATableAndAColumnUpdateTheRenamedColumnAndDeleteTheTable() throws Exception
+   {
+      choose( schema, ResourceIDs.NEW_TABLE );
+      assertEquals( 1, schema.getClasses().getCount() );
+      IRoseClass table = schema.getClasses().GetAt( (short) 1 );
+      assertEquals( "Table", table.getStereotype() );
+
+      choose( table, ResourceIDs.NEW_COLUMN );
+      assertEquals( 1, table.getAttributes().getCount() );
+      IRoseAttribute column = table.getAttributes().GetAt( (short) 1 );
+      assertEquals( "COL_0", column.getName() );
+      assertEquals( "NUMBER(5, 0)", column.getType() );
+
+      // A type the host holds as the user typed it is written back as the data model renders it.
+      column.setType( "number(10)" );
+      main.act( Arrays.asList( "rename", column.GetQualifiedName(), "AMOUNT" ) );
+      assertEquals( 1, table.getAttributes().getCount() );
+      assertEquals( "AMOUNT", table.getAttributes().GetAt( (short) 1 ).getName() );
+      assertEquals( "NUMBER(10, 0)", table.getAttributes().GetAt( (short) 1 ).getType() );
+
+      main.delete( table );
+      assertEquals( 0, schema.getClasses().getCount() );
+      assertNull( app.getCurrentModel().FindClassWithID( table.GetUniqueID() ) );
+   }
+
+   /**
+    * An operation 16 (delete) on entity 8 (non-identifying relationship) removes the relationship
+    * ORDERS -> CUSTOMER and its migrated key column; it added a relationship before.
+    */
+   @Test
+   public void deletingANonIdentifyingRelationshipRemovesIt() throws Exception
+   {
+      IDMPackage store = new DMFactory( new PersistentModelStoreSeed( app ) ).getSchemaRoot().getPackage( "S1" );
+      store.addTable( "CUSTOMER" ).addColumn( "ID" ).setType( "NUMBER(10)" );
+      store.addTable( "ORDERS" ).addColumn( "ORDER_ID" ).setType( "NUMBER(10)" );
+      IDataModelerApplication dm = DataModelerApplicationFactory.queryApplication( app );
+      IModelStoreDataModelConnection connection = new ModelStoreConnectionFactory().createModelStoreDataModelConnection(
+         new PersistentModelStoreSeed( app, new IDataModelerItem[] { dm.fromRoseItem( schema ) }, events() ),
+         new TransitoryModelStoreSeed( (byte) 1, (byte) 7, (byte) 26, (byte) 11 ) );
+      connection.refreshTransitoryModelStoreFromPersistentModelStore();
+      ISchema s1 = connection.getTransitoryDataModel().getFocalSchema();
+      ITable parent = s1.getTable( "CUSTOMER" );
+      s1.getTable( "ORDERS" ).addForeignKeyConstraint( parent.addPrimaryKeyConstraint( "PK_CUSTOMER", parent.getColumn( "ID" ) ),
+         s1.getTable( "ORDERS" ).addColumn( "CUSTOMER_ID" ) );
+      connection.commitTransitoryModelStoreToPersistentModelStore();
+      IRoseClass orders = schema.getClasses().GetFirst( "ORDERS" );
+      assertEquals( 1, orders.GetAssociations().getCount() );
+      IRoseAssociation relationship = orders.GetAssociations().GetAt( (short) 1 );
+
+      IDataModelerItem[] operands = { dm.fromRoseItem( orders ), dm.fromRoseItem( relationship ) };
+      new FeatureExecutiveFactory( new ActionContext( 8, 16, null ), new PersistentModelStoreSeed( app, operands, events() ), null, null )
+         .createFeatureExecutive().execute();
+
+      assertEquals( 0, orders.GetAssociations().getCount() );
+      assertEquals( 0, schema.getClasses().GetFirst( "CUSTOMER" ).GetAssociations().getCount() );
+      assertEquals( 1, orders.getAttributes().getCount() );
+   }
+
+   private static InteractionEventController events()
+   {
+      return new InteractionEventController( AddInInfo.queryAddInInfo().queryInteractionEvents() );
+   }
+}

@@ -1,0 +1,91 @@
+package com.bravoria.rose.dm.core.feature.services.engineering.language.parser.ddl.db2;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertSame;
+import static org.junit.Assert.assertTrue;
+
+import com.bravoria.rose.dm.core.collaboration.model.store.transitory.graph.models.data.IColumn;
+import com.bravoria.rose.dm.core.collaboration.model.store.transitory.graph.models.data.IForeignKeyConstraint;
+import com.bravoria.rose.dm.core.collaboration.model.store.transitory.graph.models.data.IIndexConstraint;
+import com.bravoria.rose.dm.core.collaboration.model.store.transitory.graph.models.data.ISchema;
+import com.bravoria.rose.dm.core.collaboration.model.store.transitory.graph.models.data.ITable;
+import com.bravoria.rose.dm.core.collaboration.model.store.transitory.graph.models.data.IView;
+import com.bravoria.rose.dm.core.feature.services.engineering.language.parser.ParseException;
+import com.bravoria.rose.dm.core.feature.services.engineering.language.parser.ddl.DdlScriptRun;
+
+import org.junit.BeforeClass;
+import org.junit.Test;
+
+public class Db2DdlParserTest {
+    @BeforeClass
+    public static void resources() throws Exception {
+        DdlScriptRun.pointRegistryAtResources();
+    }
+
+    @Test
+    public void scriptBuildsTablesKeysIndexAndView() throws Exception {
+        DdlScriptRun run = new DdlScriptRun(1).parse(
+                "-- sales\n"
+                + "CREATE TABLE SALES.CUSTOMER (\n"
+                + "  ID INTEGER NOT NULL,\n"
+                + "  NAME VARCHAR(40) NOT NULL,\n"
+                + "  CITY VARCHAR(30) WITH DEFAULT 'Paris',\n"
+                + "  PRIMARY KEY (ID)\n"
+                + ") IN USERSPACE1;\n"
+                + "CREATE TABLE SALES.ORDERS (\n"
+                + "  ORDER_NO INTEGER NOT NULL PRIMARY KEY,\n"
+                + "  CUSTOMER_ID INTEGER NOT NULL,\n"
+                + "  AMOUNT DECIMAL(10,2)\n"
+                + ");\n"
+                + "ALTER TABLE SALES.ORDERS ADD CONSTRAINT FK_CUSTOMER FOREIGN KEY (CUSTOMER_ID)\n"
+                + "  REFERENCES SALES.CUSTOMER (ID) ON DELETE CASCADE;\n"
+                + "CREATE INDEX SALES.IX_CUSTOMER ON SALES.ORDERS (CUSTOMER_ID ASC);\n"
+                + "CREATE VIEW SALES.BIG_ORDERS AS SELECT O.ORDER_NO, C.NAME AS CUSTOMER\n"
+                + "  FROM SALES.ORDERS O, SALES.CUSTOMER C WHERE O.CUSTOMER_ID = C.ID AND O.AMOUNT > 1000;\n");
+
+        assertEquals(0, run.errors.size());
+        ISchema sales = run.database.getSchema("SALES");
+        ITable customer = sales.getTable("CUSTOMER");
+        ITable orders = sales.getTable("ORDERS");
+        IColumn name = customer.getColumn("NAME");
+        assertTrue(name.isNotNullable());
+        assertEquals(40, name.getDataTypeSize());
+        assertEquals("'Paris'", customer.getColumn("CITY").getDefaultValue());
+        assertSame(customer.getColumn("ID"), customer.getPrimaryKeyConstraint().getColumns()[0]);
+        assertSame(orders.getColumn("ORDER_NO"), orders.getPrimaryKeyConstraint().getColumns()[0]);
+
+        IForeignKeyConstraint foreignKey = orders.getForeignKeyConstraint("FK_CUSTOMER");
+        assertSame(customer.getPrimaryKeyConstraint(), foreignKey.getRelationship().getUniqueConstraint());
+        assertEquals(0, foreignKey.getRelationship().getReferentialIntegrityDeleteRuleType());
+
+        IIndexConstraint index = orders.getIndexConstraint("IX_CUSTOMER");
+        assertFalse(index.isIndexUnique());
+        assertSame(orders.getColumn("CUSTOMER_ID"), index.getColumns()[0]);
+
+        IView view = sales.getView("BIG_ORDERS");
+        assertEquals(2, view.getViewColumns().length);
+        assertEquals("CUSTOMER", view.getViewColumns()[1].getName());
+        assertNotNull(view.getExplicitViewDependency("O"));
+        assertNotNull(view.getExplicitViewDependency("C"));
+    }
+
+    /** The error is reported with its line, and parsing goes on with the next statement. */
+    @Test
+    public void syntaxErrorIsReportedWithItsLine() throws Exception {
+        DdlScriptRun run = new DdlScriptRun(1).parse(
+                "CREATE TABLE S.T1 (A INTEGER);\n"
+                + "\n"
+                + "CREATE TABLE S.T2 (A INTEGER,, B INTEGER);\n"
+                + "CREATE TABLE S.T3 (C CHAR(1));\n");
+
+        assertEquals(1, run.errors.size());
+        ParseException error = (ParseException) run.errors.elementAt(0);
+        assertEquals(3, error.currentToken.next.beginLine);
+        assertTrue(error.getMessage(), error.getMessage().contains("line 3"));
+        ISchema schema = run.database.getSchema("S");
+        assertNotNull(schema.getTable("T1"));
+        assertNotNull(schema.getTable("T3"));
+    }
+}

@@ -1,0 +1,95 @@
+package com.bravoria.rose.dm.core.feature.services.engineering.language.parser.ddl.oracle;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertSame;
+import static org.junit.Assert.assertTrue;
+
+import com.bravoria.rose.dm.core.collaboration.model.store.transitory.graph.models.data.ISchema;
+import com.bravoria.rose.dm.core.collaboration.model.store.transitory.graph.models.data.ISchemaConsumer;
+import com.bravoria.rose.dm.core.collaboration.model.store.transitory.graph.models.data.ITable;
+import com.bravoria.rose.dm.core.collaboration.model.store.transitory.graph.models.data.IView;
+import com.bravoria.rose.dm.core.feature.services.engineering.language.parser.ddl.DdlScriptRun;
+
+import java.io.StringReader;
+import java.util.Stack;
+
+import org.junit.BeforeClass;
+import org.junit.Test;
+
+public class Oracl8SqlParserTest {
+    @BeforeClass
+    public static void resources() throws Exception {
+        DdlScriptRun.pointRegistryAtResources();
+    }
+
+    @Test
+    public void scriptBuildsTablesConstraintsIndexAndView() throws Exception {
+        DdlScriptRun run = new DdlScriptRun(9).parse(
+                "CREATE TABLE DEPT (\n"
+                + "  DEPTNO NUMBER(2) CONSTRAINT PK_DEPT PRIMARY KEY,\n"
+                + "  DNAME VARCHAR2(14) NOT NULL,\n"
+                + "  LOC VARCHAR2(13) DEFAULT 'PARIS'\n"
+                + ");\n"
+                + "CREATE TABLE EMP (\n"
+                + "  EMPNO NUMBER(4) NOT NULL,\n"
+                + "  ENAME VARCHAR2(10),\n"
+                + "  HIREDATE DATE,\n"
+                + "  DEPTNO NUMBER(2),\n"
+                + "  CONSTRAINT PK_EMP PRIMARY KEY (EMPNO),\n"
+                + "  CONSTRAINT FK_DEPTNO FOREIGN KEY (DEPTNO) REFERENCES DEPT (DEPTNO) ON DELETE CASCADE\n"
+                + ") TABLESPACE USERS;\n"
+                + "CREATE SEQUENCE EMP_SEQ START WITH 1 INCREMENT BY 1;\n"
+                + "CREATE INDEX EMP_ENAME ON EMP (ENAME);\n"
+                + "CREATE VIEW EMP_DEPT AS SELECT E.ENAME, D.DNAME FROM EMP E, DEPT D WHERE E.DEPTNO = D.DEPTNO;\n");
+
+        final ISchema[] schema = new ISchema[1];
+        run.database.enumerateSchemata(new ISchemaConsumer() {
+            public void consumeSchema(ISchema s) {
+                schema[0] = s;
+            }
+        });
+        ITable dept = schema[0].getTable("DEPT");
+        ITable emp = schema[0].getTable("EMP");
+        assertTrue(dept.getColumn("DNAME").isNotNullable());
+        assertEquals("'PARIS'", dept.getColumn("LOC").getDefaultValue());
+        assertEquals("PK_DEPT", dept.getPrimaryKeyConstraint().getName());
+        assertSame(dept.getPrimaryKeyConstraint(), emp.getForeignKeyConstraint("FK_DEPTNO").getRelationship().getUniqueConstraint());
+        assertSame(emp.getColumn("ENAME"), emp.getIndexConstraint("EMP_ENAME").getColumns()[0]);
+        assertEquals("USERS", emp.getAssociatedTableSpace().getName());
+
+        IView view = schema[0].getView("EMP_DEPT");
+        assertEquals(2, view.getViewColumns().length);
+        assertEquals("DNAME", view.getViewColumns()[1].getName());
+        assertTrue(view.containsImplicitViewDependency("E"));
+    }
+
+    /** A statement in error is counted, left out, and the next statement is read. */
+    @Test
+    public void errorIsCountedAndParsingGoesOn() throws Exception {
+        Oracl8SqlParserMain main = new Oracl8SqlParserMain(null);
+        ParserInfo.setExecutionMode(ParserInfo.EXEC_MODE_TEST);
+        try {
+            ParserInfo.makeDefaultDb("DB", "SCHEMA");
+            Oracl8SqlParser parser = ParserInfo.getParser();
+            parser.ReInit(new StringReader("CREATE TABLE A (X NUMBER(2));\n"
+                    + "CREATE TABLE B (Y NUMBER(2),, Z DATE);\n"
+                    + "CREATE TABLE C (W DATE);\n"));
+            parser.init(0);
+            parser.Oracl8SqlStatementList(true);
+
+            assertEquals(1, parser.getNumOfParserErrors());
+            assertEquals(0, parser.getNumOfLexerErrors());
+            assertNull(table("B"));
+            assertNotNull(table("C"));
+        } finally {
+            ParserInfo.setExecutionMode(ParserInfo.EXEC_MODE_REAL);
+            main.removeParser();
+        }
+    }
+
+    private static Symbol.Table table(String name) {
+        return new QualifiedIdentifier.Single(new Identifier(ParserInfo.makeToken(name))).findSymbolTable();
+    }
+}

@@ -1,0 +1,211 @@
+package com.bravoria.rose.dm.platform.dublin.collaboration.interaction;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import com.bravoria.rose.dm.core.collaboration.interaction.AddInInfo;
+import com.bravoria.rose.dm.core.collaboration.interaction.ResourceIDs;
+import com.bravoria.rose.dm.core.collaboration.interaction.dmApplication.DataModelerApplicationFactory;
+import com.bravoria.rose.dm.core.collaboration.interaction.dmApplication.IDataModelerItem;
+import com.bravoria.rose.dm.core.collaboration.model.store.connection.IModelStoreDataModelConnection;
+import com.bravoria.rose.dm.core.collaboration.model.store.connection.ModelStoreConnectionFactory;
+import com.bravoria.rose.dm.core.collaboration.model.store.persistent.interfaces.data.IDMDatabase;
+import com.bravoria.rose.dm.core.collaboration.model.store.persistent.interfaces.data.IDMPackage;
+import com.bravoria.rose.dm.core.collaboration.model.store.persistent.interfaces.data.IDMTable;
+import com.bravoria.rose.dm.core.collaboration.model.store.persistent.models.data.DMFactory;
+import com.bravoria.rose.dm.core.collaboration.model.store.transitory.graph.models.data.ISchema;
+import com.bravoria.rose.dm.core.collaboration.model.store.transitory.graph.models.data.ITable;
+import com.bravoria.rose.dm.core.feature.invocation.construction.InteractionEventController;
+import com.bravoria.rose.dm.core.feature.invocation.construction.PersistentModelStoreSeed;
+import com.bravoria.rose.dm.core.feature.invocation.construction.TransitoryModelStoreSeed;
+import com.bravoria.rose.rei.dublin.IRoseApplication;
+import com.bravoria.rose.rei.dublin.IRoseCategory;
+import com.bravoria.rose.rei.dublin.IRoseClass;
+
+import host.Host;
+import host.HostMain;
+
+import java.io.ByteArrayOutputStream;
+import java.io.File;
+import java.io.PrintStream;
+import java.util.List;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.BeforeClass;
+import org.junit.Rule;
+import org.junit.Test;
+import org.junit.rules.TemporaryFolder;
+
+/**
+ * The add-in's start in the stand-in host: the host's program activates the entry objects, shows
+ * their context menus, runs the chosen items and fires element events, as the host would.
+ */
+public class Rose2DMCommunicatorTest
+{
+   @Rule
+   public TemporaryFolder folder = new TemporaryFolder();
+
+   private final ByteArrayOutputStream output = new ByteArrayOutputStream();
+   private HostMain main;
+   private IRoseApplication app;
+   private IRoseCategory schema;
+   private IRoseCategory objectPackage;
+
+   /** The host loads the add-in's property file when it registers the add-in. */
+   @BeforeClass
+   public static void pointHostAtTheAddInsProperties()
+   {
+      System.setProperty( HostMain.ADDIN_SETTING + ".properties", "stubs/host/DataModeler.properties" );
+   }
+
+   /**
+    * The model: database DB1 with schema S1, tables CUSTOMER(ID) and ORDERS(ORDER_ID), and the
+    * object model package Sales with class Customer(name). Then the host starts the add-in.
+    */
+   @Before
+   public void startHost() throws Exception
+   {
+      Host.detach();
+      System.setProperty( Host.MODEL_SETTING, new File( folder.getRoot(), "test.model" ).getPath() );
+      app = Host.attach();
+      AddInInfo.queryAddInInfo().setPlatform( AddInInfo.ROSE_DUBLIN );
+      DMFactory store = new DMFactory( new PersistentModelStoreSeed( app ) );
+      IDMDatabase db = store.addDatabase( "DB1" );
+      db.setTargetDatabase( "Oracle 8" );
+      IDMPackage s1 = store.getSchemaRoot().addPackage( "S1" );
+      s1.setDatabase( db );
+      IDMTable customer = s1.addTable( "CUSTOMER" );
+      customer.addColumn( "ID" ).setType( "NUMBER(10)" );
+      s1.addTable( "ORDERS" ).addColumn( "ORDER_ID" ).setType( "NUMBER(10)" );
+      schema = (IRoseCategory) app.getCurrentModel().GetAllCategories().GetFirst( "S1" );
+      objectPackage = app.getCurrentModel().getRootCategory().AddCategory( "Sales" );
+      objectPackage.AddClass( "Customer" ).AddAttribute( "name", "String", "" );
+
+      main = new HostMain( new PrintStream( output ) );
+      main.start();
+   }
+
+   @After
+   public void stopHost()
+   {
+      main.stop();
+      Host.detach();
+      System.clearProperty( Host.MODEL_SETTING );
+   }
+
+   private static String caption( int id )
+   {
+      return AddInInfo.queryAddInInfo().queryResourceLoader().queryString( id );
+   }
+
+   private List<String> menuOf( Object item )
+   {
+      Host.select( item );
+      return main.menu();
+   }
+
+   private IRoseClass table( String name )
+   {
+      return schema.getClasses().GetFirst( name );
+   }
+
+   @Test
+   public void activationAddsTheMenusOfPackagesClassesAttributesAndComponents()
+   {
+      assertTrue( output.toString().startsWith( "activated Data Modeler" ) );
+      List<String> packageMenu = menuOf( schema );
+      assertEquals( caption( 3050 ) + " >", packageMenu.get( 0 ) );
+      assertEquals( "  " + caption( ResourceIDs.SUBMENU_NEW ) + " >", packageMenu.get( 1 ) );
+      assertTrue( packageMenu.contains( "    " + caption( ResourceIDs.NEW_TABLE ) ) );
+      assertTrue( packageMenu.contains( "    " + caption( ResourceIDs.NEW_SCHEMA ) + " (disabled)" ) );
+      assertTrue( menuOf( app.getCurrentModel().getRootCategory() ).contains( "    " + caption( ResourceIDs.NEW_SCHEMA ) ) );
+      assertTrue( menuOf( table( "CUSTOMER" ) ).contains( "    " + caption( ResourceIDs.NEW_COLUMN ) ) );
+      assertTrue( menuOf( objectPackage.getClasses().GetAt( (short) 1 ).getAttributes().GetAt( (short) 1 ) )
+         .contains( "  " + caption( ResourceIDs.SET_ATTRIBUTE_AS_OBJECT_IDENTITY ) ) );
+      assertTrue( menuOf( app.getCurrentModel().GetAllModules().GetFirst( "DB1" ) ).contains( "    " + caption( ResourceIDs.NEW_TABLESPACE ) ) );
+   }
+
+   @Test
+   public void choosingAnItemRunsTheCommandItsCaptionMapsTo()
+   {
+      Host.select( schema );
+      assertEquals( "chose '" + caption( ResourceIDs.NEW_DATA_MODEL_DIAGRAM ) + "': true", main.choose( caption( ResourceIDs.NEW_DATA_MODEL_DIAGRAM ) ) );
+      assertEquals( 1, schema.getClassDiagrams().getCount() );
+      assertEquals( "True", schema.getClassDiagrams().GetAt( (short) 1 ).GetPropertyValue( "Data Modeler", "dmItem" ) );
+   }
+
+   /** A checked item runs its second command: the object identity is set, then cleared. */
+   @Test
+   public void theObjectIdentityItemSetsTheIdentityWhileUncheckedAndClearsItWhileChecked()
+   {
+      String item = caption( ResourceIDs.SET_ATTRIBUTE_AS_OBJECT_IDENTITY );
+      Host.select( objectPackage.getClasses().GetAt( (short) 1 ).getAttributes().GetAt( (short) 1 ) );
+      main.choose( item );
+      assertTrue( main.menu().contains( "  " + item + " (checked)" ) );
+      main.choose( item );
+      assertTrue( main.menu().contains( "  " + item ) );
+   }
+
+   @Test
+   public void anUnknownOrDisabledCaptionIsRefused() throws Exception
+   {
+      Host.select( schema );
+      assertTrue( main.choose( "No Such Item" ).startsWith( "refused: no context-menu item" ) );
+      assertTrue( main.choose( caption( ResourceIDs.NEW_SCHEMA ) ).startsWith( "refused:" ) );
+      // an internal name the add-in never gave is not the add-in's to run
+      assertEquals( Boolean.FALSE, main.fire( "OnSelectedContextMenuItem", app.getCurrentModel(), "9999" ) );
+      assertEquals( 0, schema.getClassDiagrams().getCount() );
+   }
+
+   /** CUSTOMER's key ID migrates to ORDERS as the foreign key column CUSTOMER_ID. */
+   private void migrateCustomerKeyToOrders()
+   {
+      IDataModelerItem focal = DataModelerApplicationFactory.queryApplication( app ).fromRoseItem( schema );
+      IModelStoreDataModelConnection connection = new ModelStoreConnectionFactory().createModelStoreDataModelConnection(
+         new PersistentModelStoreSeed( app, new IDataModelerItem[] { focal },
+            new InteractionEventController( AddInInfo.queryAddInInfo().queryInteractionEvents() ) ),
+         new TransitoryModelStoreSeed( (byte) 1, (byte) 7, (byte) 26, (byte) 11 ) );
+      connection.refreshTransitoryModelStoreFromPersistentModelStore();
+      ISchema s = connection.getTransitoryDataModel().getFocalSchema();
+      ITable customer = s.getTable( "CUSTOMER" );
+      ITable orders = s.getTable( "ORDERS" );
+      orders.addForeignKeyConstraint( customer.addPrimaryKeyConstraint( "PK_CUSTOMER", customer.getColumn( "ID" ) ),
+         orders.addColumn( "CUSTOMER_ID" ) );
+      connection.commitTransitoryModelStoreToPersistentModelStore();
+      assertEquals( 2, table( "ORDERS" ).getAttributes().getCount() );
+   }
+
+   /**
+    * Deleting CUSTOMER in the host deletes its relationship first, and the delete path drops the
+    * migrated column from ORDERS.
+    */
+   @Test
+   public void deletingATableFiresTheDeletePath()
+   {
+      migrateCustomerKeyToOrders();
+
+      main.delete( table( "CUSTOMER" ) );
+
+      assertEquals( null, table( "CUSTOMER" ) );
+      assertEquals( 1, table( "ORDERS" ).getAttributes().getCount() );
+      assertEquals( "ORDER_ID", table( "ORDERS" ).getAttributes().GetAt( (short) 1 ).getName() );
+   }
+
+   /** While the Data Modeler changes the model itself, the host's element events are not its to follow. */
+   @Test
+   public void elementEventsAreIgnoredWhileExternalEventHandlingIsOff()
+   {
+      migrateCustomerKeyToOrders();
+      AddInInfo.queryAddInInfo().queryInteractionEvents().disableExternalEventHandling();
+      try
+      {
+         main.delete( table( "CUSTOMER" ) );
+      }
+      finally
+      {
+         AddInInfo.queryAddInInfo().queryInteractionEvents().enableExternalEventHandling();
+      }
+      assertEquals( 2, table( "ORDERS" ).getAttributes().getCount() );
+   }
+}

@@ -1,0 +1,37 @@
+package com.bravoria.test.scriptgen;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import java.io.File;
+import java.nio.file.Files;
+
+import javax.tools.ToolProvider;
+
+import org.junit.Test;
+
+public class ScriptGeneratorTest
+{
+	/**
+	 * The log was recorded by the session recorder: a connection to the server "demo", then the
+	 * calls create() and greet("World"). The argument names are given in another case.
+	 */
+	@Test
+	public void recordedLogOfTwoCallsBecomesAScriptThatCompiles() throws Exception
+	{
+		File work = Files.createTempDirectory("scriptgen").toFile();
+		File log = new File(getClass().getResource("GreeterSession.xml").toURI());
+		File template = new File(getClass().getResource("/ejbsession/template/ScriptTemplate.java").toURI());
+		File script = new File(work, "GreeterTest.java");
+
+		ScriptGenerator.main(new String[] { "XMLFILE=" + log, "Script=" + script, "codetype=java", "TEMPLATE=" + template });
+
+		String source = new String(Files.readAllBytes(script.toPath()));
+		assertTrue(source, source.startsWith("package recordedtests.demo;"));
+		assertTrue(source, source.contains("public class GreeterTest extends com.bravoria.test.tss.TestScript"));
+		assertTrue(source, source.contains("Greeter_remote = Greeter_home.create();"));
+		assertTrue(source, source.contains("greet_Return = Greeter_remote.greet(\"World\");"));
+		int result = ToolProvider.getSystemJavaCompiler().run(null, null, null, "-d", work.getPath(), "-cp", System.getProperty("java.class.path"), script.getPath());
+		assertEquals(source, 0, result);
+	}
+}

@@ -1,0 +1,8 @@
+// Stands in for the later host's API (reno rose): a connector shown on a diagram.
+package com.bravoria.rose.rei.reno.rose;
+
+import com.ms.com.IUnknown;
+
+public interface IUMLConnectorView extends IUnknown
+{
+}

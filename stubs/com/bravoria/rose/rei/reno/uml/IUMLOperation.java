@@ -1,0 +1,8 @@
+// Stands in for the later host's API (reno uml): a UML operation.
+package com.bravoria.rose.rei.reno.uml;
+
+public interface IUMLOperation extends IUMLNamedModelElement
+{
+    IRMSElementCollection GetParameterCollection();
+    IRMSElements GetParameters();
+}

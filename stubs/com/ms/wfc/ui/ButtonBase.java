@@ -1,0 +1,55 @@
+// Stands in for com.ms.wfc.ui.ButtonBase (WFC): common base of Button, CheckBox and RadioButton over a Swing AbstractButton.
+package com.ms.wfc.ui;
+
+import com.ms.wfc.core.Event;
+import javax.swing.AbstractButton;
+
+public abstract class ButtonBase extends Control
+{
+    ButtonBase(AbstractButton b)
+    {
+        super(b);
+        b.setMargin(new java.awt.Insets(0, 2, 0, 2));
+        b.addActionListener(e -> onAction());
+    }
+
+    void onAction()
+    {
+        fire("click", Event.EMPTY);
+    }
+
+    boolean clickFromMouse()
+    {
+        return false;
+    }
+
+    AbstractButton button()
+    {
+        return (AbstractButton)peer;
+    }
+
+    public void setText(String s)
+    {
+        super.setText(s);
+        button().setText(mnemonicFree(getText()));
+    }
+
+    /** Clicks the button as the user would. */
+    public void performClick()
+    {
+        if (getEnabled()) button().doClick(0);
+    }
+
+    /** Drops the '&' that marks a mnemonic, keeping "&&" as '&'. */
+    static String mnemonicFree(String s)
+    {
+        StringBuilder b = new StringBuilder();
+        for (int i = 0; i < s.length(); i++)
+        {
+            char c = s.charAt(i);
+            if (c == '&' && i + 1 < s.length()) c = s.charAt(++i);
+            b.append(c);
+        }
+        return b.toString();
+    }
+}

@@ -1,0 +1,11 @@
+// Stands in for com.ms.wfc.ui.FontMetrics (WFC): measures of a font in pixels.
+package com.ms.wfc.ui;
+
+public class FontMetrics
+{
+    public int height;
+    public int ascent;
+    public int descent;
+    public int averageWidth;
+    public int maxWidth;
+}

@@ -1,0 +1,26 @@
+// Stands in for com.ms.wfc.ui.RadioButton (WFC): a radio button; checking one unchecks the other radio buttons of its parent.
+package com.ms.wfc.ui;
+
+import com.ms.wfc.core.Event;
+import com.ms.wfc.core.EventHandler;
+import javax.swing.JRadioButton;
+
+public class RadioButton extends ButtonBase
+{
+    public RadioButton()
+    {
+        super(new JRadioButton());
+        setSize(104, 24);
+        button().addItemListener(e -> {
+            if (getChecked() && getParent() != null)
+                for (Control c : getParent().getControls())
+                    if (c != this && c instanceof RadioButton) ((RadioButton)c).setChecked(false);
+            fire("checkedChanged", Event.EMPTY);
+        });
+    }
+
+    public boolean getChecked() { return button().isSelected(); }
+    public void setChecked(boolean b) { button().setSelected(b); }
+    public void addOnCheckedChanged(EventHandler h) { addHandler("checkedChanged", h); }
+    public void removeOnCheckedChanged(EventHandler h) { removeHandler("checkedChanged", h); }
+}
