@@ -50,7 +50,7 @@ public final class Kernel32
     */
    public static int GetPrivateProfileString( String lpAppName, String lpKeyName, String lpDefault, StringBuffer lpReturnedString, int nSize, String lpFileName )
    {
-      String value = lpDefault == null ? "" : lpDefault.trim();
+      String value = lpDefault == null ? "" : lpDefault.stripTrailing();
       try ( BufferedReader in = Files.newBufferedReader( Paths.get( lpFileName.replace( '\\', '/' ) ), StandardCharsets.ISO_8859_1 ) )
       {
          boolean inSection = false;

@@ -36,11 +36,6 @@ public abstract class MethodDelegate
         return null;
     }
 
-    public Object getTarget()
-    {
-        return target;
-    }
-
     public final void callFrom(Object sender, Object event)
     {
         try

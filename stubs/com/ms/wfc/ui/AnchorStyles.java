@@ -3,10 +3,8 @@ package com.ms.wfc.ui;
 
 public class AnchorStyles
 {
-    public static final int NONE = 0;
     public static final int TOP = 1;
     public static final int BOTTOM = 2;
     public static final int LEFT = 4;
     public static final int RIGHT = 8;
-    public static final int ALL = 15;
 }

@@ -7,10 +7,6 @@ public class Color
 {
     public static final Color CONTROL = system("control", new java.awt.Color(0xC0C0C0));
     public static final Color WINDOW = system("window", java.awt.Color.WHITE);
-    public static final Color WINDOWTEXT = system("windowText", java.awt.Color.BLACK);
-    public static final Color CONTROLTEXT = system("controlText", java.awt.Color.BLACK);
-    public static final Color BLACK = new Color(java.awt.Color.BLACK);
-    public static final Color WHITE = new Color(java.awt.Color.WHITE);
 
     private final java.awt.Color color;
 
@@ -30,15 +26,6 @@ public class Color
         return new Color(c != null ? new java.awt.Color(c.getRGB()) : fallback);
     }
 
-    public int getRed() { return color.getRed(); }
-    public int getGreen() { return color.getGreen(); }
-    public int getBlue() { return color.getBlue(); }
-
-    /** The colour as a Win32 COLORREF (0x00BBGGRR). */
-    public int getRGB()
-    {
-        return color.getRed() | (color.getGreen() << 8) | (color.getBlue() << 16);
-    }
 
     java.awt.Color toAwt()
     {

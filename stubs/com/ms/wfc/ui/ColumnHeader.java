@@ -41,11 +41,4 @@ public class ColumnHeader
         textAlign = a;
         if (listView != null) listView.columnsChanged();
     }
-
-    public int getIndex()
-    {
-        return listView == null ? -1 : java.util.Arrays.asList(listView.getColumns()).indexOf(this);
-    }
-
-    public ListView getListView() { return listView; }
 }

@@ -76,7 +76,6 @@ public class ComboBox extends Control
         combo().setEditable(style != 2);
     }
 
-    public int getStyle() { return style; }
 
     public void setSorted(boolean b)
     {
@@ -150,19 +149,12 @@ public class ComboBox extends Control
         return -1;
     }
 
-    public int findString(String s)
-    {
-        for (int i = 0; i < model.getSize(); i++)
-            if (String.valueOf(model.getElementAt(i)).toLowerCase().startsWith(s.toLowerCase())) return i;
-        return -1;
-    }
-
     public int getSelectedIndex() { return combo().getSelectedIndex(); }
 
+    /** Selects item i; an index that names no item clears the selection, as CB_SETCURSEL does. */
     public void setSelectedIndex(int i)
     {
-        if (i < -1 || i >= model.getSize())
-            throw new com.ms.wfc.core.WFCInvalidArgumentException("index " + i + " out of range");
+        if (i < -1 || i >= model.getSize()) i = -1;
         combo().setSelectedIndex(i);
         if (i == -1)
         {
@@ -208,8 +200,6 @@ public class ComboBox extends Control
         if (combo().isEditable()) editor().setText(s);
     }
 
-    public boolean getDroppedDown() { return combo().isPopupVisible(); }
-
     public void setDroppedDown(boolean b)
     {
         if (combo().isShowing()) combo().setPopupVisible(b);
@@ -218,5 +208,4 @@ public class ComboBox extends Control
     public void addOnSelectedIndexChanged(EventHandler h) { addHandler("selectedIndexChanged", h); }
     public void removeOnSelectedIndexChanged(EventHandler h) { removeHandler("selectedIndexChanged", h); }
     public void addOnDropDown(EventHandler h) { addHandler("dropDown", h); }
-    public void removeOnDropDown(EventHandler h) { removeHandler("dropDown", h); }
 }

@@ -21,11 +21,6 @@ public class ContextMenu extends Menu
         if (h != null) popupHandlers.add(h);
     }
 
-    public void removeOnPopup(EventHandler h)
-    {
-        popupHandlers.remove(h);
-    }
-
     /** Raises the popup event (handlers may change the items), then shows the items at pos in control. */
     public void show(Control control, Point pos)
     {

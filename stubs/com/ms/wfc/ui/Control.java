@@ -62,7 +62,6 @@ public class Control
             public void mouseReleased(MouseEvent e) { popup(e); }
         });
         ev.addFocusListener(new FocusAdapter() {
-            public void focusGained(FocusEvent e) { fire("enter", Event.EMPTY); }
             public void focusLost(FocusEvent e) { fire("leave", Event.EMPTY); }
         });
         ev.addKeyListener(new KeyAdapter() {
@@ -124,19 +123,13 @@ public class Control
     }
 
     public void addOnClick(EventHandler h) { addHandler("click", h); }
-    public void removeOnClick(EventHandler h) { removeHandler("click", h); }
     public void addOnDoubleClick(EventHandler h) { addHandler("doubleClick", h); }
-    public void removeOnDoubleClick(EventHandler h) { removeHandler("doubleClick", h); }
-    public void addOnEnter(EventHandler h) { addHandler("enter", h); }
-    public void removeOnEnter(EventHandler h) { removeHandler("enter", h); }
     public void addOnLeave(EventHandler h) { addHandler("leave", h); }
     public void removeOnLeave(EventHandler h) { removeHandler("leave", h); }
     public void addOnResize(EventHandler h) { addHandler("resize", h); }
-    public void removeOnResize(EventHandler h) { removeHandler("resize", h); }
     public void addOnTextChanged(EventHandler h) { addHandler("textChanged", h); }
     public void removeOnTextChanged(EventHandler h) { removeHandler("textChanged", h); }
     public void addOnKeyUp(KeyEventHandler h) { addHandler("keyUp", h); }
-    public void removeOnKeyUp(KeyEventHandler h) { removeHandler("keyUp", h); }
 
     /** Calls the handler later on the UI thread, as a posted message would. */
     public void invokeAsync(final EventHandler h)
@@ -336,20 +329,12 @@ public class Control
     public void setWidth(int v) { setBounds(x, y, v, height); }
     public int getHeight() { return height; }
     public void setHeight(int v) { setBounds(x, y, width, v); }
-    public int getAnchor() { return anchor; }
     public void setAnchor(int a) { anchor = a; }
 
     public Point pointToClient(Point screen)
     {
         java.awt.Point p = new java.awt.Point(screen.x, screen.y);
         if (eventComponent().isShowing()) SwingUtilities.convertPointFromScreen(p, eventComponent());
-        return new Point(p.x, p.y);
-    }
-
-    public Point pointToScreen(Point client)
-    {
-        java.awt.Point p = new java.awt.Point(client.x, client.y);
-        if (eventComponent().isShowing()) SwingUtilities.convertPointToScreen(p, eventComponent());
         return new Point(p.x, p.y);
     }
 
@@ -372,11 +357,20 @@ public class Control
 
     public boolean getVisible() { return peer.isVisible(); }
     public void setVisible(boolean b) { peer.setVisible(b); }
-    public void show() { setVisible(true); }
-    public void hide() { setVisible(false); }
-    public int getTabIndex() { return tabIndex; }
     public void setTabIndex(int i) { tabIndex = i; }
-    public boolean getTabStop() { return tabStop; }
+
+    /** Adds the components the Tab key visits under this control, in tab index order. */
+    void tabOrder(List<java.awt.Component> order)
+    {
+        List<Control> sorted = new ArrayList<Control>(children);
+        sorted.sort((a, b) -> Integer.compare(a.tabIndex, b.tabIndex));
+        for (Control c : sorted)
+        {
+            if (!c.peer.isVisible() || !c.peer.isEnabled()) continue;
+            if (c.tabStop && c.eventComponent().isFocusable()) order.add(c.eventComponent());
+            c.tabOrder(order);
+        }
+    }
 
     public void setTabStop(boolean b)
     {
@@ -389,7 +383,6 @@ public class Control
         return eventComponent().requestFocusInWindow();
     }
 
-    public boolean getFocused() { return eventComponent().isFocusOwner(); }
 
     public Font getFont()
     {
@@ -403,7 +396,6 @@ public class Control
         if (f != null) eventComponent().setFont(f.toAwt());
     }
 
-    public Color getBackColor() { return new Color(eventComponent().getBackground()); }
 
     public void setBackColor(Color c)
     {
@@ -413,8 +405,6 @@ public class Control
         peer.setOpaque(true);
     }
 
-    public Color getForeColor() { return new Color(eventComponent().getForeground()); }
-    public void setForeColor(Color c) { if (c != null) eventComponent().setForeground(c.toAwt()); }
     public Cursor getCursor() { return cursor; }
 
     public void setCursor(Cursor c)
@@ -436,11 +426,5 @@ public class Control
         for (Control c : new ArrayList<Control>(children)) c.dispose();
         if (parent != null) parent.remove(this);
         if (handle != 0) Root.free(handle);
-    }
-
-    /** The Swing component of this control (for the other stand-ins and for tests). */
-    public JComponent getPeer()
-    {
-        return peer;
     }
 }

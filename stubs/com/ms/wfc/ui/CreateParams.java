@@ -3,12 +3,8 @@ package com.ms.wfc.ui;
 
 public class CreateParams
 {
-    public String caption;
-    public int style;
-    public int exStyle;
     public int x;
     public int y;
     public int width;
     public int height;
-    public int parent;
 }

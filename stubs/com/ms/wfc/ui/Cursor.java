@@ -4,7 +4,6 @@ package com.ms.wfc.ui;
 public class Cursor
 {
     public static final Cursor DEFAULT = new Cursor(java.awt.Cursor.DEFAULT_CURSOR);
-    public static final Cursor ARROW = DEFAULT;
     public static final Cursor WAIT = new Cursor(java.awt.Cursor.WAIT_CURSOR);
 
     private final int type;
@@ -12,6 +11,11 @@ public class Cursor
     private Cursor(int type)
     {
         this.type = type;
+    }
+
+    /** Makes the mouse cursor visible (ShowCursor); a Swing cursor never hides, so there is nothing to undo. */
+    public static void show()
+    {
     }
 
     java.awt.Cursor toAwt()

@@ -118,21 +118,8 @@ public class Edit extends Control
         area().setCaretPosition(0);
     }
 
-    public int getTextLength() { return area().getDocument().getLength(); }
     public void selectAll() { area().selectAll(); }
 
-    public void select(int start, int length)
-    {
-        area().select(start, start + length);
-    }
-
-    public String getSelectedText()
-    {
-        String s = area().getSelectedText();
-        return s == null ? "" : s;
-    }
-
-    public int getSelectionStart() { return area().getSelectionStart(); }
     public int getMaxLength() { return maxLength; }
 
     /** Limits the text to n characters; 0 means no limit. */
@@ -140,8 +127,6 @@ public class Edit extends Control
     {
         maxLength = n;
     }
-
-    public boolean getMultiline() { return multiline; }
 
     public void setMultiline(boolean b)
     {
@@ -157,7 +142,6 @@ public class Edit extends Control
         updateMode();
     }
 
-    public boolean getReadOnly() { return !area().isEditable(); }
     public void setReadOnly(boolean b) { area().setEditable(!b); }
 
     /** Scroll bars of a multi-line edit: 0 none, 1 horizontal, 2 vertical, 3 both. */
@@ -168,8 +152,6 @@ public class Edit extends Control
         sp.setVerticalScrollBarPolicy((bars & 2) != 0 ? JScrollPane.VERTICAL_SCROLLBAR_ALWAYS : JScrollPane.VERTICAL_SCROLLBAR_NEVER);
         updateMode();
     }
-
-    public char getPasswordChar() { return passwordChar; }
 
     /** Shows each typed character as c: the text moves into a password field sharing its document. */
     public void setPasswordChar(char c)

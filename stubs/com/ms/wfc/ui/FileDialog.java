@@ -17,18 +17,12 @@ public abstract class FileDialog extends CommonDialog
 
     public String getFileName() { return fileName; }
     public void setFileName(String s) { fileName = s == null ? "" : s; }
-    public String getFilter() { return filter; }
     public void setFilter(String s) { filter = s == null ? "" : s; }
-    public int getFilterIndex() { return filterIndex; }
     public void setFilterIndex(int i) { filterIndex = i; }
-    public String getInitialDir() { return initialDir; }
     public void setInitialDir(String s) { initialDir = s; }
-    public String getDefaultExt() { return defaultExt; }
     public void setDefaultExt(String s) { defaultExt = s == null ? "" : s; }
-    public void setTitle(String s) { title = s; }
     public void setAddExtension(boolean b) { addExtension = b; }
     public void setCheckPathExists(boolean b) { checkPathExists = b; }
-    public boolean getCheckFileExists() { return checkFileExists; }
     public void setCheckFileExists(boolean b) { checkFileExists = b; }
     public void setDereferenceLinks(boolean b) { dereferenceLinks = b; }
     public void setValidateNames(boolean b) { validateNames = b; }

@@ -28,18 +28,12 @@ public class Font
         font = f;
     }
 
-    public String getName() { return font.getName(); }
-    public float getSize() { return font.getSize2D(); }
-
     public FontMetrics getFontMetrics()
     {
         java.awt.FontMetrics m = new java.awt.Canvas().getFontMetrics(font);
         FontMetrics r = new FontMetrics();
         r.height = m.getHeight();
-        r.ascent = m.getAscent();
-        r.descent = m.getDescent();
         r.averageWidth = Math.max(1, m.stringWidth("abcdefghijklmnopqrstuvwxyzABCDEFGHIJKLMNOPQRSTUVWXYZ") / 52);
-        r.maxWidth = m.getMaxAdvance();
         return r;
     }
 

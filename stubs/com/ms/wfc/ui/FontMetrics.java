@@ -4,8 +4,5 @@ package com.ms.wfc.ui;
 public class FontMetrics
 {
     public int height;
-    public int ascent;
-    public int descent;
     public int averageWidth;
-    public int maxWidth;
 }

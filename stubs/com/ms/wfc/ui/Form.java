@@ -54,6 +54,51 @@ public class Form extends Control
             }
         });
         setBounds(0, 0, 300, 300);
+        window.setFocusTraversalPolicy(new TabIndexPolicy());
+    }
+
+    /** The Tab key visits the controls in tab index order, as in WFC. */
+    private class TabIndexPolicy extends java.awt.FocusTraversalPolicy
+    {
+        private java.util.List<java.awt.Component> order()
+        {
+            java.util.List<java.awt.Component> order = new java.util.ArrayList<java.awt.Component>();
+            tabOrder(order);
+            return order;
+        }
+
+        private java.awt.Component step(java.awt.Component from, int by)
+        {
+            java.util.List<java.awt.Component> order = order();
+            if (order.isEmpty()) return null;
+            int i = order.indexOf(from);
+            while (i < 0 && from != null)
+            {
+                from = from.getParent();
+                i = order.indexOf(from);
+            }
+            return order.get(((i < 0 ? (by > 0 ? -1 : 0) : i) + by + order.size()) % order.size());
+        }
+
+        public java.awt.Component getComponentAfter(java.awt.Container root, java.awt.Component c) { return step(c, 1); }
+        public java.awt.Component getComponentBefore(java.awt.Container root, java.awt.Component c) { return step(c, -1); }
+
+        public java.awt.Component getFirstComponent(java.awt.Container root)
+        {
+            java.util.List<java.awt.Component> order = order();
+            return order.isEmpty() ? null : order.get(0);
+        }
+
+        public java.awt.Component getLastComponent(java.awt.Container root)
+        {
+            java.util.List<java.awt.Component> order = order();
+            return order.isEmpty() ? null : order.get(order.size() - 1);
+        }
+
+        public java.awt.Component getDefaultComponent(java.awt.Container root)
+        {
+            return activeControl != null ? activeControl.eventComponent() : getFirstComponent(root);
+        }
     }
 
     /** The Swing window of this form (for tests and the other stand-ins). */
@@ -113,7 +158,6 @@ public class Form extends Control
     protected CreateParams getCreateParams()
     {
         CreateParams cp = super.getCreateParams();
-        cp.caption = getText();
         if (startPosition != 0)
         {
             Dimension screen = java.awt.Toolkit.getDefaultToolkit().getScreenSize();
@@ -270,15 +314,12 @@ public class Form extends Control
 
     public Point getAutoScaleBaseSize() { return new Point(autoScaleBaseSize); }
     public void setAutoScaleBaseSize(Point p) { autoScaleBaseSize = new Point(p); }
-    public int getBorderStyle() { return borderStyle; }
     public void setBorderStyle(int style) { borderStyle = style; }
-    public int getStartPosition() { return startPosition; }
     public void setStartPosition(int p) { startPosition = p; }
     public void setMaximizeBox(boolean b) { maximizeBox = b; }
     public void setMinimizeBox(boolean b) { minimizeBox = b; }
     public void setHelpButton(boolean b) { helpButton = b; }
     public void setShowInTaskbar(boolean b) { showInTaskbar = b; }
-    public boolean getShowInTaskbar() { return showInTaskbar; }
     public Icon getIcon() { return icon; }
 
     public void setIcon(Icon i)

@@ -30,8 +30,6 @@ public class ImageList
         return index >= 0 && index < images.size() ? images.get(index) : null;
     }
 
-    public int getImageCount() { return images.size(); }
-    public Point getImageSize() { return new Point(imageSize); }
     public void setImageSize(Point p) { imageSize = new Point(p); }
 
     /** The image at index, scaled to the list's size, as a Swing icon (null when there is none). */

@@ -6,15 +6,9 @@ import com.ms.wfc.core.Event;
 public class KeyEvent extends Event
 {
     public final int keyData;
-    public boolean handled;
 
     public KeyEvent(int keyData)
     {
         this.keyData = keyData;
-    }
-
-    public int getKeyCode()
-    {
-        return keyData & 0xFFFF;
     }
 }

@@ -31,7 +31,6 @@ public class Label extends Control
         if (autoSize) fitText();
     }
 
-    public boolean getAutoSize() { return autoSize; }
 
     public void setAutoSize(boolean b)
     {

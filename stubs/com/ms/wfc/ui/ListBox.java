@@ -125,7 +125,6 @@ public class ListBox extends Control
     }
 
     public Object[] getSelectedItems() { return list().getSelectedValuesList().toArray(); }
-    public int[] getSelectedIndices() { return list().getSelectedIndices(); }
     public boolean getSelected(int i) { return list().isSelectedIndex(i); }
 
     public void setSelected(int i, boolean b)

@@ -11,7 +11,6 @@ public class ListItem
     private final List<String> subItems = new ArrayList<String>();
     private int imageIndex = -1;
     private boolean checked, selected;
-    private Object tag;
 
     public ListItem()
     {
@@ -60,11 +59,6 @@ public class ListItem
         changed();
     }
 
-    public String[] getSubItems()
-    {
-        return subItems.toArray(new String[subItems.size()]);
-    }
-
     public void setSubItems(String[] items)
     {
         subItems.clear();
@@ -90,16 +84,11 @@ public class ListItem
         if (listView != null) listView.checkChanged(this);
     }
 
-    public Object getTag() { return tag; }
-    public void setTag(Object o) { tag = o; }
-
     /** The row index in the list, -1 when not in one. */
     public int getIndex()
     {
         return listView == null ? -1 : listView.indexOf(this);
     }
-
-    public ListView getListView() { return listView; }
 
     public boolean getSelected()
     {
@@ -110,11 +99,6 @@ public class ListItem
     {
         selected = b;
         if (listView != null) listView.select(this, b);
-    }
-
-    public boolean getFocused()
-    {
-        return listView != null && listView.focusedIndex() == getIndex();
     }
 
     /** Makes this the row with the focus (the selection's lead). */

@@ -332,7 +332,6 @@ public class ListView extends Control
 
     /** View 0 large icons, 1 report, 2 small icons, 3 list: all are shown as rows. */
     public void setView(int v) { view = v; }
-    public int getView() { return view; }
 
     /** Header 0 clickable, 1 not clickable, 2 none. */
     public void setHeaderStyle(int style)
@@ -347,7 +346,6 @@ public class ListView extends Control
         model.fireTableDataChanged();
     }
 
-    public boolean getCheckBoxes() { return checkBoxes; }
 
     public void setMultiSelect(boolean b)
     {
@@ -367,7 +365,6 @@ public class ListView extends Control
         model.fireTableDataChanged();
     }
 
-    public ImageList getSmallImageList() { return smallImageList; }
 
     public void setBackColor(Color c)
     {

@@ -12,7 +12,6 @@ public abstract class Menu
     public int add(MenuItem item)
     {
         items.add(item);
-        item.parent = this;
         return items.size() - 1;
     }
 

@@ -8,9 +8,8 @@ import java.util.List;
 
 public class MenuItem extends Menu
 {
-    Menu parent;
     private String text = "";
-    private boolean enabled = true, visible = true, checked;
+    private boolean enabled = true, visible = true;
     private final List<EventHandler> clickHandlers = new ArrayList<EventHandler>();
 
     public MenuItem()
@@ -34,18 +33,10 @@ public class MenuItem extends Menu
     public void setEnabled(boolean b) { enabled = b; }
     public boolean getVisible() { return visible; }
     public void setVisible(boolean b) { visible = b; }
-    public boolean getChecked() { return checked; }
-    public void setChecked(boolean b) { checked = b; }
-    public Menu getParent() { return parent; }
 
     public void addOnClick(EventHandler h)
     {
         if (h != null) clickHandlers.add(h);
-    }
-
-    public void removeOnClick(EventHandler h)
-    {
-        clickHandlers.remove(h);
     }
 
     /** Chooses the item as the user would: its click handlers run with the item as sender. */
@@ -60,8 +51,7 @@ public class MenuItem extends Menu
     {
         if ("-".equals(text)) return new javax.swing.JPopupMenu.Separator();
         MenuItem[] subs = getMenuItems();
-        javax.swing.JMenuItem mi = subs.length > 0 ? new javax.swing.JMenu() : checked
-                ? new javax.swing.JCheckBoxMenuItem("", true) : new javax.swing.JMenuItem();
+        javax.swing.JMenuItem mi = subs.length > 0 ? new javax.swing.JMenu() : new javax.swing.JMenuItem();
         mi.setText(ButtonBase.mnemonicFree(text));
         mi.setEnabled(enabled);
         for (MenuItem s : subs) if (s.visible) mi.add(s.toSwing());

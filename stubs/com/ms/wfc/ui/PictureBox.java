@@ -45,7 +45,6 @@ public class PictureBox extends Control
         if (sizeMode == 2) setSize(i.getSize());
     }
 
-    public int getSizeMode() { return sizeMode; }
 
     public void setSizeMode(int mode)
     {

@@ -30,9 +30,4 @@ public class Point
     {
         return x * 31 + y;
     }
-
-    public String toString()
-    {
-        return "{x=" + x + ", y=" + y + "}";
-    }
 }

@@ -17,10 +17,7 @@ public class ProgressBar extends Control
         return (JProgressBar)peer;
     }
 
-    public int getMinimum() { return bar().getMinimum(); }
     public void setMinimum(int v) { bar().setMinimum(v); }
-    public int getMaximum() { return bar().getMaximum(); }
     public void setMaximum(int v) { bar().setMaximum(v); }
-    public int getValue() { return bar().getValue(); }
     public void setValue(int v) { bar().setValue(v); }
 }

@@ -12,7 +12,6 @@ public class SaveFileDialog extends FileDialog
     }
 
     public void setOverwritePrompt(boolean b) { overwritePrompt = b; }
-    public boolean getOverwritePrompt() { return overwritePrompt; }
 
     boolean isSave()
     {

@@ -28,7 +28,6 @@ public abstract class TabBase extends Control
         if (i >= 0 && i < tabs().getTabCount()) tabs().setSelectedIndex(i);
     }
 
-    public int getTabCount() { return tabs().getTabCount(); }
     public void addOnSelectedIndexChanged(EventHandler h) { addHandler("selectedIndexChanged", h); }
     public void removeOnSelectedIndexChanged(EventHandler h) { removeHandler("selectedIndexChanged", h); }
 }

@@ -16,6 +16,13 @@ public class TabControl extends TabBase
         sizePage(c);
     }
 
+    /** Only the selected page's controls take part in the tab order. */
+    void tabOrder(java.util.List<java.awt.Component> order)
+    {
+        TabPage page = getSelectedTab();
+        if (page != null) page.tabOrder(order);
+    }
+
     void moveAnchored(int dw, int dh)
     {
         for (Control c : getControls()) sizePage(c);
@@ -34,12 +41,5 @@ public class TabControl extends TabBase
         if (i < 0) return null;
         Object c = ((javax.swing.JComponent)tabs().getComponentAt(i)).getClientProperty(Control.class);
         return c instanceof TabPage ? (TabPage)c : null;
-    }
-
-    public TabPage[] getTabPages()
-    {
-        java.util.List<TabPage> l = new java.util.ArrayList<TabPage>();
-        for (Control c : getControls()) if (c instanceof TabPage) l.add((TabPage)c);
-        return l.toArray(new TabPage[l.size()]);
     }
 }

@@ -81,14 +81,7 @@ public class ToolBar extends Control
         bar().repaint();
     }
 
-    /** Clicks the button as the user would. */
-    public void performButtonClick(ToolBarButton b)
-    {
-        if (b.swing != null && b.getEnabled()) b.swing.doClick(0);
-    }
-
     public void addOnButtonClick(ToolBarButtonClickEventHandler h) { addHandler("buttonClick", h); }
-    public void removeOnButtonClick(ToolBarButtonClickEventHandler h) { removeHandler("buttonClick", h); }
     public ImageList getImageList() { return imageList; }
 
     public void setImageList(ImageList l)
@@ -97,7 +90,6 @@ public class ToolBar extends Control
         rebuild();
     }
 
-    public Point getButtonSize() { return new Point(buttonSize); }
     public void setButtonSize(Point p) { buttonSize = new Point(p); }
 
     /** Appearance 0 normal, 1 flat. */

@@ -7,7 +7,7 @@ public class ToolBarButton
     javax.swing.AbstractButton swing;
     private int imageIndex = -1;
     private int style = 1;
-    private boolean enabled = true, visible = true, pushed;
+    private boolean enabled = true, visible = true;
     private String toolTipText = "", text = "";
 
     public ToolBarButton()
@@ -44,14 +44,6 @@ public class ToolBarButton
     {
         visible = b;
         if (swing != null) swing.setVisible(b);
-    }
-
-    public boolean getPushed() { return swing != null ? swing.isSelected() : pushed; }
-
-    public void setPushed(boolean b)
-    {
-        pushed = b;
-        if (swing != null) swing.setSelected(b);
     }
 
     public String getToolTipText() { return toolTipText; }

@@ -65,15 +65,7 @@ public class TreeView extends Control
         return o instanceof TreeNode ? (TreeNode)o : null;
     }
 
-    public void setSelectedNode(TreeNode n)
-    {
-        TreePath p = new TreePath(n.swing.getPath());
-        tree().setSelectionPath(p);
-        tree().scrollPathToVisible(p);
-    }
-
     public String getPathSeparator() { return pathSeparator; }
-    public void setPathSeparator(String s) { pathSeparator = s; }
 
     public void expandAll()
     {
@@ -100,7 +92,6 @@ public class TreeView extends Control
     public void setIndent(int i) { }
     public void setHideSelection(boolean b) { }
     public void addOnAfterSelect(TreeViewEventHandler h) { addHandler("afterSelect", h); }
-    public void removeOnAfterSelect(TreeViewEventHandler h) { removeHandler("afterSelect", h); }
 
     void nodeChanged(TreeNode n)
     {

@@ -47,11 +47,8 @@ public class UpDown extends Control
             buddy.setText(thousandsSeparator ? String.format("%,d", value) : Integer.toString(value));
     }
 
-    public int getMinimum() { return minimum; }
     public void setMinimum(int v) { minimum = v; }
-    public int getMaximum() { return maximum; }
     public void setMaximum(int v) { maximum = v; }
-    public Control getBuddyControl() { return buddy; }
 
     /** Binds the Edit that shows the value (null to unbind). */
     public void setBuddyControl(Edit e)

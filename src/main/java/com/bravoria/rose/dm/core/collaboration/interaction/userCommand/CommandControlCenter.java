@@ -30,6 +30,7 @@ public class CommandControlCenter {
 	public static final String COMPARE_SCHEMA = "compareSchema";
 	public static final String COMPARE_DM_TO_OM = "compareDMToOM";
 	public static final String DELETE_COLUMN = "deleteColumn";
+	public static final String DELETE_INDEX = "deleteIndex";
 	public static final String DELETE_CHECK_CONSTRAINT = "deleteCheckConstraint";
 	public static final String DELETE_DATABASE = "deleteDatabase";
 	public static final String DELETE_DOMAIN_PACKAGE = "deleteDomainPackage";
@@ -82,6 +83,8 @@ public class CommandControlCenter {
 	public static final String TRANSFORM_TO_OM = "transformDMtoOM";
 	public static final String UPDATE_CHECK_CONSTRAINT = "updateCheckConstraint";
 	public static final String UPDATE_COLUMN = "updateColumn";
+	public static final String UPDATE_INDEX = "updateIndex";
+	public static final String UPDATE_VIEW = "updateView";
 	public static final String UPDATE_DATABASE = "updateDatabase";
 	public static final String UPDATE_DOMAIN_PACKAGE = "updateDomainPackage";
 	public static final String UPDATE_DOMAIN = "updateDomain";
@@ -264,9 +267,9 @@ protected void finalize() throws Throwable {
 }
 private void initializeCommands() {
 	// If any handler constructor throws MissingResourceException, registration stops at that entry
-	// without any report. Every command after it in this list stays unregistered, and invoking
-	// those commands raises NoSuchCommandException. Any other exception propagates out of the
-	// constructor, and queryCommandControlCenter then leaves the singleton unset.
+	// and the missing resource is reported. Every command after it in this list stays unregistered,
+	// and invoking those commands raises NoSuchCommandException. Any other exception propagates out
+	// of the constructor, and queryCommandControlCenter then leaves the singleton unset.
 	try {
         // Each name gets exactly one handler instance, and that instance is shared by every
         // invocation for the life of this control center. Putting a name twice keeps only the last
@@ -291,6 +294,7 @@ private void initializeCommands() {
         m_commands.put(COMPARE_DM_TO_OM, new CompareDMToOMCommandHandler());
         m_commands.put(DELETE_CHECK_CONSTRAINT, new DeleteCheckConstraintCommandHandler());
         m_commands.put(DELETE_COLUMN, new DeleteColumnCommandHandler());
+        m_commands.put(DELETE_INDEX, new DeleteIndexCommandHandler());
         m_commands.put(DELETE_DATABASE, new DeleteDatabaseCommandHandler() );
 		m_commands.put(DELETE_DOMAIN_PACKAGE, new DeleteDomainPackageCommandHandler());
 		m_commands.put(DELETE_DOMAIN, new DeleteDomainCommandHandler());
@@ -345,6 +349,8 @@ private void initializeCommands() {
         m_commands.put(TRANSFORM_TO_DM, new TransformToDMCommandHandler());
         m_commands.put(UPDATE_CHECK_CONSTRAINT, new UpdateCheckConstraintCommandHandler());
         m_commands.put(UPDATE_COLUMN, new UpdateColumnCommandHandler());
+        m_commands.put(UPDATE_INDEX, new UpdateIndexCommandHandler());
+        m_commands.put(UPDATE_VIEW, new UpdateViewCommandHandler());
         m_commands.put(UPDATE_DATABASE, new UpdateDatabaseCommandHandler());
         m_commands.put(UPDATE_DOMAIN_PACKAGE, new UpdateDomainPackageCommandHandler());
         m_commands.put(UPDATE_DOMAIN, new UpdateDomainCommandHandler());
@@ -364,7 +370,8 @@ private void initializeCommands() {
         // spelling.
         m_commands.put(SHORTEN_NAME, new SetShortenNameEngine());
       }
-	catch (MissingResourceException e){        
+	catch (MissingResourceException e){
+		System.err.println("Commands not registered, missing resource: " + e.getKey());
 	}   	
 }
 

@@ -112,7 +112,7 @@ public class FeatureExecutiveFactory
 					case 5:
 						return this.featureExecutiveFactory.deleteIdentifyingRelationshipFeatureExecutive();
 					case 8:
-						return this.featureExecutiveFactory.addNonIdentifyingRelationshipFeatureExecutive();
+						return this.featureExecutiveFactory.deleteNonIdentifyingRelationshipFeatureExecutive();
 					case 21:
 						// fall through
 					case 19:

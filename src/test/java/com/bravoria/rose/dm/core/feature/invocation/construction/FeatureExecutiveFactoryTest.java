@@ -5,6 +5,8 @@ import static org.junit.Assert.assertNull;
 
 import com.bravoria.rose.dm.core.collaboration.interaction.AddInInfo;
 import com.bravoria.rose.dm.core.collaboration.interaction.ResourceIDs;
+import com.bravoria.rose.dm.core.collaboration.interaction.modelElements.IColumnInteraction;
+import com.bravoria.rose.dm.core.collaboration.interaction.modelElements.iterators.IDomainIterator;
 import com.bravoria.rose.dm.core.collaboration.model.store.persistent.interfaces.data.IDMDatabase;
 import com.bravoria.rose.dm.core.collaboration.interaction.dmApplication.DataModelerApplicationFactory;
 import com.bravoria.rose.dm.core.collaboration.interaction.dmApplication.IDataModelerApplication;
@@ -21,13 +23,19 @@ import com.bravoria.rose.rei.dublin.IRoseAttribute;
 import com.bravoria.rose.rei.dublin.IRoseCategory;
 import com.bravoria.rose.rei.dublin.IRoseClass;
 
+import com.bravoria.rose.dm.core.user.foundation.Dialogs;
+import com.bravoria.rose.dm.core.user.foundation.PropertySheet;
+
 import host.Host;
 import host.HostMain;
 
 import java.io.ByteArrayOutputStream;
 import java.io.File;
 import java.io.PrintStream;
+import java.lang.reflect.Field;
+import java.util.ArrayList;
 import java.util.Arrays;
+import java.util.List;
 
 import org.junit.After;
 import org.junit.Before;
@@ -118,6 +126,47 @@ public class FeatureExecutiveFactoryTest
       main.delete( table );
       assertEquals( 0, schema.getClasses().getCount() );
       assertNull( app.getCurrentModel().FindClassWithID( table.GetUniqueID() ) );
+   }
+
+   /**
+    * Opening a column's specification shows its property sheet; the sheet's interaction object
+    * renames the column and chooses the "no domain" entry of its domain list, and OK commits both.
+    */
+   @Test
+   public void aColumnEditedInItsPropertySheetIsCommittedToTheHost() throws Exception
+   {
+      choose( schema, ResourceIDs.NEW_TABLE );
+      IRoseClass table = schema.getClasses().GetAt( (short) 1 );
+      choose( table, ResourceIDs.NEW_COLUMN );
+      final List<String> domains = new ArrayList<String>();
+      Dialogs.answerForm( sheet -> {
+         IColumnInteraction column = (IColumnInteraction) interactor( sheet );
+         for ( IDomainIterator i = column.queryAvailableDependingOnDomains(); i.hasMore(); )
+            domains.add( i.next().getName() );
+         column.setName( "PRICE" );
+         column.setDataType( "VARCHAR2" );
+         Dialogs.button( sheet.getWindow(), "OK" ).doClick();
+      } );
+
+      HostMain.call( main.entries().get( 1 ), "OnPropertySpecOpen", table.getAttributes().GetAt( (short) 1 ), null );
+
+      assertEquals( Arrays.asList( "" ), domains );
+      assertEquals( "PRICE", table.getAttributes().GetAt( (short) 1 ).getName() );
+      assertEquals( "VARCHAR2(1)", table.getAttributes().GetAt( (short) 1 ).getType() );
+   }
+
+   private static Object interactor( Object sheet )
+   {
+      try
+      {
+         Field f = PropertySheet.class.getDeclaredField( "m_interactor" );
+         f.setAccessible( true );
+         return f.get( sheet );
+      }
+      catch ( ReflectiveOperationException e )
+      {
+         throw new IllegalStateException( e );
+      }
    }
 
    /**

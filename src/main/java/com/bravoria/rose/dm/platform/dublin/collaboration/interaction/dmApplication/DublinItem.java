@@ -698,6 +698,10 @@ class DublinItem implements IDataModelerItem
                 commandName = CommandControlCenter.UPDATE_SCHEMA; 
             else if(14 == m_itemType)
                 commandName = CommandControlCenter.UPDATE_TABLE; 
+            else if(7 == m_itemType)
+                commandName = CommandControlCenter.UPDATE_INDEX;
+            else if(17 == m_itemType)
+                commandName = CommandControlCenter.UPDATE_VIEW;
             else if(15 == m_itemType)
                 commandName = CommandControlCenter.UPDATE_TRIGGER; 
             else if(16 == m_itemType)
@@ -1023,6 +1027,8 @@ class DublinItem implements IDataModelerItem
                 commandName = CommandControlCenter.DELETE_TABLE; 
             else if(17 == m_itemType)
                 commandName = CommandControlCenter.DELETE_VIEW; 
+            else if(7 == m_itemType)
+                commandName = CommandControlCenter.DELETE_INDEX;
             else if(15 == m_itemType)
                 commandName = CommandControlCenter.DELETE_TRIGGER;
             else if(16 == m_itemType)

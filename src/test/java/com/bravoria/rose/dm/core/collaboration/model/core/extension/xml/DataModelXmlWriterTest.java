@@ -73,7 +73,7 @@ public class DataModelXmlWriterTest
       assertEquals( 2, columns.getLength() );
       Element key = (Element)table.getElementsByTagName( "PrimaryKeyConstraint" ).item( 0 );
       assertEquals( "tableConstraints", key.getParentNode().getNodeName() );
-      assertEquals( "ORDERS", ( (Element)table.getElementsByTagName( "dataModelElementName" ).item( 0 ) ).getTextContent() );
+      assertEquals( "ORDERS", ( (Element)table.getElementsByTagName( "dataModelElementName" ).item( 0 ) ).getFirstChild().getNodeValue() );
 
       File html = folder.newFile( "report.html" );
       writer.writeHtmlFile( html.getPath(), getClass().getResource( "/SchemaReport.xsl" ).toString() );

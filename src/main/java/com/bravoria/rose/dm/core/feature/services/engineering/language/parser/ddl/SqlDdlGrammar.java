@@ -3,6 +3,7 @@ package com.bravoria.rose.dm.core.feature.services.engineering.language.parser.d
 import com.bravoria.rose.dm.core.collaboration.model.core.data.types.definition.INativeDataType;
 import com.bravoria.rose.dm.core.collaboration.model.store.transitory.graph.models.data.ICheckConstraint;
 import com.bravoria.rose.dm.core.collaboration.model.store.transitory.graph.models.data.IColumn;
+import com.bravoria.rose.dm.core.collaboration.model.store.transitory.graph.models.data.IColumnConsumer;
 import com.bravoria.rose.dm.core.collaboration.model.store.transitory.graph.models.data.IEntity;
 import com.bravoria.rose.dm.core.collaboration.model.store.transitory.graph.models.data.IIndexConstraint;
 import com.bravoria.rose.dm.core.collaboration.model.store.transitory.graph.models.data.ISchema;
@@ -12,6 +13,7 @@ import com.bravoria.rose.dm.core.collaboration.model.store.transitory.graph.mode
 import com.bravoria.rose.dm.core.collaboration.model.store.transitory.graph.models.data.ITrigger;
 import com.bravoria.rose.dm.core.collaboration.model.store.transitory.graph.models.data.IUniqueConstraint;
 import com.bravoria.rose.dm.core.collaboration.model.store.transitory.graph.models.data.IView;
+import com.bravoria.rose.dm.core.collaboration.model.store.transitory.graph.models.data.IdentityColumnAlreadyExistsException;
 import com.bravoria.rose.dm.core.collaboration.model.store.transitory.graph.models.data.InvariantConditionParseException;
 import com.bravoria.rose.dm.core.feature.services.engineering.language.parser.ParseException;
 import com.bravoria.rose.dm.core.feature.services.engineering.language.parser.Token;
@@ -60,6 +62,15 @@ public abstract class SqlDdlGrammar extends DdlParser {
         return false;
     }
 
+    /** Makes the column the table's identity column. */
+    protected void identity(IColumn column, Token at) throws ParseException {
+        try {
+            column.setAsIdentity();
+        } catch (IdentityColumnAlreadyExistsException e) {
+            throw new ParseException(at, 56, new String[] { "second identity column " + column.getName() + " at line " + at.beginLine });
+        }
+    }
+
     /** Hook for the DBMS parser's own clauses in a column definition; returns false if none applies. */
     protected boolean columnOption(ITable table, IColumn column) throws ParseException {
         return false;
@@ -92,8 +103,12 @@ public abstract class SqlDdlGrammar extends DdlParser {
         return new ParseException(token, new int[][] { { expectedKind } }, tokenImage());
     }
 
+    /** Starts over on new input, closing what an earlier parse in error left open. */
     protected void resetTokens() {
         token = new Token();
+        while (trackingDepth > 0) {
+            stopTracking();
+        }
     }
 
     // ---- token tests ---------------------------------------------------------------------
@@ -234,17 +249,27 @@ public abstract class SqlDdlGrammar extends DdlParser {
         }
     }
 
+    /** How many image trackings are open, so that an error can close them all. */
+    private int trackingDepth = 0;
+
+    /** Starts tracking the image of the tokens consumed, within any tracking already open. */
+    protected void startTracking() {
+        setImageTrackingFlag(true);
+        trackingDepth++;
+    }
+
     /** Ends the innermost image tracking and returns what it tracked. */
     protected String stopTracking() {
         String image = getTrackedImage();
         setImageTrackingFlag(false);
+        trackingDepth--;
         return image;
     }
 
     /** Consumes a parenthesised group whole and returns its image without the outer parentheses. */
     protected String parenthesised() throws ParseException {
         kw("(");
-        setImageTrackingFlag(true);
+        startTracking();
         int depth = 1;
         while (true) {
             Token t = getToken(1);
@@ -305,6 +330,10 @@ public abstract class SqlDdlGrammar extends DdlParser {
     }
 
     private void recover() throws ParseException {
+        while (trackingDepth > 0) {
+            stopTracking();
+        }
+        setQualifiedIdentifierRegistrationFlag(false);
         if (getToken(1).kind != 0) {
             consumeAny();
         }
@@ -363,6 +392,12 @@ public abstract class SqlDdlGrammar extends DdlParser {
         if (table == null) {
             throw new ParseException(nameToken, 56, new String[] { "table " + nameToken.image + " already defined at line " + nameToken.beginLine });
         }
+        if (at("LIKE")) {
+            likeTable(table);
+            tableOptions(table);
+            statementEnd();
+            return;
+        }
         kw("(");
         tableElement(table);
         while (at(",")) {
@@ -372,6 +407,38 @@ public abstract class SqlDdlGrammar extends DdlParser {
         kw(")");
         tableOptions(table);
         statementEnd();
+    }
+
+    /** LIKE table [INCLUDING IDENTITY] [INCLUDING COLUMN ATTRIBUTES]: the columns of another table. */
+    private void likeTable(ITable table) throws ParseException {
+        kw("LIKE");
+        Token likeToken = getToken(1);
+        Vector likeName = qualifiedIdentifier();
+        ITable like = getTable((Vector) likeName.clone());
+        if (like == null) {
+            throw new UnresolvedTableReferenceException(likeToken, likeToken.image);
+        }
+        table.setHasLikeStatement(true);
+        table.setLikeTableName(like.getName());
+        final Vector columns = new Vector();
+        like.enumerateColumns(new IColumnConsumer() {
+            public void consumeColumn(IColumn column) {
+                columns.addElement(column);
+            }
+        });
+        IColumn[] likeColumns = new IColumn[columns.size()];
+        columns.copyInto(likeColumns);
+        table.addColumnsLikeX(likeColumns);
+        while (at("INCLUDING") || at("EXCLUDING")) {
+            boolean including = isKw(consumeAny(), "INCLUDING");
+            if (optKw("IDENTITY")) {
+                table.setLikeIncludeIdentity(including);
+            } else {
+                optKw("COLUMN");
+                kw("ATTRIBUTES");
+                table.setLikeColumnAttr(including);
+            }
+        }
     }
 
     /** Options after the column list. */
@@ -392,6 +459,12 @@ public abstract class SqlDdlGrammar extends DdlParser {
         String name = identifier();
         IColumn column = addColumn(nameToken, table, name);
         column.setNativeDataType(dataType());
+        if (at("FOR") && at(2, "BIT")) {
+            kw("FOR");
+            kw("BIT");
+            kw("DATA");
+            column.setAsForBitData();
+        }
         while (!at(",") && !at(")")) {
             if (!columnConstraint(table, column) && !columnOption(table, column)) {
                 throw generateParseException(kindOf(","));
@@ -402,10 +475,14 @@ public abstract class SqlDdlGrammar extends DdlParser {
     /** Reads a data type: a name of one or more words, with an optional size or precision and scale. */
     protected INativeDataType dataType() throws ParseException {
         Token first = getToken(1);
-        if (!isWord(first) && first.kind != identifierKind()) {
+        StringBuffer typeName;
+        if (isKw(first, "[")) {
+            typeName = new StringBuffer(identifier().toUpperCase());
+        } else if (isWord(first) || first.kind == identifierKind()) {
+            typeName = new StringBuffer(consumeAny().image.toUpperCase());
+        } else {
             throw generateParseException(identifierKind());
         }
-        StringBuffer typeName = new StringBuffer(consumeAny().image.toUpperCase());
         // multi-word types: DOUBLE PRECISION, CHARACTER VARYING, LONG VARCHAR, CHAR ... FOR BIT DATA
         while (at("PRECISION") || at("VARYING") || at("VARCHAR") || at("VARGRAPHIC")) {
             typeName.append(' ').append(consumeAny().image.toUpperCase());
@@ -428,12 +505,6 @@ public abstract class SqlDdlGrammar extends DdlParser {
         }
         while (at("PRECISION") || at("VARYING")) {
             typeName.append(' ').append(consumeAny().image.toUpperCase());
-        }
-        if (at("FOR") && at(2, "BIT")) {
-            kw("FOR");
-            kw("BIT");
-            kw("DATA");
-            typeName.append(" FOR BIT DATA");
         }
         if (scale >= 0) {
             return getCurrentDatabase().getDatabaseDataTypeResolver().createNativeDataType(typeName.toString(), size, scale);
@@ -519,7 +590,21 @@ public abstract class SqlDdlGrammar extends DdlParser {
     }
 
     protected void defaultValue(IColumn column) throws ParseException {
-        setImageTrackingFlag(true);
+        defaultValueOf(column, defaultImage());
+    }
+
+    private void defaultValueOf(IColumn column, String image) {
+        if (image.equalsIgnoreCase("NULL")) {
+            column.setDefaultValueType((byte) 9);
+        } else {
+            column.setDefaultValueType((byte) 6);
+            column.setDefaultValue(image);
+        }
+    }
+
+    /** The text of a default value: a literal, a special register, a function call or a parenthesised expression. */
+    private String defaultImage() throws ParseException {
+        startTracking();
         if (at("(")) {
             parenthesised();
         } else {
@@ -530,17 +615,15 @@ public abstract class SqlDdlGrammar extends DdlParser {
             if (value.kind == 0) {
                 throw new UnexpectedEOFException(value);
             }
+            if (isKw(value, "CURRENT")) {
+                // special registers: CURRENT DATE, CURRENT TIMESTAMP, ...
+                consumeAny();
+            }
             if (at("(")) {
                 parenthesised();
             }
         }
-        String image = stopTracking();
-        if (image.equalsIgnoreCase("NULL")) {
-            column.setDefaultValueType((byte) 9);
-        } else {
-            column.setDefaultValueType((byte) 6);
-            column.setDefaultValue(image);
-        }
+        return stopTracking();
     }
 
     private void skipKeyOptions() throws ParseException {
@@ -557,6 +640,17 @@ public abstract class SqlDdlGrammar extends DdlParser {
         }
         if (at("CHECK")) {
             checkConstraint(table, constraintName);
+            return;
+        }
+        if (at("DEFAULT")) {
+            // DEFAULT value FOR column, as SQL Server adds defaults to a table
+            kw("DEFAULT");
+            String image = defaultImage();
+            kw("FOR");
+            Token columnToken = getToken(1);
+            Vector name = new Vector();
+            name.addElement(identifier());
+            defaultValueOf(columns(table, name, columnToken)[0], image);
             return;
         }
         boolean primary = false;
@@ -761,12 +855,40 @@ public abstract class SqlDdlGrammar extends DdlParser {
             consumeAny();
         }
         kw("AS");
-        setImageTrackingFlag(true);
+        startTracking();
         QueryExpression query = queryExpression();
         skipToStatementEnd();
         view.setSQLStatement(stopTracking());
         processQueryDefinitionForView(query, view);
         statementEnd();
+    }
+
+    /**
+     * Reads a view's query into the view given, as the model and the database readers hand it
+     * over: the query alone or its whole CREATE VIEW statement.
+     */
+    public void loadView(IView view, String definition) throws ParseException {
+        ReInit(new StringReader(definition));
+        setCurrentSchema(view.getOwningSchema());
+        setCurrentDatabase(view.getOwningSchema().getOwningDatabase());
+        if (at("CREATE")) {
+            while (!at("AS")) {
+                if (getToken(1).kind == 0) {
+                    throw generateParseException(kindOf("AS"));
+                }
+                if (at("(")) {
+                    parenthesised();
+                } else {
+                    consumeAny();
+                }
+            }
+            kw("AS");
+        }
+        startTracking();
+        QueryExpression query = queryExpression();
+        skipToStatementEnd();
+        view.setSQLStatement(stopTracking());
+        processQueryDefinitionForView(query, view);
     }
 
     /** SELECT [DISTINCT] items FROM tables [WHERE ...]; anything beyond one plain select is kept whole. */
@@ -802,7 +924,7 @@ public abstract class SqlDdlGrammar extends DdlParser {
         }
         if (at("WHERE")) {
             kw("WHERE");
-            setImageTrackingFlag(true);
+            startTracking();
             condition();
             query.setWhereClause(stopTracking());
         }
@@ -861,7 +983,7 @@ public abstract class SqlDdlGrammar extends DdlParser {
         }
         SingleSelectedItem item = new SingleSelectedItem();
         setQualifiedIdentifierRegistrationFlag(true);
-        setImageTrackingFlag(true);
+        startTracking();
         int depth = 0;
         String lastName = null;
         int parts = 0;
@@ -919,6 +1041,9 @@ public abstract class SqlDdlGrammar extends DdlParser {
         boolean update = false;
         Vector updateColumns = null;
         boolean row = false;
+        byte type = 0;
+        String[] references = new String[4];
+        String when = null;
         while (!at("AS") && !at("BEGIN") && getToken(1).kind != 0 && !isBodyStart()) {
             if (at("ON")) {
                 kw("ON");
@@ -948,13 +1073,27 @@ public abstract class SqlDdlGrammar extends DdlParser {
             } else if (at("REFERENCING")) {
                 kw("REFERENCING");
                 while (at("OLD") || at("NEW") || at("OLD_TABLE") || at("NEW_TABLE")) {
+                    // new row, old row, new table, old table
+                    int which = at("NEW") ? 0 : at("OLD") ? 1 : at("NEW_TABLE") ? 2 : 3;
                     consumeAny();
-                    if (!optKw("ROW")) {
-                        optKw("TABLE");
+                    if (optKw("TABLE")) {
+                        which = which < 2 ? which + 2 : which;
+                    } else {
+                        optKw("ROW");
                     }
                     optKw("AS");
-                    identifier();
+                    references[which] = identifier();
                 }
+            } else if (at("BEFORE")) {
+                consumeAny();
+                type = 1;
+            } else if (at("INSTEAD")) {
+                consumeAny();
+                kw("OF");
+                type = 2;
+            } else if (at("WHEN")) {
+                kw("WHEN");
+                when = parenthesised();
             } else if (at("ROW")) {
                 consumeAny();
                 row = true;
@@ -977,6 +1116,22 @@ public abstract class SqlDdlGrammar extends DdlParser {
             trigger.setUpdateKeylist(columns(table, updateColumns, getToken(0)));
         }
         trigger.setIsRow(row);
+        trigger.setTriggerType(type);
+        if (references[0] != null) {
+            trigger.setReferenceNewRow(references[0]);
+        }
+        if (references[1] != null) {
+            trigger.setReferenceOldRow(references[1]);
+        }
+        if (references[2] != null) {
+            trigger.setReferenceNewTable(references[2]);
+        }
+        if (references[3] != null) {
+            trigger.setReferenceOldTable(references[3]);
+        }
+        if (when != null) {
+            trigger.setWhenClause(when);
+        }
         trigger.setActionBody(body);
         statementEnd();
         return trigger;
@@ -990,7 +1145,7 @@ public abstract class SqlDdlGrammar extends DdlParser {
 
     /** Reads a routine body up to the statement end; BEGIN ... END blocks may hold their own terminators. */
     protected String body() throws ParseException {
-        setImageTrackingFlag(true);
+        startTracking();
         int depth = 0;
         while (true) {
             Token t = getToken(1);
@@ -1023,7 +1178,7 @@ public abstract class SqlDdlGrammar extends DdlParser {
     protected IStoredProcedure createProcedure() throws ParseException {
         consumeAny();
         Vector name = qualifiedIdentifier();
-        setImageTrackingFlag(true);
+        startTracking();
         while (!at("AS") && !at("BEGIN") && !atStatementEnd() && !isBodyStart() && !at("RETURN")) {
             if (at("(")) {
                 parenthesised();

@@ -67,7 +67,7 @@ public class Db2DdlParser extends SqlDdlGrammar implements Db2DdlParserConstants
             }
             kw("AS");
             if (at("IDENTITY")) {
-                kw("IDENTITY");
+                identity(column, kw("IDENTITY"));
                 if (at("(")) {
                     parenthesised();
                 }

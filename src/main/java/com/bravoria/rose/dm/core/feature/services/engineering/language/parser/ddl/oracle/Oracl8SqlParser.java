@@ -212,25 +212,29 @@ public class Oracl8SqlParser implements Oracl8SqlParserConstants {
 
     // ---- text --------------------------------------------------------------------------------
 
-    /** The source text of the tokens after from, up to and including to. */
+    /**
+     * The source text of the tokens after from, up to and including to. Blanks between tokens are
+     * not kept by the token manager, so a gap on a line becomes one blank and a new line one line
+     * break.
+     */
     private static String text(Token from, Token to) {
         StringBuffer sb = new StringBuffer();
+        Token previous = null;
         for (Token t = from.next; t != null; t = t.next) {
-            if (sb.length() > 0 && t.specialToken != null) {
-                sb.append(' ');
-            } else if (sb.length() > 0 && needsBlank(sb.charAt(sb.length() - 1), t.image)) {
-                sb.append(' ');
+            if (previous != null) {
+                if (t.beginLine != previous.endLine) {
+                    sb.append('\n');
+                } else if (t.beginColumn > previous.endColumn + 1) {
+                    sb.append(' ');
+                }
             }
             sb.append(t.image);
             if (t == to) {
                 break;
             }
+            previous = t;
         }
         return sb.toString();
-    }
-
-    private static boolean needsBlank(char last, String next) {
-        return next.length() > 0 && Character.isLetterOrDigit(last) && (Character.isLetterOrDigit(next.charAt(0)) || next.charAt(0) == '\'');
     }
 
     /** Reads over a balanced parenthesised group and returns its inner text. */
@@ -368,9 +372,15 @@ public class Oracl8SqlParser implements Oracl8SqlParserConstants {
         } else if (at(ALTER) && getToken(2).kind == TABLE) {
             alterTable();
             return null;
+        } else if (at(COMMENT) && getToken(2).kind == ON) {
+            comment();
+            return null;
         } else if (at(DECLARE) || at(BEGIN)) {
             skipPlSqlUnit();
             return null;
+        } else if (at(SELECT)) {
+            // the query of a view alone, as the model keeps it; the view gets a passing name
+            return viewQuery(new QualifiedIdentifier.Single(new Identifier(ParserInfo.makeToken(ParserInfo.tempString()))), null);
         }
         consumeAny();
         skipToStatementEnd();
@@ -449,20 +459,19 @@ public class Oracl8SqlParser implements Oracl8SqlParserConstants {
         }
     }
 
-    /** An expression up to the next comma or closing parenthesis at its level. */
+    /** An expression up to the next comma, closing parenthesis or column constraint at its level. */
     private void expression() throws ParseException {
-        boolean any = false;
-        while (!at(COMMA) && !at(RPAREN) && !atStatementEnd() && !at(CONSTRAINT) && !at(NOT) && !at(NIL) && !at(PRIMARY)
-                && !at(UNIQUE) && !at(REFERENCES) && !at(CHECK) || !any) {
+        do {
+            if (atStatementEnd()) {
+                throw new ParseException(token, new int[][] { { COMMA } }, tokenImage);
+            }
             if (at(LPAREN)) {
                 parenthesised();
-            } else if (atStatementEnd()) {
-                throw new ParseException(token, new int[][] { { COMMA } }, tokenImage);
             } else {
                 consumeAny();
             }
-            any = true;
-        }
+        } while (!at(COMMA) && !at(RPAREN) && !atStatementEnd() && !at(CONSTRAINT) && !at(NOT) && !at(NIL) && !at(PRIMARY)
+                && !at(UNIQUE) && !at(REFERENCES) && !at(CHECK));
     }
 
     private Identifier constraintName() throws ParseException {
@@ -630,6 +639,44 @@ public class Oracl8SqlParser implements Oracl8SqlParserConstants {
         statementEnd();
     }
 
+    /** COMMENT ON TABLE name IS 'text' or COMMENT ON COLUMN name.column IS 'text'. */
+    private void comment() throws ParseException {
+        consume(COMMENT);
+        consume(ON);
+        boolean column = atWord("COLUMN");
+        if (column) {
+            consume(ID);
+        } else {
+            consume(TABLE);
+        }
+        Identifier first = identifier();
+        Vector names = new Vector();
+        names.addElement(first);
+        while (optional(SELCTOR)) {
+            names.addElement(identifier());
+        }
+        consume(IS);
+        // kept quoted, as posting to the model filters the quotes out
+        String text = consume(LITERAL_TEXT).image;
+        int tableParts = column ? names.size() - 1 : names.size();
+        QualifiedIdentifier.SingleOrTwins tableQid = tableParts == 1 ? (QualifiedIdentifier.SingleOrTwins) new QualifiedIdentifier.Single((Identifier) names.elementAt(0))
+                : new QualifiedIdentifier.Twins((Identifier) names.elementAt(0), (Identifier) names.elementAt(1));
+        Symbol.Table table = tableQid.findSymbolTable();
+        if (table == null) {
+            Errors.symbolCanNotBeFoundNLine(tableQid);
+        } else if (!column) {
+            table.setComment(text);
+        } else {
+            Object tableColumn = table.getSymbolTable().get((Identifier) names.lastElement());
+            if (tableColumn instanceof Symbol.TableColumn) {
+                ((Symbol.TableColumn) tableColumn).setComment(text);
+            } else {
+                Errors.symbolCanNotBeFoundNLine((Identifier) names.lastElement());
+            }
+        }
+        statementEnd();
+    }
+
     // ---- indexes -----------------------------------------------------------------------------
 
     private Symbol.Index createIndex() throws ParseException {
@@ -680,6 +727,11 @@ public class Oracl8SqlParser implements Oracl8SqlParserConstants {
         }
         Vector columnNames = at(LPAREN) ? identifierList() : null;
         consume(AS);
+        return viewQuery(qid, columnNames);
+    }
+
+    /** The query of a view, with its options; the view symbol is made once the query is read. */
+    private Symbol.View viewQuery(QualifiedIdentifier.SingleOrTwins qid, Vector columnNames) throws ParseException {
         Token beforeQuery = token;
         Subquery subquery = subquery();
         String queryString = text(beforeQuery, token);

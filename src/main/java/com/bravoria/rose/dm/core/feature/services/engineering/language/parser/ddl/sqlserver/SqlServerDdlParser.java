@@ -107,7 +107,7 @@ public class SqlServerDdlParser extends SqlDdlGrammar implements SqlServerDdlPar
     /** IDENTITY [(seed, increment)], ROWGUIDCOL, COLLATE name, NOT FOR REPLICATION. */
     protected boolean columnOption(ITable table, IColumn column) throws ParseException {
         if (at("IDENTITY")) {
-            kw("IDENTITY");
+            identity(column, kw("IDENTITY"));
             if (at("(")) {
                 parenthesised();
             }
