@@ -125,8 +125,8 @@ public class PatternController {
         selectedPatternName = selectedPattern;
         document = doc;
 
-        String dirForHtmlFile = System.getProperty(Localization.DESIGN_PATTERN_HTML_DIR)
-                                + System.getProperty(Localization.FILE_SEPARATOR);
+        String dirForHtmlFile = System.getProperty("designpattern.html.dir")
+                                + System.getProperty("file.separator");
         roseIcon = new ImageIcon(dirForHtmlFile + "roseico.GIF");
 
         JFrame dummyFrame = new JFrame();

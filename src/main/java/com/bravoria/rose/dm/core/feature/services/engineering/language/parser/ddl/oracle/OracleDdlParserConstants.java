@@ -284,7 +284,6 @@ public interface OracleDdlParserConstants {
   /** RegularExpression Id. */
   int ERROR_TOKEN = 139;
 
-  /** Lexical state. */
   /** Literal token values. */
   String[] tokenImage = {
     "<EOF>",
