@@ -7,82 +7,13 @@ package com.bravoria.rose.dm.core.collaboration.model.core.identifier;
  *		<ul>No reserved words are allowed.</ul>
  *		<ul>Length cannot be longer than 30 characters.</ul>
  */
-public class OracleIdentifierService extends IdentifierService implements IIdentifierService
+public class OracleIdentifierService extends Sql70IdentifierService
 {
-	//Maximum identifier length
-	private static final int maxIdentifierLength = 30;
 	private static final String[] sqlKeywords = {"ADD","ALL","ALTER","AND","ANY","AS","ASC","BETWEEN","BY","CHECK","COLUMN","CREATE","DELETE","DESC","DISTINCT","DROP","EXISTS","FROM","GRANT","GROUP","HAVING","IN","INDEX","INSERT","INTO","IS","LIKE","NOT","NULL","ON","OR","ORDER","SELECT","SET","TABLE","TO","UNION","UNIQUE","UPDATE","VALUES","VIEW","WHERE",
 		"ACCESS","CLUSTER","CONNECT","LEVEL","MINUS","NUMBER","RAW","ROWID","ROWNUM","SYSDATE","USER","VARCHAR2"};
 
 	public OracleIdentifierService(IIdentifierCounter counter)
 	{
-		super(counter);
-	}
-
-	public int getMaxIdentifierLength()
-	{
-		return maxIdentifierLength;
-	}
-
-	public String createConstraintIdentifier(String tableName)
-	{
-		return super.createConstraintIdentifier(tableName, maxIdentifierLength);
-	}
-
-	public String createForeignKeyIdentifier(String tableName)
-	{
-		return super.createForeignKeyIdentifier(tableName, maxIdentifierLength);
-	}
-
-	public String createTriggerIdentifier(String tableName)
-	{
-		return super.createTriggerIdentifier(tableName, maxIdentifierLength);
-	}
-
-	public String createPrimaryKeyIdentifier(String tableName)
-	{
-		return super.createPrimaryKeyIdentifier(tableName, maxIdentifierLength);
-	}
-
-	public String createStoredProcedureIdentifier(String name)
-	{
-		return super.createStoredProcedureIdentifier(name, maxIdentifierLength);
-	}
-
-	public String createStoredProcedureParameterIdentifier(String name)
-	{
-		return super.createStoredProcedureParameterIdentifier(name, maxIdentifierLength);
-	}
-
-	public String createTableIdentifier(String name)
-	{
-		return super.createTableIdentifier(name, maxIdentifierLength);
-	}
-
-	public String createViewIdentifier(String name)
-	{
-		return super.createViewIdentifier(name, maxIdentifierLength);
-	}
-
-	/**
-	 * True marks an invalid identifier: too long, a character other than A-Z, a-z or 0-9, or a
-	 * reserved word.
-	 */
-	public boolean validateIdentifier(String ident)
-	{
-		boolean result = false;
-		if (ident.length() > maxIdentifierLength)
-			result = true;
-		for (int i = 0; i < ident.length(); i++) {
-			char c = ident.charAt(i);
-			if (!((c >= 'a' && c <= 'z') || (c >= 'A' && c <= 'Z') || (c >= '0' && c <= '9')))
-				result = true;
-		}
-		for (int i = 0; i < sqlKeywords.length; i++)
-			if (ident.equalsIgnoreCase(sqlKeywords[i])) {
-				result = true;
-				break;
-			}
-		return result;
+		super(counter, 30, sqlKeywords);
 	}
 }

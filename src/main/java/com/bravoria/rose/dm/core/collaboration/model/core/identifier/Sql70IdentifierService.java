@@ -9,14 +9,26 @@ package com.bravoria.rose.dm.core.collaboration.model.core.identifier;
  */
 public class Sql70IdentifierService extends IdentifierService implements IIdentifierService
 {
-	//Maximum identifier length
-	private static final int maxIdentifierLength = 128;
-	private static final String[] sqlKeywords = {"ADD","ALL","ALTER","AND","ANY","AS","ASC","BETWEEN","BY","CHECK","COLUMN","CREATE","DELETE","DESC","DISTINCT","DROP","EXISTS","FROM","GRANT","GROUP","HAVING","IN","INDEX","INSERT","INTO","IS","LIKE","NOT","NULL","ON","OR","ORDER","SELECT","SET","TABLE","TO","UNION","UNIQUE","UPDATE","VALUES","VIEW","WHERE",
+	static final String[] sql70Keywords = {"ADD","ALL","ALTER","AND","ANY","AS","ASC","BETWEEN","BY","CHECK","COLUMN","CREATE","DELETE","DESC","DISTINCT","DROP","EXISTS","FROM","GRANT","GROUP","HAVING","IN","INDEX","INSERT","INTO","IS","LIKE","NOT","NULL","ON","OR","ORDER","SELECT","SET","TABLE","TO","UNION","UNIQUE","UPDATE","VALUES","VIEW","WHERE",
 		"BEGIN","END","EXEC","KEY","PRIMARY","PROCEDURE","TRIGGER","USER"};
+
+	//Maximum identifier length
+	private final int maxIdentifierLength;
+	private final String[] sqlKeywords;
 
 	public Sql70IdentifierService(IIdentifierCounter counter)
 	{
+		this(counter, 128, sql70Keywords);
+	}
+
+	/**
+	 * For the platforms that validate as SQL Server 7.0 does, with their own length and reserved words.
+	 */
+	protected Sql70IdentifierService(IIdentifierCounter counter, int maxIdentifierLength, String[] sqlKeywords)
+	{
 		super(counter);
+		this.maxIdentifierLength = maxIdentifierLength;
+		this.sqlKeywords = sqlKeywords;
 	}
 
 	public int getMaxIdentifierLength()
