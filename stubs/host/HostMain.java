@@ -29,6 +29,8 @@ import com.bravoria.rose.rei.dublin.IRoseSubsystem;
  * rename PATH NAME     stereotype PATH TEXT
  * delete PATH          print         save
  * call METHOD [PATH]   (a method of the add-in object, e.g. OnAddSchema, with the element)
+ * open PATH            (the element's specification: OnPropertySpecOpen)
+ * associate PATH PATH [STEREOTYPE]   (an association drawn from the first class to the second)
  * </pre>
  * PATH is a qualified name (A::B::C); the root package's name may be left out. Words holding spaces
  * are written in double quotes. The add-in's entry classes are named by the setting host.addin
@@ -181,6 +183,18 @@ public final class HostMain
          Object target = entries.get( entries.size() - 1 );
          Object result = w.size() > 2 ? call( target, w.get( 1 ), element( w.get( 2 ) ) ) : call( target, w.get( 1 ) );
          out.println( w.get( 1 ) + ": " + result );
+         break;
+      }
+      case "open":
+         out.println( "OnPropertySpecOpen: " + call( entries.get( entries.size() - 1 ), "OnPropertySpecOpen", element( w.get( 1 ) ), null ) );
+         break;
+      case "associate":
+      {
+         IRoseItem a = (IRoseItem) ( (IRoseClass) element( w.get( 1 ) ) ).AddAssociation( "", host.qualifiedName( host.node( element( w.get( 2 ) ) ) ) );
+         if ( w.size() > 3 )
+            a.setStereotype( w.get( 3 ) );
+         fire( "OnNewModelElement", model, a );
+         out.println( "associated " + w.get( 1 ) + " with " + w.get( 2 ) );
          break;
       }
       case "print":
