@@ -41,7 +41,6 @@ public class ExampleIDE {
 
         DataObject helloObject = DataObject.find(ide.getRepository().findResource("demo/Hello.java"));
         helloObject.setModified(true);
-        write(new File(src, "demo/Hello.java"), "package demo;\n\npublic class Hello {\n    int count;\n}\n");
         helloObject.setModified(false);
         System.out.println("IDE: saved Hello.java");
 
@@ -70,7 +69,10 @@ public class ExampleIDE {
         return DataObject.find(fo).getNodeDelegate();
     }
 
+    /** Writes a demo file unless the work directory holds it already. */
     static void write(File file, String text) throws Exception {
+        if (file.exists())
+            return;
         file.getParentFile().mkdirs();
         Files.write(file.toPath(), text.getBytes());
     }

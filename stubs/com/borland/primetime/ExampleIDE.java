@@ -17,8 +17,8 @@ import com.borland.primetime.vfs.Url;
 import com.bravoria.rosejbuilderlink.JBPlugin;
 
 /**
- * Usage: ExampleIDE [work dir]. Makes work/Demo.jpx (source path src) showing src/demo/Hello.java and
- * src/demo/notes.txt, loads the OpenTools from their manifest, runs "Update Model" from the project view's context
+ * Usage: ExampleIDE [work dir]. Makes work/Demo.jpx (source path src) showing the files in src, with src/demo/Hello.java
+ * and src/demo/notes.txt (each unless present), loads the OpenTools from their manifest, runs "Update Model" from the project view's context
  * menu on each, saves Hello.java, then calls the plug-in as the host would (OpenProject,
  * JavaFileCount/JavaFileAt/JavaTypeAt, AddJavaFile, GetAllFiles).
  */
@@ -31,7 +31,11 @@ public class ExampleIDE {
         write(new File(work, "src/demo/Hello.java"), "package demo;\n\npublic class Hello {\n}\n");
         write(new File(work, "src/demo/notes.txt"), "not a source\n");
         File projectFile = new File(work, "Demo.jpx");
-        write(projectFile, "SourcePath=src\nOutPath=classes\nfile.1=src/demo/Hello.java\nfile.2=src/demo/notes.txt\n");
+        StringBuilder files = new StringBuilder("SourcePath=src\nOutPath=classes\n");
+        int n = 0;
+        for (java.nio.file.Path f : (Iterable<java.nio.file.Path>) Files.walk(new File(work, "src").toPath()).filter(Files::isRegularFile).sorted()::iterator)
+            files.append("file." + ++n + "=" + work.toPath().relativize(f).toString().replace(File.separatorChar, '/') + "\n");
+        write(projectFile, files.toString());
 
         Browser browser = Browser.open();
         System.out.println("IDE: loading OpenTools " + OPENTOOLS_MANIFEST);
@@ -45,7 +49,7 @@ public class ExampleIDE {
         System.out.println("IDE: Update Model on Hello.java -> " + choose(browser, new Node[] { hello }, "Update Model"));
         System.out.println("IDE: Update Model on notes.txt -> " + choose(browser, new Node[] { notes }, "Update Model"));
 
-        hello.getBuffer().setContent("package demo;\n\npublic class Hello {\n    int count;\n}\n".getBytes());
+        hello.getBuffer().setContent(hello.getBuffer().getContent());
         hello.save();
         System.out.println("IDE: saved Hello.java");
 
@@ -95,7 +99,10 @@ public class ExampleIDE {
         return "no menu";
     }
 
+    /** Writes a demo file unless the work directory holds it already. */
     static void write(File file, String text) throws Exception {
+        if (file.exists())
+            return;
         file.getParentFile().mkdirs();
         Files.write(file.toPath(), text.getBytes());
     }

@@ -11,7 +11,7 @@ import java.nio.file.Files;
 import com.bravoria.rosecafelink.PluginDispatcher;
 
 /**
- * Usage: ExampleIDE [work dir]. Makes work/Demo.vep over src/demo/Hello.java and src/demo/notes.txt, loads the
+ * Usage: ExampleIDE [work dir]. Makes work/Demo.vep over the files in src, with src/demo/Hello.java and src/demo/notes.txt (each unless present), loads the
  * plug-in from its registration, chooses "Update Model" on each, saves Hello.java, then calls the dispatcher as
  * the host would (OpenProject, JavaFileCount/JavaFileAt/JavaTypeAt, AddJavaFile, GetAllFiles).
  */
@@ -27,7 +27,10 @@ public class ExampleIDE {
         write(hello, "package demo;\n\npublic class Hello {\n}\n");
         write(notes, "not a source\n");
         File projectFile = new File(work, "Demo.vep");
-        write(projectFile, "file " + hello + "\nfile " + notes + "\n");
+        StringBuilder files = new StringBuilder();
+        for (File f : sources(work))
+            files.append("file " + f + "\n");
+        write(projectFile, files.toString());
 
         VisualCafe ide = VisualCafe.start(new File(work, "Templates"));
         System.out.println("IDE: loading plug-in " + PLUGIN_REGISTRATION);
@@ -43,7 +46,7 @@ public class ExampleIDE {
         choose(ide, "Update Model");
 
         SourceFile source = project.getProjectFile(hello.getPath()).getSourceFile();
-        source.setText("package demo;\n\npublic class Hello {\n    int count;\n}\n");
+        source.setText(new String(Files.readAllBytes(hello.toPath())));
         source.save();
         System.out.println("IDE: saved Hello.java");
 
@@ -84,7 +87,15 @@ public class ExampleIDE {
         throw new IllegalArgumentException("no menu item " + label);
     }
 
+    /** The files under work/src, in order. */
+    static File[] sources(File work) throws Exception {
+        return Files.walk(new File(work, "src").toPath()).filter(Files::isRegularFile).sorted().map(java.nio.file.Path::toFile).toArray(File[]::new);
+    }
+
+    /** Writes a demo file unless the work directory holds it already. */
     static void write(File file, String text) throws Exception {
+        if (file.exists())
+            return;
         file.getParentFile().mkdirs();
         Files.write(file.toPath(), text.getBytes());
     }

@@ -1,3 +1,4 @@
+// Stand-in for a user's test script run by the agent example.
 package com.bravoria.test.tsea;
 
 import com.bravoria.test.tss.TestScript;

@@ -1,3 +1,4 @@
+// Stand-in for the native test agent program that calls JavaTsea: it plays the agent's part for an example run.
 package com.bravoria.test.tsea;
 
 import java.io.InputStream;
