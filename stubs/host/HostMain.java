@@ -332,7 +332,7 @@ public final class HostMain
 
    /**
     * Deletes an element as the user does: prepare-to-delete, removal, deleted. A class takes the
-    * associations it is part of with it, each deleted first in the same way.
+    * associations it is part of with it, a module the dependencies on it, each deleted first in the same way.
     */
    public String delete( Object item )
    {
@@ -340,6 +340,10 @@ public final class HostMain
       if ( n.kind.equals( "Class" ) )
          for ( Node association : host.associationsOf( n, false ) )
             delete( host.proxy( association ) );
+      if ( n.kind.equals( "Module" ) )
+         for ( Node dependency : host.descendants( host.model ) )
+            if ( host.supplier( dependency ) == n )
+               delete( host.proxy( dependency ) );
       Object owner = host.proxy( n.parent );
       fire( "OnPrepareToDelete", model, item );
       host.delete( n );
