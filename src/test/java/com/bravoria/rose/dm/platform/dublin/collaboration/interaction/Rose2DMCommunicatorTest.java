@@ -147,6 +147,18 @@ public class Rose2DMCommunicatorTest
       assertTrue( main.menu().contains( "  " + item ) );
    }
 
+   /** A checkable item once shown enabled and unchecked is disabled where it does not apply: on a column, on a schema. */
+   @Test
+   public void checkableItemsShownEnabledAreDisabledOnAColumnAndOnASchema()
+   {
+      String identity = "  " + caption( ResourceIDs.SET_ATTRIBUTE_AS_OBJECT_IDENTITY );
+      assertTrue( menuOf( objectPackage.getClasses().GetAt( (short) 1 ).getAttributes().GetAt( (short) 1 ) ).contains( identity ) );
+      assertTrue( menuOf( table( "CUSTOMER" ).getAttributes().GetAt( (short) 1 ) ).contains( identity + " (disabled)" ) );
+      String shortNames = "  " + caption( ResourceIDs.SHORTNAME_ENGINEER );
+      assertTrue( menuOf( objectPackage ).contains( shortNames ) );
+      assertTrue( menuOf( schema ).contains( shortNames + " (disabled)" ) );
+   }
+
    @Test
    public void anUnknownOrDisabledCaptionIsRefused() throws Exception
    {

@@ -152,9 +152,9 @@ class DublinMenuItem implements IDataModelerMenuItem {
 				else
 					newState = 4;
 			} else {
-				// From 0 or 2 the item becomes disabled and unchecked (3); otherwise it becomes
-				// enabled and unchecked (5).
-				if (2 == menuState || menuState == 0)
+				// From 0, 2 or the disabled state 3 the item becomes disabled and unchecked (3);
+				// otherwise it becomes enabled and unchecked (5).
+				if (2 == menuState || 3 == menuState || menuState == 0)
 					newState = 3;
 				else
 					newState = 5;
