@@ -30,7 +30,9 @@ import com.bravoria.rose.rei.dublin.IRoseSubsystem;
  * delete PATH          print         save
  * call METHOD [PATH]   (a method of the add-in object, e.g. OnAddSchema, with the element)
  * open PATH            (the element's specification: OnPropertySpecOpen)
- * associate PATH PATH [STEREOTYPE]   (an association drawn from the first class to the second)
+ * associate PATH PATH [STEREOTYPE]   (an association drawn from the first class to the second; the data
+ *                                     modeler's relationship tools draw it from the parent table with the
+ *                                     stereotype Identifying or Non-Identifying)
  * </pre>
  * PATH is a qualified name (A::B::C); the root package's name may be left out. Words holding spaces
  * are written in double quotes. The add-in's entry classes are named by the setting host.addin
@@ -330,7 +332,7 @@ public final class HostMain
 
    /**
     * Deletes an element as the user does: prepare-to-delete, removal, deleted. A class takes the
-    * associations it is part of with it, each deleted first in the same way.
+    * associations it is part of with it, a module the dependencies on it, each deleted first in the same way.
     */
    public String delete( Object item )
    {
@@ -338,6 +340,10 @@ public final class HostMain
       if ( n.kind.equals( "Class" ) )
          for ( Node association : host.associationsOf( n, false ) )
             delete( host.proxy( association ) );
+      if ( n.kind.equals( "Module" ) )
+         for ( Node dependency : host.descendants( host.model ) )
+            if ( host.supplier( dependency ) == n )
+               delete( host.proxy( dependency ) );
       Object owner = host.proxy( n.parent );
       fire( "OnPrepareToDelete", model, item );
       host.delete( n );
