@@ -11,50 +11,43 @@ private final int jjStopStringLiteralDfa_0(int pos, long active0, long active1, 
    switch (pos)
    {
       case 0:
-         if ((active0 & 0x1000L) != 0L)
-            return 52;
+         if ((active0 & 0x4000L) != 0L)
+            return 3;
+         if ((active0 & 0x1040800000L) != 0L)
+            return 40;
          if ((active0 & 0x8000000L) != 0L)
             return 0;
-         if ((active0 & 0xfffd600000000000L) != 0L || (active1 & 0x81ffffffefcfffffL) != 0L || (active2 & 0x5b3fc7cf67adf6efL) != 0L || (active3 & 0xffffe7ffdff3ffe7L) != 0L || (active4 & 0x1fffe3fe1ffffL) != 0L)
-         {
-            jjmatchedKind = 309;
-            return 22;
-         }
          if ((active0 & 0x800000000000L) != 0L || (active1 & 0x300000L) != 0L || (active2 & 0x383010020910L) != 0L || (active3 & 0x20000018L) != 0L || (active4 & 0x60000001e0000L) != 0L)
          {
             jjmatchedKind = 309;
-            return 53;
+            return 55;
          }
          if ((active0 & 0x2000000000000L) != 0L || (active1 & 0x7e00000000000000L) != 0L || (active2 & 0xa4c0000088500000L) != 0L || (active3 & 0x1800000c0000L) != 0L || (active4 & 0x180001c0000000L) != 0L)
          {
             jjmatchedKind = 309;
-            return 30;
+            return 29;
          }
-         if ((active0 & 0x1040800000L) != 0L)
-            return 37;
-         if ((active0 & 0x400002000L) != 0L)
-            return 11;
-         if ((active0 & 0x200000L) != 0L || (active1 & 0x10000000L) != 0L)
-            return 24;
          if ((active0 & 0xcL) != 0L)
-            return 54;
+            return 56;
+         if ((active0 & 0xfffd600000000000L) != 0L || (active1 & 0x81ffffffefcfffffL) != 0L || (active2 & 0x5b3fc7cf67adf6efL) != 0L || (active3 & 0xffffe7ffdff3ffe7L) != 0L || (active4 & 0x1fffe3fe1ffffL) != 0L)
+         {
+            jjmatchedKind = 309;
+            return 21;
+         }
+         if ((active0 & 0x400002000L) != 0L)
+            return 10;
+         if ((active0 & 0x200000L) != 0L || (active1 & 0x10000000L) != 0L)
+            return 23;
+         if ((active0 & 0x1000L) != 0L)
+            return 57;
          return -1;
       case 1:
-         if ((active0 & 0x580000000000000L) != 0L || (active1 & 0xc1800406c7e000L) != 0L || (active2 & 0x803010000L) != 0L || (active3 & 0x28000018000L) != 0L || (active4 & 0x2001f0L) != 0L)
-            return 22;
          if ((active0 & 0x1000000000L) != 0L)
-            return 55;
+            return 58;
+         if ((active0 & 0x580000000000000L) != 0L || (active1 & 0xc1800406c7e000L) != 0L || (active2 & 0x803010000L) != 0L || (active3 & 0x28000018000L) != 0L || (active4 & 0x2001f0L) != 0L)
+            return 21;
          if ((active1 & 0x10000000L) != 0L)
-            return 25;
-         if ((active0 & 0xfa7fe00000000000L) != 0L || (active1 & 0xfb3e7ffbe9381fffL) != 0L || (active2 & 0xfbfffff774feffffL) != 0L || (active3 & 0xffffe57ffff27fffL) != 0L || (active4 & 0x17fffe3fdffe0fL) != 0L)
-         {
-            if (jjmatchedPos != 1)
-            {
-               jjmatchedKind = 309;
-               jjmatchedPos = 1;
-            }
-            return 22;
-         }
+            return 24;
          if ((active1 & 0x400000000000000L) != 0L || (active2 & 0x400000088000000L) != 0L || (active3 & 0x1800000c0000L) != 0L || (active4 & 0x80001c0000000L) != 0L)
          {
             if (jjmatchedPos != 1)
@@ -62,14 +55,19 @@ private final int jjStopStringLiteralDfa_0(int pos, long active0, long active1, 
                jjmatchedKind = 309;
                jjmatchedPos = 1;
             }
-            return 27;
+            return 26;
+         }
+         if ((active0 & 0xfa7fe00000000000L) != 0L || (active1 & 0xfb3e7ffbe9381fffL) != 0L || (active2 & 0xfbfffff774feffffL) != 0L || (active3 & 0xffffe57ffff27fffL) != 0L || (active4 & 0x17fffe3fdffe0fL) != 0L)
+         {
+            if (jjmatchedPos != 1)
+            {
+               jjmatchedKind = 309;
+               jjmatchedPos = 1;
+            }
+            return 21;
          }
          return -1;
       case 2:
-         if ((active0 & 0x16c000000000000L) != 0L || (active1 & 0x7a40000240038081L) != 0L || (active2 & 0x1a0000a0c120890L) != 0L || (active3 & 0x102080001800L) != 0L || (active4 & 0x10000200000L) != 0L)
-            return 22;
-         if ((active1 & 0x10000000L) != 0L)
-            return 25;
          if ((active0 & 0xfa13e00000000000L) != 0L || (active1 & 0x85bffff9ad385f7eL) != 0L || (active2 & 0xfe5ffff5f1edf76fL) != 0L || (active3 & 0xffffefdf7fff67ffL) != 0L || (active4 & 0x1ffeffffdfffffL) != 0L)
          {
             if (jjmatchedPos != 2)
@@ -77,12 +75,16 @@ private final int jjStopStringLiteralDfa_0(int pos, long active0, long active1, 
                jjmatchedKind = 309;
                jjmatchedPos = 2;
             }
-            return 22;
+            return 21;
          }
+         if ((active0 & 0x16c000000000000L) != 0L || (active1 & 0x7a40000240038081L) != 0L || (active2 & 0x1a0000a0c120890L) != 0L || (active3 & 0x102080001800L) != 0L || (active4 & 0x10000200000L) != 0L)
+            return 21;
+         if ((active1 & 0x10000000L) != 0L)
+            return 24;
          return -1;
       case 3:
          if ((active0 & 0x800200000000000L) != 0L || (active1 & 0x260602001a0130L) != 0L || (active2 & 0xe00e060190086020L) != 0L || (active3 & 0x42a0024b00001L) != 0L || (active4 & 0x9808020008600L) != 0L)
-            return 22;
+            return 21;
          if ((active0 & 0xf213c00000000000L) != 0L || (active1 & 0xf5d9f9f9ad21de4fL) != 0L || (active2 & 0x1ed1f9f461f79fcfL) != 0L || (active3 & 0xfffbd5ffdb4f6ffeL) != 0L || (active4 & 0x167e7fdfdf79ffL) != 0L)
          {
             if (jjmatchedPos != 3)
@@ -90,16 +92,16 @@ private final int jjStopStringLiteralDfa_0(int pos, long active0, long active1, 
                jjmatchedKind = 309;
                jjmatchedPos = 3;
             }
-            return 22;
+            return 21;
          }
          if ((active1 & 0x10000000L) != 0L)
-            return 25;
+            return 24;
          return -1;
       case 4:
          if ((active0 & 0x1012000000000000L) != 0L || (active1 & 0x901080090c000640L) != 0L || (active2 & 0x240892001049009L) != 0L || (active3 & 0x8101001a402400L) != 0L || (active4 & 0x6b00000000L) != 0L)
-            return 22;
+            return 21;
          if ((active1 & 0x10000000L) != 0L)
-            return 25;
+            return 24;
          if ((active0 & 0xe201c00000000000L) != 0L || (active1 & 0x65c979f0a121d80fL) != 0L || (active2 & 0x1c9170d570f30fc6L) != 0L || (active3 & 0xff7ad4ffc10f4bfeL) != 0L || (active4 & 0x16fe14dfdf79ffL) != 0L)
          {
             if (jjmatchedPos != 4)
@@ -107,14 +109,10 @@ private final int jjStopStringLiteralDfa_0(int pos, long active0, long active1, 
                jjmatchedKind = 309;
                jjmatchedPos = 4;
             }
-            return 22;
+            return 21;
          }
          return -1;
       case 5:
-         if ((active0 & 0x4000c00000000000L) != 0L || (active1 & 0x448040b021204c04L) != 0L || (active2 & 0xc10000440210180L) != 0L || (active3 & 0x140a005040040200L) != 0L || (active4 & 0x12200080100002L) != 0L)
-            return 22;
-         if ((active1 & 0x10000000L) != 0L)
-            return 25;
          if ((active0 & 0xa201000000000000L) != 0L || (active1 & 0x214939408001900bL) != 0L || (active2 & 0x108170d131d20e46L) != 0L || (active3 & 0xeb70d4af810b49feL) != 0L || (active4 & 0x4de545fcf79fdL) != 0L)
          {
             if (jjmatchedPos != 5)
@@ -122,14 +120,14 @@ private final int jjStopStringLiteralDfa_0(int pos, long active0, long active1, 
                jjmatchedKind = 309;
                jjmatchedPos = 5;
             }
-            return 22;
+            return 21;
          }
+         if ((active0 & 0x4000c00000000000L) != 0L || (active1 & 0x448040b021204c04L) != 0L || (active2 & 0xc10000440210180L) != 0L || (active3 & 0x140a005040040200L) != 0L || (active4 & 0x12200080100002L) != 0L)
+            return 21;
+         if ((active1 & 0x10000000L) != 0L)
+            return 24;
          return -1;
       case 6:
-         if ((active0 & 0xa200000000000000L) != 0L || (active1 & 0x141190000008003L) != 0L || (active2 & 0x80008031000206L) != 0L || (active3 & 0x81004210108081cL) != 0L || (active4 & 0x821044401821L) != 0L)
-            return 22;
-         if ((active1 & 0x10000000L) != 0L)
-            return 25;
          if ((active0 & 0x1000000000000L) != 0L || (active1 & 0x2008204080011008L) != 0L || (active2 & 0x1001705100d20c40L) != 0L || (active3 & 0xe368d08e800341e2L) != 0L || (active4 & 0x45c449b8f61dcL) != 0L)
          {
             if (jjmatchedPos != 6)
@@ -137,12 +135,16 @@ private final int jjStopStringLiteralDfa_0(int pos, long active0, long active1, 
                jjmatchedKind = 309;
                jjmatchedPos = 6;
             }
-            return 22;
+            return 21;
          }
+         if ((active0 & 0xa200000000000000L) != 0L || (active1 & 0x141190000008003L) != 0L || (active2 & 0x80008031000206L) != 0L || (active3 & 0x81004210108081cL) != 0L || (active4 & 0x821044401821L) != 0L)
+            return 21;
+         if ((active1 & 0x10000000L) != 0L)
+            return 24;
          return -1;
       case 7:
          if ((active1 & 0x2000004080000008L) != 0L || (active2 & 0x1000701000520044L) != 0L || (active3 & 0x42600000800041d0L) != 0L || (active4 & 0x1600008121ccL) != 0L)
-            return 22;
+            return 21;
          if ((active0 & 0x1000000000000L) != 0L || (active1 & 0x8200000011000L) != 0L || (active2 & 0x1004100800c00L) != 0L || (active3 & 0xa108d08e00030022L) != 0L || (active4 & 0x448449b0e4030L) != 0L)
          {
             if (jjmatchedPos != 7)
@@ -150,12 +152,12 @@ private final int jjStopStringLiteralDfa_0(int pos, long active0, long active1, 
                jjmatchedKind = 309;
                jjmatchedPos = 7;
             }
-            return 22;
+            return 21;
          }
          return -1;
       case 8:
          if ((active0 & 0x1000000000000L) != 0L || (active1 & 0x200000011000L) != 0L || (active2 & 0x1204100800000L) != 0L || (active3 & 0xa008408000030080L) != 0L || (active4 & 0x800900a0138L) != 0L)
-            return 22;
+            return 21;
          if ((active1 & 0x8000000000000L) != 0L || (active2 & 0xc00L) != 0L || (active3 & 0x100900e00000022L) != 0L || (active4 & 0x440440b044000L) != 0L)
          {
             if (jjmatchedPos != 8)
@@ -163,12 +165,10 @@ private final int jjStopStringLiteralDfa_0(int pos, long active0, long active1, 
                jjmatchedKind = 309;
                jjmatchedPos = 8;
             }
-            return 22;
+            return 21;
          }
          return -1;
       case 9:
-         if ((active1 & 0x8000000000000L) != 0L || (active2 & 0x400L) != 0L || (active3 & 0x2100100e00000000L) != 0L || (active4 & 0x4404008044000L) != 0L)
-            return 22;
          if ((active2 & 0x800L) != 0L || (active3 & 0x800000000022L) != 0L || (active4 & 0x403000000L) != 0L)
          {
             if (jjmatchedPos != 9)
@@ -176,38 +176,40 @@ private final int jjStopStringLiteralDfa_0(int pos, long active0, long active1, 
                jjmatchedKind = 309;
                jjmatchedPos = 9;
             }
-            return 22;
+            return 21;
          }
+         if ((active1 & 0x8000000000000L) != 0L || (active2 & 0x400L) != 0L || (active3 & 0x2100100e00000000L) != 0L || (active4 & 0x4404008044000L) != 0L)
+            return 21;
          return -1;
       case 10:
          if ((active3 & 0x800400000020L) != 0L || (active4 & 0x1000000L) != 0L)
-            return 22;
+            return 21;
          if ((active2 & 0x800L) != 0L || (active3 & 0x2L) != 0L || (active4 & 0x402000000L) != 0L)
          {
             jjmatchedKind = 309;
             jjmatchedPos = 10;
-            return 22;
+            return 21;
          }
          return -1;
       case 11:
          if ((active4 & 0x402000000L) != 0L)
-            return 22;
+            return 21;
          if ((active2 & 0x800L) != 0L || (active3 & 0x2L) != 0L)
          {
             jjmatchedKind = 309;
             jjmatchedPos = 11;
-            return 22;
+            return 21;
          }
          return -1;
       case 12:
-         if ((active2 & 0x800L) != 0L)
-            return 22;
          if ((active3 & 0x2L) != 0L)
          {
             jjmatchedKind = 309;
             jjmatchedPos = 12;
-            return 22;
+            return 21;
          }
+         if ((active2 & 0x800L) != 0L)
+            return 21;
          return -1;
       default :
          return -1;
@@ -236,16 +238,16 @@ private final int jjMoveStringLiteralDfa0_0()
    switch(curChar)
    {
       case 10:
-         return jjStartNfaWithStates_0(0, 2, 54);
+         return jjStartNfaWithStates_0(0, 2, 56);
       case 13:
-         return jjStartNfaWithStates_0(0, 3, 54);
+         return jjStartNfaWithStates_0(0, 3, 56);
       case 34:
          jjmatchedKind = 21;
          return jjMoveStringLiteralDfa1_0(0x0L, 0x10000000L, 0x0L, 0x0L, 0x0L);
       case 37:
          return jjStopAtPos(0, 11);
       case 39:
-         return jjStartNfaWithStates_0(0, 12, 52);
+         return jjStartNfaWithStates_0(0, 12, 57);
       case 40:
          jjmatchedKind = 16;
          return jjMoveStringLiteralDfa1_0(0x4000000000L, 0x0L, 0x0L, 0x0L, 0x0L);
@@ -264,8 +266,7 @@ private final int jjMoveStringLiteralDfa0_0()
          jjmatchedKind = 13;
          return jjMoveStringLiteralDfa1_0(0x400000000L, 0x0L, 0x0L, 0x0L, 0x0L);
       case 47:
-         jjmatchedKind = 14;
-         return jjMoveStringLiteralDfa1_0(0x200L, 0x0L, 0x0L, 0x0L, 0x0L);
+         return jjStartNfaWithStates_0(0, 14, 3);
       case 58:
          jjmatchedKind = 18;
          return jjMoveStringLiteralDfa1_0(0x100000000L, 0x0L, 0x0L, 0x0L, 0x0L);
@@ -361,9 +362,7 @@ private final int jjMoveStringLiteralDfa1_0(long active0, long active1, long act
    switch(curChar)
    {
       case 42:
-         if ((active0 & 0x200L) != 0L)
-            return jjStopAtPos(1, 9);
-         else if ((active0 & 0x10000000L) != 0L)
+         if ((active0 & 0x10000000L) != 0L)
             return jjStopAtPos(1, 28);
          break;
       case 43:
@@ -374,7 +373,7 @@ private final int jjMoveStringLiteralDfa1_0(long active0, long active1, long act
          break;
       case 60:
          if ((active0 & 0x1000000000L) != 0L)
-            return jjStartNfaWithStates_0(1, 36, 55);
+            return jjStartNfaWithStates_0(1, 36, 58);
          break;
       case 61:
          if ((active0 & 0x40000000L) != 0L)
@@ -410,7 +409,7 @@ private final int jjMoveStringLiteralDfa1_0(long active0, long active1, long act
             jjmatchedPos = 1;
          }
          else if ((active3 & 0x8000L) != 0L)
-            return jjStartNfaWithStates_0(1, 207, 22);
+            return jjStartNfaWithStates_0(1, 207, 21);
          return jjMoveStringLiteralDfa2_0(active0, 0L, active1, 0x40000000000000L, active2, 0x10000000000L, active3, 0L, active4, 0x200000L);
       case 72:
       case 104:
@@ -440,7 +439,7 @@ private final int jjMoveStringLiteralDfa1_0(long active0, long active1, long act
       case 79:
       case 111:
          if ((active1 & 0x400000000L) != 0L)
-            return jjStartNfaWithStates_0(1, 98, 22);
+            return jjStartNfaWithStates_0(1, 98, 21);
          return jjMoveStringLiteralDfa2_0(active0, 0x2000c00000000000L, active1, 0x7826100000000080L, active2, 0x8c40040072a910L, active3, 0x38212600c000c4L, active4, 0x160000001e8800L);
       case 80:
       case 112:
@@ -472,7 +471,7 @@ private final int jjMoveStringLiteralDfa1_0(long active0, long active1, long act
       case 84:
       case 116:
          if ((active2 & 0x2000000L) != 0L)
-            return jjStartNfaWithStates_0(1, 153, 22);
+            return jjStartNfaWithStates_0(1, 153, 21);
          return jjMoveStringLiteralDfa2_0(active0, 0L, active1, 0L, active2, 0x10000000000001L, active3, 0x200L, active4, 0x3000000000L);
       case 85:
       case 117:
@@ -486,7 +485,7 @@ private final int jjMoveStringLiteralDfa1_0(long active0, long active1, long act
       case 89:
       case 121:
          if ((active0 & 0x400000000000000L) != 0L)
-            return jjStartNfaWithStates_0(1, 58, 22);
+            return jjStartNfaWithStates_0(1, 58, 21);
          break;
       case 124:
          if ((active0 & 0x800000000L) != 0L)
@@ -521,7 +520,7 @@ private final int jjMoveStringLiteralDfa2_0(long old0, long active0, long old1, 
       case 67:
       case 99:
          if ((active0 & 0x100000000000000L) != 0L)
-            return jjStartNfaWithStates_0(2, 56, 22);
+            return jjStartNfaWithStates_0(2, 56, 21);
          else if ((active2 & 0x200000000L) != 0L)
          {
             jjmatchedKind = 161;
@@ -531,16 +530,16 @@ private final int jjMoveStringLiteralDfa2_0(long old0, long active0, long old1, 
       case 68:
       case 100:
          if ((active0 & 0x4000000000000L) != 0L)
-            return jjStartNfaWithStates_0(2, 50, 22);
+            return jjStartNfaWithStates_0(2, 50, 21);
          else if ((active0 & 0x20000000000000L) != 0L)
-            return jjStartNfaWithStates_0(2, 53, 22);
+            return jjStartNfaWithStates_0(2, 53, 21);
          else if ((active3 & 0x1000L) != 0L)
-            return jjStartNfaWithStates_0(2, 204, 22);
+            return jjStartNfaWithStates_0(2, 204, 21);
          return jjMoveStringLiteralDfa3_0(active0, 0x400000000000L, active1, 0x20802004000000L, active2, 0x6000000001000000L, active3, 0x810000L, active4, 0L);
       case 69:
       case 101:
          if ((active2 & 0x4000000L) != 0L)
-            return jjStartNfaWithStates_0(2, 154, 22);
+            return jjStartNfaWithStates_0(2, 154, 21);
          else if ((active4 & 0x10000000000L) != 0L)
          {
             jjmatchedKind = 296;
@@ -580,7 +579,7 @@ private final int jjMoveStringLiteralDfa2_0(long old0, long active0, long old1, 
             jjmatchedPos = 2;
          }
          else if ((active2 & 0x100000000000000L) != 0L)
-            return jjStartNfaWithStates_0(2, 184, 22);
+            return jjStartNfaWithStates_0(2, 184, 21);
          return jjMoveStringLiteralDfa3_0(active0, 0L, active1, 0x8000c020100004L, active2, 0x80000404000L, active3, 0x20080002000L, active4, 0x18480800030000L);
       case 77:
       case 109:
@@ -608,7 +607,7 @@ private final int jjMoveStringLiteralDfa2_0(long old0, long active0, long old1, 
       case 84:
       case 116:
          if ((active1 & 0x40000000L) != 0L)
-            return jjStartNfaWithStates_0(2, 94, 22);
+            return jjStartNfaWithStates_0(2, 94, 21);
          else if ((active2 & 0x10L) != 0L)
          {
             jjmatchedKind = 132;
@@ -620,7 +619,7 @@ private final int jjMoveStringLiteralDfa2_0(long old0, long active0, long old1, 
             jjmatchedPos = 2;
          }
          else if ((active2 & 0x20000000000000L) != 0L)
-            return jjStartNfaWithStates_0(2, 181, 22);
+            return jjStartNfaWithStates_0(2, 181, 21);
          return jjMoveStringLiteralDfa3_0(active0, 0x210000000000000L, active1, 0x100040001038000L, active2, 0x4001000021c00L, active3, 0x42000000040018L, active4, 0x80008f400002L);
       case 85:
       case 117:
@@ -631,7 +630,7 @@ private final int jjMoveStringLiteralDfa2_0(long old0, long active0, long old1, 
       case 87:
       case 119:
          if ((active1 & 0x200000000000000L) != 0L)
-            return jjStartNfaWithStates_0(2, 121, 22);
+            return jjStartNfaWithStates_0(2, 121, 21);
          else if ((active1 & 0x800000000000000L) != 0L)
          {
             jjmatchedKind = 123;
@@ -644,7 +643,7 @@ private final int jjMoveStringLiteralDfa2_0(long old0, long active0, long old1, 
       case 89:
       case 121:
          if ((active0 & 0x40000000000000L) != 0L)
-            return jjStartNfaWithStates_0(2, 54, 22);
+            return jjStartNfaWithStates_0(2, 54, 21);
          break;
       case 90:
       case 122:
@@ -673,38 +672,38 @@ private final int jjMoveStringLiteralDfa3_0(long old0, long active0, long old1, 
       case 66:
       case 98:
          if ((active2 & 0x20000000000L) != 0L)
-            return jjStartNfaWithStates_0(3, 169, 22);
+            return jjStartNfaWithStates_0(3, 169, 21);
          else if ((active2 & 0x40000000000L) != 0L)
-            return jjStartNfaWithStates_0(3, 170, 22);
+            return jjStartNfaWithStates_0(3, 170, 21);
          return jjMoveStringLiteralDfa4_0(active0, 0L, active1, 0x10200000L, active2, 0x400000000L, active3, 0x1000004000000000L, active4, 0L);
       case 67:
       case 99:
          if ((active2 & 0x20L) != 0L)
-            return jjStartNfaWithStates_0(3, 133, 22);
+            return jjStartNfaWithStates_0(3, 133, 21);
          return jjMoveStringLiteralDfa4_0(active0, 0x1000000000000000L, active1, 0x10000000000L, active2, 0x4000101004L, active3, 0x100024000L, active4, 0L);
       case 68:
       case 100:
          if ((active3 & 0x80000000000L) != 0L)
-            return jjStartNfaWithStates_0(3, 235, 22);
+            return jjStartNfaWithStates_0(3, 235, 21);
          return jjMoveStringLiteralDfa4_0(active0, 0L, active1, 0L, active2, 0x800L, active3, 0L, active4, 0L);
       case 69:
       case 101:
          if ((active0 & 0x200000000000L) != 0L)
-            return jjStartNfaWithStates_0(3, 45, 22);
+            return jjStartNfaWithStates_0(3, 45, 21);
          else if ((active1 & 0x20L) != 0L)
-            return jjStartNfaWithStates_0(3, 69, 22);
+            return jjStartNfaWithStates_0(3, 69, 21);
          else if ((active1 & 0x80000L) != 0L)
-            return jjStartNfaWithStates_0(3, 83, 22);
+            return jjStartNfaWithStates_0(3, 83, 21);
          else if ((active1 & 0x20000000000000L) != 0L)
-            return jjStartNfaWithStates_0(3, 117, 22);
+            return jjStartNfaWithStates_0(3, 117, 21);
          else if ((active3 & 0x100000L) != 0L)
-            return jjStartNfaWithStates_0(3, 212, 22);
+            return jjStartNfaWithStates_0(3, 212, 21);
          else if ((active3 & 0x200000000000L) != 0L)
-            return jjStartNfaWithStates_0(3, 237, 22);
+            return jjStartNfaWithStates_0(3, 237, 21);
          else if ((active4 & 0x8000L) != 0L)
-            return jjStartNfaWithStates_0(3, 271, 22);
+            return jjStartNfaWithStates_0(3, 271, 21);
          else if ((active4 & 0x1000000000000L) != 0L)
-            return jjStartNfaWithStates_0(3, 304, 22);
+            return jjStartNfaWithStates_0(3, 304, 21);
          return jjMoveStringLiteralDfa4_0(active0, 0x10000000000000L, active1, 0x880002401d004L, active2, 0x11000001800000L, active3, 0x2300102000080000L, active4, 0x200000008400eL);
       case 70:
       case 102:
@@ -712,7 +711,7 @@ private final int jjMoveStringLiteralDfa3_0(long old0, long active0, long old1, 
       case 71:
       case 103:
          if ((active1 & 0x4000000000000L) != 0L)
-            return jjStartNfaWithStates_0(3, 114, 22);
+            return jjStartNfaWithStates_0(3, 114, 21);
          return jjMoveStringLiteralDfa4_0(active0, 0x2000000000000L, active1, 0L, active2, 0x800000000000002L, active3, 0L, active4, 0x20000000800L);
       case 72:
       case 104:
@@ -728,52 +727,52 @@ private final int jjMoveStringLiteralDfa3_0(long old0, long active0, long old1, 
       case 75:
       case 107:
          if ((active1 & 0x2000000000000L) != 0L)
-            return jjStartNfaWithStates_0(3, 113, 22);
+            return jjStartNfaWithStates_0(3, 113, 21);
          else if ((active2 & 0x2000L) != 0L)
-            return jjStartNfaWithStates_0(3, 141, 22);
+            return jjStartNfaWithStates_0(3, 141, 21);
          return jjMoveStringLiteralDfa4_0(active0, 0L, active1, 0L, active2, 0L, active3, 0x1000000L, active4, 0L);
       case 76:
       case 108:
          if ((active1 & 0x100000L) != 0L)
-            return jjStartNfaWithStates_0(3, 84, 22);
+            return jjStartNfaWithStates_0(3, 84, 21);
          else if ((active2 & 0x4000L) != 0L)
-            return jjStartNfaWithStates_0(3, 142, 22);
+            return jjStartNfaWithStates_0(3, 142, 21);
          else if ((active2 & 0x80000000L) != 0L)
-            return jjStartNfaWithStates_0(3, 159, 22);
+            return jjStartNfaWithStates_0(3, 159, 21);
          return jjMoveStringLiteralDfa4_0(active0, 0L, active1, 0x2040200180000000L, active2, 0x200010000400040L, active3, 0x8000008800000804L, active4, 0x10004000000011L);
       case 77:
       case 109:
          if ((active1 & 0x100L) != 0L)
-            return jjStartNfaWithStates_0(3, 72, 22);
+            return jjStartNfaWithStates_0(3, 72, 21);
          return jjMoveStringLiteralDfa4_0(active0, 0L, active1, 0x100000000000L, active2, 0x200000L, active3, 0xa040000000000L, active4, 0x10000000L);
       case 78:
       case 110:
          if ((active1 & 0x200000000L) != 0L)
-            return jjStartNfaWithStates_0(3, 97, 22);
+            return jjStartNfaWithStates_0(3, 97, 21);
          else if ((active3 & 0x200000L) != 0L)
-            return jjStartNfaWithStates_0(3, 213, 22);
+            return jjStartNfaWithStates_0(3, 213, 21);
          else if ((active3 & 0x4000000L) != 0L)
-            return jjStartNfaWithStates_0(3, 218, 22);
+            return jjStartNfaWithStates_0(3, 218, 21);
          else if ((active4 & 0x20000000L) != 0L)
-            return jjStartNfaWithStates_0(3, 285, 22);
+            return jjStartNfaWithStates_0(3, 285, 21);
          else if ((active4 & 0x8000000000L) != 0L)
-            return jjStartNfaWithStates_0(3, 295, 22);
+            return jjStartNfaWithStates_0(3, 295, 21);
          return jjMoveStringLiteralDfa4_0(active0, 0x2000000000000000L, active1, 0x4000000000000000L, active2, 0x8000L, active3, 0x1800000400100L, active4, 0x40000000000L);
       case 79:
       case 111:
          if ((active1 & 0x20000L) != 0L)
-            return jjStartNfaWithStates_0(3, 81, 22);
+            return jjStartNfaWithStates_0(3, 81, 21);
          else if ((active2 & 0x4000000000000L) != 0L)
-            return jjStartNfaWithStates_0(3, 178, 22);
+            return jjStartNfaWithStates_0(3, 178, 21);
          return jjMoveStringLiteralDfa4_0(active0, 0L, active1, 0x808000000L, active2, 0x400080000000580L, active3, 0x80000000L, active4, 0x120000L);
       case 80:
       case 112:
          if ((active1 & 0x10L) != 0L)
-            return jjStartNfaWithStates_0(3, 68, 22);
+            return jjStartNfaWithStates_0(3, 68, 21);
          else if ((active2 & 0x8000000000000L) != 0L)
-            return jjStartNfaWithStates_0(3, 179, 22);
+            return jjStartNfaWithStates_0(3, 179, 21);
          else if ((active4 & 0x200L) != 0L)
-            return jjStartNfaWithStates_0(3, 265, 22);
+            return jjStartNfaWithStates_0(3, 265, 21);
          return jjMoveStringLiteralDfa4_0(active0, 0L, active1, 0L, active2, 0x10000L, active3, 0x10400000000000L, active4, 0x200000000L);
       case 81:
       case 113:
@@ -789,29 +788,29 @@ private final int jjMoveStringLiteralDfa3_0(long old0, long active0, long old1, 
       case 83:
       case 115:
          if ((active2 & 0x2000000000000000L) != 0L)
-            return jjStartNfaWithStates_0(3, 189, 22);
+            return jjStartNfaWithStates_0(3, 189, 21);
          else if ((active2 & 0x4000000000000000L) != 0L)
-            return jjStartNfaWithStates_0(3, 190, 22);
+            return jjStartNfaWithStates_0(3, 190, 21);
          else if ((active2 & 0x8000000000000000L) != 0L)
-            return jjStartNfaWithStates_0(3, 191, 22);
+            return jjStartNfaWithStates_0(3, 191, 21);
          else if ((active3 & 0x1L) != 0L)
-            return jjStartNfaWithStates_0(3, 192, 22);
+            return jjStartNfaWithStates_0(3, 192, 21);
          else if ((active4 & 0x400L) != 0L)
-            return jjStartNfaWithStates_0(3, 266, 22);
+            return jjStartNfaWithStates_0(3, 266, 21);
          return jjMoveStringLiteralDfa4_0(active0, 0L, active1, 0x480000000000L, active2, 0x40400040040000L, active3, 0x608002000L, active4, 0x300100001000L);
       case 84:
       case 116:
          if ((active2 & 0x80000L) != 0L)
-            return jjStartNfaWithStates_0(3, 147, 22);
+            return jjStartNfaWithStates_0(3, 147, 21);
          else if ((active2 & 0x2000000000000L) != 0L)
-            return jjStartNfaWithStates_0(3, 177, 22);
+            return jjStartNfaWithStates_0(3, 177, 21);
          else if ((active3 & 0x20000000L) != 0L)
          {
             jjmatchedKind = 221;
             jjmatchedPos = 3;
          }
          else if ((active3 & 0x4000000000000L) != 0L)
-            return jjStartNfaWithStates_0(3, 242, 22);
+            return jjStartNfaWithStates_0(3, 242, 21);
          return jjMoveStringLiteralDfa4_0(active0, 0x1000000000000L, active1, 0x1000000000008L, active2, 0x80000010000000L, active3, 0x20000000000000L, active4, 0x20121e0L);
       case 85:
       case 117:
@@ -822,16 +821,16 @@ private final int jjMoveStringLiteralDfa3_0(long old0, long active0, long old1, 
       case 87:
       case 119:
          if ((active1 & 0x20000000000L) != 0L)
-            return jjStartNfaWithStates_0(3, 105, 22);
+            return jjStartNfaWithStates_0(3, 105, 21);
          return jjMoveStringLiteralDfa4_0(active0, 0x200000000000000L, active1, 0L, active2, 0L, active3, 0L, active4, 0L);
       case 89:
       case 121:
          if ((active3 & 0x800000L) != 0L)
-            return jjStartNfaWithStates_0(3, 215, 22);
+            return jjStartNfaWithStates_0(3, 215, 21);
          else if ((active3 & 0x20000000000L) != 0L)
-            return jjStartNfaWithStates_0(3, 233, 22);
+            return jjStartNfaWithStates_0(3, 233, 21);
          else if ((active4 & 0x8000000000000L) != 0L)
-            return jjStartNfaWithStates_0(3, 307, 22);
+            return jjStartNfaWithStates_0(3, 307, 21);
          return jjMoveStringLiteralDfa4_0(active0, 0L, active1, 0L, active2, 0x8000000000L, active3, 0L, active4, 0L);
       default :
          break;
@@ -855,7 +854,7 @@ private final int jjMoveStringLiteralDfa4_0(long old0, long active0, long old1, 
       case 66:
       case 98:
          if ((active2 & 0x80000000000L) != 0L)
-            return jjStartNfaWithStates_0(4, 171, 22);
+            return jjStartNfaWithStates_0(4, 171, 21);
          return jjMoveStringLiteralDfa5_0(active0, 0L, active1, 0L, active2, 0x400000L, active3, 0x800000000000000L, active4, 0L);
       case 67:
       case 99:
@@ -863,56 +862,56 @@ private final int jjMoveStringLiteralDfa4_0(long old0, long active0, long old1, 
       case 68:
       case 100:
          if ((active1 & 0x1000000000000000L) != 0L)
-            return jjStartNfaWithStates_0(4, 124, 22);
+            return jjStartNfaWithStates_0(4, 124, 21);
          else if ((active2 & 0x8000L) != 0L)
-            return jjStartNfaWithStates_0(4, 143, 22);
+            return jjStartNfaWithStates_0(4, 143, 21);
          return jjMoveStringLiteralDfa5_0(active0, 0L, active1, 0x4000001000L, active2, 0x80L, active3, 0L, active4, 0x400000000000L);
       case 69:
       case 101:
          if ((active0 & 0x2000000000000L) != 0L)
-            return jjStartNfaWithStates_0(4, 49, 22);
+            return jjStartNfaWithStates_0(4, 49, 21);
          else if ((active1 & 0x100000000L) != 0L)
          {
             jjmatchedKind = 96;
             jjmatchedPos = 4;
          }
          else if ((active1 & 0x8000000000000000L) != 0L)
-            return jjStartNfaWithStates_0(4, 127, 22);
+            return jjStartNfaWithStates_0(4, 127, 21);
          else if ((active2 & 0x8L) != 0L)
-            return jjStartNfaWithStates_0(4, 131, 22);
+            return jjStartNfaWithStates_0(4, 131, 21);
          else if ((active2 & 0x10000000000L) != 0L)
-            return jjStartNfaWithStates_0(4, 168, 22);
+            return jjStartNfaWithStates_0(4, 168, 21);
          else if ((active2 & 0x40000000000000L) != 0L)
-            return jjStartNfaWithStates_0(4, 182, 22);
+            return jjStartNfaWithStates_0(4, 182, 21);
          else if ((active2 & 0x200000000000000L) != 0L)
-            return jjStartNfaWithStates_0(4, 185, 22);
+            return jjStartNfaWithStates_0(4, 185, 21);
          else if ((active3 & 0x2000L) != 0L)
-            return jjStartNfaWithStates_0(4, 205, 22);
+            return jjStartNfaWithStates_0(4, 205, 21);
          else if ((active3 & 0x8000000L) != 0L)
-            return jjStartNfaWithStates_0(4, 219, 22);
+            return jjStartNfaWithStates_0(4, 219, 21);
          else if ((active4 & 0x100000000L) != 0L)
-            return jjStartNfaWithStates_0(4, 288, 22);
+            return jjStartNfaWithStates_0(4, 288, 21);
          else if ((active4 & 0x200000000L) != 0L)
-            return jjStartNfaWithStates_0(4, 289, 22);
+            return jjStartNfaWithStates_0(4, 289, 21);
          else if ((active4 & 0x2000000000L) != 0L)
-            return jjStartNfaWithStates_0(4, 293, 22);
+            return jjStartNfaWithStates_0(4, 293, 21);
          return jjMoveStringLiteralDfa5_0(active0, 0xa200000000000000L, active1, 0x108000200000L, active2, 0x10c00L, active3, 0x420000000020004L, active4, 0x204008000000L);
       case 70:
       case 102:
          if ((active2 & 0x800000000000L) != 0L)
-            return jjStartNfaWithStates_0(4, 175, 22);
+            return jjStartNfaWithStates_0(4, 175, 21);
          return jjMoveStringLiteralDfa5_0(active0, 0x400000000000L, active1, 0L, active2, 0x100L, active3, 0x40000000000000L, active4, 0x800000L);
       case 71:
       case 103:
          if ((active3 & 0x1000000000000L) != 0L)
-            return jjStartNfaWithStates_0(4, 240, 22);
+            return jjStartNfaWithStates_0(4, 240, 21);
          else if ((active3 & 0x80000000000000L) != 0L)
-            return jjStartNfaWithStates_0(4, 247, 22);
+            return jjStartNfaWithStates_0(4, 247, 21);
          return jjMoveStringLiteralDfa5_0(active0, 0L, active1, 0x8000L, active2, 0x2L, active3, 0L, active4, 0x20000020000L);
       case 72:
       case 104:
          if ((active2 & 0x1000L) != 0L)
-            return jjStartNfaWithStates_0(4, 140, 22);
+            return jjStartNfaWithStates_0(4, 140, 21);
          return jjMoveStringLiteralDfa5_0(active0, 0L, active1, 0x10000000000L, active2, 0x4L, active3, 0L, active4, 0x2000000L);
       case 73:
       case 105:
@@ -920,12 +919,12 @@ private final int jjMoveStringLiteralDfa4_0(long old0, long active0, long old1, 
       case 75:
       case 107:
          if ((active0 & 0x1000000000000000L) != 0L)
-            return jjStartNfaWithStates_0(4, 60, 22);
+            return jjStartNfaWithStates_0(4, 60, 21);
          break;
       case 76:
       case 108:
          if ((active3 & 0x10000000000L) != 0L)
-            return jjStartNfaWithStates_0(4, 232, 22);
+            return jjStartNfaWithStates_0(4, 232, 21);
          return jjMoveStringLiteralDfa5_0(active0, 0L, active1, 0x90000000L, active2, 0x400000000L, active3, 0x1000000800000000L, active4, 0x600000000000cL);
       case 77:
       case 109:
@@ -933,9 +932,9 @@ private final int jjMoveStringLiteralDfa4_0(long old0, long active0, long old1, 
       case 78:
       case 110:
          if ((active1 & 0x800000000L) != 0L)
-            return jjStartNfaWithStates_0(4, 99, 22);
+            return jjStartNfaWithStates_0(4, 99, 21);
          else if ((active3 & 0x400L) != 0L)
-            return jjStartNfaWithStates_0(4, 202, 22);
+            return jjStartNfaWithStates_0(4, 202, 21);
          return jjMoveStringLiteralDfa5_0(active0, 0L, active1, 0x80000000000800L, active2, 0L, active3, 0x200L, active4, 0x1000002L);
       case 79:
       case 111:
@@ -951,33 +950,33 @@ private final int jjMoveStringLiteralDfa4_0(long old0, long active0, long old1, 
       case 82:
       case 114:
          if ((active0 & 0x10000000000000L) != 0L)
-            return jjStartNfaWithStates_0(4, 52, 22);
+            return jjStartNfaWithStates_0(4, 52, 21);
          else if ((active1 & 0x4000000L) != 0L)
-            return jjStartNfaWithStates_0(4, 90, 22);
+            return jjStartNfaWithStates_0(4, 90, 21);
          else if ((active1 & 0x8000000L) != 0L)
-            return jjStartNfaWithStates_0(4, 91, 22);
+            return jjStartNfaWithStates_0(4, 91, 21);
          else if ((active2 & 0x2000000000L) != 0L)
-            return jjStartNfaWithStates_0(4, 165, 22);
+            return jjStartNfaWithStates_0(4, 165, 21);
          return jjMoveStringLiteralDfa5_0(active0, 0L, active1, 0x100000000014000L, active2, 0x410000000000000L, active3, 0x3001000000c001aL, active4, 0x80142040L);
       case 83:
       case 115:
          if ((active1 & 0x10000000000000L) != 0L)
-            return jjStartNfaWithStates_0(4, 116, 22);
+            return jjStartNfaWithStates_0(4, 116, 21);
          return jjMoveStringLiteralDfa5_0(active0, 0L, active1, 0L, active2, 0L, active3, 0x800000000000L, active4, 0x4000000L);
       case 84:
       case 116:
          if ((active1 & 0x40L) != 0L)
-            return jjStartNfaWithStates_0(4, 70, 22);
+            return jjStartNfaWithStates_0(4, 70, 21);
          else if ((active2 & 0x1L) != 0L)
-            return jjStartNfaWithStates_0(4, 128, 22);
+            return jjStartNfaWithStates_0(4, 128, 21);
          else if ((active2 & 0x40000L) != 0L)
-            return jjStartNfaWithStates_0(4, 146, 22);
+            return jjStartNfaWithStates_0(4, 146, 21);
          else if ((active3 & 0x400000L) != 0L)
-            return jjStartNfaWithStates_0(4, 214, 22);
+            return jjStartNfaWithStates_0(4, 214, 21);
          else if ((active3 & 0x10000000L) != 0L)
-            return jjStartNfaWithStates_0(4, 220, 22);
+            return jjStartNfaWithStates_0(4, 220, 21);
          else if ((active4 & 0x800000000L) != 0L)
-            return jjStartNfaWithStates_0(4, 291, 22);
+            return jjStartNfaWithStates_0(4, 291, 21);
          return jjMoveStringLiteralDfa5_0(active0, 0x4000000000000000L, active1, 0x482000000004L, active2, 0x400000000000L, active3, 0x6000041c0L, active4, 0L);
       case 85:
       case 117:
@@ -996,7 +995,7 @@ private final int jjMoveStringLiteralDfa4_0(long old0, long active0, long old1, 
       case 89:
       case 121:
          if ((active3 & 0x2000000L) != 0L)
-            return jjStartNfaWithStates_0(4, 217, 22);
+            return jjStartNfaWithStates_0(4, 217, 21);
          return jjMoveStringLiteralDfa5_0(active0, 0L, active1, 0L, active2, 0x1080000000000000L, active3, 0L, active4, 0L);
       default :
          break;
@@ -1017,7 +1016,7 @@ private final int jjMoveStringLiteralDfa5_0(long old0, long active0, long old1, 
       case 65:
       case 97:
          if ((active2 & 0x800000000000000L) != 0L)
-            return jjStartNfaWithStates_0(5, 187, 22);
+            return jjStartNfaWithStates_0(5, 187, 21);
          return jjMoveStringLiteralDfa6_0(active0, 0L, active1, 0x1014000000001L, active2, 0x400030400004L, active3, 0x80008001001cL, active4, 0x440000442060L);
       case 66:
       case 98:
@@ -1028,34 +1027,34 @@ private final int jjMoveStringLiteralDfa5_0(long old0, long active0, long old1, 
       case 68:
       case 100:
          if ((active2 & 0x400000000000000L) != 0L)
-            return jjStartNfaWithStates_0(5, 186, 22);
+            return jjStartNfaWithStates_0(5, 186, 21);
          else if ((active4 & 0x200000000000L) != 0L)
-            return jjStartNfaWithStates_0(5, 301, 22);
+            return jjStartNfaWithStates_0(5, 301, 21);
          return jjMoveStringLiteralDfa6_0(active0, 0L, active1, 0L, active2, 0L, active3, 0x8000000100020000L, active4, 0x10L);
       case 69:
       case 101:
          if ((active0 & 0x4000000000000000L) != 0L)
-            return jjStartNfaWithStates_0(5, 62, 22);
+            return jjStartNfaWithStates_0(5, 62, 21);
          else if ((active1 & 0x4L) != 0L)
-            return jjStartNfaWithStates_0(5, 66, 22);
+            return jjStartNfaWithStates_0(5, 66, 21);
          else if ((active1 & 0x1000000000L) != 0L)
-            return jjStartNfaWithStates_0(5, 100, 22);
+            return jjStartNfaWithStates_0(5, 100, 21);
          else if ((active1 & 0x2000000000L) != 0L)
-            return jjStartNfaWithStates_0(5, 101, 22);
+            return jjStartNfaWithStates_0(5, 101, 21);
          else if ((active1 & 0x80000000000000L) != 0L)
-            return jjStartNfaWithStates_0(5, 119, 22);
+            return jjStartNfaWithStates_0(5, 119, 21);
          else if ((active1 & 0x400000000000000L) != 0L)
-            return jjStartNfaWithStates_0(5, 122, 22);
+            return jjStartNfaWithStates_0(5, 122, 21);
          else if ((active2 & 0x80L) != 0L)
-            return jjStartNfaWithStates_0(5, 135, 22);
+            return jjStartNfaWithStates_0(5, 135, 21);
          else if ((active2 & 0x400000000L) != 0L)
-            return jjStartNfaWithStates_0(5, 162, 22);
+            return jjStartNfaWithStates_0(5, 162, 21);
          else if ((active3 & 0x1000000000L) != 0L)
-            return jjStartNfaWithStates_0(5, 228, 22);
+            return jjStartNfaWithStates_0(5, 228, 21);
          else if ((active3 & 0x400000000000000L) != 0L)
-            return jjStartNfaWithStates_0(5, 250, 22);
+            return jjStartNfaWithStates_0(5, 250, 21);
          else if ((active3 & 0x1000000000000000L) != 0L)
-            return jjStartNfaWithStates_0(5, 252, 22);
+            return jjStartNfaWithStates_0(5, 252, 21);
          return jjMoveStringLiteralDfa6_0(active0, 0x200000000000000L, active1, 0x100080000008000L, active2, 0x1000002L, active3, 0x100000000000L, active4, 0x20004080000L);
       case 70:
       case 102:
@@ -1063,9 +1062,9 @@ private final int jjMoveStringLiteralDfa5_0(long old0, long active0, long old1, 
       case 71:
       case 103:
          if ((active1 & 0x800L) != 0L)
-            return jjStartNfaWithStates_0(5, 75, 22);
+            return jjStartNfaWithStates_0(5, 75, 21);
          else if ((active3 & 0x200L) != 0L)
-            return jjStartNfaWithStates_0(5, 201, 22);
+            return jjStartNfaWithStates_0(5, 201, 21);
          return jjMoveStringLiteralDfa6_0(active0, 0L, active1, 0L, active2, 0L, active3, 0x2001000000L, active4, 0x1000020000L);
       case 72:
       case 104:
@@ -1076,19 +1075,19 @@ private final int jjMoveStringLiteralDfa5_0(long old0, long active0, long old1, 
       case 76:
       case 108:
          if ((active3 & 0x4000000000L) != 0L)
-            return jjStartNfaWithStates_0(5, 230, 22);
+            return jjStartNfaWithStates_0(5, 230, 21);
          return jjMoveStringLiteralDfa6_0(active0, 0L, active1, 0x2L, active2, 0L, active3, 0x810000000000000L, active4, 0x440800000L);
       case 77:
       case 109:
          if ((active1 & 0x4000000000000000L) != 0L)
-            return jjStartNfaWithStates_0(5, 126, 22);
+            return jjStartNfaWithStates_0(5, 126, 21);
          break;
       case 78:
       case 110:
          if ((active1 & 0x1000000L) != 0L)
-            return jjStartNfaWithStates_0(5, 88, 22);
+            return jjStartNfaWithStates_0(5, 88, 21);
          else if ((active2 & 0x10000L) != 0L)
-            return jjStartNfaWithStates_0(5, 144, 22);
+            return jjStartNfaWithStates_0(5, 144, 21);
          else if ((active3 & 0x40000L) != 0L)
          {
             jjmatchedKind = 210;
@@ -1101,47 +1100,47 @@ private final int jjMoveStringLiteralDfa5_0(long old0, long active0, long old1, 
       case 80:
       case 112:
          if ((active3 & 0x2000000000000L) != 0L)
-            return jjStartNfaWithStates_0(5, 241, 22);
+            return jjStartNfaWithStates_0(5, 241, 21);
          else if ((active4 & 0x10000000000000L) != 0L)
-            return jjStartNfaWithStates_0(5, 308, 22);
+            return jjStartNfaWithStates_0(5, 308, 21);
          return jjMoveStringLiteralDfa6_0(active0, 0L, active1, 0L, active2, 0x80000000000000L, active3, 0L, active4, 0L);
       case 82:
       case 114:
          if ((active1 & 0x200000L) != 0L)
-            return jjStartNfaWithStates_0(5, 85, 22);
+            return jjStartNfaWithStates_0(5, 85, 21);
          else if ((active2 & 0x40000000L) != 0L)
-            return jjStartNfaWithStates_0(5, 158, 22);
+            return jjStartNfaWithStates_0(5, 158, 21);
          return jjMoveStringLiteralDfa6_0(active0, 0L, active1, 0L, active2, 0L, active3, 0x300440600000800L, active4, 0xa000000L);
       case 83:
       case 115:
          if ((active1 & 0x400L) != 0L)
-            return jjStartNfaWithStates_0(5, 74, 22);
+            return jjStartNfaWithStates_0(5, 74, 21);
          else if ((active1 & 0x8000000000L) != 0L)
-            return jjStartNfaWithStates_0(5, 103, 22);
+            return jjStartNfaWithStates_0(5, 103, 21);
          else if ((active1 & 0x400000000000L) != 0L)
-            return jjStartNfaWithStates_0(5, 110, 22);
+            return jjStartNfaWithStates_0(5, 110, 21);
          else if ((active2 & 0x10000000000000L) != 0L)
-            return jjStartNfaWithStates_0(5, 180, 22);
+            return jjStartNfaWithStates_0(5, 180, 21);
          return jjMoveStringLiteralDfa6_0(active0, 0L, active1, 0x200000010000L, active2, 0x4000000000L, active3, 0x80000L, active4, 0x4000010000L);
       case 84:
       case 116:
          if ((active0 & 0x800000000000L) != 0L)
-            return jjStartNfaWithStates_0(5, 47, 22);
+            return jjStartNfaWithStates_0(5, 47, 21);
          else if ((active1 & 0x4000L) != 0L)
-            return jjStartNfaWithStates_0(5, 78, 22);
+            return jjStartNfaWithStates_0(5, 78, 21);
          else if ((active1 & 0x20000000L) != 0L)
-            return jjStartNfaWithStates_0(5, 93, 22);
+            return jjStartNfaWithStates_0(5, 93, 21);
          else if ((active2 & 0x100L) != 0L)
-            return jjStartNfaWithStates_0(5, 136, 22);
+            return jjStartNfaWithStates_0(5, 136, 21);
          else if ((active2 & 0x200000L) != 0L)
          {
             jjmatchedKind = 149;
             jjmatchedPos = 5;
          }
          else if ((active4 & 0x2L) != 0L)
-            return jjStartNfaWithStates_0(5, 257, 22);
+            return jjStartNfaWithStates_0(5, 257, 21);
          else if ((active4 & 0x100000L) != 0L)
-            return jjStartNfaWithStates_0(5, 276, 22);
+            return jjStartNfaWithStates_0(5, 276, 21);
          return jjMoveStringLiteralDfa6_0(active0, 0x1000000000000L, active1, 0x8000000000000L, active2, 0x1000000000000L, active3, 0x2008008000000000L, active4, 0x4000L);
       case 85:
       case 117:
@@ -1152,11 +1151,11 @@ private final int jjMoveStringLiteralDfa5_0(long old0, long active0, long old1, 
       case 89:
       case 121:
          if ((active0 & 0x400000000000L) != 0L)
-            return jjStartNfaWithStates_0(5, 46, 22);
+            return jjStartNfaWithStates_0(5, 46, 21);
          else if ((active3 & 0x40000000L) != 0L)
-            return jjStartNfaWithStates_0(5, 222, 22);
+            return jjStartNfaWithStates_0(5, 222, 21);
          else if ((active4 & 0x2000000000000L) != 0L)
-            return jjStartNfaWithStates_0(5, 305, 22);
+            return jjStartNfaWithStates_0(5, 305, 21);
          return jjMoveStringLiteralDfa6_0(active0, 0L, active1, 0L, active2, 0L, active3, 0x102L, active4, 0L);
       case 90:
       case 122:
@@ -1188,41 +1187,41 @@ private final int jjMoveStringLiteralDfa6_0(long old0, long active0, long old1, 
       case 68:
       case 100:
          if ((active4 & 0x4000000L) != 0L)
-            return jjStartNfaWithStates_0(6, 282, 22);
+            return jjStartNfaWithStates_0(6, 282, 21);
          else if ((active4 & 0x40000000L) != 0L)
-            return jjStartNfaWithStates_0(6, 286, 22);
+            return jjStartNfaWithStates_0(6, 286, 21);
          return jjMoveStringLiteralDfa7_0(active0, 0L, active1, 0L, active2, 0L, active3, 0L, active4, 0x4000000000000L);
       case 69:
       case 101:
          if ((active1 & 0x40000000000000L) != 0L)
-            return jjStartNfaWithStates_0(6, 118, 22);
+            return jjStartNfaWithStates_0(6, 118, 21);
          else if ((active1 & 0x100000000000000L) != 0L)
-            return jjStartNfaWithStates_0(6, 120, 22);
+            return jjStartNfaWithStates_0(6, 120, 21);
          else if ((active2 & 0x80000000000000L) != 0L)
-            return jjStartNfaWithStates_0(6, 183, 22);
+            return jjStartNfaWithStates_0(6, 183, 21);
          else if ((active3 & 0x800L) != 0L)
-            return jjStartNfaWithStates_0(6, 203, 22);
+            return jjStartNfaWithStates_0(6, 203, 21);
          else if ((active3 & 0x80000L) != 0L)
-            return jjStartNfaWithStates_0(6, 211, 22);
+            return jjStartNfaWithStates_0(6, 211, 21);
          else if ((active3 & 0x1000000L) != 0L)
-            return jjStartNfaWithStates_0(6, 216, 22);
+            return jjStartNfaWithStates_0(6, 216, 21);
          else if ((active3 & 0x100000000L) != 0L)
-            return jjStartNfaWithStates_0(6, 224, 22);
+            return jjStartNfaWithStates_0(6, 224, 21);
          else if ((active3 & 0x10000000000000L) != 0L)
-            return jjStartNfaWithStates_0(6, 244, 22);
+            return jjStartNfaWithStates_0(6, 244, 21);
          else if ((active3 & 0x800000000000000L) != 0L)
-            return jjStartNfaWithStates_0(6, 251, 22);
+            return jjStartNfaWithStates_0(6, 251, 21);
          else if ((active4 & 0x1000L) != 0L)
-            return jjStartNfaWithStates_0(6, 268, 22);
+            return jjStartNfaWithStates_0(6, 268, 21);
          else if ((active4 & 0x1000000000L) != 0L)
-            return jjStartNfaWithStates_0(6, 292, 22);
+            return jjStartNfaWithStates_0(6, 292, 21);
          return jjMoveStringLiteralDfa7_0(active0, 0L, active1, 0x2008000000010000L, active2, 0x840L, active3, 0x200000000000000L, active4, 0x12014000L);
       case 71:
       case 103:
          if ((active2 & 0x8000000000L) != 0L)
-            return jjStartNfaWithStates_0(6, 167, 22);
+            return jjStartNfaWithStates_0(6, 167, 21);
          else if ((active4 & 0x800L) != 0L)
-            return jjStartNfaWithStates_0(6, 267, 22);
+            return jjStartNfaWithStates_0(6, 267, 21);
          return jjMoveStringLiteralDfa7_0(active0, 0L, active1, 0L, active2, 0L, active3, 0x4000000000000000L, active4, 0L);
       case 73:
       case 105:
@@ -1230,39 +1229,39 @@ private final int jjMoveStringLiteralDfa6_0(long old0, long active0, long old1, 
       case 76:
       case 108:
          if ((active1 & 0x1L) != 0L)
-            return jjStartNfaWithStates_0(6, 64, 22);
+            return jjStartNfaWithStates_0(6, 64, 21);
          else if ((active1 & 0x1000000000000L) != 0L)
          {
             jjmatchedKind = 112;
             jjmatchedPos = 6;
          }
          else if ((active2 & 0x10000000L) != 0L)
-            return jjStartNfaWithStates_0(6, 156, 22);
+            return jjStartNfaWithStates_0(6, 156, 21);
          else if ((active2 & 0x20000000L) != 0L)
-            return jjStartNfaWithStates_0(6, 157, 22);
+            return jjStartNfaWithStates_0(6, 157, 21);
          else if ((active3 & 0x8L) != 0L)
          {
             jjmatchedKind = 195;
             jjmatchedPos = 6;
          }
          else if ((active4 & 0x400000L) != 0L)
-            return jjStartNfaWithStates_0(6, 278, 22);
+            return jjStartNfaWithStates_0(6, 278, 21);
          return jjMoveStringLiteralDfa7_0(active0, 0L, active1, 0L, active2, 0L, active3, 0x40000000000010L, active4, 0x100000040020L);
       case 77:
       case 109:
          if ((active2 & 0x200L) != 0L)
-            return jjStartNfaWithStates_0(6, 137, 22);
+            return jjStartNfaWithStates_0(6, 137, 21);
          break;
       case 78:
       case 110:
          if ((active0 & 0x200000000000000L) != 0L)
-            return jjStartNfaWithStates_0(6, 57, 22);
+            return jjStartNfaWithStates_0(6, 57, 21);
          else if ((active3 & 0x4L) != 0L)
-            return jjStartNfaWithStates_0(6, 194, 22);
+            return jjStartNfaWithStates_0(6, 194, 21);
          else if ((active3 & 0x2000000000L) != 0L)
-            return jjStartNfaWithStates_0(6, 229, 22);
+            return jjStartNfaWithStates_0(6, 229, 21);
          else if ((active4 & 0x1L) != 0L)
-            return jjStartNfaWithStates_0(6, 256, 22);
+            return jjStartNfaWithStates_0(6, 256, 21);
          return jjMoveStringLiteralDfa7_0(active0, 0L, active1, 0x80000000L, active2, 0x1000400000120000L, active3, 0x100000000000L, active4, 0x2040L);
       case 79:
       case 111:
@@ -1273,14 +1272,14 @@ private final int jjMoveStringLiteralDfa6_0(long old0, long active0, long old1, 
       case 82:
       case 114:
          if ((active1 & 0x8000L) != 0L)
-            return jjStartNfaWithStates_0(6, 79, 22);
+            return jjStartNfaWithStates_0(6, 79, 21);
          else if ((active1 & 0x10000000000L) != 0L)
          {
             jjmatchedKind = 104;
             jjmatchedPos = 6;
          }
          else if ((active1 & 0x80000000000L) != 0L)
-            return jjStartNfaWithStates_0(6, 107, 22);
+            return jjStartNfaWithStates_0(6, 107, 21);
          else if ((active2 & 0x2L) != 0L)
          {
             jjmatchedKind = 129;
@@ -1290,20 +1289,20 @@ private final int jjMoveStringLiteralDfa6_0(long old0, long active0, long old1, 
       case 83:
       case 115:
          if ((active2 & 0x1000000L) != 0L)
-            return jjStartNfaWithStates_0(6, 152, 22);
+            return jjStartNfaWithStates_0(6, 152, 21);
          return jjMoveStringLiteralDfa7_0(active0, 0L, active1, 0L, active2, 0L, active3, 0L, active4, 0x800000cL);
       case 84:
       case 116:
          if ((active0 & 0x2000000000000000L) != 0L)
-            return jjStartNfaWithStates_0(6, 61, 22);
+            return jjStartNfaWithStates_0(6, 61, 21);
          else if ((active0 & 0x8000000000000000L) != 0L)
-            return jjStartNfaWithStates_0(6, 63, 22);
+            return jjStartNfaWithStates_0(6, 63, 21);
          else if ((active1 & 0x2L) != 0L)
-            return jjStartNfaWithStates_0(6, 65, 22);
+            return jjStartNfaWithStates_0(6, 65, 21);
          else if ((active1 & 0x100000000000L) != 0L)
-            return jjStartNfaWithStates_0(6, 108, 22);
+            return jjStartNfaWithStates_0(6, 108, 21);
          else if ((active4 & 0x800000000000L) != 0L)
-            return jjStartNfaWithStates_0(6, 303, 22);
+            return jjStartNfaWithStates_0(6, 303, 21);
          return jjMoveStringLiteralDfa7_0(active0, 0L, active1, 0x4000000000L, active2, 0x100000400L, active3, 0x28000080010020L, active4, 0x4c0000000000L);
       case 85:
       case 117:
@@ -1314,7 +1313,7 @@ private final int jjMoveStringLiteralDfa6_0(long old0, long active0, long old1, 
       case 89:
       case 121:
          if ((active3 & 0x40000000000L) != 0L)
-            return jjStartNfaWithStates_0(6, 234, 22);
+            return jjStartNfaWithStates_0(6, 234, 21);
          break;
       default :
          break;
@@ -1338,7 +1337,7 @@ private final int jjMoveStringLiteralDfa7_0(long old0, long active0, long old1, 
          break;
       case 50:
          if ((active2 & 0x4L) != 0L)
-            return jjStartNfaWithStates_0(7, 130, 22);
+            return jjStartNfaWithStates_0(7, 130, 21);
          break;
       case 65:
       case 97:
@@ -1352,41 +1351,41 @@ private final int jjMoveStringLiteralDfa7_0(long old0, long active0, long old1, 
       case 68:
       case 100:
          if ((active2 & 0x20000L) != 0L)
-            return jjStartNfaWithStates_0(7, 145, 22);
+            return jjStartNfaWithStates_0(7, 145, 21);
          else if ((active3 & 0x200000000000000L) != 0L)
-            return jjStartNfaWithStates_0(7, 249, 22);
+            return jjStartNfaWithStates_0(7, 249, 21);
          break;
       case 69:
       case 101:
          if ((active1 & 0x4000000000L) != 0L)
-            return jjStartNfaWithStates_0(7, 102, 22);
+            return jjStartNfaWithStates_0(7, 102, 21);
          else if ((active3 & 0x40L) != 0L)
          {
             jjmatchedKind = 198;
             jjmatchedPos = 7;
          }
          else if ((active3 & 0x100L) != 0L)
-            return jjStartNfaWithStates_0(7, 200, 22);
+            return jjStartNfaWithStates_0(7, 200, 21);
          else if ((active3 & 0x80000000L) != 0L)
-            return jjStartNfaWithStates_0(7, 223, 22);
+            return jjStartNfaWithStates_0(7, 223, 21);
          else if ((active3 & 0x40000000000000L) != 0L)
-            return jjStartNfaWithStates_0(7, 246, 22);
+            return jjStartNfaWithStates_0(7, 246, 21);
          else if ((active3 & 0x4000000000000000L) != 0L)
-            return jjStartNfaWithStates_0(7, 254, 22);
+            return jjStartNfaWithStates_0(7, 254, 21);
          else if ((active4 & 0x80L) != 0L)
          {
             jjmatchedKind = 263;
             jjmatchedPos = 7;
          }
          else if ((active4 & 0x40000000000L) != 0L)
-            return jjStartNfaWithStates_0(7, 298, 22);
+            return jjStartNfaWithStates_0(7, 298, 21);
          else if ((active4 & 0x100000000000L) != 0L)
-            return jjStartNfaWithStates_0(7, 300, 22);
+            return jjStartNfaWithStates_0(7, 300, 21);
          return jjMoveStringLiteralDfa8_0(active0, 0L, active1, 0L, active2, 0x100000400L, active3, 0x80000000000a0L, active4, 0x80001000100L);
       case 71:
       case 103:
          if ((active2 & 0x1000000000000000L) != 0L)
-            return jjStartNfaWithStates_0(7, 188, 22);
+            return jjStartNfaWithStates_0(7, 188, 21);
          break;
       case 73:
       case 105:
@@ -1394,23 +1393,23 @@ private final int jjMoveStringLiteralDfa7_0(long old0, long active0, long old1, 
       case 75:
       case 107:
          if ((active2 & 0x400000L) != 0L)
-            return jjStartNfaWithStates_0(7, 150, 22);
+            return jjStartNfaWithStates_0(7, 150, 21);
          break;
       case 76:
       case 108:
          if ((active1 & 0x2000000000000000L) != 0L)
-            return jjStartNfaWithStates_0(7, 125, 22);
+            return jjStartNfaWithStates_0(7, 125, 21);
          else if ((active2 & 0x40L) != 0L)
-            return jjStartNfaWithStates_0(7, 134, 22);
+            return jjStartNfaWithStates_0(7, 134, 21);
          else if ((active2 & 0x1000000000L) != 0L)
-            return jjStartNfaWithStates_0(7, 164, 22);
+            return jjStartNfaWithStates_0(7, 164, 21);
          return jjMoveStringLiteralDfa8_0(active0, 0L, active1, 0L, active2, 0L, active3, 0L, active4, 0x40020L);
       case 78:
       case 110:
          if ((active3 & 0x10L) != 0L)
-            return jjStartNfaWithStates_0(7, 196, 22);
+            return jjStartNfaWithStates_0(7, 196, 21);
          else if ((active3 & 0x4000L) != 0L)
-            return jjStartNfaWithStates_0(7, 206, 22);
+            return jjStartNfaWithStates_0(7, 206, 21);
          return jjMoveStringLiteralDfa8_0(active0, 0L, active1, 0x8000000000000L, active2, 0x800000L, active3, 0x8000000000000000L, active4, 0x90024010L);
       case 79:
       case 111:
@@ -1426,31 +1425,31 @@ private final int jjMoveStringLiteralDfa7_0(long old0, long active0, long old1, 
       case 83:
       case 115:
          if ((active3 & 0x20000000000000L) != 0L)
-            return jjStartNfaWithStates_0(7, 245, 22);
+            return jjStartNfaWithStates_0(7, 245, 21);
          else if ((active4 & 0x40L) != 0L)
-            return jjStartNfaWithStates_0(7, 262, 22);
+            return jjStartNfaWithStates_0(7, 262, 21);
          else if ((active4 & 0x2000L) != 0L)
-            return jjStartNfaWithStates_0(7, 269, 22);
+            return jjStartNfaWithStates_0(7, 269, 21);
          else if ((active4 & 0x20000000000L) != 0L)
-            return jjStartNfaWithStates_0(7, 297, 22);
+            return jjStartNfaWithStates_0(7, 297, 21);
          return jjMoveStringLiteralDfa8_0(active0, 0L, active1, 0L, active2, 0L, active3, 0L, active4, 0x2080000L);
       case 84:
       case 116:
          if ((active1 & 0x8L) != 0L)
-            return jjStartNfaWithStates_0(7, 67, 22);
+            return jjStartNfaWithStates_0(7, 67, 21);
          else if ((active1 & 0x80000000L) != 0L)
-            return jjStartNfaWithStates_0(7, 95, 22);
+            return jjStartNfaWithStates_0(7, 95, 21);
          else if ((active2 & 0x100000L) != 0L)
-            return jjStartNfaWithStates_0(7, 148, 22);
+            return jjStartNfaWithStates_0(7, 148, 21);
          else if ((active2 & 0x400000000000L) != 0L)
-            return jjStartNfaWithStates_0(7, 174, 22);
+            return jjStartNfaWithStates_0(7, 174, 21);
          else if ((active4 & 0x4L) != 0L)
          {
             jjmatchedKind = 258;
             jjmatchedPos = 7;
          }
          else if ((active4 & 0x10000L) != 0L)
-            return jjStartNfaWithStates_0(7, 272, 22);
+            return jjStartNfaWithStates_0(7, 272, 21);
          return jjMoveStringLiteralDfa8_0(active0, 0L, active1, 0x1000L, active2, 0L, active3, 0x800000000000L, active4, 0x8L);
       case 86:
       case 118:
@@ -1458,7 +1457,7 @@ private final int jjMoveStringLiteralDfa7_0(long old0, long active0, long old1, 
       case 87:
       case 119:
          if ((active4 & 0x800000L) != 0L)
-            return jjStartNfaWithStates_0(7, 279, 22);
+            return jjStartNfaWithStates_0(7, 279, 21);
          break;
       case 90:
       case 122:
@@ -1481,7 +1480,7 @@ private final int jjMoveStringLiteralDfa8_0(long old0, long active0, long old1, 
    {
       case 50:
          if ((active2 & 0x200000000000L) != 0L)
-            return jjStartNfaWithStates_0(8, 173, 22);
+            return jjStartNfaWithStates_0(8, 173, 21);
          break;
       case 65:
       case 97:
@@ -1492,31 +1491,31 @@ private final int jjMoveStringLiteralDfa8_0(long old0, long active0, long old1, 
       case 68:
       case 100:
          if ((active3 & 0x8000000000000L) != 0L)
-            return jjStartNfaWithStates_0(8, 243, 22);
+            return jjStartNfaWithStates_0(8, 243, 21);
          else if ((active4 & 0x80000000000L) != 0L)
-            return jjStartNfaWithStates_0(8, 299, 22);
+            return jjStartNfaWithStates_0(8, 299, 21);
          break;
       case 69:
       case 101:
          if ((active1 & 0x1000L) != 0L)
-            return jjStartNfaWithStates_0(8, 76, 22);
+            return jjStartNfaWithStates_0(8, 76, 21);
          else if ((active1 & 0x200000000000L) != 0L)
-            return jjStartNfaWithStates_0(8, 109, 22);
+            return jjStartNfaWithStates_0(8, 109, 21);
          else if ((active3 & 0x20000L) != 0L)
-            return jjStartNfaWithStates_0(8, 209, 22);
+            return jjStartNfaWithStates_0(8, 209, 21);
          else if ((active4 & 0x80000L) != 0L)
-            return jjStartNfaWithStates_0(8, 275, 22);
+            return jjStartNfaWithStates_0(8, 275, 21);
          return jjMoveStringLiteralDfa9_0(active0, 0L, active1, 0L, active2, 0L, active3, 0x100000000000L, active4, 0x40000L);
       case 71:
       case 103:
          if ((active3 & 0x8000000000000000L) != 0L)
-            return jjStartNfaWithStates_0(8, 255, 22);
+            return jjStartNfaWithStates_0(8, 255, 21);
          else if ((active4 & 0x10L) != 0L)
-            return jjStartNfaWithStates_0(8, 260, 22);
+            return jjStartNfaWithStates_0(8, 260, 21);
          else if ((active4 & 0x20000L) != 0L)
-            return jjStartNfaWithStates_0(8, 273, 22);
+            return jjStartNfaWithStates_0(8, 273, 21);
          else if ((active4 & 0x80000000L) != 0L)
-            return jjStartNfaWithStates_0(8, 287, 22);
+            return jjStartNfaWithStates_0(8, 287, 21);
          return jjMoveStringLiteralDfa9_0(active0, 0L, active1, 0L, active2, 0L, active3, 0x20L, active4, 0L);
       case 72:
       case 104:
@@ -1530,18 +1529,18 @@ private final int jjMoveStringLiteralDfa8_0(long old0, long active0, long old1, 
       case 78:
       case 110:
          if ((active0 & 0x1000000000000L) != 0L)
-            return jjStartNfaWithStates_0(8, 48, 22);
+            return jjStartNfaWithStates_0(8, 48, 21);
          else if ((active2 & 0x4000000000L) != 0L)
-            return jjStartNfaWithStates_0(8, 166, 22);
+            return jjStartNfaWithStates_0(8, 166, 21);
          else if ((active2 & 0x1000000000000L) != 0L)
          {
             jjmatchedKind = 176;
             jjmatchedPos = 8;
          }
          else if ((active3 & 0x80L) != 0L)
-            return jjStartNfaWithStates_0(8, 199, 22);
+            return jjStartNfaWithStates_0(8, 199, 21);
          else if ((active3 & 0x8000000000L) != 0L)
-            return jjStartNfaWithStates_0(8, 231, 22);
+            return jjStartNfaWithStates_0(8, 231, 21);
          return jjMoveStringLiteralDfa9_0(active0, 0L, active1, 0L, active2, 0x400L, active3, 0x2000000600000002L, active4, 0L);
       case 79:
       case 111:
@@ -1549,32 +1548,32 @@ private final int jjMoveStringLiteralDfa8_0(long old0, long active0, long old1, 
       case 82:
       case 114:
          if ((active2 & 0x100000000L) != 0L)
-            return jjStartNfaWithStates_0(8, 160, 22);
+            return jjStartNfaWithStates_0(8, 160, 21);
          else if ((active3 & 0x10000L) != 0L)
-            return jjStartNfaWithStates_0(8, 208, 22);
+            return jjStartNfaWithStates_0(8, 208, 21);
          return jjMoveStringLiteralDfa9_0(active0, 0L, active1, 0L, active2, 0x800L, active3, 0L, active4, 0L);
       case 83:
       case 115:
          if ((active4 & 0x8L) != 0L)
-            return jjStartNfaWithStates_0(8, 259, 22);
+            return jjStartNfaWithStates_0(8, 259, 21);
          else if ((active4 & 0x100L) != 0L)
-            return jjStartNfaWithStates_0(8, 264, 22);
+            return jjStartNfaWithStates_0(8, 264, 21);
          break;
       case 84:
       case 116:
          if ((active1 & 0x10000L) != 0L)
-            return jjStartNfaWithStates_0(8, 80, 22);
+            return jjStartNfaWithStates_0(8, 80, 21);
          else if ((active2 & 0x800000L) != 0L)
-            return jjStartNfaWithStates_0(8, 151, 22);
+            return jjStartNfaWithStates_0(8, 151, 21);
          else if ((active4 & 0x10000000L) != 0L)
-            return jjStartNfaWithStates_0(8, 284, 22);
+            return jjStartNfaWithStates_0(8, 284, 21);
          return jjMoveStringLiteralDfa9_0(active0, 0L, active1, 0x8000000000000L, active2, 0L, active3, 0x800000000L, active4, 0x4000000004000L);
       case 89:
       case 121:
          if ((active3 & 0x400000000000L) != 0L)
-            return jjStartNfaWithStates_0(8, 238, 22);
+            return jjStartNfaWithStates_0(8, 238, 21);
          else if ((active4 & 0x20L) != 0L)
-            return jjStartNfaWithStates_0(8, 261, 22);
+            return jjStartNfaWithStates_0(8, 261, 21);
          break;
       default :
          break;
@@ -1601,30 +1600,30 @@ private final int jjMoveStringLiteralDfa9_0(long old0, long active0, long old1, 
       case 68:
       case 100:
          if ((active2 & 0x400L) != 0L)
-            return jjStartNfaWithStates_0(9, 138, 22);
+            return jjStartNfaWithStates_0(9, 138, 21);
          break;
       case 69:
       case 101:
          if ((active3 & 0x800000000L) != 0L)
-            return jjStartNfaWithStates_0(9, 227, 22);
+            return jjStartNfaWithStates_0(9, 227, 21);
          else if ((active3 & 0x100000000000000L) != 0L)
-            return jjStartNfaWithStates_0(9, 248, 22);
+            return jjStartNfaWithStates_0(9, 248, 21);
          else if ((active4 & 0x4000000000L) != 0L)
-            return jjStartNfaWithStates_0(9, 294, 22);
+            return jjStartNfaWithStates_0(9, 294, 21);
          else if ((active4 & 0x4000000000000L) != 0L)
-            return jjStartNfaWithStates_0(9, 306, 22);
+            return jjStartNfaWithStates_0(9, 306, 21);
          return jjMoveStringLiteralDfa10_0(active1, 0L, active2, 0L, active3, 0x20L, active4, 0L);
       case 76:
       case 108:
          if ((active4 & 0x40000L) != 0L)
-            return jjStartNfaWithStates_0(9, 274, 22);
+            return jjStartNfaWithStates_0(9, 274, 21);
          break;
       case 78:
       case 110:
          if ((active4 & 0x8000000L) != 0L)
-            return jjStartNfaWithStates_0(9, 283, 22);
+            return jjStartNfaWithStates_0(9, 283, 21);
          else if ((active4 & 0x400000000000L) != 0L)
-            return jjStartNfaWithStates_0(9, 302, 22);
+            return jjStartNfaWithStates_0(9, 302, 21);
          break;
       case 79:
       case 111:
@@ -1632,13 +1631,13 @@ private final int jjMoveStringLiteralDfa9_0(long old0, long active0, long old1, 
       case 83:
       case 115:
          if ((active1 & 0x8000000000000L) != 0L)
-            return jjStartNfaWithStates_0(9, 115, 22);
+            return jjStartNfaWithStates_0(9, 115, 21);
          else if ((active3 & 0x100000000000L) != 0L)
-            return jjStartNfaWithStates_0(9, 236, 22);
+            return jjStartNfaWithStates_0(9, 236, 21);
          else if ((active3 & 0x2000000000000000L) != 0L)
-            return jjStartNfaWithStates_0(9, 253, 22);
+            return jjStartNfaWithStates_0(9, 253, 21);
          else if ((active4 & 0x4000L) != 0L)
-            return jjStartNfaWithStates_0(9, 270, 22);
+            return jjStartNfaWithStates_0(9, 270, 21);
          return jjMoveStringLiteralDfa10_0(active1, 0L, active2, 0L, active3, 0L, active4, 0x1000000L);
       case 84:
       case 116:
@@ -1670,7 +1669,7 @@ private final int jjMoveStringLiteralDfa10_0(long old1, long active1, long old2,
       case 69:
       case 101:
          if ((active4 & 0x1000000L) != 0L)
-            return jjStartNfaWithStates_0(10, 280, 22);
+            return jjStartNfaWithStates_0(10, 280, 21);
          return jjMoveStringLiteralDfa11_0(active2, 0L, active3, 0x2L, active4, 0L);
       case 76:
       case 108:
@@ -1678,17 +1677,17 @@ private final int jjMoveStringLiteralDfa10_0(long old1, long active1, long old2,
       case 78:
       case 110:
          if ((active3 & 0x800000000000L) != 0L)
-            return jjStartNfaWithStates_0(10, 239, 22);
+            return jjStartNfaWithStates_0(10, 239, 21);
          break;
       case 82:
       case 114:
          if ((active3 & 0x20L) != 0L)
-            return jjStartNfaWithStates_0(10, 197, 22);
+            return jjStartNfaWithStates_0(10, 197, 21);
          break;
       case 83:
       case 115:
          if ((active3 & 0x400000000L) != 0L)
-            return jjStartNfaWithStates_0(10, 226, 22);
+            return jjStartNfaWithStates_0(10, 226, 21);
          break;
       default :
          break;
@@ -1709,12 +1708,12 @@ private final int jjMoveStringLiteralDfa11_0(long old2, long active2, long old3,
       case 68:
       case 100:
          if ((active4 & 0x2000000L) != 0L)
-            return jjStartNfaWithStates_0(11, 281, 22);
+            return jjStartNfaWithStates_0(11, 281, 21);
          break;
       case 69:
       case 101:
          if ((active4 & 0x400000000L) != 0L)
-            return jjStartNfaWithStates_0(11, 290, 22);
+            return jjStartNfaWithStates_0(11, 290, 21);
          break;
       case 71:
       case 103:
@@ -1741,7 +1740,7 @@ private final int jjMoveStringLiteralDfa12_0(long old2, long active2, long old3,
       case 69:
       case 101:
          if ((active2 & 0x800L) != 0L)
-            return jjStartNfaWithStates_0(12, 139, 22);
+            return jjStartNfaWithStates_0(12, 139, 21);
          return jjMoveStringLiteralDfa13_0(active2, 0L, active3, 0x2L);
       default :
          break;
@@ -1762,7 +1761,7 @@ private final int jjMoveStringLiteralDfa13_0(long old2, long active2, long old3,
       case 82:
       case 114:
          if ((active3 & 0x2L) != 0L)
-            return jjStartNfaWithStates_0(13, 193, 22);
+            return jjStartNfaWithStates_0(13, 193, 21);
          break;
       default :
          break;
@@ -1809,7 +1808,7 @@ private final int jjMoveNfa_0(int startState, int curPos)
 {
    int[] nextStates;
    int startsAt = 0;
-   jjnewStateCnt = 52;
+   jjnewStateCnt = 55;
    int i = 1;
    jjstateSet[0] = startState;
    int j, kind = 0x7fffffff;
@@ -1824,95 +1823,101 @@ private final int jjMoveNfa_0(int startState, int curPos)
          {
             switch(jjstateSet[--i])
             {
-               case 30:
-               case 22:
+               case 26:
+               case 21:
                   if ((0x3ff001800000000L & l) == 0L)
                      break;
                   if (kind > 309)
                      kind = 309;
-                  jjCheckNAdd(22);
+                  jjCheckNAdd(21);
                   break;
-               case 2:
-                  if ((0x3ff000000000000L & l) != 0L)
-                  {
-                     if (kind > 41)
-                        kind = 41;
-                     jjCheckNAddStates(0, 4);
-                  }
-                  else if ((0x2400L & l) != 0L)
-                     jjCheckNAddTwoStates(4, 5);
-                  else if (curChar == 60)
-                     jjAddStates(5, 6);
-                  else if (curChar == 34)
-                     jjCheckNAdd(24);
-                  else if (curChar == 39)
-                     jjCheckNAddStates(7, 9);
-                  else if (curChar == 46)
-                     jjCheckNAdd(11);
-                  else if (curChar == 33)
-                     jjstateSet[jjnewStateCnt++] = 6;
-                  else if (curChar == 45)
-                     jjstateSet[jjnewStateCnt++] = 0;
-                  break;
-               case 54:
-                  if ((0x100000200L & l) != 0L)
-                     jjCheckNAddTwoStates(4, 5);
-                  else if (curChar == 47)
-                  {
-                     if (kind > 15)
-                        kind = 15;
-                  }
-                  break;
-               case 55:
-               case 39:
-                  if (curChar == 32)
-                     jjCheckNAddTwoStates(39, 40);
-                  break;
-               case 53:
-                  if ((0x3ff001800000000L & l) != 0L)
-                  {
-                     if (kind > 309)
-                        kind = 309;
-                     jjCheckNAdd(22);
-                  }
-                  else if (curChar == 39)
-                     jjCheckNAddStates(7, 9);
-                  break;
-               case 37:
+               case 40:
                   if (curChar == 60)
-                     jjCheckNAddTwoStates(39, 40);
+                     jjCheckNAddTwoStates(42, 43);
                   else if (curChar == 62)
                   {
                      if (kind > 29)
                         kind = 29;
                   }
                   break;
-               case 27:
-                  if ((0x3ff001800000000L & l) == 0L)
-                     break;
-                  if (kind > 309)
-                     kind = 309;
-                  jjCheckNAdd(22);
+               case 56:
+                  if ((0x100000200L & l) != 0L)
+                     jjCheckNAddTwoStates(37, 38);
+                  else if (curChar == 47)
+                  {
+                     if (kind > 15)
+                        kind = 15;
+                  }
+                  if ((0x100000200L & l) != 0L)
+                     jjCheckNAddTwoStates(36, 4);
+                  else if (curChar == 47)
+                     jjstateSet[jjnewStateCnt++] = 3;
                   break;
-               case 52:
+               case 55:
+                  if ((0x3ff001800000000L & l) != 0L)
+                  {
+                     if (kind > 309)
+                        kind = 309;
+                     jjCheckNAdd(21);
+                  }
+                  else if (curChar == 39)
+                     jjCheckNAddStates(0, 2);
+                  break;
+               case 2:
+                  if ((0x3ff000000000000L & l) != 0L)
+                  {
+                     if (kind > 41)
+                        kind = 41;
+                     jjCheckNAddStates(3, 7);
+                  }
+                  else if ((0x2400L & l) != 0L)
+                     jjCheckNAddStates(8, 11);
+                  else if (curChar == 60)
+                     jjAddStates(12, 13);
+                  else if (curChar == 34)
+                     jjCheckNAdd(23);
+                  else if (curChar == 39)
+                     jjCheckNAddStates(0, 2);
+                  else if (curChar == 46)
+                     jjCheckNAdd(10);
+                  else if (curChar == 33)
+                     jjstateSet[jjnewStateCnt++] = 5;
+                  else if (curChar == 47)
+                     jjstateSet[jjnewStateCnt++] = 3;
+                  else if (curChar == 45)
+                     jjstateSet[jjnewStateCnt++] = 0;
+                  break;
+               case 24:
+                  if ((0xfffffffbffffdbffL & l) != 0L)
+                     jjCheckNAddTwoStates(23, 24);
+                  else if (curChar == 34)
+                  {
+                     if (kind > 310)
+                        kind = 310;
+                  }
+                  break;
+               case 58:
+               case 42:
+                  if (curChar == 32)
+                     jjCheckNAddTwoStates(42, 43);
+                  break;
+               case 57:
                   if ((0xffffff7fffffffffL & l) != 0L)
-                     jjCheckNAddStates(7, 9);
+                     jjCheckNAddStates(0, 2);
                   else if (curChar == 39)
                   {
                      if (kind > 44)
                         kind = 44;
                   }
                   if (curChar == 39)
-                     jjstateSet[jjnewStateCnt++] = 18;
+                     jjstateSet[jjnewStateCnt++] = 17;
                   break;
-               case 25:
-                  if ((0xfffffffbffffdbffL & l) != 0L)
-                     jjCheckNAddTwoStates(24, 25);
-                  else if (curChar == 34)
-                  {
-                     if (kind > 310)
-                        kind = 310;
-                  }
+               case 29:
+                  if ((0x3ff001800000000L & l) == 0L)
+                     break;
+                  if (kind > 309)
+                     kind = 309;
+                  jjCheckNAdd(21);
                   break;
                case 0:
                   if (curChar != 45)
@@ -1929,142 +1934,154 @@ private final int jjMoveNfa_0(int startState, int curPos)
                   jjCheckNAdd(1);
                   break;
                case 3:
-                  if ((0x2400L & l) != 0L)
-                     jjCheckNAddTwoStates(4, 5);
+                  if (curChar == 42 && kind > 9)
+                     kind = 9;
                   break;
                case 4:
-                  if ((0x100000200L & l) != 0L)
-                     jjCheckNAddTwoStates(4, 5);
+                  if (curChar == 47)
+                     jjstateSet[jjnewStateCnt++] = 3;
                   break;
                case 5:
-                  if (curChar == 47 && kind > 15)
-                     kind = 15;
-                  break;
-               case 6:
                   if (curChar == 61 && kind > 29)
                      kind = 29;
                   break;
-               case 7:
+               case 6:
                   if (curChar == 33)
-                     jjstateSet[jjnewStateCnt++] = 6;
+                     jjstateSet[jjnewStateCnt++] = 5;
+                  break;
+               case 9:
+                  if (curChar == 46)
+                     jjCheckNAdd(10);
                   break;
                case 10:
-                  if (curChar == 46)
-                     jjCheckNAdd(11);
-                  break;
-               case 11:
                   if ((0x3ff000000000000L & l) == 0L)
                      break;
                   if (kind > 42)
                      kind = 42;
-                  jjCheckNAddTwoStates(11, 12);
+                  jjCheckNAddTwoStates(10, 11);
+                  break;
+               case 12:
+                  if ((0x280000000000L & l) != 0L)
+                     jjCheckNAdd(13);
                   break;
                case 13:
-                  if ((0x280000000000L & l) != 0L)
-                     jjCheckNAdd(14);
-                  break;
-               case 14:
                   if ((0x3ff000000000000L & l) == 0L)
                      break;
                   if (kind > 42)
                      kind = 42;
-                  jjCheckNAdd(14);
+                  jjCheckNAdd(13);
+                  break;
+               case 15:
+               case 17:
+                  if (curChar == 39)
+                     jjCheckNAddStates(0, 2);
                   break;
                case 16:
+                  if ((0xffffff7fffffffffL & l) != 0L)
+                     jjCheckNAddStates(0, 2);
+                  break;
                case 18:
                   if (curChar == 39)
-                     jjCheckNAddStates(7, 9);
-                  break;
-               case 17:
-                  if ((0xffffff7fffffffffL & l) != 0L)
-                     jjCheckNAddStates(7, 9);
+                     jjstateSet[jjnewStateCnt++] = 17;
                   break;
                case 19:
-                  if (curChar == 39)
-                     jjstateSet[jjnewStateCnt++] = 18;
-                  break;
-               case 20:
                   if (curChar == 39 && kind > 44)
                      kind = 44;
                   break;
-               case 23:
+               case 22:
                   if (curChar == 34)
-                     jjCheckNAdd(24);
+                     jjCheckNAdd(23);
                   break;
-               case 24:
+               case 23:
                   if ((0xfffffffbffffdbffL & l) != 0L)
-                     jjCheckNAddTwoStates(24, 25);
+                     jjCheckNAddTwoStates(23, 24);
                   break;
-               case 28:
+               case 27:
                   if ((0x100000200L & l) == 0L)
                      break;
                   if (kind > 6)
                      kind = 6;
-                  jjCheckNAdd(29);
+                  jjCheckNAdd(28);
                   break;
-               case 29:
+               case 28:
                   if ((0xffffffffffffdbffL & l) == 0L)
                      break;
                   if (kind > 6)
                      kind = 6;
-                  jjCheckNAdd(29);
+                  jjCheckNAdd(28);
+                  break;
+               case 35:
+                  if ((0x2400L & l) != 0L)
+                     jjCheckNAddStates(8, 11);
                   break;
                case 36:
-                  if (curChar == 60)
-                     jjAddStates(5, 6);
+                  if ((0x100000200L & l) != 0L)
+                     jjCheckNAddTwoStates(36, 4);
+                  break;
+               case 37:
+                  if ((0x100000200L & l) != 0L)
+                     jjCheckNAddTwoStates(37, 38);
                   break;
                case 38:
+                  if (curChar == 47 && kind > 15)
+                     kind = 15;
+                  break;
+               case 39:
                   if (curChar == 60)
-                     jjCheckNAddTwoStates(39, 40);
+                     jjAddStates(12, 13);
                   break;
                case 41:
+                  if (curChar == 60)
+                     jjCheckNAddTwoStates(42, 43);
+                  break;
+               case 44:
                   if ((0x3ff001800000000L & l) != 0L)
-                     jjCheckNAddStates(10, 12);
+                     jjCheckNAddStates(14, 16);
                   break;
-               case 42:
+               case 45:
                   if (curChar == 32)
-                     jjCheckNAddTwoStates(42, 44);
+                     jjCheckNAddTwoStates(45, 47);
                   break;
-               case 43:
+               case 46:
                   if (curChar == 62 && kind > 311)
                      kind = 311;
                   break;
-               case 44:
-                  if (curChar == 62)
-                     jjstateSet[jjnewStateCnt++] = 43;
-                  break;
-               case 45:
-                  if ((0x3ff000000000000L & l) == 0L)
-                     break;
-                  if (kind > 41)
-                     kind = 41;
-                  jjCheckNAddStates(0, 4);
-                  break;
-               case 46:
-                  if ((0x3ff000000000000L & l) == 0L)
-                     break;
-                  if (kind > 41)
-                     kind = 41;
-                  jjCheckNAdd(46);
-                  break;
                case 47:
-                  if ((0x3ff000000000000L & l) != 0L)
-                     jjCheckNAddTwoStates(47, 10);
+                  if (curChar == 62)
+                     jjstateSet[jjnewStateCnt++] = 46;
                   break;
                case 48:
-                  if ((0x3ff000000000000L & l) != 0L)
-                     jjCheckNAddTwoStates(48, 49);
+                  if ((0x3ff000000000000L & l) == 0L)
+                     break;
+                  if (kind > 41)
+                     kind = 41;
+                  jjCheckNAddStates(3, 7);
+                  break;
+               case 49:
+                  if ((0x3ff000000000000L & l) == 0L)
+                     break;
+                  if (kind > 41)
+                     kind = 41;
+                  jjCheckNAdd(49);
                   break;
                case 50:
-                  if ((0x280000000000L & l) != 0L)
-                     jjCheckNAdd(51);
+                  if ((0x3ff000000000000L & l) != 0L)
+                     jjCheckNAddTwoStates(50, 9);
                   break;
                case 51:
+                  if ((0x3ff000000000000L & l) != 0L)
+                     jjCheckNAddTwoStates(51, 52);
+                  break;
+               case 53:
+                  if ((0x280000000000L & l) != 0L)
+                     jjCheckNAdd(54);
+                  break;
+               case 54:
                   if ((0x3ff000000000000L & l) == 0L)
                      break;
                   if (kind > 42)
                      kind = 42;
-                  jjCheckNAdd(51);
+                  jjCheckNAdd(54);
                   break;
                default : break;
             }
@@ -2077,131 +2094,131 @@ private final int jjMoveNfa_0(int startState, int curPos)
          {
             switch(jjstateSet[--i])
             {
-               case 30:
+               case 26:
                   if ((0x7fffffe87fffffeL & l) != 0L)
                   {
                      if (kind > 309)
                         kind = 309;
-                     jjCheckNAdd(22);
+                     jjCheckNAdd(21);
                   }
-                  if ((0x2000000020L & l) != 0L)
-                     jjstateSet[jjnewStateCnt++] = 34;
-                  if ((0x2000000020L & l) != 0L)
-                     jjstateSet[jjnewStateCnt++] = 27;
+                  if ((0x200000002000L & l) != 0L)
+                     jjstateSet[jjnewStateCnt++] = 32;
+                  if ((0x200000002000L & l) != 0L)
+                     jjCheckNAdd(27);
+                  break;
+               case 55:
+               case 21:
+                  if ((0x7fffffe87fffffeL & l) == 0L)
+                     break;
+                  if (kind > 309)
+                     kind = 309;
+                  jjCheckNAdd(21);
                   break;
                case 2:
                   if ((0x7fffffe07fffffeL & l) != 0L)
                   {
                      if (kind > 309)
                         kind = 309;
-                     jjCheckNAdd(22);
+                     jjCheckNAdd(21);
                   }
                   else if (curChar == 126)
-                     jjCheckNAdd(6);
+                     jjCheckNAdd(5);
                   else if (curChar == 94)
-                     jjCheckNAdd(6);
+                     jjCheckNAdd(5);
                   if ((0x4000000040000L & l) != 0L)
-                     jjAddStates(13, 14);
+                     jjAddStates(17, 18);
                   else if ((0x400000004000L & l) != 0L)
-                     jjstateSet[jjnewStateCnt++] = 16;
+                     jjstateSet[jjnewStateCnt++] = 15;
                   break;
-               case 55:
-               case 40:
+               case 24:
+               case 23:
+                  jjCheckNAddTwoStates(23, 24);
+                  break;
+               case 58:
+               case 43:
                   if ((0x7fffffe07fffffeL & l) != 0L)
-                     jjCheckNAddStates(10, 12);
+                     jjCheckNAddStates(14, 16);
                   break;
-               case 53:
-               case 22:
-                  if ((0x7fffffe87fffffeL & l) == 0L)
-                     break;
-                  if (kind > 309)
-                     kind = 309;
-                  jjCheckNAdd(22);
+               case 57:
+               case 16:
+                  jjCheckNAddStates(0, 2);
                   break;
-               case 27:
+               case 29:
                   if ((0x7fffffe87fffffeL & l) != 0L)
                   {
                      if (kind > 309)
                         kind = 309;
-                     jjCheckNAdd(22);
+                     jjCheckNAdd(21);
                   }
-                  if ((0x200000002000L & l) != 0L)
+                  if ((0x2000000020L & l) != 0L)
                      jjstateSet[jjnewStateCnt++] = 33;
-                  if ((0x200000002000L & l) != 0L)
-                     jjCheckNAdd(28);
-                  break;
-               case 52:
-               case 17:
-                  jjCheckNAddStates(7, 9);
-                  break;
-               case 25:
-               case 24:
-                  jjCheckNAddTwoStates(24, 25);
+                  if ((0x2000000020L & l) != 0L)
+                     jjstateSet[jjnewStateCnt++] = 26;
                   break;
                case 1:
                   if (kind > 5)
                      kind = 5;
                   jjstateSet[jjnewStateCnt++] = 1;
                   break;
-               case 8:
+               case 7:
                   if (curChar == 94)
-                     jjCheckNAdd(6);
+                     jjCheckNAdd(5);
                   break;
-               case 9:
+               case 8:
                   if (curChar == 126)
-                     jjCheckNAdd(6);
+                     jjCheckNAdd(5);
                   break;
-               case 12:
+               case 11:
                   if ((0x2000000020L & l) != 0L)
-                     jjAddStates(15, 16);
+                     jjAddStates(19, 20);
                   break;
-               case 15:
+               case 14:
                   if ((0x400000004000L & l) != 0L)
-                     jjstateSet[jjnewStateCnt++] = 16;
+                     jjstateSet[jjnewStateCnt++] = 15;
                   break;
-               case 21:
+               case 20:
                   if ((0x7fffffe07fffffeL & l) == 0L)
                      break;
                   if (kind > 309)
                      kind = 309;
-                  jjCheckNAdd(22);
+                  jjCheckNAdd(21);
                   break;
-               case 26:
+               case 25:
                   if ((0x4000000040000L & l) != 0L)
-                     jjAddStates(13, 14);
+                     jjAddStates(17, 18);
                   break;
-               case 29:
+               case 28:
                   if (kind > 6)
                      kind = 6;
-                  jjstateSet[jjnewStateCnt++] = 29;
+                  jjstateSet[jjnewStateCnt++] = 28;
+                  break;
+               case 30:
+                  if ((0x80000000800L & l) != 0L)
+                     jjCheckNAdd(27);
                   break;
                case 31:
-                  if ((0x80000000800L & l) != 0L)
-                     jjCheckNAdd(28);
+                  if ((0x4000000040000L & l) != 0L)
+                     jjstateSet[jjnewStateCnt++] = 30;
                   break;
                case 32:
-                  if ((0x4000000040000L & l) != 0L)
+                  if ((0x200000002L & l) != 0L)
                      jjstateSet[jjnewStateCnt++] = 31;
                   break;
                case 33:
-                  if ((0x200000002L & l) != 0L)
+                  if ((0x200000002000L & l) != 0L)
                      jjstateSet[jjnewStateCnt++] = 32;
                   break;
                case 34:
-                  if ((0x200000002000L & l) != 0L)
+                  if ((0x2000000020L & l) != 0L)
                      jjstateSet[jjnewStateCnt++] = 33;
                   break;
-               case 35:
-                  if ((0x2000000020L & l) != 0L)
-                     jjstateSet[jjnewStateCnt++] = 34;
-                  break;
-               case 41:
+               case 44:
                   if ((0x7fffffe87fffffeL & l) != 0L)
-                     jjCheckNAddStates(10, 12);
+                     jjCheckNAddStates(14, 16);
                   break;
-               case 49:
+               case 52:
                   if ((0x2000000020L & l) != 0L)
-                     jjAddStates(17, 18);
+                     jjAddStates(21, 22);
                   break;
                default : break;
             }
@@ -2218,15 +2235,15 @@ private final int jjMoveNfa_0(int startState, int curPos)
          {
             switch(jjstateSet[--i])
             {
-               case 52:
-               case 17:
-                  if (jjCanMove_0(hiByte, i1, i2, l1, l2))
-                     jjCheckNAddStates(7, 9);
-                  break;
-               case 25:
                case 24:
+               case 23:
                   if (jjCanMove_0(hiByte, i1, i2, l1, l2))
-                     jjCheckNAddTwoStates(24, 25);
+                     jjCheckNAddTwoStates(23, 24);
+                  break;
+               case 57:
+               case 16:
+                  if (jjCanMove_0(hiByte, i1, i2, l1, l2))
+                     jjCheckNAddStates(0, 2);
                   break;
                case 1:
                   if (!jjCanMove_0(hiByte, i1, i2, l1, l2))
@@ -2235,12 +2252,12 @@ private final int jjMoveNfa_0(int startState, int curPos)
                      kind = 5;
                   jjstateSet[jjnewStateCnt++] = 1;
                   break;
-               case 29:
+               case 28:
                   if (!jjCanMove_0(hiByte, i1, i2, l1, l2))
                      break;
                   if (kind > 6)
                      kind = 6;
-                  jjstateSet[jjnewStateCnt++] = 29;
+                  jjstateSet[jjnewStateCnt++] = 28;
                   break;
                default : break;
             }
@@ -2253,7 +2270,7 @@ private final int jjMoveNfa_0(int startState, int curPos)
          kind = 0x7fffffff;
       }
       ++curPos;
-      if ((i = jjnewStateCnt) == (startsAt = 52 - (jjnewStateCnt = startsAt)))
+      if ((i = jjnewStateCnt) == (startsAt = 55 - (jjnewStateCnt = startsAt)))
          return curPos;
       try { curChar = input_stream.readChar(); }
       catch(java.io.IOException e) { return curPos; }
@@ -2291,50 +2308,43 @@ private final int jjStopStringLiteralDfa_1(int pos, long active0, long active1, 
    switch (pos)
    {
       case 0:
-         if ((active0 & 0x1000L) != 0L)
-            return 52;
+         if ((active0 & 0x4000L) != 0L)
+            return 3;
+         if ((active0 & 0x1040800000L) != 0L)
+            return 40;
          if ((active0 & 0x8000000L) != 0L)
             return 0;
-         if ((active0 & 0xfffd600000000000L) != 0L || (active1 & 0x81ffffffefcfffffL) != 0L || (active2 & 0x5b3fc7cf67adf6efL) != 0L || (active3 & 0xffffe7ffdff3ffe7L) != 0L || (active4 & 0x1fffe3fe1ffffL) != 0L)
-         {
-            jjmatchedKind = 309;
-            return 22;
-         }
          if ((active0 & 0x800000000000L) != 0L || (active1 & 0x300000L) != 0L || (active2 & 0x383010020910L) != 0L || (active3 & 0x20000018L) != 0L || (active4 & 0x60000001e0000L) != 0L)
          {
             jjmatchedKind = 309;
-            return 53;
+            return 55;
          }
          if ((active0 & 0x2000000000000L) != 0L || (active1 & 0x7e00000000000000L) != 0L || (active2 & 0xa4c0000088500000L) != 0L || (active3 & 0x1800000c0000L) != 0L || (active4 & 0x180001c0000000L) != 0L)
          {
             jjmatchedKind = 309;
-            return 30;
+            return 29;
          }
-         if ((active0 & 0x1040800000L) != 0L)
-            return 37;
-         if ((active0 & 0x400002000L) != 0L)
-            return 11;
-         if ((active0 & 0x200000L) != 0L || (active1 & 0x10000000L) != 0L)
-            return 24;
          if ((active0 & 0xcL) != 0L)
-            return 54;
+            return 56;
+         if ((active0 & 0xfffd600000000000L) != 0L || (active1 & 0x81ffffffefcfffffL) != 0L || (active2 & 0x5b3fc7cf67adf6efL) != 0L || (active3 & 0xffffe7ffdff3ffe7L) != 0L || (active4 & 0x1fffe3fe1ffffL) != 0L)
+         {
+            jjmatchedKind = 309;
+            return 21;
+         }
+         if ((active0 & 0x400002000L) != 0L)
+            return 10;
+         if ((active0 & 0x200000L) != 0L || (active1 & 0x10000000L) != 0L)
+            return 23;
+         if ((active0 & 0x1000L) != 0L)
+            return 57;
          return -1;
       case 1:
-         if ((active0 & 0x580000000000000L) != 0L || (active1 & 0xc1800406c7e000L) != 0L || (active2 & 0x803010000L) != 0L || (active3 & 0x28000018000L) != 0L || (active4 & 0x2001f0L) != 0L)
-            return 22;
          if ((active0 & 0x1000000000L) != 0L)
-            return 55;
+            return 58;
+         if ((active0 & 0x580000000000000L) != 0L || (active1 & 0xc1800406c7e000L) != 0L || (active2 & 0x803010000L) != 0L || (active3 & 0x28000018000L) != 0L || (active4 & 0x2001f0L) != 0L)
+            return 21;
          if ((active1 & 0x10000000L) != 0L)
-            return 25;
-         if ((active0 & 0xfa7fe00000000000L) != 0L || (active1 & 0xfb3e7ffbe9381fffL) != 0L || (active2 & 0xfbfffff774feffffL) != 0L || (active3 & 0xffffe57ffff27fffL) != 0L || (active4 & 0x17fffe3fdffe0fL) != 0L)
-         {
-            if (jjmatchedPos != 1)
-            {
-               jjmatchedKind = 309;
-               jjmatchedPos = 1;
-            }
-            return 22;
-         }
+            return 24;
          if ((active1 & 0x400000000000000L) != 0L || (active2 & 0x400000088000000L) != 0L || (active3 & 0x1800000c0000L) != 0L || (active4 & 0x80001c0000000L) != 0L)
          {
             if (jjmatchedPos != 1)
@@ -2342,14 +2352,19 @@ private final int jjStopStringLiteralDfa_1(int pos, long active0, long active1, 
                jjmatchedKind = 309;
                jjmatchedPos = 1;
             }
-            return 27;
+            return 26;
+         }
+         if ((active0 & 0xfa7fe00000000000L) != 0L || (active1 & 0xfb3e7ffbe9381fffL) != 0L || (active2 & 0xfbfffff774feffffL) != 0L || (active3 & 0xffffe57ffff27fffL) != 0L || (active4 & 0x17fffe3fdffe0fL) != 0L)
+         {
+            if (jjmatchedPos != 1)
+            {
+               jjmatchedKind = 309;
+               jjmatchedPos = 1;
+            }
+            return 21;
          }
          return -1;
       case 2:
-         if ((active0 & 0x16c000000000000L) != 0L || (active1 & 0x7a40000240038081L) != 0L || (active2 & 0x1a0000a0c120890L) != 0L || (active3 & 0x102080001800L) != 0L || (active4 & 0x10000200000L) != 0L)
-            return 22;
-         if ((active1 & 0x10000000L) != 0L)
-            return 25;
          if ((active0 & 0xfa13e00000000000L) != 0L || (active1 & 0x85bffff9ad385f7eL) != 0L || (active2 & 0xfe5ffff5f1edf76fL) != 0L || (active3 & 0xffffefdf7fff67ffL) != 0L || (active4 & 0x1ffeffffdfffffL) != 0L)
          {
             if (jjmatchedPos != 2)
@@ -2357,12 +2372,16 @@ private final int jjStopStringLiteralDfa_1(int pos, long active0, long active1, 
                jjmatchedKind = 309;
                jjmatchedPos = 2;
             }
-            return 22;
+            return 21;
          }
+         if ((active0 & 0x16c000000000000L) != 0L || (active1 & 0x7a40000240038081L) != 0L || (active2 & 0x1a0000a0c120890L) != 0L || (active3 & 0x102080001800L) != 0L || (active4 & 0x10000200000L) != 0L)
+            return 21;
+         if ((active1 & 0x10000000L) != 0L)
+            return 24;
          return -1;
       case 3:
          if ((active0 & 0x800200000000000L) != 0L || (active1 & 0x260602001a0130L) != 0L || (active2 & 0xe00e060190086020L) != 0L || (active3 & 0x42a0024b00001L) != 0L || (active4 & 0x9808020008600L) != 0L)
-            return 22;
+            return 21;
          if ((active0 & 0xf213c00000000000L) != 0L || (active1 & 0xf5d9f9f9ad21de4fL) != 0L || (active2 & 0x1ed1f9f461f79fcfL) != 0L || (active3 & 0xfffbd5ffdb4f6ffeL) != 0L || (active4 & 0x167e7fdfdf79ffL) != 0L)
          {
             if (jjmatchedPos != 3)
@@ -2370,16 +2389,16 @@ private final int jjStopStringLiteralDfa_1(int pos, long active0, long active1, 
                jjmatchedKind = 309;
                jjmatchedPos = 3;
             }
-            return 22;
+            return 21;
          }
          if ((active1 & 0x10000000L) != 0L)
-            return 25;
+            return 24;
          return -1;
       case 4:
          if ((active0 & 0x1012000000000000L) != 0L || (active1 & 0x901080090c000640L) != 0L || (active2 & 0x240892001049009L) != 0L || (active3 & 0x8101001a402400L) != 0L || (active4 & 0x6b00000000L) != 0L)
-            return 22;
+            return 21;
          if ((active1 & 0x10000000L) != 0L)
-            return 25;
+            return 24;
          if ((active0 & 0xe201c00000000000L) != 0L || (active1 & 0x65c979f0a121d80fL) != 0L || (active2 & 0x1c9170d570f30fc6L) != 0L || (active3 & 0xff7ad4ffc10f4bfeL) != 0L || (active4 & 0x16fe14dfdf79ffL) != 0L)
          {
             if (jjmatchedPos != 4)
@@ -2387,14 +2406,10 @@ private final int jjStopStringLiteralDfa_1(int pos, long active0, long active1, 
                jjmatchedKind = 309;
                jjmatchedPos = 4;
             }
-            return 22;
+            return 21;
          }
          return -1;
       case 5:
-         if ((active0 & 0x4000c00000000000L) != 0L || (active1 & 0x448040b021204c04L) != 0L || (active2 & 0xc10000440210180L) != 0L || (active3 & 0x140a005040040200L) != 0L || (active4 & 0x12200080100002L) != 0L)
-            return 22;
-         if ((active1 & 0x10000000L) != 0L)
-            return 25;
          if ((active0 & 0xa201000000000000L) != 0L || (active1 & 0x214939408001900bL) != 0L || (active2 & 0x108170d131d20e46L) != 0L || (active3 & 0xeb70d4af810b49feL) != 0L || (active4 & 0x4de545fcf79fdL) != 0L)
          {
             if (jjmatchedPos != 5)
@@ -2402,14 +2417,14 @@ private final int jjStopStringLiteralDfa_1(int pos, long active0, long active1, 
                jjmatchedKind = 309;
                jjmatchedPos = 5;
             }
-            return 22;
+            return 21;
          }
+         if ((active0 & 0x4000c00000000000L) != 0L || (active1 & 0x448040b021204c04L) != 0L || (active2 & 0xc10000440210180L) != 0L || (active3 & 0x140a005040040200L) != 0L || (active4 & 0x12200080100002L) != 0L)
+            return 21;
+         if ((active1 & 0x10000000L) != 0L)
+            return 24;
          return -1;
       case 6:
-         if ((active0 & 0xa200000000000000L) != 0L || (active1 & 0x141190000008003L) != 0L || (active2 & 0x80008031000206L) != 0L || (active3 & 0x81004210108081cL) != 0L || (active4 & 0x821044401821L) != 0L)
-            return 22;
-         if ((active1 & 0x10000000L) != 0L)
-            return 25;
          if ((active0 & 0x1000000000000L) != 0L || (active1 & 0x2008204080011008L) != 0L || (active2 & 0x1001705100d20c40L) != 0L || (active3 & 0xe368d08e800341e2L) != 0L || (active4 & 0x45c449b8f61dcL) != 0L)
          {
             if (jjmatchedPos != 6)
@@ -2417,12 +2432,16 @@ private final int jjStopStringLiteralDfa_1(int pos, long active0, long active1, 
                jjmatchedKind = 309;
                jjmatchedPos = 6;
             }
-            return 22;
+            return 21;
          }
+         if ((active0 & 0xa200000000000000L) != 0L || (active1 & 0x141190000008003L) != 0L || (active2 & 0x80008031000206L) != 0L || (active3 & 0x81004210108081cL) != 0L || (active4 & 0x821044401821L) != 0L)
+            return 21;
+         if ((active1 & 0x10000000L) != 0L)
+            return 24;
          return -1;
       case 7:
          if ((active1 & 0x2000004080000008L) != 0L || (active2 & 0x1000701000520044L) != 0L || (active3 & 0x42600000800041d0L) != 0L || (active4 & 0x1600008121ccL) != 0L)
-            return 22;
+            return 21;
          if ((active0 & 0x1000000000000L) != 0L || (active1 & 0x8200000011000L) != 0L || (active2 & 0x1004100800c00L) != 0L || (active3 & 0xa108d08e00030022L) != 0L || (active4 & 0x448449b0e4030L) != 0L)
          {
             if (jjmatchedPos != 7)
@@ -2430,12 +2449,12 @@ private final int jjStopStringLiteralDfa_1(int pos, long active0, long active1, 
                jjmatchedKind = 309;
                jjmatchedPos = 7;
             }
-            return 22;
+            return 21;
          }
          return -1;
       case 8:
          if ((active0 & 0x1000000000000L) != 0L || (active1 & 0x200000011000L) != 0L || (active2 & 0x1204100800000L) != 0L || (active3 & 0xa008408000030080L) != 0L || (active4 & 0x800900a0138L) != 0L)
-            return 22;
+            return 21;
          if ((active1 & 0x8000000000000L) != 0L || (active2 & 0xc00L) != 0L || (active3 & 0x100900e00000022L) != 0L || (active4 & 0x440440b044000L) != 0L)
          {
             if (jjmatchedPos != 8)
@@ -2443,12 +2462,10 @@ private final int jjStopStringLiteralDfa_1(int pos, long active0, long active1, 
                jjmatchedKind = 309;
                jjmatchedPos = 8;
             }
-            return 22;
+            return 21;
          }
          return -1;
       case 9:
-         if ((active1 & 0x8000000000000L) != 0L || (active2 & 0x400L) != 0L || (active3 & 0x2100100e00000000L) != 0L || (active4 & 0x4404008044000L) != 0L)
-            return 22;
          if ((active2 & 0x800L) != 0L || (active3 & 0x800000000022L) != 0L || (active4 & 0x403000000L) != 0L)
          {
             if (jjmatchedPos != 9)
@@ -2456,38 +2473,40 @@ private final int jjStopStringLiteralDfa_1(int pos, long active0, long active1, 
                jjmatchedKind = 309;
                jjmatchedPos = 9;
             }
-            return 22;
+            return 21;
          }
+         if ((active1 & 0x8000000000000L) != 0L || (active2 & 0x400L) != 0L || (active3 & 0x2100100e00000000L) != 0L || (active4 & 0x4404008044000L) != 0L)
+            return 21;
          return -1;
       case 10:
          if ((active3 & 0x800400000020L) != 0L || (active4 & 0x1000000L) != 0L)
-            return 22;
+            return 21;
          if ((active2 & 0x800L) != 0L || (active3 & 0x2L) != 0L || (active4 & 0x402000000L) != 0L)
          {
             jjmatchedKind = 309;
             jjmatchedPos = 10;
-            return 22;
+            return 21;
          }
          return -1;
       case 11:
          if ((active4 & 0x402000000L) != 0L)
-            return 22;
+            return 21;
          if ((active2 & 0x800L) != 0L || (active3 & 0x2L) != 0L)
          {
             jjmatchedKind = 309;
             jjmatchedPos = 11;
-            return 22;
+            return 21;
          }
          return -1;
       case 12:
-         if ((active2 & 0x800L) != 0L)
-            return 22;
          if ((active3 & 0x2L) != 0L)
          {
             jjmatchedKind = 309;
             jjmatchedPos = 12;
-            return 22;
+            return 21;
          }
+         if ((active2 & 0x800L) != 0L)
+            return 21;
          return -1;
       default :
          return -1;
@@ -2510,16 +2529,16 @@ private final int jjMoveStringLiteralDfa0_1()
    switch(curChar)
    {
       case 10:
-         return jjStartNfaWithStates_1(0, 2, 54);
+         return jjStartNfaWithStates_1(0, 2, 56);
       case 13:
-         return jjStartNfaWithStates_1(0, 3, 54);
+         return jjStartNfaWithStates_1(0, 3, 56);
       case 34:
          jjmatchedKind = 21;
          return jjMoveStringLiteralDfa1_1(0x0L, 0x10000000L, 0x0L, 0x0L, 0x0L);
       case 37:
          return jjStopAtPos(0, 11);
       case 39:
-         return jjStartNfaWithStates_1(0, 12, 52);
+         return jjStartNfaWithStates_1(0, 12, 57);
       case 40:
          jjmatchedKind = 16;
          return jjMoveStringLiteralDfa1_1(0x4000000000L, 0x0L, 0x0L, 0x0L, 0x0L);
@@ -2538,8 +2557,7 @@ private final int jjMoveStringLiteralDfa0_1()
          jjmatchedKind = 13;
          return jjMoveStringLiteralDfa1_1(0x400000000L, 0x0L, 0x0L, 0x0L, 0x0L);
       case 47:
-         jjmatchedKind = 14;
-         return jjMoveStringLiteralDfa1_1(0x200L, 0x0L, 0x0L, 0x0L, 0x0L);
+         return jjStartNfaWithStates_1(0, 14, 3);
       case 58:
          jjmatchedKind = 18;
          return jjMoveStringLiteralDfa1_1(0x100000000L, 0x0L, 0x0L, 0x0L, 0x0L);
@@ -2635,9 +2653,7 @@ private final int jjMoveStringLiteralDfa1_1(long active0, long active1, long act
    switch(curChar)
    {
       case 42:
-         if ((active0 & 0x200L) != 0L)
-            return jjStopAtPos(1, 9);
-         else if ((active0 & 0x10000000L) != 0L)
+         if ((active0 & 0x10000000L) != 0L)
             return jjStopAtPos(1, 28);
          break;
       case 43:
@@ -2648,7 +2664,7 @@ private final int jjMoveStringLiteralDfa1_1(long active0, long active1, long act
          break;
       case 60:
          if ((active0 & 0x1000000000L) != 0L)
-            return jjStartNfaWithStates_1(1, 36, 55);
+            return jjStartNfaWithStates_1(1, 36, 58);
          break;
       case 61:
          if ((active0 & 0x40000000L) != 0L)
@@ -2684,7 +2700,7 @@ private final int jjMoveStringLiteralDfa1_1(long active0, long active1, long act
             jjmatchedPos = 1;
          }
          else if ((active3 & 0x8000L) != 0L)
-            return jjStartNfaWithStates_1(1, 207, 22);
+            return jjStartNfaWithStates_1(1, 207, 21);
          return jjMoveStringLiteralDfa2_1(active0, 0L, active1, 0x40000000000000L, active2, 0x10000000000L, active3, 0L, active4, 0x200000L);
       case 72:
       case 104:
@@ -2714,7 +2730,7 @@ private final int jjMoveStringLiteralDfa1_1(long active0, long active1, long act
       case 79:
       case 111:
          if ((active1 & 0x400000000L) != 0L)
-            return jjStartNfaWithStates_1(1, 98, 22);
+            return jjStartNfaWithStates_1(1, 98, 21);
          return jjMoveStringLiteralDfa2_1(active0, 0x2000c00000000000L, active1, 0x7826100000000080L, active2, 0x8c40040072a910L, active3, 0x38212600c000c4L, active4, 0x160000001e8800L);
       case 80:
       case 112:
@@ -2746,7 +2762,7 @@ private final int jjMoveStringLiteralDfa1_1(long active0, long active1, long act
       case 84:
       case 116:
          if ((active2 & 0x2000000L) != 0L)
-            return jjStartNfaWithStates_1(1, 153, 22);
+            return jjStartNfaWithStates_1(1, 153, 21);
          return jjMoveStringLiteralDfa2_1(active0, 0L, active1, 0L, active2, 0x10000000000001L, active3, 0x200L, active4, 0x3000000000L);
       case 85:
       case 117:
@@ -2760,7 +2776,7 @@ private final int jjMoveStringLiteralDfa1_1(long active0, long active1, long act
       case 89:
       case 121:
          if ((active0 & 0x400000000000000L) != 0L)
-            return jjStartNfaWithStates_1(1, 58, 22);
+            return jjStartNfaWithStates_1(1, 58, 21);
          break;
       case 124:
          if ((active0 & 0x800000000L) != 0L)
@@ -2795,7 +2811,7 @@ private final int jjMoveStringLiteralDfa2_1(long old0, long active0, long old1, 
       case 67:
       case 99:
          if ((active0 & 0x100000000000000L) != 0L)
-            return jjStartNfaWithStates_1(2, 56, 22);
+            return jjStartNfaWithStates_1(2, 56, 21);
          else if ((active2 & 0x200000000L) != 0L)
          {
             jjmatchedKind = 161;
@@ -2805,16 +2821,16 @@ private final int jjMoveStringLiteralDfa2_1(long old0, long active0, long old1, 
       case 68:
       case 100:
          if ((active0 & 0x4000000000000L) != 0L)
-            return jjStartNfaWithStates_1(2, 50, 22);
+            return jjStartNfaWithStates_1(2, 50, 21);
          else if ((active0 & 0x20000000000000L) != 0L)
-            return jjStartNfaWithStates_1(2, 53, 22);
+            return jjStartNfaWithStates_1(2, 53, 21);
          else if ((active3 & 0x1000L) != 0L)
-            return jjStartNfaWithStates_1(2, 204, 22);
+            return jjStartNfaWithStates_1(2, 204, 21);
          return jjMoveStringLiteralDfa3_1(active0, 0x400000000000L, active1, 0x20802004000000L, active2, 0x6000000001000000L, active3, 0x810000L, active4, 0L);
       case 69:
       case 101:
          if ((active2 & 0x4000000L) != 0L)
-            return jjStartNfaWithStates_1(2, 154, 22);
+            return jjStartNfaWithStates_1(2, 154, 21);
          else if ((active4 & 0x10000000000L) != 0L)
          {
             jjmatchedKind = 296;
@@ -2854,7 +2870,7 @@ private final int jjMoveStringLiteralDfa2_1(long old0, long active0, long old1, 
             jjmatchedPos = 2;
          }
          else if ((active2 & 0x100000000000000L) != 0L)
-            return jjStartNfaWithStates_1(2, 184, 22);
+            return jjStartNfaWithStates_1(2, 184, 21);
          return jjMoveStringLiteralDfa3_1(active0, 0L, active1, 0x8000c020100004L, active2, 0x80000404000L, active3, 0x20080002000L, active4, 0x18480800030000L);
       case 77:
       case 109:
@@ -2882,7 +2898,7 @@ private final int jjMoveStringLiteralDfa2_1(long old0, long active0, long old1, 
       case 84:
       case 116:
          if ((active1 & 0x40000000L) != 0L)
-            return jjStartNfaWithStates_1(2, 94, 22);
+            return jjStartNfaWithStates_1(2, 94, 21);
          else if ((active2 & 0x10L) != 0L)
          {
             jjmatchedKind = 132;
@@ -2894,7 +2910,7 @@ private final int jjMoveStringLiteralDfa2_1(long old0, long active0, long old1, 
             jjmatchedPos = 2;
          }
          else if ((active2 & 0x20000000000000L) != 0L)
-            return jjStartNfaWithStates_1(2, 181, 22);
+            return jjStartNfaWithStates_1(2, 181, 21);
          return jjMoveStringLiteralDfa3_1(active0, 0x210000000000000L, active1, 0x100040001038000L, active2, 0x4001000021c00L, active3, 0x42000000040018L, active4, 0x80008f400002L);
       case 85:
       case 117:
@@ -2905,7 +2921,7 @@ private final int jjMoveStringLiteralDfa2_1(long old0, long active0, long old1, 
       case 87:
       case 119:
          if ((active1 & 0x200000000000000L) != 0L)
-            return jjStartNfaWithStates_1(2, 121, 22);
+            return jjStartNfaWithStates_1(2, 121, 21);
          else if ((active1 & 0x800000000000000L) != 0L)
          {
             jjmatchedKind = 123;
@@ -2918,7 +2934,7 @@ private final int jjMoveStringLiteralDfa2_1(long old0, long active0, long old1, 
       case 89:
       case 121:
          if ((active0 & 0x40000000000000L) != 0L)
-            return jjStartNfaWithStates_1(2, 54, 22);
+            return jjStartNfaWithStates_1(2, 54, 21);
          break;
       case 90:
       case 122:
@@ -2947,38 +2963,38 @@ private final int jjMoveStringLiteralDfa3_1(long old0, long active0, long old1, 
       case 66:
       case 98:
          if ((active2 & 0x20000000000L) != 0L)
-            return jjStartNfaWithStates_1(3, 169, 22);
+            return jjStartNfaWithStates_1(3, 169, 21);
          else if ((active2 & 0x40000000000L) != 0L)
-            return jjStartNfaWithStates_1(3, 170, 22);
+            return jjStartNfaWithStates_1(3, 170, 21);
          return jjMoveStringLiteralDfa4_1(active0, 0L, active1, 0x10200000L, active2, 0x400000000L, active3, 0x1000004000000000L, active4, 0L);
       case 67:
       case 99:
          if ((active2 & 0x20L) != 0L)
-            return jjStartNfaWithStates_1(3, 133, 22);
+            return jjStartNfaWithStates_1(3, 133, 21);
          return jjMoveStringLiteralDfa4_1(active0, 0x1000000000000000L, active1, 0x10000000000L, active2, 0x4000101004L, active3, 0x100024000L, active4, 0L);
       case 68:
       case 100:
          if ((active3 & 0x80000000000L) != 0L)
-            return jjStartNfaWithStates_1(3, 235, 22);
+            return jjStartNfaWithStates_1(3, 235, 21);
          return jjMoveStringLiteralDfa4_1(active0, 0L, active1, 0L, active2, 0x800L, active3, 0L, active4, 0L);
       case 69:
       case 101:
          if ((active0 & 0x200000000000L) != 0L)
-            return jjStartNfaWithStates_1(3, 45, 22);
+            return jjStartNfaWithStates_1(3, 45, 21);
          else if ((active1 & 0x20L) != 0L)
-            return jjStartNfaWithStates_1(3, 69, 22);
+            return jjStartNfaWithStates_1(3, 69, 21);
          else if ((active1 & 0x80000L) != 0L)
-            return jjStartNfaWithStates_1(3, 83, 22);
+            return jjStartNfaWithStates_1(3, 83, 21);
          else if ((active1 & 0x20000000000000L) != 0L)
-            return jjStartNfaWithStates_1(3, 117, 22);
+            return jjStartNfaWithStates_1(3, 117, 21);
          else if ((active3 & 0x100000L) != 0L)
-            return jjStartNfaWithStates_1(3, 212, 22);
+            return jjStartNfaWithStates_1(3, 212, 21);
          else if ((active3 & 0x200000000000L) != 0L)
-            return jjStartNfaWithStates_1(3, 237, 22);
+            return jjStartNfaWithStates_1(3, 237, 21);
          else if ((active4 & 0x8000L) != 0L)
-            return jjStartNfaWithStates_1(3, 271, 22);
+            return jjStartNfaWithStates_1(3, 271, 21);
          else if ((active4 & 0x1000000000000L) != 0L)
-            return jjStartNfaWithStates_1(3, 304, 22);
+            return jjStartNfaWithStates_1(3, 304, 21);
          return jjMoveStringLiteralDfa4_1(active0, 0x10000000000000L, active1, 0x880002401d004L, active2, 0x11000001800000L, active3, 0x2300102000080000L, active4, 0x200000008400eL);
       case 70:
       case 102:
@@ -2986,7 +3002,7 @@ private final int jjMoveStringLiteralDfa3_1(long old0, long active0, long old1, 
       case 71:
       case 103:
          if ((active1 & 0x4000000000000L) != 0L)
-            return jjStartNfaWithStates_1(3, 114, 22);
+            return jjStartNfaWithStates_1(3, 114, 21);
          return jjMoveStringLiteralDfa4_1(active0, 0x2000000000000L, active1, 0L, active2, 0x800000000000002L, active3, 0L, active4, 0x20000000800L);
       case 72:
       case 104:
@@ -3002,52 +3018,52 @@ private final int jjMoveStringLiteralDfa3_1(long old0, long active0, long old1, 
       case 75:
       case 107:
          if ((active1 & 0x2000000000000L) != 0L)
-            return jjStartNfaWithStates_1(3, 113, 22);
+            return jjStartNfaWithStates_1(3, 113, 21);
          else if ((active2 & 0x2000L) != 0L)
-            return jjStartNfaWithStates_1(3, 141, 22);
+            return jjStartNfaWithStates_1(3, 141, 21);
          return jjMoveStringLiteralDfa4_1(active0, 0L, active1, 0L, active2, 0L, active3, 0x1000000L, active4, 0L);
       case 76:
       case 108:
          if ((active1 & 0x100000L) != 0L)
-            return jjStartNfaWithStates_1(3, 84, 22);
+            return jjStartNfaWithStates_1(3, 84, 21);
          else if ((active2 & 0x4000L) != 0L)
-            return jjStartNfaWithStates_1(3, 142, 22);
+            return jjStartNfaWithStates_1(3, 142, 21);
          else if ((active2 & 0x80000000L) != 0L)
-            return jjStartNfaWithStates_1(3, 159, 22);
+            return jjStartNfaWithStates_1(3, 159, 21);
          return jjMoveStringLiteralDfa4_1(active0, 0L, active1, 0x2040200180000000L, active2, 0x200010000400040L, active3, 0x8000008800000804L, active4, 0x10004000000011L);
       case 77:
       case 109:
          if ((active1 & 0x100L) != 0L)
-            return jjStartNfaWithStates_1(3, 72, 22);
+            return jjStartNfaWithStates_1(3, 72, 21);
          return jjMoveStringLiteralDfa4_1(active0, 0L, active1, 0x100000000000L, active2, 0x200000L, active3, 0xa040000000000L, active4, 0x10000000L);
       case 78:
       case 110:
          if ((active1 & 0x200000000L) != 0L)
-            return jjStartNfaWithStates_1(3, 97, 22);
+            return jjStartNfaWithStates_1(3, 97, 21);
          else if ((active3 & 0x200000L) != 0L)
-            return jjStartNfaWithStates_1(3, 213, 22);
+            return jjStartNfaWithStates_1(3, 213, 21);
          else if ((active3 & 0x4000000L) != 0L)
-            return jjStartNfaWithStates_1(3, 218, 22);
+            return jjStartNfaWithStates_1(3, 218, 21);
          else if ((active4 & 0x20000000L) != 0L)
-            return jjStartNfaWithStates_1(3, 285, 22);
+            return jjStartNfaWithStates_1(3, 285, 21);
          else if ((active4 & 0x8000000000L) != 0L)
-            return jjStartNfaWithStates_1(3, 295, 22);
+            return jjStartNfaWithStates_1(3, 295, 21);
          return jjMoveStringLiteralDfa4_1(active0, 0x2000000000000000L, active1, 0x4000000000000000L, active2, 0x8000L, active3, 0x1800000400100L, active4, 0x40000000000L);
       case 79:
       case 111:
          if ((active1 & 0x20000L) != 0L)
-            return jjStartNfaWithStates_1(3, 81, 22);
+            return jjStartNfaWithStates_1(3, 81, 21);
          else if ((active2 & 0x4000000000000L) != 0L)
-            return jjStartNfaWithStates_1(3, 178, 22);
+            return jjStartNfaWithStates_1(3, 178, 21);
          return jjMoveStringLiteralDfa4_1(active0, 0L, active1, 0x808000000L, active2, 0x400080000000580L, active3, 0x80000000L, active4, 0x120000L);
       case 80:
       case 112:
          if ((active1 & 0x10L) != 0L)
-            return jjStartNfaWithStates_1(3, 68, 22);
+            return jjStartNfaWithStates_1(3, 68, 21);
          else if ((active2 & 0x8000000000000L) != 0L)
-            return jjStartNfaWithStates_1(3, 179, 22);
+            return jjStartNfaWithStates_1(3, 179, 21);
          else if ((active4 & 0x200L) != 0L)
-            return jjStartNfaWithStates_1(3, 265, 22);
+            return jjStartNfaWithStates_1(3, 265, 21);
          return jjMoveStringLiteralDfa4_1(active0, 0L, active1, 0L, active2, 0x10000L, active3, 0x10400000000000L, active4, 0x200000000L);
       case 81:
       case 113:
@@ -3063,29 +3079,29 @@ private final int jjMoveStringLiteralDfa3_1(long old0, long active0, long old1, 
       case 83:
       case 115:
          if ((active2 & 0x2000000000000000L) != 0L)
-            return jjStartNfaWithStates_1(3, 189, 22);
+            return jjStartNfaWithStates_1(3, 189, 21);
          else if ((active2 & 0x4000000000000000L) != 0L)
-            return jjStartNfaWithStates_1(3, 190, 22);
+            return jjStartNfaWithStates_1(3, 190, 21);
          else if ((active2 & 0x8000000000000000L) != 0L)
-            return jjStartNfaWithStates_1(3, 191, 22);
+            return jjStartNfaWithStates_1(3, 191, 21);
          else if ((active3 & 0x1L) != 0L)
-            return jjStartNfaWithStates_1(3, 192, 22);
+            return jjStartNfaWithStates_1(3, 192, 21);
          else if ((active4 & 0x400L) != 0L)
-            return jjStartNfaWithStates_1(3, 266, 22);
+            return jjStartNfaWithStates_1(3, 266, 21);
          return jjMoveStringLiteralDfa4_1(active0, 0L, active1, 0x480000000000L, active2, 0x40400040040000L, active3, 0x608002000L, active4, 0x300100001000L);
       case 84:
       case 116:
          if ((active2 & 0x80000L) != 0L)
-            return jjStartNfaWithStates_1(3, 147, 22);
+            return jjStartNfaWithStates_1(3, 147, 21);
          else if ((active2 & 0x2000000000000L) != 0L)
-            return jjStartNfaWithStates_1(3, 177, 22);
+            return jjStartNfaWithStates_1(3, 177, 21);
          else if ((active3 & 0x20000000L) != 0L)
          {
             jjmatchedKind = 221;
             jjmatchedPos = 3;
          }
          else if ((active3 & 0x4000000000000L) != 0L)
-            return jjStartNfaWithStates_1(3, 242, 22);
+            return jjStartNfaWithStates_1(3, 242, 21);
          return jjMoveStringLiteralDfa4_1(active0, 0x1000000000000L, active1, 0x1000000000008L, active2, 0x80000010000000L, active3, 0x20000000000000L, active4, 0x20121e0L);
       case 85:
       case 117:
@@ -3096,16 +3112,16 @@ private final int jjMoveStringLiteralDfa3_1(long old0, long active0, long old1, 
       case 87:
       case 119:
          if ((active1 & 0x20000000000L) != 0L)
-            return jjStartNfaWithStates_1(3, 105, 22);
+            return jjStartNfaWithStates_1(3, 105, 21);
          return jjMoveStringLiteralDfa4_1(active0, 0x200000000000000L, active1, 0L, active2, 0L, active3, 0L, active4, 0L);
       case 89:
       case 121:
          if ((active3 & 0x800000L) != 0L)
-            return jjStartNfaWithStates_1(3, 215, 22);
+            return jjStartNfaWithStates_1(3, 215, 21);
          else if ((active3 & 0x20000000000L) != 0L)
-            return jjStartNfaWithStates_1(3, 233, 22);
+            return jjStartNfaWithStates_1(3, 233, 21);
          else if ((active4 & 0x8000000000000L) != 0L)
-            return jjStartNfaWithStates_1(3, 307, 22);
+            return jjStartNfaWithStates_1(3, 307, 21);
          return jjMoveStringLiteralDfa4_1(active0, 0L, active1, 0L, active2, 0x8000000000L, active3, 0L, active4, 0L);
       default :
          break;
@@ -3129,7 +3145,7 @@ private final int jjMoveStringLiteralDfa4_1(long old0, long active0, long old1, 
       case 66:
       case 98:
          if ((active2 & 0x80000000000L) != 0L)
-            return jjStartNfaWithStates_1(4, 171, 22);
+            return jjStartNfaWithStates_1(4, 171, 21);
          return jjMoveStringLiteralDfa5_1(active0, 0L, active1, 0L, active2, 0x400000L, active3, 0x800000000000000L, active4, 0L);
       case 67:
       case 99:
@@ -3137,56 +3153,56 @@ private final int jjMoveStringLiteralDfa4_1(long old0, long active0, long old1, 
       case 68:
       case 100:
          if ((active1 & 0x1000000000000000L) != 0L)
-            return jjStartNfaWithStates_1(4, 124, 22);
+            return jjStartNfaWithStates_1(4, 124, 21);
          else if ((active2 & 0x8000L) != 0L)
-            return jjStartNfaWithStates_1(4, 143, 22);
+            return jjStartNfaWithStates_1(4, 143, 21);
          return jjMoveStringLiteralDfa5_1(active0, 0L, active1, 0x4000001000L, active2, 0x80L, active3, 0L, active4, 0x400000000000L);
       case 69:
       case 101:
          if ((active0 & 0x2000000000000L) != 0L)
-            return jjStartNfaWithStates_1(4, 49, 22);
+            return jjStartNfaWithStates_1(4, 49, 21);
          else if ((active1 & 0x100000000L) != 0L)
          {
             jjmatchedKind = 96;
             jjmatchedPos = 4;
          }
          else if ((active1 & 0x8000000000000000L) != 0L)
-            return jjStartNfaWithStates_1(4, 127, 22);
+            return jjStartNfaWithStates_1(4, 127, 21);
          else if ((active2 & 0x8L) != 0L)
-            return jjStartNfaWithStates_1(4, 131, 22);
+            return jjStartNfaWithStates_1(4, 131, 21);
          else if ((active2 & 0x10000000000L) != 0L)
-            return jjStartNfaWithStates_1(4, 168, 22);
+            return jjStartNfaWithStates_1(4, 168, 21);
          else if ((active2 & 0x40000000000000L) != 0L)
-            return jjStartNfaWithStates_1(4, 182, 22);
+            return jjStartNfaWithStates_1(4, 182, 21);
          else if ((active2 & 0x200000000000000L) != 0L)
-            return jjStartNfaWithStates_1(4, 185, 22);
+            return jjStartNfaWithStates_1(4, 185, 21);
          else if ((active3 & 0x2000L) != 0L)
-            return jjStartNfaWithStates_1(4, 205, 22);
+            return jjStartNfaWithStates_1(4, 205, 21);
          else if ((active3 & 0x8000000L) != 0L)
-            return jjStartNfaWithStates_1(4, 219, 22);
+            return jjStartNfaWithStates_1(4, 219, 21);
          else if ((active4 & 0x100000000L) != 0L)
-            return jjStartNfaWithStates_1(4, 288, 22);
+            return jjStartNfaWithStates_1(4, 288, 21);
          else if ((active4 & 0x200000000L) != 0L)
-            return jjStartNfaWithStates_1(4, 289, 22);
+            return jjStartNfaWithStates_1(4, 289, 21);
          else if ((active4 & 0x2000000000L) != 0L)
-            return jjStartNfaWithStates_1(4, 293, 22);
+            return jjStartNfaWithStates_1(4, 293, 21);
          return jjMoveStringLiteralDfa5_1(active0, 0xa200000000000000L, active1, 0x108000200000L, active2, 0x10c00L, active3, 0x420000000020004L, active4, 0x204008000000L);
       case 70:
       case 102:
          if ((active2 & 0x800000000000L) != 0L)
-            return jjStartNfaWithStates_1(4, 175, 22);
+            return jjStartNfaWithStates_1(4, 175, 21);
          return jjMoveStringLiteralDfa5_1(active0, 0x400000000000L, active1, 0L, active2, 0x100L, active3, 0x40000000000000L, active4, 0x800000L);
       case 71:
       case 103:
          if ((active3 & 0x1000000000000L) != 0L)
-            return jjStartNfaWithStates_1(4, 240, 22);
+            return jjStartNfaWithStates_1(4, 240, 21);
          else if ((active3 & 0x80000000000000L) != 0L)
-            return jjStartNfaWithStates_1(4, 247, 22);
+            return jjStartNfaWithStates_1(4, 247, 21);
          return jjMoveStringLiteralDfa5_1(active0, 0L, active1, 0x8000L, active2, 0x2L, active3, 0L, active4, 0x20000020000L);
       case 72:
       case 104:
          if ((active2 & 0x1000L) != 0L)
-            return jjStartNfaWithStates_1(4, 140, 22);
+            return jjStartNfaWithStates_1(4, 140, 21);
          return jjMoveStringLiteralDfa5_1(active0, 0L, active1, 0x10000000000L, active2, 0x4L, active3, 0L, active4, 0x2000000L);
       case 73:
       case 105:
@@ -3194,12 +3210,12 @@ private final int jjMoveStringLiteralDfa4_1(long old0, long active0, long old1, 
       case 75:
       case 107:
          if ((active0 & 0x1000000000000000L) != 0L)
-            return jjStartNfaWithStates_1(4, 60, 22);
+            return jjStartNfaWithStates_1(4, 60, 21);
          break;
       case 76:
       case 108:
          if ((active3 & 0x10000000000L) != 0L)
-            return jjStartNfaWithStates_1(4, 232, 22);
+            return jjStartNfaWithStates_1(4, 232, 21);
          return jjMoveStringLiteralDfa5_1(active0, 0L, active1, 0x90000000L, active2, 0x400000000L, active3, 0x1000000800000000L, active4, 0x600000000000cL);
       case 77:
       case 109:
@@ -3207,9 +3223,9 @@ private final int jjMoveStringLiteralDfa4_1(long old0, long active0, long old1, 
       case 78:
       case 110:
          if ((active1 & 0x800000000L) != 0L)
-            return jjStartNfaWithStates_1(4, 99, 22);
+            return jjStartNfaWithStates_1(4, 99, 21);
          else if ((active3 & 0x400L) != 0L)
-            return jjStartNfaWithStates_1(4, 202, 22);
+            return jjStartNfaWithStates_1(4, 202, 21);
          return jjMoveStringLiteralDfa5_1(active0, 0L, active1, 0x80000000000800L, active2, 0L, active3, 0x200L, active4, 0x1000002L);
       case 79:
       case 111:
@@ -3225,33 +3241,33 @@ private final int jjMoveStringLiteralDfa4_1(long old0, long active0, long old1, 
       case 82:
       case 114:
          if ((active0 & 0x10000000000000L) != 0L)
-            return jjStartNfaWithStates_1(4, 52, 22);
+            return jjStartNfaWithStates_1(4, 52, 21);
          else if ((active1 & 0x4000000L) != 0L)
-            return jjStartNfaWithStates_1(4, 90, 22);
+            return jjStartNfaWithStates_1(4, 90, 21);
          else if ((active1 & 0x8000000L) != 0L)
-            return jjStartNfaWithStates_1(4, 91, 22);
+            return jjStartNfaWithStates_1(4, 91, 21);
          else if ((active2 & 0x2000000000L) != 0L)
-            return jjStartNfaWithStates_1(4, 165, 22);
+            return jjStartNfaWithStates_1(4, 165, 21);
          return jjMoveStringLiteralDfa5_1(active0, 0L, active1, 0x100000000014000L, active2, 0x410000000000000L, active3, 0x3001000000c001aL, active4, 0x80142040L);
       case 83:
       case 115:
          if ((active1 & 0x10000000000000L) != 0L)
-            return jjStartNfaWithStates_1(4, 116, 22);
+            return jjStartNfaWithStates_1(4, 116, 21);
          return jjMoveStringLiteralDfa5_1(active0, 0L, active1, 0L, active2, 0L, active3, 0x800000000000L, active4, 0x4000000L);
       case 84:
       case 116:
          if ((active1 & 0x40L) != 0L)
-            return jjStartNfaWithStates_1(4, 70, 22);
+            return jjStartNfaWithStates_1(4, 70, 21);
          else if ((active2 & 0x1L) != 0L)
-            return jjStartNfaWithStates_1(4, 128, 22);
+            return jjStartNfaWithStates_1(4, 128, 21);
          else if ((active2 & 0x40000L) != 0L)
-            return jjStartNfaWithStates_1(4, 146, 22);
+            return jjStartNfaWithStates_1(4, 146, 21);
          else if ((active3 & 0x400000L) != 0L)
-            return jjStartNfaWithStates_1(4, 214, 22);
+            return jjStartNfaWithStates_1(4, 214, 21);
          else if ((active3 & 0x10000000L) != 0L)
-            return jjStartNfaWithStates_1(4, 220, 22);
+            return jjStartNfaWithStates_1(4, 220, 21);
          else if ((active4 & 0x800000000L) != 0L)
-            return jjStartNfaWithStates_1(4, 291, 22);
+            return jjStartNfaWithStates_1(4, 291, 21);
          return jjMoveStringLiteralDfa5_1(active0, 0x4000000000000000L, active1, 0x482000000004L, active2, 0x400000000000L, active3, 0x6000041c0L, active4, 0L);
       case 85:
       case 117:
@@ -3270,7 +3286,7 @@ private final int jjMoveStringLiteralDfa4_1(long old0, long active0, long old1, 
       case 89:
       case 121:
          if ((active3 & 0x2000000L) != 0L)
-            return jjStartNfaWithStates_1(4, 217, 22);
+            return jjStartNfaWithStates_1(4, 217, 21);
          return jjMoveStringLiteralDfa5_1(active0, 0L, active1, 0L, active2, 0x1080000000000000L, active3, 0L, active4, 0L);
       default :
          break;
@@ -3291,7 +3307,7 @@ private final int jjMoveStringLiteralDfa5_1(long old0, long active0, long old1, 
       case 65:
       case 97:
          if ((active2 & 0x800000000000000L) != 0L)
-            return jjStartNfaWithStates_1(5, 187, 22);
+            return jjStartNfaWithStates_1(5, 187, 21);
          return jjMoveStringLiteralDfa6_1(active0, 0L, active1, 0x1014000000001L, active2, 0x400030400004L, active3, 0x80008001001cL, active4, 0x440000442060L);
       case 66:
       case 98:
@@ -3302,34 +3318,34 @@ private final int jjMoveStringLiteralDfa5_1(long old0, long active0, long old1, 
       case 68:
       case 100:
          if ((active2 & 0x400000000000000L) != 0L)
-            return jjStartNfaWithStates_1(5, 186, 22);
+            return jjStartNfaWithStates_1(5, 186, 21);
          else if ((active4 & 0x200000000000L) != 0L)
-            return jjStartNfaWithStates_1(5, 301, 22);
+            return jjStartNfaWithStates_1(5, 301, 21);
          return jjMoveStringLiteralDfa6_1(active0, 0L, active1, 0L, active2, 0L, active3, 0x8000000100020000L, active4, 0x10L);
       case 69:
       case 101:
          if ((active0 & 0x4000000000000000L) != 0L)
-            return jjStartNfaWithStates_1(5, 62, 22);
+            return jjStartNfaWithStates_1(5, 62, 21);
          else if ((active1 & 0x4L) != 0L)
-            return jjStartNfaWithStates_1(5, 66, 22);
+            return jjStartNfaWithStates_1(5, 66, 21);
          else if ((active1 & 0x1000000000L) != 0L)
-            return jjStartNfaWithStates_1(5, 100, 22);
+            return jjStartNfaWithStates_1(5, 100, 21);
          else if ((active1 & 0x2000000000L) != 0L)
-            return jjStartNfaWithStates_1(5, 101, 22);
+            return jjStartNfaWithStates_1(5, 101, 21);
          else if ((active1 & 0x80000000000000L) != 0L)
-            return jjStartNfaWithStates_1(5, 119, 22);
+            return jjStartNfaWithStates_1(5, 119, 21);
          else if ((active1 & 0x400000000000000L) != 0L)
-            return jjStartNfaWithStates_1(5, 122, 22);
+            return jjStartNfaWithStates_1(5, 122, 21);
          else if ((active2 & 0x80L) != 0L)
-            return jjStartNfaWithStates_1(5, 135, 22);
+            return jjStartNfaWithStates_1(5, 135, 21);
          else if ((active2 & 0x400000000L) != 0L)
-            return jjStartNfaWithStates_1(5, 162, 22);
+            return jjStartNfaWithStates_1(5, 162, 21);
          else if ((active3 & 0x1000000000L) != 0L)
-            return jjStartNfaWithStates_1(5, 228, 22);
+            return jjStartNfaWithStates_1(5, 228, 21);
          else if ((active3 & 0x400000000000000L) != 0L)
-            return jjStartNfaWithStates_1(5, 250, 22);
+            return jjStartNfaWithStates_1(5, 250, 21);
          else if ((active3 & 0x1000000000000000L) != 0L)
-            return jjStartNfaWithStates_1(5, 252, 22);
+            return jjStartNfaWithStates_1(5, 252, 21);
          return jjMoveStringLiteralDfa6_1(active0, 0x200000000000000L, active1, 0x100080000008000L, active2, 0x1000002L, active3, 0x100000000000L, active4, 0x20004080000L);
       case 70:
       case 102:
@@ -3337,9 +3353,9 @@ private final int jjMoveStringLiteralDfa5_1(long old0, long active0, long old1, 
       case 71:
       case 103:
          if ((active1 & 0x800L) != 0L)
-            return jjStartNfaWithStates_1(5, 75, 22);
+            return jjStartNfaWithStates_1(5, 75, 21);
          else if ((active3 & 0x200L) != 0L)
-            return jjStartNfaWithStates_1(5, 201, 22);
+            return jjStartNfaWithStates_1(5, 201, 21);
          return jjMoveStringLiteralDfa6_1(active0, 0L, active1, 0L, active2, 0L, active3, 0x2001000000L, active4, 0x1000020000L);
       case 72:
       case 104:
@@ -3350,19 +3366,19 @@ private final int jjMoveStringLiteralDfa5_1(long old0, long active0, long old1, 
       case 76:
       case 108:
          if ((active3 & 0x4000000000L) != 0L)
-            return jjStartNfaWithStates_1(5, 230, 22);
+            return jjStartNfaWithStates_1(5, 230, 21);
          return jjMoveStringLiteralDfa6_1(active0, 0L, active1, 0x2L, active2, 0L, active3, 0x810000000000000L, active4, 0x440800000L);
       case 77:
       case 109:
          if ((active1 & 0x4000000000000000L) != 0L)
-            return jjStartNfaWithStates_1(5, 126, 22);
+            return jjStartNfaWithStates_1(5, 126, 21);
          break;
       case 78:
       case 110:
          if ((active1 & 0x1000000L) != 0L)
-            return jjStartNfaWithStates_1(5, 88, 22);
+            return jjStartNfaWithStates_1(5, 88, 21);
          else if ((active2 & 0x10000L) != 0L)
-            return jjStartNfaWithStates_1(5, 144, 22);
+            return jjStartNfaWithStates_1(5, 144, 21);
          else if ((active3 & 0x40000L) != 0L)
          {
             jjmatchedKind = 210;
@@ -3375,47 +3391,47 @@ private final int jjMoveStringLiteralDfa5_1(long old0, long active0, long old1, 
       case 80:
       case 112:
          if ((active3 & 0x2000000000000L) != 0L)
-            return jjStartNfaWithStates_1(5, 241, 22);
+            return jjStartNfaWithStates_1(5, 241, 21);
          else if ((active4 & 0x10000000000000L) != 0L)
-            return jjStartNfaWithStates_1(5, 308, 22);
+            return jjStartNfaWithStates_1(5, 308, 21);
          return jjMoveStringLiteralDfa6_1(active0, 0L, active1, 0L, active2, 0x80000000000000L, active3, 0L, active4, 0L);
       case 82:
       case 114:
          if ((active1 & 0x200000L) != 0L)
-            return jjStartNfaWithStates_1(5, 85, 22);
+            return jjStartNfaWithStates_1(5, 85, 21);
          else if ((active2 & 0x40000000L) != 0L)
-            return jjStartNfaWithStates_1(5, 158, 22);
+            return jjStartNfaWithStates_1(5, 158, 21);
          return jjMoveStringLiteralDfa6_1(active0, 0L, active1, 0L, active2, 0L, active3, 0x300440600000800L, active4, 0xa000000L);
       case 83:
       case 115:
          if ((active1 & 0x400L) != 0L)
-            return jjStartNfaWithStates_1(5, 74, 22);
+            return jjStartNfaWithStates_1(5, 74, 21);
          else if ((active1 & 0x8000000000L) != 0L)
-            return jjStartNfaWithStates_1(5, 103, 22);
+            return jjStartNfaWithStates_1(5, 103, 21);
          else if ((active1 & 0x400000000000L) != 0L)
-            return jjStartNfaWithStates_1(5, 110, 22);
+            return jjStartNfaWithStates_1(5, 110, 21);
          else if ((active2 & 0x10000000000000L) != 0L)
-            return jjStartNfaWithStates_1(5, 180, 22);
+            return jjStartNfaWithStates_1(5, 180, 21);
          return jjMoveStringLiteralDfa6_1(active0, 0L, active1, 0x200000010000L, active2, 0x4000000000L, active3, 0x80000L, active4, 0x4000010000L);
       case 84:
       case 116:
          if ((active0 & 0x800000000000L) != 0L)
-            return jjStartNfaWithStates_1(5, 47, 22);
+            return jjStartNfaWithStates_1(5, 47, 21);
          else if ((active1 & 0x4000L) != 0L)
-            return jjStartNfaWithStates_1(5, 78, 22);
+            return jjStartNfaWithStates_1(5, 78, 21);
          else if ((active1 & 0x20000000L) != 0L)
-            return jjStartNfaWithStates_1(5, 93, 22);
+            return jjStartNfaWithStates_1(5, 93, 21);
          else if ((active2 & 0x100L) != 0L)
-            return jjStartNfaWithStates_1(5, 136, 22);
+            return jjStartNfaWithStates_1(5, 136, 21);
          else if ((active2 & 0x200000L) != 0L)
          {
             jjmatchedKind = 149;
             jjmatchedPos = 5;
          }
          else if ((active4 & 0x2L) != 0L)
-            return jjStartNfaWithStates_1(5, 257, 22);
+            return jjStartNfaWithStates_1(5, 257, 21);
          else if ((active4 & 0x100000L) != 0L)
-            return jjStartNfaWithStates_1(5, 276, 22);
+            return jjStartNfaWithStates_1(5, 276, 21);
          return jjMoveStringLiteralDfa6_1(active0, 0x1000000000000L, active1, 0x8000000000000L, active2, 0x1000000000000L, active3, 0x2008008000000000L, active4, 0x4000L);
       case 85:
       case 117:
@@ -3426,11 +3442,11 @@ private final int jjMoveStringLiteralDfa5_1(long old0, long active0, long old1, 
       case 89:
       case 121:
          if ((active0 & 0x400000000000L) != 0L)
-            return jjStartNfaWithStates_1(5, 46, 22);
+            return jjStartNfaWithStates_1(5, 46, 21);
          else if ((active3 & 0x40000000L) != 0L)
-            return jjStartNfaWithStates_1(5, 222, 22);
+            return jjStartNfaWithStates_1(5, 222, 21);
          else if ((active4 & 0x2000000000000L) != 0L)
-            return jjStartNfaWithStates_1(5, 305, 22);
+            return jjStartNfaWithStates_1(5, 305, 21);
          return jjMoveStringLiteralDfa6_1(active0, 0L, active1, 0L, active2, 0L, active3, 0x102L, active4, 0L);
       case 90:
       case 122:
@@ -3462,41 +3478,41 @@ private final int jjMoveStringLiteralDfa6_1(long old0, long active0, long old1, 
       case 68:
       case 100:
          if ((active4 & 0x4000000L) != 0L)
-            return jjStartNfaWithStates_1(6, 282, 22);
+            return jjStartNfaWithStates_1(6, 282, 21);
          else if ((active4 & 0x40000000L) != 0L)
-            return jjStartNfaWithStates_1(6, 286, 22);
+            return jjStartNfaWithStates_1(6, 286, 21);
          return jjMoveStringLiteralDfa7_1(active0, 0L, active1, 0L, active2, 0L, active3, 0L, active4, 0x4000000000000L);
       case 69:
       case 101:
          if ((active1 & 0x40000000000000L) != 0L)
-            return jjStartNfaWithStates_1(6, 118, 22);
+            return jjStartNfaWithStates_1(6, 118, 21);
          else if ((active1 & 0x100000000000000L) != 0L)
-            return jjStartNfaWithStates_1(6, 120, 22);
+            return jjStartNfaWithStates_1(6, 120, 21);
          else if ((active2 & 0x80000000000000L) != 0L)
-            return jjStartNfaWithStates_1(6, 183, 22);
+            return jjStartNfaWithStates_1(6, 183, 21);
          else if ((active3 & 0x800L) != 0L)
-            return jjStartNfaWithStates_1(6, 203, 22);
+            return jjStartNfaWithStates_1(6, 203, 21);
          else if ((active3 & 0x80000L) != 0L)
-            return jjStartNfaWithStates_1(6, 211, 22);
+            return jjStartNfaWithStates_1(6, 211, 21);
          else if ((active3 & 0x1000000L) != 0L)
-            return jjStartNfaWithStates_1(6, 216, 22);
+            return jjStartNfaWithStates_1(6, 216, 21);
          else if ((active3 & 0x100000000L) != 0L)
-            return jjStartNfaWithStates_1(6, 224, 22);
+            return jjStartNfaWithStates_1(6, 224, 21);
          else if ((active3 & 0x10000000000000L) != 0L)
-            return jjStartNfaWithStates_1(6, 244, 22);
+            return jjStartNfaWithStates_1(6, 244, 21);
          else if ((active3 & 0x800000000000000L) != 0L)
-            return jjStartNfaWithStates_1(6, 251, 22);
+            return jjStartNfaWithStates_1(6, 251, 21);
          else if ((active4 & 0x1000L) != 0L)
-            return jjStartNfaWithStates_1(6, 268, 22);
+            return jjStartNfaWithStates_1(6, 268, 21);
          else if ((active4 & 0x1000000000L) != 0L)
-            return jjStartNfaWithStates_1(6, 292, 22);
+            return jjStartNfaWithStates_1(6, 292, 21);
          return jjMoveStringLiteralDfa7_1(active0, 0L, active1, 0x2008000000010000L, active2, 0x840L, active3, 0x200000000000000L, active4, 0x12014000L);
       case 71:
       case 103:
          if ((active2 & 0x8000000000L) != 0L)
-            return jjStartNfaWithStates_1(6, 167, 22);
+            return jjStartNfaWithStates_1(6, 167, 21);
          else if ((active4 & 0x800L) != 0L)
-            return jjStartNfaWithStates_1(6, 267, 22);
+            return jjStartNfaWithStates_1(6, 267, 21);
          return jjMoveStringLiteralDfa7_1(active0, 0L, active1, 0L, active2, 0L, active3, 0x4000000000000000L, active4, 0L);
       case 73:
       case 105:
@@ -3504,39 +3520,39 @@ private final int jjMoveStringLiteralDfa6_1(long old0, long active0, long old1, 
       case 76:
       case 108:
          if ((active1 & 0x1L) != 0L)
-            return jjStartNfaWithStates_1(6, 64, 22);
+            return jjStartNfaWithStates_1(6, 64, 21);
          else if ((active1 & 0x1000000000000L) != 0L)
          {
             jjmatchedKind = 112;
             jjmatchedPos = 6;
          }
          else if ((active2 & 0x10000000L) != 0L)
-            return jjStartNfaWithStates_1(6, 156, 22);
+            return jjStartNfaWithStates_1(6, 156, 21);
          else if ((active2 & 0x20000000L) != 0L)
-            return jjStartNfaWithStates_1(6, 157, 22);
+            return jjStartNfaWithStates_1(6, 157, 21);
          else if ((active3 & 0x8L) != 0L)
          {
             jjmatchedKind = 195;
             jjmatchedPos = 6;
          }
          else if ((active4 & 0x400000L) != 0L)
-            return jjStartNfaWithStates_1(6, 278, 22);
+            return jjStartNfaWithStates_1(6, 278, 21);
          return jjMoveStringLiteralDfa7_1(active0, 0L, active1, 0L, active2, 0L, active3, 0x40000000000010L, active4, 0x100000040020L);
       case 77:
       case 109:
          if ((active2 & 0x200L) != 0L)
-            return jjStartNfaWithStates_1(6, 137, 22);
+            return jjStartNfaWithStates_1(6, 137, 21);
          break;
       case 78:
       case 110:
          if ((active0 & 0x200000000000000L) != 0L)
-            return jjStartNfaWithStates_1(6, 57, 22);
+            return jjStartNfaWithStates_1(6, 57, 21);
          else if ((active3 & 0x4L) != 0L)
-            return jjStartNfaWithStates_1(6, 194, 22);
+            return jjStartNfaWithStates_1(6, 194, 21);
          else if ((active3 & 0x2000000000L) != 0L)
-            return jjStartNfaWithStates_1(6, 229, 22);
+            return jjStartNfaWithStates_1(6, 229, 21);
          else if ((active4 & 0x1L) != 0L)
-            return jjStartNfaWithStates_1(6, 256, 22);
+            return jjStartNfaWithStates_1(6, 256, 21);
          return jjMoveStringLiteralDfa7_1(active0, 0L, active1, 0x80000000L, active2, 0x1000400000120000L, active3, 0x100000000000L, active4, 0x2040L);
       case 79:
       case 111:
@@ -3547,14 +3563,14 @@ private final int jjMoveStringLiteralDfa6_1(long old0, long active0, long old1, 
       case 82:
       case 114:
          if ((active1 & 0x8000L) != 0L)
-            return jjStartNfaWithStates_1(6, 79, 22);
+            return jjStartNfaWithStates_1(6, 79, 21);
          else if ((active1 & 0x10000000000L) != 0L)
          {
             jjmatchedKind = 104;
             jjmatchedPos = 6;
          }
          else if ((active1 & 0x80000000000L) != 0L)
-            return jjStartNfaWithStates_1(6, 107, 22);
+            return jjStartNfaWithStates_1(6, 107, 21);
          else if ((active2 & 0x2L) != 0L)
          {
             jjmatchedKind = 129;
@@ -3564,20 +3580,20 @@ private final int jjMoveStringLiteralDfa6_1(long old0, long active0, long old1, 
       case 83:
       case 115:
          if ((active2 & 0x1000000L) != 0L)
-            return jjStartNfaWithStates_1(6, 152, 22);
+            return jjStartNfaWithStates_1(6, 152, 21);
          return jjMoveStringLiteralDfa7_1(active0, 0L, active1, 0L, active2, 0L, active3, 0L, active4, 0x800000cL);
       case 84:
       case 116:
          if ((active0 & 0x2000000000000000L) != 0L)
-            return jjStartNfaWithStates_1(6, 61, 22);
+            return jjStartNfaWithStates_1(6, 61, 21);
          else if ((active0 & 0x8000000000000000L) != 0L)
-            return jjStartNfaWithStates_1(6, 63, 22);
+            return jjStartNfaWithStates_1(6, 63, 21);
          else if ((active1 & 0x2L) != 0L)
-            return jjStartNfaWithStates_1(6, 65, 22);
+            return jjStartNfaWithStates_1(6, 65, 21);
          else if ((active1 & 0x100000000000L) != 0L)
-            return jjStartNfaWithStates_1(6, 108, 22);
+            return jjStartNfaWithStates_1(6, 108, 21);
          else if ((active4 & 0x800000000000L) != 0L)
-            return jjStartNfaWithStates_1(6, 303, 22);
+            return jjStartNfaWithStates_1(6, 303, 21);
          return jjMoveStringLiteralDfa7_1(active0, 0L, active1, 0x4000000000L, active2, 0x100000400L, active3, 0x28000080010020L, active4, 0x4c0000000000L);
       case 85:
       case 117:
@@ -3588,7 +3604,7 @@ private final int jjMoveStringLiteralDfa6_1(long old0, long active0, long old1, 
       case 89:
       case 121:
          if ((active3 & 0x40000000000L) != 0L)
-            return jjStartNfaWithStates_1(6, 234, 22);
+            return jjStartNfaWithStates_1(6, 234, 21);
          break;
       default :
          break;
@@ -3612,7 +3628,7 @@ private final int jjMoveStringLiteralDfa7_1(long old0, long active0, long old1, 
          break;
       case 50:
          if ((active2 & 0x4L) != 0L)
-            return jjStartNfaWithStates_1(7, 130, 22);
+            return jjStartNfaWithStates_1(7, 130, 21);
          break;
       case 65:
       case 97:
@@ -3626,41 +3642,41 @@ private final int jjMoveStringLiteralDfa7_1(long old0, long active0, long old1, 
       case 68:
       case 100:
          if ((active2 & 0x20000L) != 0L)
-            return jjStartNfaWithStates_1(7, 145, 22);
+            return jjStartNfaWithStates_1(7, 145, 21);
          else if ((active3 & 0x200000000000000L) != 0L)
-            return jjStartNfaWithStates_1(7, 249, 22);
+            return jjStartNfaWithStates_1(7, 249, 21);
          break;
       case 69:
       case 101:
          if ((active1 & 0x4000000000L) != 0L)
-            return jjStartNfaWithStates_1(7, 102, 22);
+            return jjStartNfaWithStates_1(7, 102, 21);
          else if ((active3 & 0x40L) != 0L)
          {
             jjmatchedKind = 198;
             jjmatchedPos = 7;
          }
          else if ((active3 & 0x100L) != 0L)
-            return jjStartNfaWithStates_1(7, 200, 22);
+            return jjStartNfaWithStates_1(7, 200, 21);
          else if ((active3 & 0x80000000L) != 0L)
-            return jjStartNfaWithStates_1(7, 223, 22);
+            return jjStartNfaWithStates_1(7, 223, 21);
          else if ((active3 & 0x40000000000000L) != 0L)
-            return jjStartNfaWithStates_1(7, 246, 22);
+            return jjStartNfaWithStates_1(7, 246, 21);
          else if ((active3 & 0x4000000000000000L) != 0L)
-            return jjStartNfaWithStates_1(7, 254, 22);
+            return jjStartNfaWithStates_1(7, 254, 21);
          else if ((active4 & 0x80L) != 0L)
          {
             jjmatchedKind = 263;
             jjmatchedPos = 7;
          }
          else if ((active4 & 0x40000000000L) != 0L)
-            return jjStartNfaWithStates_1(7, 298, 22);
+            return jjStartNfaWithStates_1(7, 298, 21);
          else if ((active4 & 0x100000000000L) != 0L)
-            return jjStartNfaWithStates_1(7, 300, 22);
+            return jjStartNfaWithStates_1(7, 300, 21);
          return jjMoveStringLiteralDfa8_1(active0, 0L, active1, 0L, active2, 0x100000400L, active3, 0x80000000000a0L, active4, 0x80001000100L);
       case 71:
       case 103:
          if ((active2 & 0x1000000000000000L) != 0L)
-            return jjStartNfaWithStates_1(7, 188, 22);
+            return jjStartNfaWithStates_1(7, 188, 21);
          break;
       case 73:
       case 105:
@@ -3668,23 +3684,23 @@ private final int jjMoveStringLiteralDfa7_1(long old0, long active0, long old1, 
       case 75:
       case 107:
          if ((active2 & 0x400000L) != 0L)
-            return jjStartNfaWithStates_1(7, 150, 22);
+            return jjStartNfaWithStates_1(7, 150, 21);
          break;
       case 76:
       case 108:
          if ((active1 & 0x2000000000000000L) != 0L)
-            return jjStartNfaWithStates_1(7, 125, 22);
+            return jjStartNfaWithStates_1(7, 125, 21);
          else if ((active2 & 0x40L) != 0L)
-            return jjStartNfaWithStates_1(7, 134, 22);
+            return jjStartNfaWithStates_1(7, 134, 21);
          else if ((active2 & 0x1000000000L) != 0L)
-            return jjStartNfaWithStates_1(7, 164, 22);
+            return jjStartNfaWithStates_1(7, 164, 21);
          return jjMoveStringLiteralDfa8_1(active0, 0L, active1, 0L, active2, 0L, active3, 0L, active4, 0x40020L);
       case 78:
       case 110:
          if ((active3 & 0x10L) != 0L)
-            return jjStartNfaWithStates_1(7, 196, 22);
+            return jjStartNfaWithStates_1(7, 196, 21);
          else if ((active3 & 0x4000L) != 0L)
-            return jjStartNfaWithStates_1(7, 206, 22);
+            return jjStartNfaWithStates_1(7, 206, 21);
          return jjMoveStringLiteralDfa8_1(active0, 0L, active1, 0x8000000000000L, active2, 0x800000L, active3, 0x8000000000000000L, active4, 0x90024010L);
       case 79:
       case 111:
@@ -3700,31 +3716,31 @@ private final int jjMoveStringLiteralDfa7_1(long old0, long active0, long old1, 
       case 83:
       case 115:
          if ((active3 & 0x20000000000000L) != 0L)
-            return jjStartNfaWithStates_1(7, 245, 22);
+            return jjStartNfaWithStates_1(7, 245, 21);
          else if ((active4 & 0x40L) != 0L)
-            return jjStartNfaWithStates_1(7, 262, 22);
+            return jjStartNfaWithStates_1(7, 262, 21);
          else if ((active4 & 0x2000L) != 0L)
-            return jjStartNfaWithStates_1(7, 269, 22);
+            return jjStartNfaWithStates_1(7, 269, 21);
          else if ((active4 & 0x20000000000L) != 0L)
-            return jjStartNfaWithStates_1(7, 297, 22);
+            return jjStartNfaWithStates_1(7, 297, 21);
          return jjMoveStringLiteralDfa8_1(active0, 0L, active1, 0L, active2, 0L, active3, 0L, active4, 0x2080000L);
       case 84:
       case 116:
          if ((active1 & 0x8L) != 0L)
-            return jjStartNfaWithStates_1(7, 67, 22);
+            return jjStartNfaWithStates_1(7, 67, 21);
          else if ((active1 & 0x80000000L) != 0L)
-            return jjStartNfaWithStates_1(7, 95, 22);
+            return jjStartNfaWithStates_1(7, 95, 21);
          else if ((active2 & 0x100000L) != 0L)
-            return jjStartNfaWithStates_1(7, 148, 22);
+            return jjStartNfaWithStates_1(7, 148, 21);
          else if ((active2 & 0x400000000000L) != 0L)
-            return jjStartNfaWithStates_1(7, 174, 22);
+            return jjStartNfaWithStates_1(7, 174, 21);
          else if ((active4 & 0x4L) != 0L)
          {
             jjmatchedKind = 258;
             jjmatchedPos = 7;
          }
          else if ((active4 & 0x10000L) != 0L)
-            return jjStartNfaWithStates_1(7, 272, 22);
+            return jjStartNfaWithStates_1(7, 272, 21);
          return jjMoveStringLiteralDfa8_1(active0, 0L, active1, 0x1000L, active2, 0L, active3, 0x800000000000L, active4, 0x8L);
       case 86:
       case 118:
@@ -3732,7 +3748,7 @@ private final int jjMoveStringLiteralDfa7_1(long old0, long active0, long old1, 
       case 87:
       case 119:
          if ((active4 & 0x800000L) != 0L)
-            return jjStartNfaWithStates_1(7, 279, 22);
+            return jjStartNfaWithStates_1(7, 279, 21);
          break;
       case 90:
       case 122:
@@ -3755,7 +3771,7 @@ private final int jjMoveStringLiteralDfa8_1(long old0, long active0, long old1, 
    {
       case 50:
          if ((active2 & 0x200000000000L) != 0L)
-            return jjStartNfaWithStates_1(8, 173, 22);
+            return jjStartNfaWithStates_1(8, 173, 21);
          break;
       case 65:
       case 97:
@@ -3766,31 +3782,31 @@ private final int jjMoveStringLiteralDfa8_1(long old0, long active0, long old1, 
       case 68:
       case 100:
          if ((active3 & 0x8000000000000L) != 0L)
-            return jjStartNfaWithStates_1(8, 243, 22);
+            return jjStartNfaWithStates_1(8, 243, 21);
          else if ((active4 & 0x80000000000L) != 0L)
-            return jjStartNfaWithStates_1(8, 299, 22);
+            return jjStartNfaWithStates_1(8, 299, 21);
          break;
       case 69:
       case 101:
          if ((active1 & 0x1000L) != 0L)
-            return jjStartNfaWithStates_1(8, 76, 22);
+            return jjStartNfaWithStates_1(8, 76, 21);
          else if ((active1 & 0x200000000000L) != 0L)
-            return jjStartNfaWithStates_1(8, 109, 22);
+            return jjStartNfaWithStates_1(8, 109, 21);
          else if ((active3 & 0x20000L) != 0L)
-            return jjStartNfaWithStates_1(8, 209, 22);
+            return jjStartNfaWithStates_1(8, 209, 21);
          else if ((active4 & 0x80000L) != 0L)
-            return jjStartNfaWithStates_1(8, 275, 22);
+            return jjStartNfaWithStates_1(8, 275, 21);
          return jjMoveStringLiteralDfa9_1(active0, 0L, active1, 0L, active2, 0L, active3, 0x100000000000L, active4, 0x40000L);
       case 71:
       case 103:
          if ((active3 & 0x8000000000000000L) != 0L)
-            return jjStartNfaWithStates_1(8, 255, 22);
+            return jjStartNfaWithStates_1(8, 255, 21);
          else if ((active4 & 0x10L) != 0L)
-            return jjStartNfaWithStates_1(8, 260, 22);
+            return jjStartNfaWithStates_1(8, 260, 21);
          else if ((active4 & 0x20000L) != 0L)
-            return jjStartNfaWithStates_1(8, 273, 22);
+            return jjStartNfaWithStates_1(8, 273, 21);
          else if ((active4 & 0x80000000L) != 0L)
-            return jjStartNfaWithStates_1(8, 287, 22);
+            return jjStartNfaWithStates_1(8, 287, 21);
          return jjMoveStringLiteralDfa9_1(active0, 0L, active1, 0L, active2, 0L, active3, 0x20L, active4, 0L);
       case 72:
       case 104:
@@ -3804,18 +3820,18 @@ private final int jjMoveStringLiteralDfa8_1(long old0, long active0, long old1, 
       case 78:
       case 110:
          if ((active0 & 0x1000000000000L) != 0L)
-            return jjStartNfaWithStates_1(8, 48, 22);
+            return jjStartNfaWithStates_1(8, 48, 21);
          else if ((active2 & 0x4000000000L) != 0L)
-            return jjStartNfaWithStates_1(8, 166, 22);
+            return jjStartNfaWithStates_1(8, 166, 21);
          else if ((active2 & 0x1000000000000L) != 0L)
          {
             jjmatchedKind = 176;
             jjmatchedPos = 8;
          }
          else if ((active3 & 0x80L) != 0L)
-            return jjStartNfaWithStates_1(8, 199, 22);
+            return jjStartNfaWithStates_1(8, 199, 21);
          else if ((active3 & 0x8000000000L) != 0L)
-            return jjStartNfaWithStates_1(8, 231, 22);
+            return jjStartNfaWithStates_1(8, 231, 21);
          return jjMoveStringLiteralDfa9_1(active0, 0L, active1, 0L, active2, 0x400L, active3, 0x2000000600000002L, active4, 0L);
       case 79:
       case 111:
@@ -3823,32 +3839,32 @@ private final int jjMoveStringLiteralDfa8_1(long old0, long active0, long old1, 
       case 82:
       case 114:
          if ((active2 & 0x100000000L) != 0L)
-            return jjStartNfaWithStates_1(8, 160, 22);
+            return jjStartNfaWithStates_1(8, 160, 21);
          else if ((active3 & 0x10000L) != 0L)
-            return jjStartNfaWithStates_1(8, 208, 22);
+            return jjStartNfaWithStates_1(8, 208, 21);
          return jjMoveStringLiteralDfa9_1(active0, 0L, active1, 0L, active2, 0x800L, active3, 0L, active4, 0L);
       case 83:
       case 115:
          if ((active4 & 0x8L) != 0L)
-            return jjStartNfaWithStates_1(8, 259, 22);
+            return jjStartNfaWithStates_1(8, 259, 21);
          else if ((active4 & 0x100L) != 0L)
-            return jjStartNfaWithStates_1(8, 264, 22);
+            return jjStartNfaWithStates_1(8, 264, 21);
          break;
       case 84:
       case 116:
          if ((active1 & 0x10000L) != 0L)
-            return jjStartNfaWithStates_1(8, 80, 22);
+            return jjStartNfaWithStates_1(8, 80, 21);
          else if ((active2 & 0x800000L) != 0L)
-            return jjStartNfaWithStates_1(8, 151, 22);
+            return jjStartNfaWithStates_1(8, 151, 21);
          else if ((active4 & 0x10000000L) != 0L)
-            return jjStartNfaWithStates_1(8, 284, 22);
+            return jjStartNfaWithStates_1(8, 284, 21);
          return jjMoveStringLiteralDfa9_1(active0, 0L, active1, 0x8000000000000L, active2, 0L, active3, 0x800000000L, active4, 0x4000000004000L);
       case 89:
       case 121:
          if ((active3 & 0x400000000000L) != 0L)
-            return jjStartNfaWithStates_1(8, 238, 22);
+            return jjStartNfaWithStates_1(8, 238, 21);
          else if ((active4 & 0x20L) != 0L)
-            return jjStartNfaWithStates_1(8, 261, 22);
+            return jjStartNfaWithStates_1(8, 261, 21);
          break;
       default :
          break;
@@ -3875,30 +3891,30 @@ private final int jjMoveStringLiteralDfa9_1(long old0, long active0, long old1, 
       case 68:
       case 100:
          if ((active2 & 0x400L) != 0L)
-            return jjStartNfaWithStates_1(9, 138, 22);
+            return jjStartNfaWithStates_1(9, 138, 21);
          break;
       case 69:
       case 101:
          if ((active3 & 0x800000000L) != 0L)
-            return jjStartNfaWithStates_1(9, 227, 22);
+            return jjStartNfaWithStates_1(9, 227, 21);
          else if ((active3 & 0x100000000000000L) != 0L)
-            return jjStartNfaWithStates_1(9, 248, 22);
+            return jjStartNfaWithStates_1(9, 248, 21);
          else if ((active4 & 0x4000000000L) != 0L)
-            return jjStartNfaWithStates_1(9, 294, 22);
+            return jjStartNfaWithStates_1(9, 294, 21);
          else if ((active4 & 0x4000000000000L) != 0L)
-            return jjStartNfaWithStates_1(9, 306, 22);
+            return jjStartNfaWithStates_1(9, 306, 21);
          return jjMoveStringLiteralDfa10_1(active1, 0L, active2, 0L, active3, 0x20L, active4, 0L);
       case 76:
       case 108:
          if ((active4 & 0x40000L) != 0L)
-            return jjStartNfaWithStates_1(9, 274, 22);
+            return jjStartNfaWithStates_1(9, 274, 21);
          break;
       case 78:
       case 110:
          if ((active4 & 0x8000000L) != 0L)
-            return jjStartNfaWithStates_1(9, 283, 22);
+            return jjStartNfaWithStates_1(9, 283, 21);
          else if ((active4 & 0x400000000000L) != 0L)
-            return jjStartNfaWithStates_1(9, 302, 22);
+            return jjStartNfaWithStates_1(9, 302, 21);
          break;
       case 79:
       case 111:
@@ -3906,13 +3922,13 @@ private final int jjMoveStringLiteralDfa9_1(long old0, long active0, long old1, 
       case 83:
       case 115:
          if ((active1 & 0x8000000000000L) != 0L)
-            return jjStartNfaWithStates_1(9, 115, 22);
+            return jjStartNfaWithStates_1(9, 115, 21);
          else if ((active3 & 0x100000000000L) != 0L)
-            return jjStartNfaWithStates_1(9, 236, 22);
+            return jjStartNfaWithStates_1(9, 236, 21);
          else if ((active3 & 0x2000000000000000L) != 0L)
-            return jjStartNfaWithStates_1(9, 253, 22);
+            return jjStartNfaWithStates_1(9, 253, 21);
          else if ((active4 & 0x4000L) != 0L)
-            return jjStartNfaWithStates_1(9, 270, 22);
+            return jjStartNfaWithStates_1(9, 270, 21);
          return jjMoveStringLiteralDfa10_1(active1, 0L, active2, 0L, active3, 0L, active4, 0x1000000L);
       case 84:
       case 116:
@@ -3944,7 +3960,7 @@ private final int jjMoveStringLiteralDfa10_1(long old1, long active1, long old2,
       case 69:
       case 101:
          if ((active4 & 0x1000000L) != 0L)
-            return jjStartNfaWithStates_1(10, 280, 22);
+            return jjStartNfaWithStates_1(10, 280, 21);
          return jjMoveStringLiteralDfa11_1(active2, 0L, active3, 0x2L, active4, 0L);
       case 76:
       case 108:
@@ -3952,17 +3968,17 @@ private final int jjMoveStringLiteralDfa10_1(long old1, long active1, long old2,
       case 78:
       case 110:
          if ((active3 & 0x800000000000L) != 0L)
-            return jjStartNfaWithStates_1(10, 239, 22);
+            return jjStartNfaWithStates_1(10, 239, 21);
          break;
       case 82:
       case 114:
          if ((active3 & 0x20L) != 0L)
-            return jjStartNfaWithStates_1(10, 197, 22);
+            return jjStartNfaWithStates_1(10, 197, 21);
          break;
       case 83:
       case 115:
          if ((active3 & 0x400000000L) != 0L)
-            return jjStartNfaWithStates_1(10, 226, 22);
+            return jjStartNfaWithStates_1(10, 226, 21);
          break;
       default :
          break;
@@ -3983,12 +3999,12 @@ private final int jjMoveStringLiteralDfa11_1(long old2, long active2, long old3,
       case 68:
       case 100:
          if ((active4 & 0x2000000L) != 0L)
-            return jjStartNfaWithStates_1(11, 281, 22);
+            return jjStartNfaWithStates_1(11, 281, 21);
          break;
       case 69:
       case 101:
          if ((active4 & 0x400000000L) != 0L)
-            return jjStartNfaWithStates_1(11, 290, 22);
+            return jjStartNfaWithStates_1(11, 290, 21);
          break;
       case 71:
       case 103:
@@ -4015,7 +4031,7 @@ private final int jjMoveStringLiteralDfa12_1(long old2, long active2, long old3,
       case 69:
       case 101:
          if ((active2 & 0x800L) != 0L)
-            return jjStartNfaWithStates_1(12, 139, 22);
+            return jjStartNfaWithStates_1(12, 139, 21);
          return jjMoveStringLiteralDfa13_1(active2, 0L, active3, 0x2L);
       default :
          break;
@@ -4036,7 +4052,7 @@ private final int jjMoveStringLiteralDfa13_1(long old2, long active2, long old3,
       case 82:
       case 114:
          if ((active3 & 0x2L) != 0L)
-            return jjStartNfaWithStates_1(13, 193, 22);
+            return jjStartNfaWithStates_1(13, 193, 21);
          break;
       default :
          break;
@@ -4047,7 +4063,7 @@ private final int jjMoveNfa_1(int startState, int curPos)
 {
    int[] nextStates;
    int startsAt = 0;
-   jjnewStateCnt = 52;
+   jjnewStateCnt = 55;
    int i = 1;
    jjstateSet[0] = startState;
    int j, kind = 0x7fffffff;
@@ -4062,95 +4078,101 @@ private final int jjMoveNfa_1(int startState, int curPos)
          {
             switch(jjstateSet[--i])
             {
-               case 30:
-               case 22:
+               case 26:
+               case 21:
                   if ((0x3ff001800000000L & l) == 0L)
                      break;
                   if (kind > 309)
                      kind = 309;
-                  jjCheckNAdd(22);
+                  jjCheckNAdd(21);
                   break;
-               case 2:
-                  if ((0x3ff000000000000L & l) != 0L)
-                  {
-                     if (kind > 41)
-                        kind = 41;
-                     jjCheckNAddStates(0, 4);
-                  }
-                  else if ((0x2400L & l) != 0L)
-                     jjCheckNAddTwoStates(4, 5);
-                  else if (curChar == 60)
-                     jjAddStates(5, 6);
-                  else if (curChar == 34)
-                     jjCheckNAdd(24);
-                  else if (curChar == 39)
-                     jjCheckNAddStates(7, 9);
-                  else if (curChar == 46)
-                     jjCheckNAdd(11);
-                  else if (curChar == 33)
-                     jjstateSet[jjnewStateCnt++] = 6;
-                  else if (curChar == 45)
-                     jjstateSet[jjnewStateCnt++] = 0;
-                  break;
-               case 54:
+               case 56:
                   if ((0x100000200L & l) != 0L)
-                     jjCheckNAddTwoStates(4, 5);
+                     jjCheckNAddTwoStates(37, 38);
                   else if (curChar == 47)
                   {
                      if (kind > 15)
                         kind = 15;
                   }
+                  if ((0x100000200L & l) != 0L)
+                     jjCheckNAddTwoStates(36, 4);
+                  else if (curChar == 47)
+                     jjstateSet[jjnewStateCnt++] = 3;
                   break;
-               case 55:
-               case 39:
-                  if (curChar == 32)
-                     jjCheckNAddTwoStates(39, 40);
-                  break;
-               case 53:
-                  if ((0x3ff001800000000L & l) != 0L)
-                  {
-                     if (kind > 309)
-                        kind = 309;
-                     jjCheckNAdd(22);
-                  }
-                  else if (curChar == 39)
-                     jjCheckNAddStates(7, 9);
-                  break;
-               case 37:
+               case 40:
                   if (curChar == 60)
-                     jjCheckNAddTwoStates(39, 40);
+                     jjCheckNAddTwoStates(42, 43);
                   else if (curChar == 62)
                   {
                      if (kind > 29)
                         kind = 29;
                   }
                   break;
-               case 27:
-                  if ((0x3ff001800000000L & l) == 0L)
-                     break;
-                  if (kind > 309)
-                     kind = 309;
-                  jjCheckNAdd(22);
+               case 55:
+                  if ((0x3ff001800000000L & l) != 0L)
+                  {
+                     if (kind > 309)
+                        kind = 309;
+                     jjCheckNAdd(21);
+                  }
+                  else if (curChar == 39)
+                     jjCheckNAddStates(0, 2);
                   break;
-               case 52:
+               case 2:
+                  if ((0x3ff000000000000L & l) != 0L)
+                  {
+                     if (kind > 41)
+                        kind = 41;
+                     jjCheckNAddStates(3, 7);
+                  }
+                  else if ((0x2400L & l) != 0L)
+                     jjCheckNAddStates(8, 11);
+                  else if (curChar == 60)
+                     jjAddStates(12, 13);
+                  else if (curChar == 34)
+                     jjCheckNAdd(23);
+                  else if (curChar == 39)
+                     jjCheckNAddStates(0, 2);
+                  else if (curChar == 46)
+                     jjCheckNAdd(10);
+                  else if (curChar == 33)
+                     jjstateSet[jjnewStateCnt++] = 5;
+                  else if (curChar == 47)
+                     jjstateSet[jjnewStateCnt++] = 3;
+                  else if (curChar == 45)
+                     jjstateSet[jjnewStateCnt++] = 0;
+                  break;
+               case 24:
+                  if ((0xfffffffbffffdbffL & l) != 0L)
+                     jjCheckNAddTwoStates(23, 24);
+                  else if (curChar == 34)
+                  {
+                     if (kind > 310)
+                        kind = 310;
+                  }
+                  break;
+               case 58:
+               case 42:
+                  if (curChar == 32)
+                     jjCheckNAddTwoStates(42, 43);
+                  break;
+               case 57:
                   if ((0xffffff7fffffffffL & l) != 0L)
-                     jjCheckNAddStates(7, 9);
+                     jjCheckNAddStates(0, 2);
                   else if (curChar == 39)
                   {
                      if (kind > 44)
                         kind = 44;
                   }
                   if (curChar == 39)
-                     jjstateSet[jjnewStateCnt++] = 18;
+                     jjstateSet[jjnewStateCnt++] = 17;
                   break;
-               case 25:
-                  if ((0xfffffffbffffdbffL & l) != 0L)
-                     jjCheckNAddTwoStates(24, 25);
-                  else if (curChar == 34)
-                  {
-                     if (kind > 310)
-                        kind = 310;
-                  }
+               case 29:
+                  if ((0x3ff001800000000L & l) == 0L)
+                     break;
+                  if (kind > 309)
+                     kind = 309;
+                  jjCheckNAdd(21);
                   break;
                case 0:
                   if (curChar != 45)
@@ -4167,142 +4189,154 @@ private final int jjMoveNfa_1(int startState, int curPos)
                   jjCheckNAdd(1);
                   break;
                case 3:
-                  if ((0x2400L & l) != 0L)
-                     jjCheckNAddTwoStates(4, 5);
+                  if (curChar == 42 && kind > 9)
+                     kind = 9;
                   break;
                case 4:
-                  if ((0x100000200L & l) != 0L)
-                     jjCheckNAddTwoStates(4, 5);
+                  if (curChar == 47)
+                     jjstateSet[jjnewStateCnt++] = 3;
                   break;
                case 5:
-                  if (curChar == 47 && kind > 15)
-                     kind = 15;
-                  break;
-               case 6:
                   if (curChar == 61 && kind > 29)
                      kind = 29;
                   break;
-               case 7:
+               case 6:
                   if (curChar == 33)
-                     jjstateSet[jjnewStateCnt++] = 6;
+                     jjstateSet[jjnewStateCnt++] = 5;
+                  break;
+               case 9:
+                  if (curChar == 46)
+                     jjCheckNAdd(10);
                   break;
                case 10:
-                  if (curChar == 46)
-                     jjCheckNAdd(11);
-                  break;
-               case 11:
                   if ((0x3ff000000000000L & l) == 0L)
                      break;
                   if (kind > 42)
                      kind = 42;
-                  jjCheckNAddTwoStates(11, 12);
+                  jjCheckNAddTwoStates(10, 11);
+                  break;
+               case 12:
+                  if ((0x280000000000L & l) != 0L)
+                     jjCheckNAdd(13);
                   break;
                case 13:
-                  if ((0x280000000000L & l) != 0L)
-                     jjCheckNAdd(14);
-                  break;
-               case 14:
                   if ((0x3ff000000000000L & l) == 0L)
                      break;
                   if (kind > 42)
                      kind = 42;
-                  jjCheckNAdd(14);
+                  jjCheckNAdd(13);
+                  break;
+               case 15:
+               case 17:
+                  if (curChar == 39)
+                     jjCheckNAddStates(0, 2);
                   break;
                case 16:
+                  if ((0xffffff7fffffffffL & l) != 0L)
+                     jjCheckNAddStates(0, 2);
+                  break;
                case 18:
                   if (curChar == 39)
-                     jjCheckNAddStates(7, 9);
-                  break;
-               case 17:
-                  if ((0xffffff7fffffffffL & l) != 0L)
-                     jjCheckNAddStates(7, 9);
+                     jjstateSet[jjnewStateCnt++] = 17;
                   break;
                case 19:
-                  if (curChar == 39)
-                     jjstateSet[jjnewStateCnt++] = 18;
-                  break;
-               case 20:
                   if (curChar == 39 && kind > 44)
                      kind = 44;
                   break;
-               case 23:
+               case 22:
                   if (curChar == 34)
-                     jjCheckNAdd(24);
+                     jjCheckNAdd(23);
                   break;
-               case 24:
+               case 23:
                   if ((0xfffffffbffffdbffL & l) != 0L)
-                     jjCheckNAddTwoStates(24, 25);
+                     jjCheckNAddTwoStates(23, 24);
                   break;
-               case 28:
+               case 27:
                   if ((0x100000200L & l) == 0L)
                      break;
                   if (kind > 6)
                      kind = 6;
-                  jjCheckNAdd(29);
+                  jjCheckNAdd(28);
                   break;
-               case 29:
+               case 28:
                   if ((0xffffffffffffdbffL & l) == 0L)
                      break;
                   if (kind > 6)
                      kind = 6;
-                  jjCheckNAdd(29);
+                  jjCheckNAdd(28);
+                  break;
+               case 35:
+                  if ((0x2400L & l) != 0L)
+                     jjCheckNAddStates(8, 11);
                   break;
                case 36:
-                  if (curChar == 60)
-                     jjAddStates(5, 6);
+                  if ((0x100000200L & l) != 0L)
+                     jjCheckNAddTwoStates(36, 4);
+                  break;
+               case 37:
+                  if ((0x100000200L & l) != 0L)
+                     jjCheckNAddTwoStates(37, 38);
                   break;
                case 38:
+                  if (curChar == 47 && kind > 15)
+                     kind = 15;
+                  break;
+               case 39:
                   if (curChar == 60)
-                     jjCheckNAddTwoStates(39, 40);
+                     jjAddStates(12, 13);
                   break;
                case 41:
+                  if (curChar == 60)
+                     jjCheckNAddTwoStates(42, 43);
+                  break;
+               case 44:
                   if ((0x3ff001800000000L & l) != 0L)
-                     jjCheckNAddStates(10, 12);
+                     jjCheckNAddStates(14, 16);
                   break;
-               case 42:
+               case 45:
                   if (curChar == 32)
-                     jjCheckNAddTwoStates(42, 44);
+                     jjCheckNAddTwoStates(45, 47);
                   break;
-               case 43:
+               case 46:
                   if (curChar == 62 && kind > 311)
                      kind = 311;
                   break;
-               case 44:
-                  if (curChar == 62)
-                     jjstateSet[jjnewStateCnt++] = 43;
-                  break;
-               case 45:
-                  if ((0x3ff000000000000L & l) == 0L)
-                     break;
-                  if (kind > 41)
-                     kind = 41;
-                  jjCheckNAddStates(0, 4);
-                  break;
-               case 46:
-                  if ((0x3ff000000000000L & l) == 0L)
-                     break;
-                  if (kind > 41)
-                     kind = 41;
-                  jjCheckNAdd(46);
-                  break;
                case 47:
-                  if ((0x3ff000000000000L & l) != 0L)
-                     jjCheckNAddTwoStates(47, 10);
+                  if (curChar == 62)
+                     jjstateSet[jjnewStateCnt++] = 46;
                   break;
                case 48:
-                  if ((0x3ff000000000000L & l) != 0L)
-                     jjCheckNAddTwoStates(48, 49);
+                  if ((0x3ff000000000000L & l) == 0L)
+                     break;
+                  if (kind > 41)
+                     kind = 41;
+                  jjCheckNAddStates(3, 7);
+                  break;
+               case 49:
+                  if ((0x3ff000000000000L & l) == 0L)
+                     break;
+                  if (kind > 41)
+                     kind = 41;
+                  jjCheckNAdd(49);
                   break;
                case 50:
-                  if ((0x280000000000L & l) != 0L)
-                     jjCheckNAdd(51);
+                  if ((0x3ff000000000000L & l) != 0L)
+                     jjCheckNAddTwoStates(50, 9);
                   break;
                case 51:
+                  if ((0x3ff000000000000L & l) != 0L)
+                     jjCheckNAddTwoStates(51, 52);
+                  break;
+               case 53:
+                  if ((0x280000000000L & l) != 0L)
+                     jjCheckNAdd(54);
+                  break;
+               case 54:
                   if ((0x3ff000000000000L & l) == 0L)
                      break;
                   if (kind > 42)
                      kind = 42;
-                  jjCheckNAdd(51);
+                  jjCheckNAdd(54);
                   break;
                default : break;
             }
@@ -4315,131 +4349,131 @@ private final int jjMoveNfa_1(int startState, int curPos)
          {
             switch(jjstateSet[--i])
             {
-               case 30:
+               case 26:
                   if ((0x7fffffe87fffffeL & l) != 0L)
                   {
                      if (kind > 309)
                         kind = 309;
-                     jjCheckNAdd(22);
+                     jjCheckNAdd(21);
                   }
-                  if ((0x2000000020L & l) != 0L)
-                     jjstateSet[jjnewStateCnt++] = 34;
-                  if ((0x2000000020L & l) != 0L)
-                     jjstateSet[jjnewStateCnt++] = 27;
+                  if ((0x200000002000L & l) != 0L)
+                     jjstateSet[jjnewStateCnt++] = 32;
+                  if ((0x200000002000L & l) != 0L)
+                     jjCheckNAdd(27);
+                  break;
+               case 55:
+               case 21:
+                  if ((0x7fffffe87fffffeL & l) == 0L)
+                     break;
+                  if (kind > 309)
+                     kind = 309;
+                  jjCheckNAdd(21);
                   break;
                case 2:
                   if ((0x7fffffe07fffffeL & l) != 0L)
                   {
                      if (kind > 309)
                         kind = 309;
-                     jjCheckNAdd(22);
+                     jjCheckNAdd(21);
                   }
                   else if (curChar == 126)
-                     jjCheckNAdd(6);
+                     jjCheckNAdd(5);
                   else if (curChar == 94)
-                     jjCheckNAdd(6);
+                     jjCheckNAdd(5);
                   if ((0x4000000040000L & l) != 0L)
-                     jjAddStates(13, 14);
+                     jjAddStates(17, 18);
                   else if ((0x400000004000L & l) != 0L)
-                     jjstateSet[jjnewStateCnt++] = 16;
+                     jjstateSet[jjnewStateCnt++] = 15;
                   break;
-               case 55:
-               case 40:
+               case 24:
+               case 23:
+                  jjCheckNAddTwoStates(23, 24);
+                  break;
+               case 58:
+               case 43:
                   if ((0x7fffffe07fffffeL & l) != 0L)
-                     jjCheckNAddStates(10, 12);
+                     jjCheckNAddStates(14, 16);
                   break;
-               case 53:
-               case 22:
-                  if ((0x7fffffe87fffffeL & l) == 0L)
-                     break;
-                  if (kind > 309)
-                     kind = 309;
-                  jjCheckNAdd(22);
+               case 57:
+               case 16:
+                  jjCheckNAddStates(0, 2);
                   break;
-               case 27:
+               case 29:
                   if ((0x7fffffe87fffffeL & l) != 0L)
                   {
                      if (kind > 309)
                         kind = 309;
-                     jjCheckNAdd(22);
+                     jjCheckNAdd(21);
                   }
-                  if ((0x200000002000L & l) != 0L)
+                  if ((0x2000000020L & l) != 0L)
                      jjstateSet[jjnewStateCnt++] = 33;
-                  if ((0x200000002000L & l) != 0L)
-                     jjCheckNAdd(28);
-                  break;
-               case 52:
-               case 17:
-                  jjCheckNAddStates(7, 9);
-                  break;
-               case 25:
-               case 24:
-                  jjCheckNAddTwoStates(24, 25);
+                  if ((0x2000000020L & l) != 0L)
+                     jjstateSet[jjnewStateCnt++] = 26;
                   break;
                case 1:
                   if (kind > 5)
                      kind = 5;
                   jjstateSet[jjnewStateCnt++] = 1;
                   break;
-               case 8:
+               case 7:
                   if (curChar == 94)
-                     jjCheckNAdd(6);
+                     jjCheckNAdd(5);
                   break;
-               case 9:
+               case 8:
                   if (curChar == 126)
-                     jjCheckNAdd(6);
+                     jjCheckNAdd(5);
                   break;
-               case 12:
+               case 11:
                   if ((0x2000000020L & l) != 0L)
-                     jjAddStates(15, 16);
+                     jjAddStates(19, 20);
                   break;
-               case 15:
+               case 14:
                   if ((0x400000004000L & l) != 0L)
-                     jjstateSet[jjnewStateCnt++] = 16;
+                     jjstateSet[jjnewStateCnt++] = 15;
                   break;
-               case 21:
+               case 20:
                   if ((0x7fffffe07fffffeL & l) == 0L)
                      break;
                   if (kind > 309)
                      kind = 309;
-                  jjCheckNAdd(22);
+                  jjCheckNAdd(21);
                   break;
-               case 26:
+               case 25:
                   if ((0x4000000040000L & l) != 0L)
-                     jjAddStates(13, 14);
+                     jjAddStates(17, 18);
                   break;
-               case 29:
+               case 28:
                   if (kind > 6)
                      kind = 6;
-                  jjstateSet[jjnewStateCnt++] = 29;
+                  jjstateSet[jjnewStateCnt++] = 28;
+                  break;
+               case 30:
+                  if ((0x80000000800L & l) != 0L)
+                     jjCheckNAdd(27);
                   break;
                case 31:
-                  if ((0x80000000800L & l) != 0L)
-                     jjCheckNAdd(28);
+                  if ((0x4000000040000L & l) != 0L)
+                     jjstateSet[jjnewStateCnt++] = 30;
                   break;
                case 32:
-                  if ((0x4000000040000L & l) != 0L)
+                  if ((0x200000002L & l) != 0L)
                      jjstateSet[jjnewStateCnt++] = 31;
                   break;
                case 33:
-                  if ((0x200000002L & l) != 0L)
+                  if ((0x200000002000L & l) != 0L)
                      jjstateSet[jjnewStateCnt++] = 32;
                   break;
                case 34:
-                  if ((0x200000002000L & l) != 0L)
+                  if ((0x2000000020L & l) != 0L)
                      jjstateSet[jjnewStateCnt++] = 33;
                   break;
-               case 35:
-                  if ((0x2000000020L & l) != 0L)
-                     jjstateSet[jjnewStateCnt++] = 34;
-                  break;
-               case 41:
+               case 44:
                   if ((0x7fffffe87fffffeL & l) != 0L)
-                     jjCheckNAddStates(10, 12);
+                     jjCheckNAddStates(14, 16);
                   break;
-               case 49:
+               case 52:
                   if ((0x2000000020L & l) != 0L)
-                     jjAddStates(17, 18);
+                     jjAddStates(21, 22);
                   break;
                default : break;
             }
@@ -4456,15 +4490,15 @@ private final int jjMoveNfa_1(int startState, int curPos)
          {
             switch(jjstateSet[--i])
             {
-               case 52:
-               case 17:
-                  if (jjCanMove_0(hiByte, i1, i2, l1, l2))
-                     jjCheckNAddStates(7, 9);
-                  break;
-               case 25:
                case 24:
+               case 23:
                   if (jjCanMove_0(hiByte, i1, i2, l1, l2))
-                     jjCheckNAddTwoStates(24, 25);
+                     jjCheckNAddTwoStates(23, 24);
+                  break;
+               case 57:
+               case 16:
+                  if (jjCanMove_0(hiByte, i1, i2, l1, l2))
+                     jjCheckNAddStates(0, 2);
                   break;
                case 1:
                   if (!jjCanMove_0(hiByte, i1, i2, l1, l2))
@@ -4473,12 +4507,12 @@ private final int jjMoveNfa_1(int startState, int curPos)
                      kind = 5;
                   jjstateSet[jjnewStateCnt++] = 1;
                   break;
-               case 29:
+               case 28:
                   if (!jjCanMove_0(hiByte, i1, i2, l1, l2))
                      break;
                   if (kind > 6)
                      kind = 6;
-                  jjstateSet[jjnewStateCnt++] = 29;
+                  jjstateSet[jjnewStateCnt++] = 28;
                   break;
                default : break;
             }
@@ -4491,15 +4525,15 @@ private final int jjMoveNfa_1(int startState, int curPos)
          kind = 0x7fffffff;
       }
       ++curPos;
-      if ((i = jjnewStateCnt) == (startsAt = 52 - (jjnewStateCnt = startsAt)))
+      if ((i = jjnewStateCnt) == (startsAt = 55 - (jjnewStateCnt = startsAt)))
          return curPos;
       try { curChar = input_stream.readChar(); }
       catch(java.io.IOException e) { return curPos; }
    }
 }
 static final int[] jjnextStates = {
-   46, 47, 10, 48, 49, 37, 38, 17, 19, 20, 41, 42, 44, 30, 35, 13, 
-   14, 50, 51, 
+   16, 18, 19, 49, 50, 9, 51, 52, 36, 4, 37, 38, 40, 41, 44, 45, 
+   47, 29, 34, 12, 13, 53, 54, 
 };
 private static final boolean jjCanMove_0(int hiByte, int i1, int i2, long l1, long l2)
 {
@@ -4575,8 +4609,8 @@ static final long[] jjtoMore = {
    0x0L, 
 };
 protected UCode_CharStream input_stream;
-private final int[] jjrounds = new int[52];
-private final int[] jjstateSet = new int[104];
+private final int[] jjrounds = new int[55];
+private final int[] jjstateSet = new int[110];
 StringBuffer image;
 int jjimageLen;
 int lengthOfMatch;
@@ -4601,7 +4635,7 @@ private final void ReInitRounds()
 {
    int i;
    jjround = 0x80000001;
-   for (i = 52; i-- > 0;)
+   for (i = 55; i-- > 0;)
       jjrounds[i] = 0x80000000;
 }
 public void ReInit(UCode_CharStream stream, int lexState)

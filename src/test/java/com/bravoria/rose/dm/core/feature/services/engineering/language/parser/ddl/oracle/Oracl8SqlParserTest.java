@@ -65,6 +65,13 @@ public class Oracl8SqlParserTest {
         assertTrue(view.containsImplicitViewDependency("E"));
     }
 
+    /** A block comment at the start of a line is a comment, not a division: the next table comes in. */
+    @Test
+    public void commentOnItsOwnLineKeepsTheNextStatement() throws Exception {
+        DdlScriptRun run = new DdlScriptRun(9).parse("CREATE TABLE PM.A (X DATE);\n/* Tasks */\nCREATE TABLE PM.TASK (Y DATE);\n");
+        assertNotNull(run.database.getSchema("PM").getTable("TASK"));
+    }
+
     /** A statement in error is counted, left out, and the next statement is read. */
     @Test
     public void errorIsCountedAndParsingGoesOn() throws Exception {
