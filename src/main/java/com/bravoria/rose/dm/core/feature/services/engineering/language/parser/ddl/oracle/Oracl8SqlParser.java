@@ -719,7 +719,7 @@ public class Oracl8SqlParser implements Oracl8SqlParserConstants {
         }
         consume(VIEW);
         QualifiedIdentifier.SingleOrTwins qid = qualifiedName();
-        if (qid.findSymbolView() != null) {
+        if (!ParserInfo.isIViewExistsInModel() && qid.findSymbolView() != null) {
             Errors.symbolHasBeenDefinedNLine(qid);
             skipToStatementEnd();
             statementEnd();

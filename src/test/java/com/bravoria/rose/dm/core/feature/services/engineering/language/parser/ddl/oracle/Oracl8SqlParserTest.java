@@ -6,10 +6,12 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 
+import com.bravoria.rose.dm.core.collaboration.model.store.transitory.graph.models.data.DataModelFactory;
 import com.bravoria.rose.dm.core.collaboration.model.store.transitory.graph.models.data.ISchema;
 import com.bravoria.rose.dm.core.collaboration.model.store.transitory.graph.models.data.ISchemaConsumer;
 import com.bravoria.rose.dm.core.collaboration.model.store.transitory.graph.models.data.ITable;
 import com.bravoria.rose.dm.core.collaboration.model.store.transitory.graph.models.data.IView;
+import com.bravoria.rose.dm.core.feature.services.engineering.language.parser.ddl.DdlParserFactory;
 import com.bravoria.rose.dm.core.feature.services.engineering.language.parser.ddl.DdlScriptRun;
 
 import java.io.StringReader;
@@ -70,6 +72,15 @@ public class Oracl8SqlParserTest {
     public void commentOnItsOwnLineKeepsTheNextStatement() throws Exception {
         DdlScriptRun run = new DdlScriptRun(9).parse("CREATE TABLE PM.A (X DATE);\n/* Tasks */\nCREATE TABLE PM.TASK (Y DATE);\n");
         assertNotNull(run.database.getSchema("PM").getTable("TASK"));
+    }
+
+    /** A view read from the database is already in the model: its query gives it its columns. */
+    @Test
+    public void viewLoadedFromTheDatabaseGetsItsColumns() throws Exception {
+        ISchema schema = new DataModelFactory().createDataModel().addDatabase("LIVE").addSchema("PM");
+        IView view = schema.addView("OPEN_TASKS");
+        DdlParserFactory.createDdlParser(9).loadView(view, "CREATE VIEW PM.OPEN_TASKS AS SELECT T.ID, T.TITLE FROM PM.TASK T");
+        assertEquals(2, view.getViewColumns().length);
     }
 
     /** A statement in error is counted, left out, and the next statement is read. */
