@@ -4,6 +4,7 @@ package com.ms.wfc.ui;
 import com.ms.wfc.core.Event;
 import com.ms.wfc.core.EventHandler;
 import javax.swing.JRadioButton;
+import javax.swing.JToggleButton;
 
 public class RadioButton extends ButtonBase
 {
@@ -11,6 +12,10 @@ public class RadioButton extends ButtonBase
     {
         super(new JRadioButton());
         setSize(104, 24);
+        // a click checks the button, as Win32 does; it never unchecks it
+        button().setModel(new JToggleButton.ToggleButtonModel() {
+            public void setSelected(boolean b) { if (b || !isArmed()) super.setSelected(b); }
+        });
         button().addItemListener(e -> {
             if (getChecked() && getParent() != null)
                 for (Control c : getParent().getControls())
