@@ -23,7 +23,7 @@ import org.junit.Test;
  */
 public class TargetTest
 {
-   private static final String URL = "jdbc:h2:mem:{Data Source};DB_CLOSE_DELAY=-1";
+   private static final String URL = "jdbc:h2:mem:{Data Source};DB_CLOSE_DELAY=-1;IFEXISTS=TRUE";
 
    @After
    public void clearSetting()
@@ -102,6 +102,18 @@ public class TargetTest
       assertTrue( schemata.contains( "SALES" ) );
 
       oracle.setPassword( "wrong" );
+      assertFalse( oracle.testConnection() );
+   }
+
+   /** As the Oracle server does, the settings' address refuses a database that was never made. */
+   @Test
+   public void aDatabaseThatDoesNotExistIsRefused()
+   {
+      System.setProperty( "wfc.data.url", URL );
+      Target oracle = new Target( Target.getNameByID( 10 ) );
+      oracle.setService( "nosuchdb" );
+      oracle.setUserName( "scott" );
+      oracle.setPassword( "tiger" );
       assertFalse( oracle.testConnection() );
    }
 }
