@@ -22,6 +22,7 @@ import com.bravoria.rose.rei.dublin.IRoseAssociation;
 import com.bravoria.rose.rei.dublin.IRoseAttribute;
 import com.bravoria.rose.rei.dublin.IRoseCategory;
 import com.bravoria.rose.rei.dublin.IRoseClass;
+import com.ms.wfc.ui.TabControl;
 
 import com.bravoria.rose.dm.core.user.foundation.Dialogs;
 import com.bravoria.rose.dm.core.user.foundation.PropertySheet;
@@ -153,6 +154,23 @@ public class FeatureExecutiveFactoryTest
       assertEquals( Arrays.asList( "" ), domains );
       assertEquals( "PRICE", table.getAttributes().GetAt( (short) 1 ).getName() );
       assertEquals( "VARCHAR2(1)", table.getAttributes().GetAt( (short) 1 ).getType() );
+   }
+
+   /** The Relationships page of a table made from the menu opens: the refresh finds the table by its DMName tag. */
+   @Test
+   public void theRelationshipsPageOfATableMadeFromTheMenuOpens()
+   {
+      choose( schema, ResourceIDs.NEW_TABLE );
+      List<String> shown = new ArrayList<String>();
+      Dialogs.answerForm( sheet -> {
+         TabControl pages = Dialogs.controls( sheet, TabControl.class ).get( 0 );
+         // choosing the page loads it
+         pages.setSelectedIndex( 6 );
+         shown.add( pages.getSelectedTab().getText() );
+         ( (PropertySheet) sheet ).cancel();
+      } );
+      HostMain.call( main.entries().get( 1 ), "OnPropertySpecOpen", schema.getClasses().GetAt( (short) 1 ), null );
+      assertEquals( "[Relationships]", shown.toString() );
    }
 
    private static Object interactor( Object sheet )

@@ -601,10 +601,11 @@ public class DataModelTransitoryPersistentMediator
      */
 
     /**
-     * Name and comment; a stored name kept apart from the name goes to the DMName tag.
+     * Name and comment; setName also writes the name to the DMName tag, which the refresh reads
+     * as the stored name, so an element made here gets the tag too.
      */
     private void transferCommonState(IAbstractDataModelElement transitory, IDMItem persistent) {
-        if (!transitory.getName().equals(persistent.getName())) {
+        if (!transitory.getName().equals(persistent.getName()) || !transitory.getName().equals(persistent.getDMName())) {
             persistent.setName(transitory.getName());
         }
         persistent.setComment(transitory.getComment());
