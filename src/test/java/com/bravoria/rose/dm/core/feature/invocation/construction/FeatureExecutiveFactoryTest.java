@@ -6,6 +6,7 @@ import static org.junit.Assert.assertNull;
 import com.bravoria.rose.dm.core.collaboration.interaction.AddInInfo;
 import com.bravoria.rose.dm.core.collaboration.interaction.ResourceIDs;
 import com.bravoria.rose.dm.core.collaboration.interaction.modelElements.IColumnInteraction;
+import com.bravoria.rose.dm.core.collaboration.interaction.modelElements.ITableInteraction;
 import com.bravoria.rose.dm.core.collaboration.interaction.modelElements.iterators.IDomainIterator;
 import com.bravoria.rose.dm.core.collaboration.model.store.persistent.interfaces.data.IDMDatabase;
 import com.bravoria.rose.dm.core.collaboration.interaction.dmApplication.DataModelerApplicationFactory;
@@ -22,6 +23,7 @@ import com.bravoria.rose.rei.dublin.IRoseAssociation;
 import com.bravoria.rose.rei.dublin.IRoseAttribute;
 import com.bravoria.rose.rei.dublin.IRoseCategory;
 import com.bravoria.rose.rei.dublin.IRoseClass;
+import com.bravoria.rose.dm.util.InvalidOperationException;
 import com.ms.wfc.ui.TabControl;
 
 import com.bravoria.rose.dm.core.user.foundation.Dialogs;
@@ -171,6 +173,29 @@ public class FeatureExecutiveFactoryTest
       } );
       HostMain.call( main.entries().get( 1 ), "OnPropertySpecOpen", schema.getClasses().GetAt( (short) 1 ), null );
       assertEquals( "[Relationships]", shown.toString() );
+   }
+
+   /** The table's sheet refuses the name of another table of its schema with the code's message. */
+   @Test
+   public void aTableCannotTakeTheNameOfAnotherTableOfItsSchema()
+   {
+      choose( schema, ResourceIDs.NEW_TABLE );
+      choose( schema, ResourceIDs.NEW_TABLE );
+      List<String> refused = new ArrayList<String>();
+      Dialogs.answerForm( sheet -> {
+         try
+         {
+            ( (ITableInteraction) interactor( sheet ) ).setName( "T_0" );
+         }
+         catch ( InvalidOperationException e )
+         {
+            refused.add( e.getLocalizedMessage() );
+         }
+         Dialogs.button( sheet.getWindow(), "OK" ).doClick();
+      } );
+      HostMain.call( main.entries().get( 1 ), "OnPropertySpecOpen", schema.getClasses().GetAt( (short) 2 ), null );
+      assertEquals( "[This element cannot be modified.]", refused.toString() );
+      assertEquals( "T_1", schema.getClasses().GetAt( (short) 2 ).getName() );
    }
 
    private static Object interactor( Object sheet )

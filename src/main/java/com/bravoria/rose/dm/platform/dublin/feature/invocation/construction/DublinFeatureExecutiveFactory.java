@@ -386,7 +386,7 @@ public IFeatureExecutive editDomainColumnFeatureExecutive() throws RoseDataModel
     return createModelEditingServicesWithGraphConfigurationComplete((byte) 2,(byte) 4,20).createEditDomainExecutive();
 	}
 public IFeatureExecutive editTableFeatureExecutive() throws RoseDataModelerEngineDogmaException {
-    return createModelEditingServices((byte) 3, (byte) 15,(byte) 23,14).createEditTableExecutive();
+    return createModelEditingServices((byte) 2, (byte) 15,(byte) 23,14).createEditTableExecutive();
 	}
 public IFeatureExecutive deleteDatabaseFeatureExecutive() throws RoseDataModelerEngineDogmaException {
 	// The order matters here. Index 0 is removed first, so the removed object recorded next is the
