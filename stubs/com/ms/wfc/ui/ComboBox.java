@@ -136,8 +136,9 @@ public class ComboBox extends Control
 
     public void removeAll()
     {
-        model.removeAllElements();
+        // Emptying the list sends no selection change, as CB_RESETCONTENT sends none.
         lastIndex = -1;
+        model.removeAllElements();
         if (combo().isEditable()) editor().setText("");
     }
 

@@ -24,6 +24,7 @@ import com.bravoria.rose.rei.dublin.IRoseAttribute;
 import com.bravoria.rose.rei.dublin.IRoseCategory;
 import com.bravoria.rose.rei.dublin.IRoseClass;
 import com.bravoria.rose.dm.util.InvalidOperationException;
+import com.ms.wfc.ui.ComboBox;
 import com.ms.wfc.ui.TabControl;
 
 import com.bravoria.rose.dm.core.user.foundation.Dialogs;
@@ -196,6 +197,29 @@ public class FeatureExecutiveFactoryTest
       HostMain.call( main.entries().get( 1 ), "OnPropertySpecOpen", schema.getClasses().GetAt( (short) 2 ), null );
       assertEquals( "[This element cannot be modified.]", refused.toString() );
       assertEquals( "T_1", schema.getClasses().GetAt( (short) 2 ).getName() );
+   }
+
+   /** A domain's sheet shows the domain's data type, and OK keeps it. */
+   @Test
+   public void theDomainSheetShowsTheDomainsTypeAndOkKeepsIt()
+   {
+      new DMFactory( new PersistentModelStoreSeed( app ) ).getDomainPackageRoot();
+      IRoseCategory types = app.getCurrentModel().getRootCategory().getCategories().GetFirst( "Global Data Types" );
+      Dialogs.press( "OK" );
+      choose( types, ResourceIDs.NEW_DOMAIN_PACKAGE );
+      IRoseCategory domains = types.getCategories().GetAt( (short) 1 );
+      // the DBMS the user sets in the domain package's sheet before adding domains
+      domains.OverrideProperty( "Data Modeler", "DBMS", "SQL Server" );
+      choose( domains, ResourceIDs.NEW_DOMAIN );
+      IRoseClass domain = domains.getClasses().GetAt( (short) 1 );
+      List<String> shown = new ArrayList<String>();
+      Dialogs.answerForm( sheet -> {
+         shown.add( Dialogs.controls( sheet, ComboBox.class ).get( 0 ).getText() );
+         Dialogs.button( sheet.getWindow(), "OK" ).doClick();
+      } );
+      HostMain.call( main.entries().get( 1 ), "OnPropertySpecOpen", domain, null );
+      assertEquals( "[SMALLINT]", shown.toString() );
+      assertEquals( "SMALLINT", domain.getAttributes().GetAt( (short) 1 ).getType() );
    }
 
    private static Object interactor( Object sheet )
