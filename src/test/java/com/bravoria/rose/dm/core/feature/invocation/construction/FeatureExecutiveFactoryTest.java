@@ -6,6 +6,7 @@ import static org.junit.Assert.assertNull;
 import com.bravoria.rose.dm.core.collaboration.interaction.AddInInfo;
 import com.bravoria.rose.dm.core.collaboration.interaction.ResourceIDs;
 import com.bravoria.rose.dm.core.collaboration.interaction.modelElements.IColumnInteraction;
+import com.bravoria.rose.dm.core.collaboration.interaction.modelElements.ITableInteraction;
 import com.bravoria.rose.dm.core.collaboration.interaction.modelElements.iterators.IDomainIterator;
 import com.bravoria.rose.dm.core.collaboration.model.store.persistent.interfaces.data.IDMDatabase;
 import com.bravoria.rose.dm.core.collaboration.interaction.dmApplication.DataModelerApplicationFactory;
@@ -22,6 +23,9 @@ import com.bravoria.rose.rei.dublin.IRoseAssociation;
 import com.bravoria.rose.rei.dublin.IRoseAttribute;
 import com.bravoria.rose.rei.dublin.IRoseCategory;
 import com.bravoria.rose.rei.dublin.IRoseClass;
+import com.bravoria.rose.dm.util.InvalidOperationException;
+import com.ms.wfc.ui.ComboBox;
+import com.ms.wfc.ui.TabControl;
 
 import com.bravoria.rose.dm.core.user.foundation.Dialogs;
 import com.bravoria.rose.dm.core.user.foundation.PropertySheet;
@@ -153,6 +157,69 @@ public class FeatureExecutiveFactoryTest
       assertEquals( Arrays.asList( "" ), domains );
       assertEquals( "PRICE", table.getAttributes().GetAt( (short) 1 ).getName() );
       assertEquals( "VARCHAR2(1)", table.getAttributes().GetAt( (short) 1 ).getType() );
+   }
+
+   /** The Relationships page of a table made from the menu opens: the refresh finds the table by its DMName tag. */
+   @Test
+   public void theRelationshipsPageOfATableMadeFromTheMenuOpens()
+   {
+      choose( schema, ResourceIDs.NEW_TABLE );
+      List<String> shown = new ArrayList<String>();
+      Dialogs.answerForm( sheet -> {
+         TabControl pages = Dialogs.controls( sheet, TabControl.class ).get( 0 );
+         // choosing the page loads it
+         pages.setSelectedIndex( 6 );
+         shown.add( pages.getSelectedTab().getText() );
+         ( (PropertySheet) sheet ).cancel();
+      } );
+      HostMain.call( main.entries().get( 1 ), "OnPropertySpecOpen", schema.getClasses().GetAt( (short) 1 ), null );
+      assertEquals( "[Relationships]", shown.toString() );
+   }
+
+   /** The table's sheet refuses the name of another table of its schema with the code's message. */
+   @Test
+   public void aTableCannotTakeTheNameOfAnotherTableOfItsSchema()
+   {
+      choose( schema, ResourceIDs.NEW_TABLE );
+      choose( schema, ResourceIDs.NEW_TABLE );
+      List<String> refused = new ArrayList<String>();
+      Dialogs.answerForm( sheet -> {
+         try
+         {
+            ( (ITableInteraction) interactor( sheet ) ).setName( "T_0" );
+         }
+         catch ( InvalidOperationException e )
+         {
+            refused.add( e.getLocalizedMessage() );
+         }
+         Dialogs.button( sheet.getWindow(), "OK" ).doClick();
+      } );
+      HostMain.call( main.entries().get( 1 ), "OnPropertySpecOpen", schema.getClasses().GetAt( (short) 2 ), null );
+      assertEquals( "[This element cannot be modified.]", refused.toString() );
+      assertEquals( "T_1", schema.getClasses().GetAt( (short) 2 ).getName() );
+   }
+
+   /** A domain's sheet shows the domain's data type, and OK keeps it. */
+   @Test
+   public void theDomainSheetShowsTheDomainsTypeAndOkKeepsIt()
+   {
+      new DMFactory( new PersistentModelStoreSeed( app ) ).getDomainPackageRoot();
+      IRoseCategory types = app.getCurrentModel().getRootCategory().getCategories().GetFirst( "Global Data Types" );
+      Dialogs.press( "OK" );
+      choose( types, ResourceIDs.NEW_DOMAIN_PACKAGE );
+      IRoseCategory domains = types.getCategories().GetAt( (short) 1 );
+      // the DBMS the user sets in the domain package's sheet before adding domains
+      domains.OverrideProperty( "Data Modeler", "DBMS", "SQL Server" );
+      choose( domains, ResourceIDs.NEW_DOMAIN );
+      IRoseClass domain = domains.getClasses().GetAt( (short) 1 );
+      List<String> shown = new ArrayList<String>();
+      Dialogs.answerForm( sheet -> {
+         shown.add( Dialogs.controls( sheet, ComboBox.class ).get( 0 ).getText() );
+         Dialogs.button( sheet.getWindow(), "OK" ).doClick();
+      } );
+      HostMain.call( main.entries().get( 1 ), "OnPropertySpecOpen", domain, null );
+      assertEquals( "[SMALLINT]", shown.toString() );
+      assertEquals( "SMALLINT", domain.getAttributes().GetAt( (short) 1 ).getType() );
    }
 
    private static Object interactor( Object sheet )
