@@ -53,6 +53,11 @@ public class Connection
       try
       {
          jdbc = DriverManager.getConnection( jdbcUrl( connectionString ), userId == null ? "" : userId, password == null ? "" : password );
+         DatabaseMetaData meta = jdbc.getMetaData();
+         ResultSet schemas = meta.getSchemas( null, meta.getUserName() );
+         if ( schemas.next() ) // the user's own schema is current, as in Oracle
+            jdbc.setSchema( meta.getUserName() );
+         schemas.close();
       }
       catch ( SQLException e )
       {

@@ -132,6 +132,19 @@ public class ConnectivityFacadeTest
    }
 
    @Test
+   public void unqualifiedNamesAreInTheUsersSchema()
+   {
+      ConnectivityFacade facade = connect( "own", "tiger", new Log() );
+      facade.executeSQL( "CREATE SCHEMA SCOTT" );
+      facade.executeSQL( "CREATE TABLE SCOTT.EMP (EMPNO NUMBER(4))" );
+      facade.cleanUp();
+      facade = connect( "own", "tiger", new Log() );
+      assertEquals( Arrays.asList( new String[] { "EMP" } ), column( (Recordset)facade.executeSQL( "SELECT * FROM ALL_TABLES" ), "TABLE_NAME" ) );
+      assertNull( facade.executeSQL( "DROP TABLE EMP" ) );
+      facade.cleanUp();
+   }
+
+   @Test
    public void wrongConnectionStringReachesErrorHandler()
    {
       connect( "guarded", "tiger", new Log() ).cleanUp();
