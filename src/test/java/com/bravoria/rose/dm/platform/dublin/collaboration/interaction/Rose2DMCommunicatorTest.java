@@ -192,6 +192,14 @@ public class Rose2DMCommunicatorTest
       assertEquals( "ORDER_ID", table( "ORDERS" ).getAttributes().GetAt( (short) 1 ).getName() );
    }
 
+   @Test
+   public void deletingADatabaseLeavesItsSchemaWithoutOne()
+   {
+      main.delete( app.getCurrentModel().GetAllModules().GetFirst( "DB1" ) );
+
+      assertEquals( "", schema.GetPropertyValue( "Data Modeler", "DatabaseID" ) );
+   }
+
    /** While the Data Modeler changes the model itself, the host's element events are not its to follow. */
    @Test
    public void elementEventsAreIgnoredWhileExternalEventHandlingIsOff()

@@ -176,8 +176,14 @@ public class DataModelTransitoryPersistentMediator
         transferCommonState(prmSchema, persistent);
     }
 
+    /**
+     * A schema moved to another database, or out of a deleted one (into the void database, whose
+     * identifier is empty), names the database it is in now.
+     */
     public void modifySchema(ISchema prmSchema) {
-        transferCommonState(prmSchema, getSchema(prmSchema));
+        IDMPackage persistent = getSchema(prmSchema);
+        transferCommonState(prmSchema, persistent);
+        persistent.setDatabaseId(prmSchema.getOwningDatabase().getUniqueIdentity().getIdentifier());
     }
 
     public void removeSchema(ISchema prmSchema) {
