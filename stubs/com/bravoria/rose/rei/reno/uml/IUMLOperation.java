@@ -3,6 +3,7 @@ package com.bravoria.rose.rei.reno.uml;
 
 public interface IUMLOperation extends IUMLNamedModelElement
 {
+    IRMSElements GetDependencies();
     IRMSElementCollection GetParameterCollection();
     IRMSElements GetParameters();
 }

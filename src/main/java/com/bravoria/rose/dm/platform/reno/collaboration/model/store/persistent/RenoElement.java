@@ -4,6 +4,7 @@ import com.bravoria.rose.dm.core.collaboration.model.store.persistent.interfaces
 import com.bravoria.rose.dm.core.collaboration.model.store.persistent.interfaces.uml.IUMLAttribute;
 import com.bravoria.rose.dm.core.collaboration.model.store.persistent.interfaces.uml.IUMLComponent;
 import com.bravoria.rose.dm.core.collaboration.model.store.persistent.interfaces.uml.IUMLDependency;
+import com.bravoria.rose.dm.core.collaboration.model.store.persistent.interfaces.uml.IUMLDependencyRelation;
 import com.bravoria.rose.dm.core.collaboration.model.store.persistent.interfaces.uml.IUMLElement;
 import com.bravoria.rose.dm.core.collaboration.model.store.persistent.interfaces.uml.IUMLGeneralization;
 import com.bravoria.rose.dm.core.collaboration.model.store.persistent.interfaces.uml.IUMLModuleDependency;
@@ -114,6 +115,10 @@ abstract class RenoElement implements IUMLElement {
         return new RenoDependency((com.bravoria.rose.rei.reno.uml.IUMLDependency) element);
     }
 
+
+    IUMLDependencyRelation createDependencyRelation(IRMSElement element) {
+        return new RenoDependencyRelation((com.bravoria.rose.rei.reno.uml.IUMLDependency) element);
+    }
 
     IUMLRole createRole(IRMSElement element) {
         return new RenoRole((IUMLAssociationEnd) element);

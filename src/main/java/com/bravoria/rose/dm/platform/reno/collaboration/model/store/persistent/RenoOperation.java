@@ -28,13 +28,16 @@ class RenoOperation extends RenoItem implements IUMLOperation{
 	 * @see IUMLOperation#addDependency(String, IUMLAttribute)
 	 */
 	public IUMLDependencyRelation addDependency(String dependencyName, IUMLAttribute attributeB) {
-		return null;
+		IRMSElement element = getRoseOperation().GetRelationshipCollection().CreateElementByKindAt(RenoDependencyRelation.KIND, (short) 0);
+		element.setName(dependencyName);
+		((com.bravoria.rose.rei.reno.uml.IUMLDependency) element).setSupplier((com.bravoria.rose.rei.reno.uml.IUMLAttribute) attributeB.getPlatformObject());
+		return createDependencyRelation(element);
 	}
 	/**
 	 * @see IUMLOperation#getDependencies()
 	 */
 	public IUMLDependencyRelation[] getDependencies() {
-		return null;
+		return RenoUtility.collectionToDependencyRelationArray(getRoseOperation().GetDependencies());
 	}
 	/**
 	 * @see IUMLOperation#getParameter(String)
@@ -93,6 +96,7 @@ class RenoOperation extends RenoItem implements IUMLOperation{
 	 * @see IUMLOperation#removeDependency(IUMLDependencyRelation)
 	 */
 	public boolean removeDependency(IUMLDependencyRelation dependency) {
+		((IRMSElement) dependency.getPlatformObject()).Destroy();
 		return true;
 	}
 	/**

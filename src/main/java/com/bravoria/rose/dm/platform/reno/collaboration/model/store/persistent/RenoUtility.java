@@ -4,6 +4,7 @@ import com.bravoria.rose.dm.core.collaboration.model.store.persistent.interfaces
 import com.bravoria.rose.dm.core.collaboration.model.store.persistent.interfaces.uml.IUMLAttribute;
 import com.bravoria.rose.dm.core.collaboration.model.store.persistent.interfaces.uml.IUMLComponent;
 import com.bravoria.rose.dm.core.collaboration.model.store.persistent.interfaces.uml.IUMLDependency;
+import com.bravoria.rose.dm.core.collaboration.model.store.persistent.interfaces.uml.IUMLDependencyRelation;
 import com.bravoria.rose.dm.core.collaboration.model.store.persistent.interfaces.uml.IUMLGeneralization;
 import com.bravoria.rose.dm.core.collaboration.model.store.persistent.interfaces.uml.IUMLOperation;
 import com.bravoria.rose.dm.core.collaboration.model.store.persistent.interfaces.uml.IUMLPackage;
@@ -220,5 +221,20 @@ class RenoUtility {
 		IUMLDependency[] l_dependencys = new IUMLDependency[ l_vector.size ( ) ];
 		l_vector.copyInto ( l_dependencys );
 		return l_dependencys;
+	}
+
+	/**
+	 * Keeps only RenoDependencyRelation.KIND elements and wraps each match in a RenoDependencyRelation.
+	 */
+	static IUMLDependencyRelation[] collectionToDependencyRelationArray ( IRMSElements a_coll ) {
+		Vector l_vector = new Vector ( );
+		short l_max = ( short )a_coll.getCount ( );
+		for ( short l_index = 0; l_index < l_max; l_index++ ) {
+			if ( identifyClass ( a_coll.Item ( ( short )( l_index + 1 ) ) ) == RenoDependencyRelation.KIND )
+				l_vector.addElement ( new RenoDependencyRelation ( ( com.bravoria.rose.rei.reno.uml.IUMLDependency )a_coll.Item ( ( short )( l_index + 1 ) ) ) );
+		}
+		IUMLDependencyRelation[] l_dependencies = new IUMLDependencyRelation[ l_vector.size ( ) ];
+		l_vector.copyInto ( l_dependencies );
+		return l_dependencies;
 	}
 }
