@@ -32,6 +32,9 @@ public final class Shell {
    /** The add-ins of the data modeler: the menu command target and the toolbox provider's client. */
    static final String ADDINS = "com.bravoria.rose.dm.platform.reno.collaboration.interaction.RoseDataModelerAddIn,"
          + "com.bravoria.rose.dm.platform.reno.collaboration.interaction.RoseDataModelerExtender";
+   /** The model explorer's Open Specification command: its group, and its id in the group (made up). */
+   static final String OPEN_SPECIFICATION = "{DC477934-155E-11D4-96C5-00C04F1B868B}";
+   static final int OPEN_SPECIFICATION_ID = 1;
    /** The tagged value sets of the data modeler's profile, as the host loads it with the add-in. */
    static final String[] PROFILE_SETS = { "Databases", "Schemas", "Global Data Types", "Column", "DomainAttribute",
          "ViewColumn", "Candidate Key" };
@@ -95,26 +98,34 @@ public final class Shell {
       return captions;
    }
 
-   /**
-    * Chooses the command with that caption: the first add-in that reports it supported and enabled and
-    * takes it runs it. Returns whether one did.
-    */
+   /** Chooses the command with that caption (see send). Returns whether an add-in took it. */
    public boolean choose( String caption ) {
       for ( Command c : commands ) {
          if ( !c.path.equals( caption ) && !c.path.endsWith( "/" + caption ) )
             continue;
-         for ( Object a : new ArrayList<>( addIns ) ) {
-            if ( !( a instanceof IRSCommandTargetDefault ) )
-               continue;
-            IRSCommandTargetDefault target = (IRSCommandTargetDefault)a;
-            IRSGuid group = (IRSGuid)RSGuid( c.group );
-            if ( ( target.QueryStatus( group, c.id, 0, new String[1] ) & 3 ) == 3
-                  && target.Execute( group, c.id, 0, new Variant(), new Variant() ) )
-               return true;
-         }
-         return false;
+         return send( c.group, c.id );
       }
       throw new ComFailException( "No menu command " + caption );
+   }
+
+   /** Sends the command to the add-ins: the first that reports it supported and enabled and takes it runs it. */
+   boolean send( String groupGuid, int id ) {
+      for ( Object a : new ArrayList<>( addIns ) ) {
+         if ( !( a instanceof IRSCommandTargetDefault ) )
+            continue;
+         IRSCommandTargetDefault target = (IRSCommandTargetDefault)a;
+         IRSGuid group = (IRSGuid)RSGuid( groupGuid );
+         if ( ( target.QueryStatus( group, id, 0, new String[1] ) & 3 ) == 3
+               && target.Execute( group, id, 0, new Variant(), new Variant() ) )
+            return true;
+      }
+      return false;
+   }
+
+   /** Selects the element and sends the model explorer's Open Specification command, as a double click does. */
+   public boolean open( Object element ) {
+      select( element );
+      return send( OPEN_SPECIFICATION, OPEN_SPECIFICATION_ID );
    }
 
    /** The toolbox item (a registered provider) of that name. */
@@ -188,7 +199,7 @@ public final class Shell {
    /**
     * The shell's program: loads the add-ins, then reads actions one a line (from the file named, else
     * stdin): menu | choose CAPTION | new package|class PARENT NAME | shape TOOL PACKAGE | connect TOOL CLASS CLASS |
-    * select PATH | print. PARENT/PACKAGE/CLASS are qualified names ("-" = the model root). At the end it
+    * select PATH | open PATH | print. PARENT/PACKAGE/CLASS are qualified names ("-" = the model root). At the end it
     * finalizes the add-ins.
     */
    public static void main( String[] args ) throws Exception {
@@ -224,6 +235,7 @@ public final class Shell {
          case "shape": out.println( "created " + Model.of( ( (View)Com.unwrap( shape( w[1], find( w[2] ) ) ) ).element ) ); break;
          case "connect": out.println( "created " + Model.of( connect( w[1], view( find( w[2] ) ), view( find( w[3] ) ) ) ) ); break;
          case "select": select( find( w[1] ) ); break;
+         case "open": out.println( open( find( w[1] ) ) ? "done" : "not taken" ); break;
          case "print": out.print( print() ); break;
          default: out.println( "unknown action " + w[0] );
       }
