@@ -68,8 +68,11 @@ class RenoClass extends RenoItem implements IUMLClass {
         return p;
     }
 
-    public boolean removeAssociation(String name) {
-        return false;
+    /**
+     * Destroys the association with that id; false when the class has none.
+     */
+    public boolean removeAssociation(String uniqueId) {
+        return destroyElementWithId(uniqueId, getRoseClass().GetAssociations());
     }
 
     public boolean removeOperation(String name) {
@@ -248,7 +251,7 @@ class RenoClass extends RenoItem implements IUMLClass {
     }
 
     public boolean removeDependency(String uniqueId) {
-        return false;
+        return destroyElementWithId(uniqueId, getRoseClass().GetDependencies());
     }
 
     private com.bravoria.rose.rei.reno.uml.IUMLClass getRoseClass() {

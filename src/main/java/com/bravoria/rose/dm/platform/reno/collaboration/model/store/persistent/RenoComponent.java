@@ -12,8 +12,8 @@ class RenoComponent extends RenoItem implements IUMLComponent {
 
     static short KIND = 36;
 
-    public boolean removeModuleDependency(String name) {
-        return true;
+    public boolean removeModuleDependency(String uniqueId) {
+        return destroyElementWithId(uniqueId, getRoseElement().GetRelationshipCollection().getElements());
     }
 
     static com.bravoria.rose.rei.reno.uml.IUMLComponent getNativeObject(IUMLComponent c) {
@@ -61,15 +61,19 @@ class RenoComponent extends RenoItem implements IUMLComponent {
         return true;
     }
 
-    public IUMLModuleDependency getModuleDependency(String name) {
-        return null;
+    /**
+     * Without a module dependency of that id, the wrapper holds no element (isNull).
+     */
+    public IUMLModuleDependency getModuleDependency(String uniqueId) {
+        IUMLModuleDependency[] dependencies = getModuleDependencies();
+        for (int i = 0; i < dependencies.length; i++)
+            if (dependencies[i].getUniqueId().equals(uniqueId))
+                return dependencies[i];
+        return createModuleDependency(null);
     }
 
-    /**
-     * Returns null rather than an empty array, so callers must check for null.
-     */
     public IUMLModuleDependency[] getModuleDependencies() {
-        return null;
+        return RenoUtility.collectionToModuleDependencyArray(getRoseElement().GetRelationshipCollection().getElements());
     }
 
     public void setToolName(String toolName) {

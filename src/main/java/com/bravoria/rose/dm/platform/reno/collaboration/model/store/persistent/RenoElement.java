@@ -171,6 +171,18 @@ abstract class RenoElement implements IUMLElement {
         e.Destroy();
         return true;
     }
+
+    /**
+     * Destroys the element with that id among elements; false when there is none.
+     */
+    boolean destroyElementWithId(String uniqueId, IRMSElements elements) {
+        for (int i = 1; i <= elements.getCount(); i++)
+            if (elements.Item(i).getIdStr().equals(uniqueId)) {
+                elements.Item(i).Destroy();
+                return true;
+            }
+        return false;
+    }
     
 
 	IUMLModuleDependency createModuleDependency(IRMSElement element) {

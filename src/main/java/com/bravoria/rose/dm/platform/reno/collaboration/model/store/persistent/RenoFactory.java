@@ -339,13 +339,20 @@ public class RenoFactory implements IUMLFactory {
        return new RenoComponent(com);
     }
     public void relocateComponent(IUMLComponent comp, IUMLComponent parentComp) {
-     // Casts the wrapper parentComp straight to a native element and inserts it at index 0 of
-     // comp's nested classifiers.
-     RenoComponent.getNativeObject(comp).GetNestedClassifierCollection().InsertElementAt( (IRMSElement) parentComp,
+     // Inserts parentComp's native element at index 0 of comp's nested classifiers.
+     RenoComponent.getNativeObject(comp).GetNestedClassifierCollection().InsertElementAt( (IRMSElement) RenoComponent.getNativeObject(parentComp),
       (short) 0);
     }
+    /**
+     * The new component goes into the package that holds parentComponent.
+     */
     public IUMLComponent addComponent(IUMLComponent parentComponent, String name) {
-      return null;
+      com.bravoria.rose.rei.reno.uml.IUMLPackage pack = (com.bravoria.rose.rei.reno.uml.IUMLPackage) RenoComponent.getNativeObject(parentComponent).GetContainer();
+      com.bravoria.rose.rei.reno.uml.IUMLComponent com = (com.bravoria.rose.rei.reno.uml.IUMLComponent)pack.GetClassifierCollection().CreateElementByKindAt( (short)36, (short)0);
+      com.setName(name);
+      if (!com.SupportsDomain(DOMAIN_NAME))
+        com.setDomains(DOMAIN_NAME);
+      return new RenoComponent(com);
     }
     public void userEditOfItem(IUMLItem item) {
 
@@ -517,14 +524,18 @@ public class RenoFactory implements IUMLFactory {
     }
     public void selectInBrowser(IUMLItem item) {
     }
+    /**
+     * Model level tag values are kept on the model root.
+     */
     public String getModelTagValue(String name) {
-        return "";
+        return new RenoItem(roseModel).getTagValue(TAGGED_VALUE_SET_NAME, name);
     }
 
     public IUMLClass getParentClassForAttribute(Object element) {
         return getAttribute(element).getParentClass();
     }
     public void setModelTagValue(String name, String value) {
+        new RenoItem(roseModel).setTagValue(TAGGED_VALUE_SET_NAME, name, value);
     }
     public IUMLUtilityClass getUtilityClass(String packageName, String utilityClassName) {
 

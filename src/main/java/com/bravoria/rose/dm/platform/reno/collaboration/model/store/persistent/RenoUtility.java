@@ -6,6 +6,7 @@ import com.bravoria.rose.dm.core.collaboration.model.store.persistent.interfaces
 import com.bravoria.rose.dm.core.collaboration.model.store.persistent.interfaces.uml.IUMLDependency;
 import com.bravoria.rose.dm.core.collaboration.model.store.persistent.interfaces.uml.IUMLDependencyRelation;
 import com.bravoria.rose.dm.core.collaboration.model.store.persistent.interfaces.uml.IUMLGeneralization;
+import com.bravoria.rose.dm.core.collaboration.model.store.persistent.interfaces.uml.IUMLModuleDependency;
 import com.bravoria.rose.dm.core.collaboration.model.store.persistent.interfaces.uml.IUMLOperation;
 import com.bravoria.rose.dm.core.collaboration.model.store.persistent.interfaces.uml.IUMLPackage;
 import com.bravoria.rose.dm.core.collaboration.model.store.persistent.interfaces.uml.IUMLParameter;
@@ -234,6 +235,21 @@ class RenoUtility {
 				l_vector.addElement ( new RenoDependencyRelation ( ( com.bravoria.rose.rei.reno.uml.IUMLDependency )a_coll.Item ( ( short )( l_index + 1 ) ) ) );
 		}
 		IUMLDependencyRelation[] l_dependencies = new IUMLDependencyRelation[ l_vector.size ( ) ];
+		l_vector.copyInto ( l_dependencies );
+		return l_dependencies;
+	}
+
+	/**
+	 * Keeps only RenoModuleDependency.KIND elements and wraps each match in a RenoModuleDependency.
+	 */
+	static IUMLModuleDependency[] collectionToModuleDependencyArray ( IRMSElements a_coll ) {
+		Vector l_vector = new Vector ( );
+		short l_max = ( short )a_coll.getCount ( );
+		for ( short l_index = 0; l_index < l_max; l_index++ ) {
+			if ( identifyClass ( a_coll.Item ( ( short )( l_index + 1 ) ) ) == RenoModuleDependency.KIND )
+				l_vector.addElement ( new RenoModuleDependency ( ( com.bravoria.rose.rei.reno.uml.IUMLDependency )a_coll.Item ( ( short )( l_index + 1 ) ) ) );
+		}
+		IUMLModuleDependency[] l_dependencies = new IUMLModuleDependency[ l_vector.size ( ) ];
 		l_vector.copyInto ( l_dependencies );
 		return l_dependencies;
 	}
