@@ -4,11 +4,18 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
+import com.ms.wfc.ui.Form;
+import com.ms.wfc.ui.ListView;
+import com.ms.wfc.ui.TabControl;
+import com.bravoria.rose.dm.core.user.foundation.Dialogs;
+
 import java.io.File;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import java.util.Arrays;
 import java.util.concurrent.TimeUnit;
+import javax.swing.JComboBox;
+import javax.swing.text.JTextComponent;
 
 import org.junit.Test;
 
@@ -22,16 +29,8 @@ public class RoseDataModelerAddInTest {
 	 */
 	@Test
 	public void shellRunsMenuCommandAndToolboxShape() throws Exception {
-		File actions = File.createTempFile("reno", ".actions");
-		actions.deleteOnExit();
-		Files.write(actions.toPath(), Arrays.asList("menu", "choose \"New Schema\"", "shape Table \"Data Modeler::Schemas::S_0\"", "print"));
-		Process shell = new ProcessBuilder(System.getProperty("java.home") + File.separator + "bin" + File.separator + "java",
-				"-Djava.awt.headless=true", "-cp", System.getProperty("java.class.path"), "renohost.Shell", actions.getPath())
-				.redirectErrorStream(true).start();
-		shell.getOutputStream().close();
-		String out = new String(shell.getInputStream().readAllBytes(), StandardCharsets.UTF_8);
-		assertTrue(shell.waitFor(60, TimeUnit.SECONDS));
-		assertEquals(out, 0, shell.exitValue());
+		String out = runShell("-Djava.awt.headless=true", "renohost.Shell", "menu", "choose \"New Schema\"",
+				"shape Table \"Data Modeler::Schemas::S_0\"", "print");
 
 		assertTrue(out, out.contains("Data Modeler: Welcome to Data Modeler!"));
 		assertTrue(out, out.contains("Data Modeler/New Schema\nData Modeler/New Domain Package\nData Modeler/Reverse Engineer...\n"));
@@ -39,5 +38,83 @@ public class RoseDataModelerAddInTest {
 		assertTrue(out, out.contains("created Data Modeler::Schemas::S_0::T_0\n"));
 		assertTrue(out, out.contains("      116 S_0 <<Schema>>\n        29 T_0 <<Table>>\n"));
 		assertFalse(out, out.contains("failed:"));
+	}
+
+	/**
+	 * Reverse Engineer... from a DDL script (its wizard answered by ReverseEngineerAndRename in the shell's
+	 * process) puts the tables, keys and relationship into the reno model; open on a table then shows its
+	 * sheet, where a column renamed reaches the model.
+	 */
+	@Test
+	public void reverseEngineeringFillsTheRenoModelAndOpenEditsATable() throws Exception {
+		File script = File.createTempFile("reno", ".sql");
+		script.deleteOnExit();
+		Files.write(script.toPath(), Arrays.asList("CREATE TABLE DEPT (DEPTNO NUMBER(2) NOT NULL, CONSTRAINT PK_DEPT PRIMARY KEY (DEPTNO));",
+				"CREATE TABLE EMP (EMPNO NUMBER(4) NOT NULL, ENAME VARCHAR2(10), DEPTNO NUMBER(2), CONSTRAINT PK_EMP PRIMARY KEY (EMPNO),",
+				"  CONSTRAINT FK_DEPTNO FOREIGN KEY (DEPTNO) REFERENCES DEPT (DEPTNO));"));
+		String out = runShell("-Dscript=" + script.getPath(), ReverseEngineerAndRename.class.getName(),
+				"choose \"Reverse Engineer...\"", "open \"Data Modeler::Schemas::S_0::EMP\"", "print");
+
+		assertTrue(out, out.contains("undo unit 1: reverseEngineerDatabase\ndone\n"));
+		assertTrue(out, out.contains("sheet Table Specification for EMP: EMPNO PK, ENAME , DEPTNO FK\nundo unit 2: Specification Edit\ndone\n"));
+		assertTrue(out, out.contains("        29 EMP <<Table>>\n          15 EMPNO\n          15 EMP_NAME\n          15 DEPTNO\n"
+				+ "          115 PK_EMP <<PK>>\n            50  <<PK>> -> Data Modeler::Schemas::S_0::EMP::EMPNO\n"
+				+ "          115 FK_DEPTNO <<FK>>\n            50  <<FK>> -> Data Modeler::Schemas::S_0::EMP::DEPTNO\n"
+				+ "        29 DEPT <<Table>>\n          15 DEPTNO\n"));
+		assertTrue(out, out.contains("        11  <<Non-Identifying>>\n          12  -> Data Modeler::Schemas::S_0::EMP\n"
+				+ "          12  -> Data Modeler::Schemas::S_0::DEPT\n"));
+		assertFalse(out, out.contains("failed:") || out.contains("Exception"));
+	}
+
+	/** Runs a main class in its own process on the given shell actions, and returns what it printed. */
+	private static String runShell(String setting, String mainClass, String... actionLines) throws Exception {
+		File actions = File.createTempFile("reno", ".actions");
+		actions.deleteOnExit();
+		Files.write(actions.toPath(), Arrays.asList(actionLines));
+		Process shell = new ProcessBuilder(System.getProperty("java.home") + File.separator + "bin" + File.separator + "java",
+				setting, "-cp", System.getProperty("java.class.path"), mainClass, actions.getPath())
+				.redirectErrorStream(true).start();
+		shell.getOutputStream().close();
+		String out = new String(shell.getInputStream().readAllBytes(), StandardCharsets.UTF_8);
+		assertTrue(shell.waitFor(60, TimeUnit.SECONDS));
+		assertEquals(out, 0, shell.exitValue());
+		return out;
+	}
+
+	/**
+	 * The shell, with a user answering its dialogs: the wizard reverse engineers the script named by the
+	 * setting script into an Oracle 8 model, then the table sheet that opens renames the column ENAME.
+	 */
+	public static class ReverseEngineerAndRename {
+		public static void main(String[] args) throws Exception {
+			Dialogs.answer(d -> {
+				Dialogs.button(d, "Next").doClick();
+				Dialogs.button(d, "A DDL script").doClick();
+				Dialogs.button(d, "Next").doClick();
+				for (JComboBox<?> target : Dialogs.find(d, JComboBox.class))
+					for (int i = 0; i < target.getItemCount() && target.isShowing(); i++)
+						if (String.valueOf(target.getItemAt(i)).equals("Oracle 8.x")) target.setSelectedIndex(i);
+				for (JTextComponent path : Dialogs.find(d, JTextComponent.class))
+					if (path.isShowing()) path.setText(System.getProperty("script"));
+				Dialogs.button(d, "Next").doClick();
+				Dialogs.button(d, "Next").doClick();
+				Dialogs.button(d, "Finish").doClick();
+				Dialogs.answerForm(ReverseEngineerAndRename::renameEname);
+			});
+			renohost.Shell.main(args);
+		}
+
+		private static void renameEname(Form sheet) {
+			Dialogs.controls(sheet, TabControl.class).get(0).setSelectedIndex(1);
+			ListView columns = Dialogs.controls(sheet, ListView.class).get(0);
+			String shown = "sheet " + sheet.getText() + ":";
+			for (int i = 0; i < columns.getItemCount(); i++)
+				shown += (i == 0 ? " " : ", ") + columns.getItem(i).getText() + " " + columns.getItem(i).getSubItem(0);
+			System.out.println(shown);
+			columns.getItem(1).beginEdit();
+			columns.getLabelEditor().setText("EMP_NAME");
+			columns.endLabelEdit(true);
+			Dialogs.button(sheet.getWindow(), "OK").doClick();
+		}
 	}
 }
