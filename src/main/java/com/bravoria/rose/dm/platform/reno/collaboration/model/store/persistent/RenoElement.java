@@ -4,6 +4,7 @@ import com.bravoria.rose.dm.core.collaboration.model.store.persistent.interfaces
 import com.bravoria.rose.dm.core.collaboration.model.store.persistent.interfaces.uml.IUMLAttribute;
 import com.bravoria.rose.dm.core.collaboration.model.store.persistent.interfaces.uml.IUMLComponent;
 import com.bravoria.rose.dm.core.collaboration.model.store.persistent.interfaces.uml.IUMLDependency;
+import com.bravoria.rose.dm.core.collaboration.model.store.persistent.interfaces.uml.IUMLDependencyRelation;
 import com.bravoria.rose.dm.core.collaboration.model.store.persistent.interfaces.uml.IUMLElement;
 import com.bravoria.rose.dm.core.collaboration.model.store.persistent.interfaces.uml.IUMLGeneralization;
 import com.bravoria.rose.dm.core.collaboration.model.store.persistent.interfaces.uml.IUMLModuleDependency;
@@ -115,6 +116,10 @@ abstract class RenoElement implements IUMLElement {
     }
 
 
+    IUMLDependencyRelation createDependencyRelation(IRMSElement element) {
+        return new RenoDependencyRelation((com.bravoria.rose.rei.reno.uml.IUMLDependency) element);
+    }
+
     IUMLRole createRole(IRMSElement element) {
         return new RenoRole((IUMLAssociationEnd) element);
     }
@@ -165,6 +170,18 @@ abstract class RenoElement implements IUMLElement {
         IRMSElement e = getNamedElementWithin(name, ecol);
         e.Destroy();
         return true;
+    }
+
+    /**
+     * Destroys the element with that id among elements; false when there is none.
+     */
+    boolean destroyElementWithId(String uniqueId, IRMSElements elements) {
+        for (int i = 1; i <= elements.getCount(); i++)
+            if (elements.Item(i).getIdStr().equals(uniqueId)) {
+                elements.Item(i).Destroy();
+                return true;
+            }
+        return false;
     }
     
 
