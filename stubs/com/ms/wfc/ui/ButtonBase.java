@@ -15,6 +15,14 @@ public abstract class ButtonBase extends Control
 
     void onAction()
     {
+        // A Win32 button takes the focus at mouse-down, so the control that had it gets its leave
+        // before the click; Swing may hand the focus over only after the click.
+        java.awt.Component owner = java.awt.KeyboardFocusManager.getCurrentKeyboardFocusManager().getFocusOwner();
+        if (owner instanceof javax.swing.JComponent && owner != peer && peer.isFocusable())
+        {
+            Object c = ((javax.swing.JComponent)owner).getClientProperty(Control.class);
+            if (c instanceof Control) ((Control)c).fire("leave", Event.EMPTY);
+        }
         fire("click", Event.EMPTY);
     }
 

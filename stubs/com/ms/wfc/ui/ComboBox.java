@@ -136,8 +136,9 @@ public class ComboBox extends Control
 
     public void removeAll()
     {
-        model.removeAllElements();
+        // CB_RESETCONTENT sends no CBN_SELCHANGE: the listener sees no change of index.
         lastIndex = -1;
+        model.removeAllElements();
         if (combo().isEditable()) editor().setText("");
     }
 

@@ -53,9 +53,10 @@ public class ColumnInteractionTransitoryAdapter extends ElementInteractionTransi
 			
 		column.setNativeDataType(nativeDataType);
 						
-		// A configurable precision is set to the column's maximum, and the type is stored again so
-		// the column holds the changed value.
-		if (column.queryIsPrecisionConfigurable()) {
+		// A configurable precision is set to the column's maximum, when the target has one (no
+		// bound is Integer.MAX_VALUE), and the type is stored again so the column holds the
+		// changed value.
+		if (column.queryIsPrecisionConfigurable() && column.queryMaximumPrecision() != Integer.MAX_VALUE) {
 			databaseDataTypeResolver.setPrecision(nativeDataType, column.queryMaximumPrecision());
 			column.setNativeDataType(nativeDataType);
 		}

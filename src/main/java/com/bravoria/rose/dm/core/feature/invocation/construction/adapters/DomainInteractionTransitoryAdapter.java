@@ -51,7 +51,7 @@ public class DomainInteractionTransitoryAdapter extends ElementInteractionTransi
 		IDatabaseDataTypeResolver resolver = getResolver();
 		INativeDataType nativeDataType = resolver.createNativeDataType(dataTypeName);
 		domain.setNativeDataType(nativeDataType);
-		if (domain.queryIsPrecisionConfigurable()) {
+		if (domain.queryIsPrecisionConfigurable() && domain.queryMaximumPrecision() != Integer.MAX_VALUE) {
 			resolver.setPrecision(nativeDataType, domain.queryMaximumPrecision());
 			domain.setNativeDataType(nativeDataType);
 		}

@@ -1,0 +1,152 @@
+package com.bravoria.rose.dm.core.user;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import com.ms.wfc.ui.ComboBox;
+import com.ms.wfc.ui.Control;
+import com.ms.wfc.ui.Edit;
+import com.ms.wfc.ui.Form;
+import com.ms.wfc.ui.TabControl;
+import com.bravoria.rose.dm.core.collaboration.interaction.AddInInfo;
+import com.bravoria.rose.dm.core.collaboration.model.store.persistent.interfaces.data.IDMDatabase;
+import com.bravoria.rose.dm.core.collaboration.model.store.persistent.interfaces.data.IDMPackage;
+import com.bravoria.rose.dm.core.collaboration.model.store.persistent.models.data.DMFactory;
+import com.bravoria.rose.dm.core.feature.invocation.construction.PersistentModelStoreSeed;
+import com.bravoria.rose.dm.core.user.foundation.Dialogs;
+import com.bravoria.rose.rei.dublin.IRoseApplication;
+
+import host.Host;
+import host.HostMain;
+
+import java.io.ByteArrayOutputStream;
+import java.io.File;
+import java.io.PrintStream;
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.List;
+import java.util.function.Consumer;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.BeforeClass;
+import org.junit.Rule;
+import org.junit.Test;
+import org.junit.rules.TemporaryFolder;
+
+/**
+ * Property sheets as the host opens them (OnPropertySpecOpen) on an ANSI SQL 92 database DB1 with
+ * schema S1, table CUSTOMER(ID INTEGER) and a stored procedure package; each edit ends with OK.
+ */
+public class SpecificationSheetsTest
+{
+	@Rule
+	public TemporaryFolder folder = new TemporaryFolder();
+
+	private HostMain main;
+
+	@BeforeClass
+	public static void pointHostAtTheAddInsProperties()
+	{
+		System.setProperty(HostMain.ADDIN_SETTING + ".properties", "stubs/host/DataModeler.properties");
+	}
+
+	@Before
+	public void startHost() throws Exception
+	{
+		Host.detach();
+		System.setProperty(Host.MODEL_SETTING, new File(folder.getRoot(), "test.model").getPath());
+		IRoseApplication app = Host.attach();
+		AddInInfo.queryAddInInfo().setPlatform(AddInInfo.ROSE_DUBLIN);
+		DMFactory store = new DMFactory(new PersistentModelStoreSeed(app));
+		IDMDatabase db = store.addDatabase("DB1");
+		db.setTargetDatabase("ANSI SQL");
+		IDMPackage s1 = store.getSchemaRoot().addPackage("S1");
+		s1.setDatabase(db);
+		s1.addTable("CUSTOMER").addColumn("ID").setType("INTEGER");
+		main = new HostMain(new PrintStream(new ByteArrayOutputStream()));
+		main.start();
+		act("select", "Schemas::S1");
+		act("choose", "Stored Procedure Package");
+	}
+
+	@After
+	public void stopHost()
+	{
+		main.stop();
+		Host.detach();
+		System.clearProperty(Host.MODEL_SETTING);
+	}
+
+	private void act(String... words) throws Exception
+	{
+		main.act(Arrays.asList(words));
+	}
+
+	/** Opens the sheet of path, as the host does, and runs steps on it once it shows. */
+	private void open(String path, Consumer<Form> steps) throws Exception
+	{
+		Dialogs.answerForm(steps);
+		act("open", path);
+	}
+
+	private static Control page(Form f, int index)
+	{
+		TabControl tabs = Dialogs.controls(f, TabControl.class).get(0);
+		tabs.setSelectedIndex(index);
+		return tabs.getControls()[index];
+	}
+
+	private static void choose(ComboBox c, String text)
+	{
+		c.setSelectedIndex(c.findStringExact(text));
+	}
+
+	private static void ok(Form f)
+	{
+		Dialogs.button(f.getWindow(), "OK").doClick();
+	}
+
+	/** Coming back to General reloads the procedure type list, which raises no selection change. */
+	@Test
+	public void storedProcedureSheetGoesBackFromActionBodyToGeneral() throws Exception
+	{
+		List<String> shown = new ArrayList<String>();
+		open("Schemas::S1::SP_0::OP_SP_00", f -> {
+			page(f, 2);
+			shown.add(Dialogs.controls(page(f, 0), ComboBox.class).get(1).getText());
+			ok(f);
+		});
+		assertEquals("[Procedure]", shown.toString());
+	}
+
+	/** A new DECIMAL column of a target with no precision bound is DECIMAL, not DECIMAL(2147483647). */
+	@Test
+	public void decimalTakesNoUnboundedPrecision() throws Exception
+	{
+		open("Schemas::S1::CUSTOMER::ID", f -> {
+			choose(Dialogs.controls(page(f, 1), ComboBox.class).get(1), "DECIMAL");
+			ok(f);
+		});
+		assertTrue(Host.printModel(), Host.printModel().contains("Attribute ID : DECIMAL\n"));
+	}
+
+	/** OK takes the focus from the Length field first, so the length typed there is kept. */
+	@Test
+	public void aTypedLengthIsKept() throws Exception
+	{
+		open("Schemas::S1::CUSTOMER::ID", f -> {
+			Control type = page(f, 1);
+			choose(Dialogs.controls(type, ComboBox.class).get(1), "VARCHAR");
+			Edit length = Dialogs.controls(type, Edit.class).get(2);
+			length.focus();
+			javax.swing.Timer t = new javax.swing.Timer(300, e -> {
+				length.setText("20");
+				ok(f);
+			});
+			t.setRepeats(false);
+			t.start();
+		});
+		assertTrue(Host.printModel(), Host.printModel().contains("Attribute ID : VARCHAR(20)\n"));
+	}
+}
