@@ -3,10 +3,13 @@ package com.bravoria.rose.dm.core.user;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
+import com.ms.wfc.ui.Button;
+import com.ms.wfc.ui.CheckBox;
 import com.ms.wfc.ui.ComboBox;
 import com.ms.wfc.ui.Control;
 import com.ms.wfc.ui.Edit;
 import com.ms.wfc.ui.Form;
+import com.ms.wfc.ui.ListBox;
 import com.ms.wfc.ui.TabControl;
 import com.bravoria.rose.dm.core.collaboration.interaction.AddInInfo;
 import com.bravoria.rose.dm.core.collaboration.model.store.persistent.interfaces.data.IDMDatabase;
@@ -15,6 +18,8 @@ import com.bravoria.rose.dm.core.collaboration.model.store.persistent.models.dat
 import com.bravoria.rose.dm.core.feature.invocation.construction.PersistentModelStoreSeed;
 import com.bravoria.rose.dm.core.user.foundation.Dialogs;
 import com.bravoria.rose.rei.dublin.IRoseApplication;
+import com.bravoria.rose.rei.dublin.IRoseCategory;
+import com.bravoria.rose.rei.dublin.IRoseOperation;
 
 import host.Host;
 import host.HostMain;
@@ -26,6 +31,7 @@ import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
 import java.util.function.Consumer;
+import javax.swing.JTree;
 
 import org.junit.After;
 import org.junit.Before;
@@ -44,6 +50,7 @@ public class SpecificationSheetsTest
 	public TemporaryFolder folder = new TemporaryFolder();
 
 	private HostMain main;
+	private IRoseApplication app;
 
 	@BeforeClass
 	public static void pointHostAtTheAddInsProperties()
@@ -56,7 +63,7 @@ public class SpecificationSheetsTest
 	{
 		Host.detach();
 		System.setProperty(Host.MODEL_SETTING, new File(folder.getRoot(), "test.model").getPath());
-		IRoseApplication app = Host.attach();
+		app = Host.attach();
 		AddInInfo.queryAddInInfo().setPlatform(AddInInfo.ROSE_DUBLIN);
 		DMFactory store = new DMFactory(new PersistentModelStoreSeed(app));
 		IDMDatabase db = store.addDatabase("DB1");
@@ -68,6 +75,7 @@ public class SpecificationSheetsTest
 		main.start();
 		act("select", "Schemas::S1");
 		act("choose", "Stored Procedure Package");
+		act("choose", "View");
 	}
 
 	@After
@@ -105,6 +113,12 @@ public class SpecificationSheetsTest
 	private static void ok(Form f)
 	{
 		Dialogs.button(f.getWindow(), "OK").doClick();
+	}
+
+	private static void press(Control page, String text)
+	{
+		for (Button b : Dialogs.controls(page, Button.class))
+			if (b.getText().equals(text)) b.performClick();
 	}
 
 	/** Coming back to General reloads the procedure type list, which raises no selection change. */
@@ -148,5 +162,42 @@ public class SpecificationSheetsTest
 			t.start();
 		});
 		assertTrue(Host.printModel(), Host.printModel().contains("Attribute ID : VARCHAR(20)\n"));
+	}
+
+	/** A new index made unique on the table sheet keeps its Unique flag in the model. */
+	@Test
+	public void anIndexKeepsItsUniqueFlag() throws Exception
+	{
+		open("Schemas::S1::CUSTOMER", f -> {
+			Control indexes = page(f, 2);
+			press(indexes, "New");
+			Dialogs.controls(indexes, CheckBox.class).get(0).performClick();
+			ok(f);
+		});
+		IRoseCategory s1 = (IRoseCategory)app.getCurrentModel().GetAllCategories().GetFirst("S1");
+		IRoseOperation index = s1.getClasses().GetFirst("CUSTOMER").getOperations().GetAt((short)1);
+		assertEquals("True", index.GetPropertyValue("Data Modeler", "IsUnique"));
+	}
+
+	/** The view keeps its SQL, from which the sheet rebuilds its members when opened again. */
+	@Test
+	public void aViewShowsItsMembersWhenOpenedAgain() throws Exception
+	{
+		open("Schemas::S1::V_0", f -> {
+			Control from = page(f, 1);
+			JTree tree = Dialogs.find(f.getWindow(), JTree.class).get(0);
+			tree.expandRow(0);
+			tree.setSelectionRow(1);
+			press(from, "Add >");
+			ok(f);
+		});
+		List<Object> members = new ArrayList<Object>();
+		open("Schemas::S1::V_0", f -> {
+			ListBox list = Dialogs.controls(page(f, 1), ListBox.class).get(0);
+			for (int i = 0; i < list.getItemCount(); i++)
+				members.add(list.getItem(i));
+			ok(f);
+		});
+		assertEquals("[S1.CUSTOMER]", members.toString());
 	}
 }

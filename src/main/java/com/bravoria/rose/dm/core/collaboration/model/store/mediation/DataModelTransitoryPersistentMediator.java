@@ -681,6 +681,7 @@ public class DataModelTransitoryPersistentMediator
         persistent.setSnapShot(transitory.isSnapShot());
         persistent.setUpdateable(transitory.isUpdateable());
         persistent.setWhereClause(transitory.getWhereClause());
+        persistent.setSelectClause(transitory.getSQLStatement());
     }
 
     /**
@@ -778,6 +779,7 @@ public class DataModelTransitoryPersistentMediator
     private void transferState(IIndexConstraint transitory, IDMIndex persistent) {
         transferCommonState(transitory, persistent);
         transferKeys(transitory, persistent);
+        persistent.setUnique(transitory.isIndexUnique());
         persistent.setClustered(transitory.isIndexClustered());
         persistent.setFillFactor(transitory.getIndexFillFactor());
     }
