@@ -30,7 +30,9 @@ import com.bravoria.rose.rei.dublin.IRoseSubsystem;
  * delete PATH          print         save
  * call METHOD [PATH]   (a method of the add-in object, e.g. OnAddSchema, with the element)
  * open PATH            (the element's specification: OnPropertySpecOpen)
- * associate PATH PATH [STEREOTYPE]   (an association drawn from the first class to the second)
+ * associate PATH PATH [STEREOTYPE]   (an association drawn from the first class to the second; the data
+ *                                     modeler's relationship tools draw it from the parent table with the
+ *                                     stereotype Identifying or Non-Identifying)
  * </pre>
  * PATH is a qualified name (A::B::C); the root package's name may be left out. Words holding spaces
  * are written in double quotes. The add-in's entry classes are named by the setting host.addin

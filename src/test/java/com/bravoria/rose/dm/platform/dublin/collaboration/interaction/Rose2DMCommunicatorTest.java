@@ -158,8 +158,8 @@ public class Rose2DMCommunicatorTest
       assertEquals( 0, schema.getClassDiagrams().getCount() );
    }
 
-   /** CUSTOMER's key ID migrates to ORDERS as the foreign key column CUSTOMER_ID. */
-   private void migrateCustomerKeyToOrders()
+   /** The schema S1 as the add-in's transitory model, read from the host's model. */
+   private IModelStoreDataModelConnection connectToSchema()
    {
       IDataModelerItem focal = DataModelerApplicationFactory.queryApplication( app ).fromRoseItem( schema );
       IModelStoreDataModelConnection connection = new ModelStoreConnectionFactory().createModelStoreDataModelConnection(
@@ -167,6 +167,13 @@ public class Rose2DMCommunicatorTest
             new InteractionEventController( AddInInfo.queryAddInInfo().queryInteractionEvents() ) ),
          new TransitoryModelStoreSeed( (byte) 1, (byte) 7, (byte) 26, (byte) 11 ) );
       connection.refreshTransitoryModelStoreFromPersistentModelStore();
+      return connection;
+   }
+
+   /** CUSTOMER's key ID migrates to ORDERS as the foreign key column CUSTOMER_ID. */
+   private void migrateCustomerKeyToOrders()
+   {
+      IModelStoreDataModelConnection connection = connectToSchema();
       ISchema s = connection.getTransitoryDataModel().getFocalSchema();
       ITable customer = s.getTable( "CUSTOMER" );
       ITable orders = s.getTable( "ORDERS" );
@@ -190,6 +197,22 @@ public class Rose2DMCommunicatorTest
       assertEquals( null, table( "CUSTOMER" ) );
       assertEquals( 1, table( "ORDERS" ).getAttributes().getCount() );
       assertEquals( "ORDER_ID", table( "ORDERS" ).getAttributes().GetAt( (short) 1 ).getName() );
+   }
+
+   /** A relationship the user draws from CUSTOMER (key ID) to ORDERS migrates the key: ORDERS gets the foreign key. */
+   @Test
+   public void aRelationshipDrawnFromATableWithAKeyMigratesTheKey() throws Exception
+   {
+      IModelStoreDataModelConnection connection = connectToSchema();
+      ITable customer = connection.getTransitoryDataModel().getFocalSchema().getTable( "CUSTOMER" );
+      customer.addPrimaryKeyConstraint( "PK_CUSTOMER", customer.getColumn( "ID" ) );
+      connection.commitTransitoryModelStoreToPersistentModelStore();
+
+      main.act( List.of( "associate", "Schemas::S1::CUSTOMER", "Schemas::S1::ORDERS", "Non-Identifying" ) );
+
+      IRoseClass orders = table( "ORDERS" );
+      assertEquals( "ID", orders.getAttributes().GetAt( (short) 2 ).getName() );
+      assertEquals( "FK", orders.getOperations().GetAt( (short) 1 ).getStereotype() );
    }
 
    /** While the Data Modeler changes the model itself, the host's element events are not its to follow. */
