@@ -42,7 +42,8 @@ import org.junit.rules.TemporaryFolder;
 
 /**
  * Property sheets as the host opens them (OnPropertySpecOpen) on an ANSI SQL 92 database DB1 with
- * schema S1, table CUSTOMER(ID INTEGER) and a stored procedure package; each edit ends with OK.
+ * schema S1, tables CUSTOMER(ID INTEGER) and ORDERS, a stored procedure package and a view; each
+ * edit ends with OK.
  */
 public class SpecificationSheetsTest
 {
@@ -71,6 +72,7 @@ public class SpecificationSheetsTest
 		IDMPackage s1 = store.getSchemaRoot().addPackage("S1");
 		s1.setDatabase(db);
 		s1.addTable("CUSTOMER").addColumn("ID").setType("INTEGER");
+		s1.addTable("ORDERS");
 		main = new HostMain(new PrintStream(new ByteArrayOutputStream()));
 		main.start();
 		act("select", "Schemas::S1");
@@ -115,6 +117,14 @@ public class SpecificationSheetsTest
 		Dialogs.button(f.getWindow(), "OK").doClick();
 	}
 
+	/** Runs step on the event thread once the focus asked for has come. */
+	private static void later(Runnable step)
+	{
+		javax.swing.Timer t = new javax.swing.Timer(300, e -> step.run());
+		t.setRepeats(false);
+		t.start();
+	}
+
 	private static void press(Control page, String text)
 	{
 		for (Button b : Dialogs.controls(page, Button.class))
@@ -154,12 +164,10 @@ public class SpecificationSheetsTest
 			choose(Dialogs.controls(type, ComboBox.class).get(1), "VARCHAR");
 			Edit length = Dialogs.controls(type, Edit.class).get(2);
 			length.focus();
-			javax.swing.Timer t = new javax.swing.Timer(300, e -> {
+			later(() -> {
 				length.setText("20");
 				ok(f);
 			});
-			t.setRepeats(false);
-			t.start();
 		});
 		assertTrue(Host.printModel(), Host.printModel().contains("Attribute ID : VARCHAR(20)\n"));
 	}
@@ -199,5 +207,55 @@ public class SpecificationSheetsTest
 			ok(f);
 		});
 		assertEquals("[S1.CUSTOMER]", members.toString());
+	}
+
+	/** A relationship drawn from CUSTOMER, keyed on ID, to ORDERS, whose sheet takes steps. */
+	private List<String> relationship(Consumer<Form> steps) throws Exception
+	{
+		open("Schemas::S1::CUSTOMER::ID", f -> {
+			Dialogs.controls(page(f, 1), CheckBox.class).get(2).performClick();
+			ok(f);
+		});
+		act("associate", "Schemas::S1::CUSTOMER", "Schemas::S1::ORDERS", "Non-Identifying");
+		open("Schemas::S1::", steps);
+		List<String> shown = new ArrayList<String>();
+		open("Schemas::S1::", f -> {
+			Control general = page(f, 0);
+			shown.add(Dialogs.controls(general, Edit.class).get(1).getText());
+			shown.add(Dialogs.controls(general, ComboBox.class).get(2).getText());
+			shown.add(Dialogs.controls(page(f, 2), ComboBox.class).get(2).getText());
+			ok(f);
+		});
+		return shown;
+	}
+
+	/** The role names and the child cardinality of a relationship reach the model. */
+	@Test
+	public void aRelationshipKeepsItsRoleAndChildCardinality() throws Exception
+	{
+		List<String> shown = relationship(f -> {
+			Control general = page(f, 0);
+			choose(Dialogs.controls(general, ComboBox.class).get(2), "0..n");
+			Edit role = Dialogs.controls(general, Edit.class).get(1);
+			role.focus();
+			later(() -> {
+				role.setText("owner");
+				ok(f);
+			});
+		});
+		assertEquals("[owner, 0..n]", shown.subList(0, 2).toString());
+	}
+
+	/** The declarative parent delete rule chosen is the one kept and shown again. */
+	@Test
+	public void aRelationshipKeepsItsParentDeleteRule() throws Exception
+	{
+		List<String> shown = relationship(f -> {
+			choose(Dialogs.controls(page(f, 2), ComboBox.class).get(2), "CASCADE");
+			ok(f);
+		});
+		IRoseCategory s1 = (IRoseCategory)app.getCurrentModel().GetAllCategories().GetFirst("S1");
+		assertEquals("Cascade", s1.getAssociations().GetAt((short)1).GetPropertyValue("Data Modeler", "ParentDeleteRule"));
+		assertEquals("CASCADE", shown.get(2));
 	}
 }

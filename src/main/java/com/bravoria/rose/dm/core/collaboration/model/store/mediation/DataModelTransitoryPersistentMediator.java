@@ -809,6 +809,14 @@ public class DataModelTransitoryPersistentMediator
         persistent.getParentRole().setMultiplicity(transitory.isUniqueConstraintRoleMultiplicityZeroToOne(), 1);
         persistent.getChildRole().setMultiplicity(transitory.getReferenceConstraintRoleMultiplicityLowerBound() == 0,
             transitory.getReferenceConstraintRoleMultiplicityUpperBound());
+        persistent.getParentRole().setName(transitory.getUniqueConstraintRoleName());
+        persistent.getChildRole().setName(transitory.getReferenceConstraintRoleName());
+        persistent.setChildMultiplicity(transitory.hasReferenceConstraintRoleMultiplicityUpperBoundEnforcement());
+        persistent.setParentUpdateRuleName(transitory.getReferentialIntegrityUpdateRuleName());
+        persistent.setParentDeleteRuleName(transitory.getReferentialIntegrityDeleteRuleName());
+        persistent.setChildInsertRestrict(transitory.hasReferentialIntegrityInsertRestriction());
+        persistent.setChildInsertRestrictName(transitory.getReferentialIntegrityInsertRestrictionName());
+        persistent.setChildMultiplicityName(transitory.getReferentialIntegrityMultiplicityName());
         if (transitory.getReferenceConstraint() != null && transitory.getReferenceConstraint().hasUniqueIdentity()) {
             persistent.getChildRole().setConstraintUniqueIdentity(transitory.getReferenceConstraint().getUniqueIdentity());
         }

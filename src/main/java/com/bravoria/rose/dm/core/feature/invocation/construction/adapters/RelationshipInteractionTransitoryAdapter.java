@@ -146,22 +146,36 @@ public class RelationshipInteractionTransitoryAdapter extends ElementInteraction
 
 	public int getParentUpdateRule()
 	{
-		return getRelationship().getReferentialIntegrityUpdateRuleType();
+		return interactionRule(getRelationship().getReferentialIntegrityUpdateRuleType());
 	}
 
 	public void setParentUpdateRule(int updateRule)
 	{
-		getRelationship().setReferentialIntegrityUpdateRuleType((byte) updateRule);
+		getRelationship().setReferentialIntegrityUpdateRuleType(storedRule(updateRule));
 	}
 
 	public int getParentDeleteRule()
 	{
-		return getRelationship().getReferentialIntegrityDeleteRuleType();
+		return interactionRule(getRelationship().getReferentialIntegrityDeleteRuleType());
 	}
 
 	public void setParentDeleteRule(int deleteRule)
 	{
-		getRelationship().setReferentialIntegrityDeleteRuleType((byte) deleteRule);
+		getRelationship().setReferentialIntegrityDeleteRuleType(storedRule(deleteRule));
+	}
+
+	/** A stored rule code as the interaction's code, as the rule lists give them. */
+	private int interactionRule(byte storedRule)
+	{
+		return createRIRuleIterator(new byte[] { storedRule }).next();
+	}
+
+	private byte storedRule(int interactionRule)
+	{
+		byte rule = 0;
+		while (rule < 4 && interactionRule(rule) != interactionRule)
+			rule++;
+		return rule;
 	}
 
 	private IRIRuleIterator createRIRuleIterator(byte[] rules)
