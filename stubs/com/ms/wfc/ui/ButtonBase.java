@@ -16,12 +16,18 @@ public abstract class ButtonBase extends Control
     void onAction()
     {
         // A Win32 button takes the focus at mouse-down, so the control that had it gets its leave
-        // before the click; Swing may hand the focus over only after the click.
+        // first, with the button active; Swing may hand the focus over only after the click. A
+        // leave that takes the focus back (a refused value) loses the click.
         java.awt.Component owner = java.awt.KeyboardFocusManager.getCurrentKeyboardFocusManager().getFocusOwner();
-        if (owner instanceof javax.swing.JComponent && owner != peer && peer.isFocusable())
+        Object left = owner instanceof javax.swing.JComponent ? ((javax.swing.JComponent)owner).getClientProperty(Control.class) : null;
+        Form f = getForm();
+        if (left instanceof Control && left != this && peer.isFocusable() && f != null)
         {
-            Object c = ((javax.swing.JComponent)owner).getClientProperty(Control.class);
-            if (c instanceof Control) ((Control)c).fire("leave", Event.EMPTY);
+            f.entering = this;
+            ((Control)left).leaveGiven = true;
+            ((Control)left).fire("leave", Event.EMPTY);
+            if (f.entering != this) return;
+            f.entering = null;
         }
         fire("click", Event.EMPTY);
     }

@@ -44,7 +44,8 @@ public class ComboBox extends Control
         ed.putClientProperty(Control.class, this);
         ed.setFont(Font.DEFAULT_GUI.toAwt());
         ed.addFocusListener(new FocusAdapter() {
-            public void focusLost(FocusEvent e) { fire("leave", Event.EMPTY); }
+            public void focusGained(FocusEvent e) { leaveGiven = false; }
+            public void focusLost(FocusEvent e) { lostFocus(); }
         });
         ed.getDocument().addDocumentListener(new DocumentListener() {
             public void insertUpdate(DocumentEvent e) { editedText(); }

@@ -37,6 +37,8 @@ public class Control
     private ContextMenu contextMenu;
     private int handle;
     private boolean disposed;
+    /** The leave a button click gave before Swing moved the focus (see ButtonBase). */
+    boolean leaveGiven;
 
     public Control()
     {
@@ -62,7 +64,8 @@ public class Control
             public void mouseReleased(MouseEvent e) { popup(e); }
         });
         ev.addFocusListener(new FocusAdapter() {
-            public void focusLost(FocusEvent e) { fire("leave", Event.EMPTY); }
+            public void focusGained(FocusEvent e) { leaveGiven = false; }
+            public void focusLost(FocusEvent e) { lostFocus(); }
         });
         ev.addKeyListener(new KeyAdapter() {
             public void keyReleased(java.awt.event.KeyEvent e)
@@ -73,6 +76,13 @@ public class Control
         peer.addComponentListener(new ComponentAdapter() {
             public void componentResized(ComponentEvent e) { peerResized(); }
         });
+    }
+
+    /** Raises leave, unless a button click already gave it for this loss of focus. */
+    void lostFocus()
+    {
+        if (leaveGiven) leaveGiven = false;
+        else fire("leave", Event.EMPTY);
     }
 
     /** The component that receives mouse, key and focus input (the view inside a scroll pane). */

@@ -25,6 +25,8 @@ public class Form extends Control
     private boolean modalLoop, closing;
     private Button acceptButton, cancelButton;
     private Control activeControl;
+    /** The control taking the focus while the one that had it gets its leave. */
+    Control entering;
     private Point autoScaleBaseSize = new Point(5, 13);
     private int borderStyle = 4;
     private int startPosition = 2;
@@ -294,6 +296,7 @@ public class Form extends Control
 
     public Control getActiveControl()
     {
+        if (entering != null) return entering;
         java.awt.Component f = KeyboardFocusManager.getCurrentKeyboardFocusManager().getFocusOwner();
         for (; f != null; f = f.getParent())
         {
@@ -308,6 +311,7 @@ public class Form extends Control
 
     public void setActiveControl(Control c)
     {
+        entering = null;
         activeControl = c;
         if (c != null && window.isVisible()) c.focus();
     }

@@ -31,6 +31,7 @@ import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
 import java.util.function.Consumer;
+import javax.swing.JDialog;
 import javax.swing.JTree;
 
 import org.junit.After;
@@ -170,6 +171,31 @@ public class SpecificationSheetsTest
 			});
 		});
 		assertTrue(Host.printModel(), Host.printModel().contains("Attribute ID : VARCHAR(20)\n"));
+	}
+
+	/** A refused name keeps the sheet open past OK, as the click is lost; Cancel then closes it. */
+	@Test
+	public void okWithARefusedNameKeepsTheSheetAndCancelClosesIt() throws Exception
+	{
+		List<Boolean> open = new ArrayList<Boolean>();
+		open("Schemas::S1::CUSTOMER", f -> {
+			Edit name = Dialogs.controls(page(f, 0), Edit.class).get(0);
+			name.focus();
+			later(() -> {
+				name.setText("");
+				// the message box, shown over the sheet
+				later(() -> {
+					for (java.awt.Window w : java.awt.Window.getWindows())
+						if (w.isShowing() && w instanceof JDialog && w != f.getWindow()) Dialogs.button(w, "OK").doClick();
+				});
+				ok(f);
+				open.add(f.getWindow().isVisible());
+				Dialogs.button(f.getWindow(), "Cancel").doClick();
+				open.add(f.getWindow().isVisible());
+			});
+		});
+		assertEquals("[true, false]", open.toString());
+		assertTrue(Host.printModel().contains("Class CUSTOMER"));
 	}
 
 	/** A new index made unique on the table sheet keeps its Unique flag in the model. */
