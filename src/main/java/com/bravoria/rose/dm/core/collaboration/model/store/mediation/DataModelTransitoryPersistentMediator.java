@@ -688,6 +688,7 @@ public class DataModelTransitoryPersistentMediator
         persistent.setSnapShot(transitory.isSnapShot());
         persistent.setUpdateable(transitory.isUpdateable());
         persistent.setWhereClause(transitory.getWhereClause());
+        persistent.setSelectClause(transitory.getSQLStatement());
     }
 
     /**
@@ -785,6 +786,7 @@ public class DataModelTransitoryPersistentMediator
     private void transferState(IIndexConstraint transitory, IDMIndex persistent) {
         transferCommonState(transitory, persistent);
         transferKeys(transitory, persistent);
+        persistent.setUnique(transitory.isIndexUnique());
         persistent.setClustered(transitory.isIndexClustered());
         persistent.setFillFactor(transitory.getIndexFillFactor());
     }
@@ -814,6 +816,14 @@ public class DataModelTransitoryPersistentMediator
         persistent.getParentRole().setMultiplicity(transitory.isUniqueConstraintRoleMultiplicityZeroToOne(), 1);
         persistent.getChildRole().setMultiplicity(transitory.getReferenceConstraintRoleMultiplicityLowerBound() == 0,
             transitory.getReferenceConstraintRoleMultiplicityUpperBound());
+        persistent.getParentRole().setName(transitory.getUniqueConstraintRoleName());
+        persistent.getChildRole().setName(transitory.getReferenceConstraintRoleName());
+        persistent.setChildMultiplicity(transitory.hasReferenceConstraintRoleMultiplicityUpperBoundEnforcement());
+        persistent.setParentUpdateRuleName(transitory.getReferentialIntegrityUpdateRuleName());
+        persistent.setParentDeleteRuleName(transitory.getReferentialIntegrityDeleteRuleName());
+        persistent.setChildInsertRestrict(transitory.hasReferentialIntegrityInsertRestriction());
+        persistent.setChildInsertRestrictName(transitory.getReferentialIntegrityInsertRestrictionName());
+        persistent.setChildMultiplicityName(transitory.getReferentialIntegrityMultiplicityName());
         if (transitory.getReferenceConstraint() != null && transitory.getReferenceConstraint().hasUniqueIdentity()) {
             persistent.getChildRole().setConstraintUniqueIdentity(transitory.getReferenceConstraint().getUniqueIdentity());
         }
