@@ -151,8 +151,8 @@ public class SelectSchema implements IWizardPage
 	{
 		boolean valid;
 
-		// Valid only if one of the items is selected
-		if (m_schemas.getSelectedItems().length != 0)
+		// Valid only if one of the items is checked: hide hands on the checked ones
+		if (m_schemas.getCheckedIndices().length != 0)
 		{
 			valid = true;
 		}
