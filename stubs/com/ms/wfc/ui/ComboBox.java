@@ -143,9 +143,10 @@ public class ComboBox extends Control
         if (combo().isEditable()) editor().setText("");
     }
 
-    /** The index of the item whose text is s (ignoring case, as Win32 does), or -1. */
+    /** The index of the item whose text is s (ignoring case, as Win32 does), or -1; an empty s finds none, as CB_FINDSTRINGEXACT answers CB_ERR. */
     public int findStringExact(String s)
     {
+        if (s == null || s.length() == 0) return -1;
         for (int i = 0; i < model.getSize(); i++)
             if (String.valueOf(model.getElementAt(i)).equalsIgnoreCase(s)) return i;
         return -1;

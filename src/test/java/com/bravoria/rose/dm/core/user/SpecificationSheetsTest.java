@@ -145,6 +145,19 @@ public class SpecificationSheetsTest
 		assertEquals("[Procedure]", shown.toString());
 	}
 
+	/** A column of no domain shows its own type, INTEGER, and OK keeps it. */
+	@Test
+	public void anIntegerColumnStaysInteger() throws Exception
+	{
+		List<String> shown = new ArrayList<String>();
+		open("Schemas::S1::CUSTOMER::ID", f -> {
+			shown.add(Dialogs.controls(page(f, 1), ComboBox.class).get(1).getText());
+			ok(f);
+		});
+		assertEquals("[INTEGER]", shown.toString());
+		assertTrue(Host.printModel(), Host.printModel().contains("Attribute ID : INTEGER\n"));
+	}
+
 	/** A new DECIMAL column of a target with no precision bound is DECIMAL, not DECIMAL(2147483647). */
 	@Test
 	public void decimalTakesNoUnboundedPrecision() throws Exception
