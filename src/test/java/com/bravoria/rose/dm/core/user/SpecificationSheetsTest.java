@@ -248,6 +248,22 @@ public class SpecificationSheetsTest
 		assertEquals("[S1.CUSTOMER]", members.toString());
 	}
 
+	/** The Check Option chosen on a view's sheet is kept and shown again. */
+	@Test
+	public void aViewKeepsItsCheckOption() throws Exception
+	{
+		open("Schemas::S1::V_0", f -> {
+			choose(Dialogs.controls(page(f, 0), ComboBox.class).get(0), "Local");
+			ok(f);
+		});
+		List<String> shown = new ArrayList<String>();
+		open("Schemas::S1::V_0", f -> {
+			shown.add(Dialogs.controls(page(f, 0), ComboBox.class).get(0).getText());
+			ok(f);
+		});
+		assertEquals("[Local]", shown.toString());
+	}
+
 	/** A relationship drawn from CUSTOMER, keyed on ID, to ORDERS, whose sheet takes steps. */
 	private List<String> relationship(Consumer<Form> steps) throws Exception
 	{
@@ -297,4 +313,5 @@ public class SpecificationSheetsTest
 		assertEquals("Cascade", s1.getAssociations().GetAt((short)1).GetPropertyValue("Data Modeler", "ParentDeleteRule"));
 		assertEquals("CASCADE", shown.get(2));
 	}
+
 }

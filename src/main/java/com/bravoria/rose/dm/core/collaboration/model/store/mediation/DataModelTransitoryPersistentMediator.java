@@ -689,6 +689,7 @@ public class DataModelTransitoryPersistentMediator
         persistent.setUpdateable(transitory.isUpdateable());
         persistent.setWhereClause(transitory.getWhereClause());
         persistent.setSelectClause(transitory.getSQLStatement());
+        persistent.setCheckOption(new String[] {"None", "Local", "Cascade"}[transitory.getCheckOption()]);
     }
 
     /**
