@@ -230,6 +230,8 @@ public class FeatureExecutiveFactory
 			{
 				switch(this.featureExecutiveFactory.getActionContext().getActionEntityType())
 				{
+					case 4:
+						return this.featureExecutiveFactory.compareDBDatabaseFeatureExecutive();
 					case 11:
 						return this.featureExecutiveFactory.compareDBSchemaFeatureExecutive();
 					default:

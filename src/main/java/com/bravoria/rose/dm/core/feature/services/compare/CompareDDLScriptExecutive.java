@@ -159,7 +159,8 @@ public class CompareDDLScriptExecutive extends AbstractCompareExecutive implemen
 		
 		if (service.getDataModel().schemaHasFocus())
 			odb = service.getDataModel().getFocalSchema().getOwningDatabase();
-		
+		else if (service.getDataModel().databaseHasFocus())
+			odb = service.getDataModel().getFocalDatabase();
 		
 		compareObject = new CompareModel(odb,db,wizardInteraction);
 		compareObject.compareDatabase();

@@ -54,6 +54,9 @@ public class CompareDatabaseExecutive extends AbstractCompareExecutive implement
 			schemaName = s.getCodeName().equals("") ? s.getName() : s.getCodeName();
 			db = s.getOwningDatabase();
 			location = db.getDatabaseLocation();
+		} else if (service.getDataModel().databaseHasFocus()) {
+			db = service.getDataModel().getFocalDatabase();
+			location = db.getDatabaseLocation();
 		}
 		// A stored location that is empty, already holds a catalog entry, or contains masked
 		// characters is rebuilt from the wizard target.
@@ -125,8 +128,8 @@ public class CompareDatabaseExecutive extends AbstractCompareExecutive implement
 		else
 			this.database = service.getTransitoryDisconnectedDataModel().addDatabase(origName);
 
-		// use the database type of the focal schema's database
-		byte type = service.getDataModel().getFocalSchema().getOwningDatabase().getDatabaseType();
+		// use the database type of the focal database, or of the focal schema's database
+		byte type = db.getDatabaseType();
 		try {
 			this.database.setDatabaseType(type);
 		} catch (DatabaseAlreadyAssociatedWithSchemataException e) {
@@ -187,6 +190,8 @@ public class CompareDatabaseExecutive extends AbstractCompareExecutive implement
 
 		if (service.getDataModel().schemaHasFocus())
 			odb = service.getDataModel().getFocalSchema().getOwningDatabase();
+		else if (service.getDataModel().databaseHasFocus())
+			odb = service.getDataModel().getFocalDatabase();
 
 		compareObject = new CompareModel(odb, db, wizardInteraction);
 		compareObject.compareDatabase();

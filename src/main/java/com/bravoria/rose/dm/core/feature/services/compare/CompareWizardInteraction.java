@@ -46,7 +46,7 @@ public class CompareWizardInteraction implements ICompareWizardInteraction
         }
         else if (this.executive.getService ().getDataModel ().databaseHasFocus ())
         {
-            locaction = this.executive.getService ().getDataModel ().getDatabase ().getDatabaseLocation ();
+            locaction = this.executive.getService ().getDataModel ().getFocalDatabase ().getDatabaseLocation ();
         }
 
         // A location containing a backslash is treated as a DDL script path
@@ -495,7 +495,7 @@ public class CompareWizardInteraction implements ICompareWizardInteraction
         }
         else if (this.executive.getService ().getDataModel ().databaseHasFocus ())
         {
-            this.target = new Target (Target.getNameByID (this.executive.getService ().getDataModel ().getDatabase ().getDatabaseType ()));
+            this.target = new Target (Target.getNameByID (this.executive.getService ().getDataModel ().getFocalDatabase ().getDatabaseType ()));
         }
     }
 

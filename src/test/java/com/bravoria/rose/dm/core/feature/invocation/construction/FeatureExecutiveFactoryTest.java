@@ -2,6 +2,7 @@ package com.bravoria.rose.dm.core.feature.invocation.construction;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
 
 import com.bravoria.rose.dm.core.collaboration.interaction.AddInInfo;
 import com.bravoria.rose.dm.core.collaboration.interaction.ResourceIDs;
@@ -25,12 +26,17 @@ import com.bravoria.rose.rei.dublin.IRoseClass;
 
 import com.bravoria.rose.dm.core.user.foundation.Dialogs;
 import com.bravoria.rose.dm.core.user.foundation.PropertySheet;
+import com.ms.wfc.ui.Edit;
+import com.ms.wfc.ui.ListItem;
+import com.ms.wfc.ui.ListView;
+import com.ms.wfc.ui.RadioButton;
 
 import host.Host;
 import host.HostMain;
 
 import java.io.ByteArrayOutputStream;
 import java.io.File;
+import java.io.FileWriter;
 import java.io.PrintStream;
 import java.lang.reflect.Field;
 import java.util.ArrayList;
@@ -153,6 +159,40 @@ public class FeatureExecutiveFactoryTest
       assertEquals( Arrays.asList( "" ), domains );
       assertEquals( "PRICE", table.getAttributes().GetAt( (short) 1 ).getName() );
       assertEquals( "VARCHAR2(1)", table.getAttributes().GetAt( (short) 1 ).getType() );
+   }
+
+   /**
+    * Compare and Synchronize on the database DB1 opens the wizard; compared with a DDL script, it
+    * lists the differences of DB1's schema S1.
+    */
+   @Test
+   public void compareOnADatabaseListsTheDifferencesOfItsSchema() throws Exception
+   {
+      new DMFactory( new PersistentModelStoreSeed( app ) ).getSchemaRoot().getPackage( "S1" ).addTable( "EMP" )
+         .addColumn( "ENAME" ).setType( "VARCHAR2(10)" );
+      File script = folder.newFile( "s1.ddl" );
+      try ( FileWriter out = new FileWriter( script ) )
+      {
+         out.write( "CREATE TABLE S1.EMP (SAL NUMBER(7,2));\n" );
+      }
+      final List<String> rows = new ArrayList<String>();
+      Dialogs.answerForm( wizard -> {
+         Dialogs.button( wizard.getWindow(), "Next" ).doClick();
+         Dialogs.controls( wizard, RadioButton.class ).get( 0 ).setChecked( true );
+         Dialogs.button( wizard.getWindow(), "Next" ).doClick();
+         Dialogs.controls( wizard, Edit.class ).get( 0 ).setText( script.getPath() );
+         Dialogs.button( wizard.getWindow(), "Next" ).doClick();
+         Dialogs.button( wizard.getWindow(), "Next" ).doClick();
+         for ( ListView list : Dialogs.controls( wizard, ListView.class ) )
+            for ( ListItem row : list.getItems() )
+               rows.add( row.getSubItem( 0 ) + ": " + row.getSubItem( 1 ) + "/" + row.getSubItem( 2 ) );
+         Dialogs.button( wizard.getWindow(), "Cancel" ).doClick();
+      } );
+
+      choose( app.getCurrentModel().GetAllModules().GetFirst( "DB1" ), ResourceIDs.COMPARE_AND_SYNC );
+
+      assertTrue( rows.toString(), rows.contains( "Column Name: /SAL" ) );
+      assertTrue( rows.toString(), rows.contains( "Column Name: ENAME/" ) );
    }
 
    private static Object interactor( Object sheet )

@@ -48,6 +48,8 @@ public class CompareModel implements ICompareModel {
 	private static final String DB_COMPARE_TITLE = "Database Section:\r\n";
 	protected IDatabase sourceDatabase = null;
 	protected IDatabase targetDatabase = null;
+	/** The source schema paired with a target schema: the focal schema, or the same-named one. */
+	private ISchema sourceSchema = null;
 	protected Vector vTableDiffList = null;
 	protected Vector vColumnDiffList = null;
 	protected Vector vConstraintDiffList = null;
@@ -449,7 +451,7 @@ public class CompareModel implements ICompareModel {
 		ITable table = null;
 		boolean done = true;
 
-		ISchema shortenFocalSchema = this.sourceDatabase.getOwningDataModel().getFocalSchema();
+		ISchema shortenFocalSchema = this.sourceSchema;
 		for (int i = 0; i < vTableTrg.size(); i++) {
 			table = (ITable) vTableTrg.elementAt(i);
 			// Void target tables are skipped completely, including their children.
@@ -970,7 +972,7 @@ public class CompareModel implements ICompareModel {
 		IView source = null;
 		IView target = null;
 		boolean isEqual = true;
-		ISchema shortenFocalSchema = this.sourceDatabase.getOwningDataModel().getFocalSchema();
+		ISchema shortenFocalSchema = this.sourceSchema;
 		for (int i = 0; i < vViewTrg.size(); i++) {
 			target = (IView) vViewTrg.elementAt(i);
 			if (target.isVoid()) {
@@ -1071,7 +1073,7 @@ public class CompareModel implements ICompareModel {
 	private void processSchema() {
 		int i, j;
 
-		ISchema shortenFocalSchema = this.sourceDatabase.getOwningDataModel().getFocalSchema();
+		ISchema shortenFocalSchema = this.sourceSchema;
 		for (i = 0; i < vTableTrg.size(); i++) {
 			ITable table = (ITable) vTableTrg.elementAt(i);
 			if (table.isVoid()) {
@@ -2415,12 +2417,13 @@ public class CompareModel implements ICompareModel {
 			if (!sourceDatabase.containsSchema(schemaTrg.getName())) {
 				continue;
 			}
-			ISchema schemaSrc = sourceDatabase.getOwningDataModel().getFocalSchema();
+			ISchema schemaSrc = getSourceFocalSchema();
 			if (schemaSrc == null) {
 				// The same-named source schema is used only when there is no focal schema.
 				schemaSrc = sourceDatabase.getSchema(schemaTrg.getName());
 			}
 			schemaSrc.setAsAlreadyVisited();
+			sourceSchema = schemaSrc;
 			schemaSrc.enumerateTables(new TableConsumer(SRC));
 			schemaTrg.enumerateTables(new TableConsumer(TRG));
 			schemaSrc.enumerateStoredProcedurePackages(new StoredProcedurePackageConsumer(SRC));
@@ -2434,8 +2437,9 @@ public class CompareModel implements ICompareModel {
 		// first target schema
 		if (getNothingToCompare() && vSchemataTrg.size() > 0) {
 			ISchema schemaTrg = (ISchema) vSchemataTrg.elementAt(0);
-			ISchema schemaSrc = sourceDatabase.getOwningDataModel().getFocalSchema();
+			ISchema schemaSrc = getSourceFocalSchema();
 			if (schemaSrc != null && schemaTrg != null) {
+				sourceSchema = schemaSrc;
 				schemaSrc.enumerateTables(new TableConsumer(SRC));
 				schemaTrg.enumerateTables(new TableConsumer(TRG));
 				schemaSrc.enumerateStoredProcedurePackages(new StoredProcedurePackageConsumer(SRC));
@@ -2445,6 +2449,13 @@ public class CompareModel implements ICompareModel {
 				setNothingToCompare(false);
 			}
 		}
+	}
+
+	/**
+	 * The source model's focal schema, or null when its focus is a database.
+	 */
+	private ISchema getSourceFocalSchema() {
+		return sourceDatabase.getOwningDataModel().schemaHasFocus() ? sourceDatabase.getOwningDataModel().getFocalSchema() : null;
 	}
 
 	/**
