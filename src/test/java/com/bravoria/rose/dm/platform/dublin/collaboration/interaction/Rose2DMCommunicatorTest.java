@@ -18,6 +18,7 @@ import com.bravoria.rose.dm.core.collaboration.model.store.transitory.graph.mode
 import com.bravoria.rose.dm.core.feature.invocation.construction.InteractionEventController;
 import com.bravoria.rose.dm.core.feature.invocation.construction.PersistentModelStoreSeed;
 import com.bravoria.rose.dm.core.feature.invocation.construction.TransitoryModelStoreSeed;
+import com.bravoria.rose.dm.core.user.foundation.Dialogs;
 import com.bravoria.rose.rei.dublin.IRoseApplication;
 import com.bravoria.rose.rei.dublin.IRoseCategory;
 import com.bravoria.rose.rei.dublin.IRoseClass;
@@ -156,6 +157,20 @@ public class Rose2DMCommunicatorTest
       // an internal name the add-in never gave is not the add-in's to run
       assertEquals( Boolean.FALSE, main.fire( "OnSelectedContextMenuItem", app.getCurrentModel(), "9999" ) );
       assertEquals( 0, schema.getClassDiagrams().getCount() );
+   }
+
+   /** Transform to Data Model with no target database chosen saves the new schema without one. */
+   @Test
+   public void transformToDataModelWithNoTargetDatabaseMakesTheSchema()
+   {
+      objectPackage.getClasses().GetAt( (short) 1 ).setPersistence( true );
+      Dialogs.answerForm( sheet -> Dialogs.button( sheet.getWindow(), "OK" ).doClick() );
+      Host.select( objectPackage );
+      main.choose( caption( ResourceIDs.TRANSFORM_TO_DM ) );
+
+      IDMPackage made = new DMFactory( new PersistentModelStoreSeed( app ) ).getSchemaRoot().getPackage( "S_0" );
+      assertEquals( "", made.getDatabaseId() );
+      assertEquals( "T_Customer", made.getTables()[0].getName() );
    }
 
    /** CUSTOMER's key ID migrates to ORDERS as the foreign key column CUSTOMER_ID. */

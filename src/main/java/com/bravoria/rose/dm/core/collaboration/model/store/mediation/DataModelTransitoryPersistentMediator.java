@@ -171,7 +171,8 @@ public class DataModelTransitoryPersistentMediator
 
     public void addSchema(ISchema prmSchema) {
         IDMPackage persistent = persistentDataModel.getSchemaRoot().addPackage(prmSchema.getName());
-        persistent.setDatabase(getDatabase(prmSchema.getOwningDatabase()));
+        // a schema with no database (in the void database, whose identifier is empty) names none
+        persistent.setDatabaseId(prmSchema.getOwningDatabase().getUniqueIdentity().getIdentifier());
         prmSchema.setUniqueIdentity(persistent.getUniqueId());
         transferCommonState(prmSchema, persistent);
     }
