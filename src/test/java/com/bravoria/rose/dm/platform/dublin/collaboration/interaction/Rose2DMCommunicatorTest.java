@@ -19,6 +19,8 @@ import com.bravoria.rose.dm.core.feature.invocation.construction.InteractionEven
 import com.bravoria.rose.dm.core.feature.invocation.construction.PersistentModelStoreSeed;
 import com.bravoria.rose.dm.core.feature.invocation.construction.TransitoryModelStoreSeed;
 import com.bravoria.rose.dm.core.user.foundation.Dialogs;
+import com.ms.wfc.ui.ListItem;
+import com.ms.wfc.ui.ListView;
 import com.bravoria.rose.rei.dublin.IRoseApplication;
 import com.bravoria.rose.rei.dublin.IRoseCategory;
 import com.bravoria.rose.rei.dublin.IRoseClass;
@@ -29,6 +31,8 @@ import host.HostMain;
 import java.io.ByteArrayOutputStream;
 import java.io.File;
 import java.io.PrintStream;
+import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.List;
 
 import org.junit.After;
@@ -171,6 +175,37 @@ public class Rose2DMCommunicatorTest
       IDMPackage made = new DMFactory( new PersistentModelStoreSeed( app ) ).getSchemaRoot().getPackage( "S_0" );
       assertEquals( "", made.getDatabaseId() );
       assertEquals( "T_Customer", made.getTables()[0].getName() );
+   }
+
+   /**
+    * After Transform to Object Model the schema maps to the package made, and the Data Model to
+    * Object Model compare matches each table with its class: a renamed attribute still matches its
+    * column, an added one is listed.
+    */
+   @Test
+   public void compareToObjectModelMatchesTheTablesWithTheirTransformedClasses() throws Exception
+   {
+      Dialogs.answerForm( sheet -> Dialogs.button( sheet.getWindow(), "OK" ).doClick() );
+      Host.select( schema );
+      main.choose( caption( ResourceIDs.TRANSFORM_TO_OM ) );
+      IRoseClass customer = app.getCurrentModel().FindClasses( "OM_CUSTOMER" ).GetAt( (short) 1 );
+      main.act( Arrays.asList( "rename", customer.getAttributes().GetAt( (short) 1 ).GetQualifiedName(), "number" ) );
+      main.act( Arrays.asList( "new", "attribute", customer.GetQualifiedName(), "email", "String" ) );
+
+      final List<String> rows = new ArrayList<String>();
+      Dialogs.answerForm( wizard -> {
+         Dialogs.button( wizard.getWindow(), "Next" ).doClick();
+         Dialogs.button( wizard.getWindow(), "Next" ).doClick();
+         for ( ListView list : Dialogs.controls( wizard, ListView.class ) )
+            for ( ListItem row : list.getItems() )
+               rows.add( row.getText() + ": " + row.getSubItem( 0 ) + "/" + row.getSubItem( 1 ) );
+         Dialogs.button( wizard.getWindow(), "Cancel" ).doClick();
+      } );
+      main.choose( caption( ResourceIDs.COMPARE_DM_TO_OM ) );
+
+      assertEquals( Arrays.asList( "class/table name: CUSTOMER/OM_CUSTOMER", "attribute/column name: /email" ), rows.subList( 0, 2 ) );
+      assertEquals( rows.toString(), -1, rows.toString().indexOf( "ORDERS" ) );
+      assertEquals( rows.toString(), -1, rows.toString().indexOf( "number" ) );
    }
 
    /** CUSTOMER's key ID migrates to ORDERS as the foreign key column CUSTOMER_ID. */

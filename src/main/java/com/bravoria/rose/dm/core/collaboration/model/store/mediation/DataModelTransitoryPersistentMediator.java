@@ -19,6 +19,7 @@ import com.bravoria.rose.dm.core.collaboration.model.store.persistent.interfaces
 import com.bravoria.rose.dm.core.collaboration.model.store.persistent.interfaces.data.IDMTrigger;
 import com.bravoria.rose.dm.core.collaboration.model.store.persistent.interfaces.data.IDMView;
 import com.bravoria.rose.dm.core.collaboration.model.store.persistent.interfaces.data.IDMViewDependency;
+import com.bravoria.rose.dm.core.collaboration.model.store.transitory.graph.models.ITraceabilityLink;
 import com.bravoria.rose.dm.core.collaboration.model.store.transitory.graph.models.data.IAUXTable;
 import com.bravoria.rose.dm.core.collaboration.model.store.transitory.graph.models.data.IAbstractDataModelElement;
 import com.bravoria.rose.dm.core.collaboration.model.store.transitory.graph.models.data.ICheckConstraint;
@@ -602,7 +603,9 @@ public class DataModelTransitoryPersistentMediator
      */
 
     /**
-     * Name and comment; a stored name kept apart from the name goes to the DMName tag.
+     * Name and comment; a stored name kept apart from the name goes to the DMName tag. The
+     * traceability link goes to the SourceId and SourceType tags, for the element kinds the
+     * refresh reads it for.
      */
     private void transferCommonState(IAbstractDataModelElement transitory, IDMItem persistent) {
         if (!transitory.getName().equals(persistent.getName())) {
@@ -610,6 +613,33 @@ public class DataModelTransitoryPersistentMediator
         }
         persistent.setComment(transitory.getComment());
         persistent.setUserProperties(transitory.getUserProperties());
+        String[] sourceTypes = getSourceTypeNames(transitory);
+        if (sourceTypes != null && transitory.hasTraceabilityLink()) {
+            ITraceabilityLink link = transitory.getTraceabilityLink();
+            byte type = link.getSourceType();
+            persistent.setTagValue("SourceId", link.getSourceUniqueIdentity().getIdentifier());
+            persistent.setTagValue("SourceType", type >= 0 && type < sourceTypes.length ? sourceTypes[type] : "");
+        }
+    }
+
+    /**
+     * The source type names the refresh reads, by the link's source type, for each element kind
+     * that keeps a link; null for the others.
+     */
+    private String[] getSourceTypeNames(IAbstractDataModelElement element) {
+        if (element instanceof ISchema) {
+            return new String[] {"omPackage"};
+        } else if (element instanceof ITable) {
+            return new String[] {"Class", "Assocation Class", "Qualified Association", "n:n Association",
+                "1:n Association", "Supertype", "Subtype", "Roll up", "Roll down"};
+        } else if (element instanceof IView) {
+            return new String[] {"Class", "Assocation Class", "Qualified Association"};
+        } else if (element instanceof IColumn) {
+            return new String[] {"Unknown", "Surrogate Key", "Column", "View Column", "Migrated Foreign Key"};
+        } else if (element instanceof IRelationship) {
+            return new String[] {"Association", "Composite Aggregate", "Source Role", "Generalization"};
+        }
+        return null;
     }
 
     private void transferState(IDatabase transitory, IDMDatabase persistent) {
