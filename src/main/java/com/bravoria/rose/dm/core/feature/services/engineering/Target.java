@@ -91,9 +91,9 @@ public class Target implements ITarget {
 		};
 	}
 
-	// the number in the type name, e.g. 8 for "Oracle 8.x"
+	// the first word of the type name that is a number, e.g. 8 for "Oracle 8.x", 7 for "IBM DB2 7.x"
 	private static int versionOf(String targetName) {
-		String digits = targetName.replaceAll("^[^0-9]*([0-9]*).*$", "$1");
+		String digits = targetName.replaceAll("^(.*? ([0-9]+)\\b)?.*$", "$2");
 		return digits.length() == 0 ? 0 : Integer.parseInt(digits);
 	}
 

@@ -52,6 +52,7 @@ public class TargetTest
       assertEquals( "Oracle 8.x", oracle.getName() );
       assertEquals( 10, oracle.getID() );
       assertEquals( 8, oracle.getDatabaseVersion() );
+      assertEquals( 7, new Target( "IBM DB2 7.x" ).getDatabaseVersion() );
       assertTrue( oracle.queryRequireService() );
       assertFalse( oracle.queryRequireServer() );
    }

@@ -177,7 +177,9 @@ public class DataModelTransitoryPersistentMediator
     }
 
     public void modifySchema(ISchema prmSchema) {
-        transferCommonState(prmSchema, getSchema(prmSchema));
+        IDMPackage persistent = getSchema(prmSchema);
+        persistent.setDatabase(getDatabase(prmSchema.getOwningDatabase()));
+        transferCommonState(prmSchema, persistent);
     }
 
     public void removeSchema(ISchema prmSchema) {

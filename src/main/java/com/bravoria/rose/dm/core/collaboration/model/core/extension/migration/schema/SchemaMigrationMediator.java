@@ -156,6 +156,7 @@ public class SchemaMigrationMediator implements ISchemaMigrationMediator {
     public void execute() {
         try {
             schema.accept(createDataModelGuardianFirstSchemaMigrationVisitor());
+            schema.getOwningDataModel().clearVisitationMemory();
         } catch (RuntimeException ex) {
             throw ex;
         }
