@@ -2,6 +2,7 @@ package com.bravoria.rose.dm.core.feature.invocation.construction;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
 
 import com.bravoria.rose.dm.core.collaboration.interaction.AddInInfo;
 import com.bravoria.rose.dm.core.collaboration.interaction.ResourceIDs;
@@ -15,6 +16,7 @@ import com.bravoria.rose.dm.core.collaboration.model.store.connection.IModelStor
 import com.bravoria.rose.dm.core.collaboration.model.store.connection.ModelStoreConnectionFactory;
 import com.bravoria.rose.dm.core.collaboration.model.store.persistent.interfaces.data.IDMPackage;
 import com.bravoria.rose.dm.core.collaboration.model.store.persistent.models.data.DMFactory;
+import com.bravoria.rose.dm.core.collaboration.model.store.transitory.graph.models.data.IRelationship;
 import com.bravoria.rose.dm.core.collaboration.model.store.transitory.graph.models.data.ISchema;
 import com.bravoria.rose.dm.core.collaboration.model.store.transitory.graph.models.data.ITable;
 import com.bravoria.rose.rei.dublin.IRoseApplication;
@@ -22,6 +24,10 @@ import com.bravoria.rose.rei.dublin.IRoseAssociation;
 import com.bravoria.rose.rei.dublin.IRoseAttribute;
 import com.bravoria.rose.rei.dublin.IRoseCategory;
 import com.bravoria.rose.rei.dublin.IRoseClass;
+import com.ms.wfc.ui.ComboBox;
+import com.ms.wfc.ui.Control;
+import com.ms.wfc.ui.Edit;
+import com.ms.wfc.ui.Form;
 
 import com.bravoria.rose.dm.core.user.foundation.Dialogs;
 import com.bravoria.rose.dm.core.user.foundation.PropertySheet;
@@ -33,6 +39,7 @@ import java.io.ByteArrayOutputStream;
 import java.io.File;
 import java.io.PrintStream;
 import java.lang.reflect.Field;
+import java.nio.file.Files;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
@@ -180,10 +187,7 @@ public class FeatureExecutiveFactoryTest
       store.addTable( "CUSTOMER" ).addColumn( "ID" ).setType( "NUMBER(10)" );
       store.addTable( "ORDERS" ).addColumn( "ORDER_ID" ).setType( "NUMBER(10)" );
       IDataModelerApplication dm = DataModelerApplicationFactory.queryApplication( app );
-      IModelStoreDataModelConnection connection = new ModelStoreConnectionFactory().createModelStoreDataModelConnection(
-         new PersistentModelStoreSeed( app, new IDataModelerItem[] { dm.fromRoseItem( schema ) }, events() ),
-         new TransitoryModelStoreSeed( (byte) 1, (byte) 7, (byte) 26, (byte) 11 ) );
-      connection.refreshTransitoryModelStoreFromPersistentModelStore();
+      IModelStoreDataModelConnection connection = connectToS1();
       ISchema s1 = connection.getTransitoryDataModel().getFocalSchema();
       ITable parent = s1.getTable( "CUSTOMER" );
       s1.getTable( "ORDERS" ).addForeignKeyConstraint( parent.addPrimaryKeyConstraint( "PK_CUSTOMER", parent.getColumn( "ID" ) ),
@@ -200,6 +204,92 @@ public class FeatureExecutiveFactoryTest
       assertEquals( 0, orders.GetAssociations().getCount() );
       assertEquals( 0, schema.getClasses().GetFirst( "CUSTOMER" ).GetAssociations().getCount() );
       assertEquals( 1, orders.getAttributes().getCount() );
+   }
+
+   /** The schema S1 as the add-in's transitory model, read from the host's model. */
+   private IModelStoreDataModelConnection connectToS1()
+   {
+      IModelStoreDataModelConnection connection = new ModelStoreConnectionFactory().createModelStoreDataModelConnection(
+         new PersistentModelStoreSeed( app, new IDataModelerItem[] { DataModelerApplicationFactory.queryApplication( app ).fromRoseItem( schema ) }, events() ),
+         new TransitoryModelStoreSeed( (byte) 1, (byte) 7, (byte) 26, (byte) 11 ) );
+      connection.refreshTransitoryModelStoreFromPersistentModelStore();
+      return connection;
+   }
+
+   private void act( String... words ) throws Exception
+   {
+      main.act( Arrays.asList( words ) );
+   }
+
+   /** Opens the element's sheet, picks choice in its combo boxes and presses OK. */
+   private void pickInSheet( String path, String choice ) throws Exception
+   {
+      Dialogs.answerForm( f -> {
+         for ( ComboBox c : Dialogs.controls( f, ComboBox.class ) )
+            for ( int i = 0; i < c.getItemCount(); i++ )
+               if ( choice.equals( String.valueOf( c.getItems()[i] ) ) )
+                  c.setSelectedIndex( i );
+         Dialogs.button( f.getWindow(), "OK" ).doClick();
+      } );
+      act( "open", path );
+   }
+
+   /** Runs the forward engineering wizard on the schema: the versions it offers, then the script it writes. */
+   private List<String> forwardEngineer( String schemaPath ) throws Exception
+   {
+      File script = new File( folder.getRoot(), "s.ddl" );
+      List<String> versions = new ArrayList<String>();
+      Dialogs.answer( d -> {
+         Dialogs.button( d, "Next" ).doClick();
+         Dialogs.button( d, "Next" ).doClick();
+         Form f = (Form) d.getRootPane().getClientProperty( Control.class );
+         versions.add( Arrays.toString( Dialogs.controls( f, ComboBox.class ).get( 0 ).getItems() ) );
+         Dialogs.controls( f, Edit.class ).get( 0 ).setText( script.getPath() );
+         Dialogs.button( d, "Next" ).doClick();
+         Dialogs.button( d, "Finish" ).doClick();
+      } );
+      act( "select", schemaPath );
+      act( "choose", "Forward Engineer..." );
+      return Arrays.asList( versions.get( 0 ), new String( Files.readAllBytes( script.toPath() ) ).replace( "\r", "" ) );
+   }
+
+   /**
+    * A database made from the menu and given its DBMS in its sheet, then a schema assigned to it in
+    * the schema's sheet: the DBMS gives the wizard's version, the column type and the delimiter.
+    */
+   @Test
+   public void theDbmsChosenInTheDatabasesSheetReachesTheScript() throws Exception
+   {
+      act( "select", "Component View" );
+      act( "choose", "Database" );
+      pickInSheet( "Component View::DB_0::DB_0", "Oracle 8.x" );
+      act( "select", "Logical View" );
+      act( "choose", "Schema" );
+      pickInSheet( "Schemas::S_0", "DB_0" );
+      act( "select", "Schemas::S_0" );
+      act( "choose", "Table" );
+      act( "select", "Schemas::S_0::T_0" );
+      act( "choose", "Column" );
+
+      assertEquals( Arrays.asList( "[8]", "CREATE TABLE T_0 (\n\tCOL_0 NUMBER ( 5 ) NOT NULL\n\t)\n/\n\n" ),
+         forwardEngineer( "Schemas::S_0" ) );
+   }
+
+   /** A relationship that restricts deleting a customer, enforced by trigger, gives the trigger of its DBMS's template. */
+   @Test
+   public void aRelationshipEnforcedByTriggerGivesItsTrigger() throws Exception
+   {
+      IModelStoreDataModelConnection connection = connectToS1();
+      ISchema s1 = connection.getTransitoryDataModel().getFocalSchema();
+      ITable customer = s1.addTable( "CUSTOMER" );
+      IRelationship r = s1.addTable( "ORDERS" ).addForeignKeyConstraint(
+         customer.addPrimaryKeyConstraint( "PK_CUSTOMER", customer.addColumn( "ID" ) ), s1.getTable( "ORDERS" ).addColumn( "ID" ) ).getRelationship();
+      r.setReferentialIntegrityEnforcementMethod( IRelationship.ReferentialIntegrityEnforcementMethodEnumeration.THROUGH_TRIGGER );
+      r.setReferentialIntegrityDeleteRuleType( IRelationship.ReferentialIntegrityRuleTypeEnumeration.RESTRICT );
+      connection.commitTransitoryModelStoreToPersistentModelStore();
+
+      assertTrue( forwardEngineer( "Schemas::S1" ).get( 1 ).contains( "CREATE OR REPLACE TRIGGER TRIG_ORDERS0\nBEFORE DELETE ON CUSTOMER\n"
+         + "FOR EACH ROW\nDECLARE\n   n INTEGER;\nBEGIN\n   SELECT COUNT(*) INTO n FROM ORDERS\n   WHERE ID = :old.ID;\n" ) );
    }
 
    private static InteractionEventController events()

@@ -151,6 +151,7 @@ public class TriggerTemplateRegistry
 			pathDir = pathDir + "\\Multiplicity.Template";
 			break;
 		}
+		pathDir = pathDir.replace('\\', File.separatorChar);
 		File fName = new File(pathDir);
 		if(fName.exists())
 			return pathDir;
