@@ -19,6 +19,8 @@ import com.bravoria.rose.dm.core.collaboration.model.store.persistent.models.dat
 import com.bravoria.rose.dm.core.collaboration.model.store.transitory.graph.models.data.IRelationship;
 import com.bravoria.rose.dm.core.collaboration.model.store.transitory.graph.models.data.ISchema;
 import com.bravoria.rose.dm.core.collaboration.model.store.transitory.graph.models.data.ITable;
+import com.bravoria.rose.dm.core.collaboration.model.store.transitory.graph.models.data.IView;
+import com.bravoria.rose.dm.core.collaboration.model.store.transitory.graph.models.data.IViewColumn;
 import com.bravoria.rose.rei.dublin.IRoseApplication;
 import com.bravoria.rose.rei.dublin.IRoseAssociation;
 import com.bravoria.rose.rei.dublin.IRoseAttribute;
@@ -290,6 +292,23 @@ public class FeatureExecutiveFactoryTest
 
       assertTrue( forwardEngineer( "Schemas::S1" ).get( 1 ).contains( "CREATE OR REPLACE TRIGGER TRIG_ORDERS0\nBEFORE DELETE ON CUSTOMER\n"
          + "FOR EACH ROW\nDECLARE\n   n INTEGER;\nBEGIN\n   SELECT COUNT(*) INTO n FROM ORDERS\n   WHERE ID = :old.ID;\n" ) );
+   }
+
+   /** A view given a column taken from a table, as its sheet does, is created by the script. */
+   @Test
+   public void aViewWithAColumnTakenFromATableIsCreated() throws Exception
+   {
+      IModelStoreDataModelConnection connection = connectToS1();
+      ISchema s1 = connection.getTransitoryDataModel().getFocalSchema();
+      s1.addTable( "ORDERS" ).addColumn( "ORDER_NO" );
+      IView view = s1.addView( "V_ORDERS" );
+      IViewColumn column = (IViewColumn) view.addColumn();
+      column.setAsDerived( "ORDERS.ORDER_NO" );
+      column.addDependingColumn( "ORDERS", s1.getTable( "ORDERS" ).getColumn( "ORDER_NO" ) );
+      view.buildSQLStatement();
+      connection.commitTransitoryModelStoreToPersistentModelStore();
+
+      assertTrue( forwardEngineer( "Schemas::S1" ).get( 1 ).contains( "CREATE VIEW V_ORDERS(COL_0) AS\nSELECT ORDERS.ORDER_NO FROM ORDERS \n/" ) );
    }
 
    private static InteractionEventController events()

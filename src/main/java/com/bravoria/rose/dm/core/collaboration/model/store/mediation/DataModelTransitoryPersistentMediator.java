@@ -683,6 +683,7 @@ public class DataModelTransitoryPersistentMediator
         persistent.setSnapShot(transitory.isSnapShot());
         persistent.setUpdateable(transitory.isUpdateable());
         persistent.setWhereClause(transitory.getWhereClause());
+        persistent.setSelectClause(transitory.getSQLStatement());
     }
 
     /**
