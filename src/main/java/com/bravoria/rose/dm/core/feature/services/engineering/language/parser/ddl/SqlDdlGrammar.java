@@ -923,8 +923,8 @@ public abstract class SqlDdlGrammar extends DdlParser {
             query.addSelectedItem((SelectedItem) items.elementAt(i));
         }
         if (at("WHERE")) {
-            kw("WHERE");
             startTracking();
+            kw("WHERE");
             condition();
             query.setWhereClause(stopTracking());
         }

@@ -785,9 +785,10 @@ public class Oracl8SqlParser implements Oracl8SqlParserConstants {
             fromItem(subquery);
         } while (optional(COMMA));
         if (at(WHERE)) {
-            Token where = consume(WHERE);
+            Token beforeWhere = token;
+            consume(WHERE);
             condition();
-            subquery.setSearchConditionString(text(where, token));
+            subquery.setSearchConditionString(text(beforeWhere, token));
         }
         condition();
         subquery.setSubQueryString(text(beforeQuery, token));

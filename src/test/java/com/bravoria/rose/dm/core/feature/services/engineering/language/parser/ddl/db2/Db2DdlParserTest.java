@@ -88,4 +88,13 @@ public class Db2DdlParserTest {
         assertNotNull(schema.getTable("T1"));
         assertNotNull(schema.getTable("T3"));
     }
+
+    /** The where clause keeps its keyword, so the statement a view sheet's edit rebuilds keeps its WHERE. */
+    @Test
+    public void rebuiltViewStatementKeepsItsWhere() throws Exception {
+        DdlScriptRun run = new DdlScriptRun(1).parse("CREATE TABLE S.T (A INTEGER);\nCREATE VIEW S.V AS SELECT T.A FROM S.T T WHERE T.A > 10;\n");
+        IView view = run.database.getSchema("S").getView("V");
+        view.buildSQLStatement();
+        assertTrue(view.getSQLStatement(), view.getSQLStatement().trim().endsWith(" T WHERE T.A > 10"));
+    }
 }

@@ -83,6 +83,17 @@ public class Oracl8SqlParserTest {
         assertEquals(2, view.getViewColumns().length);
     }
 
+    private static final String DEPT = "CREATE TABLE PM.DEPT (DEPTNO NUMBER(2), DNAME VARCHAR2(14));\n";
+
+    /** The where clause keeps its keyword, so the statement a view sheet's edit rebuilds keeps its WHERE. */
+    @Test
+    public void rebuiltViewStatementKeepsItsWhere() throws Exception {
+        DdlScriptRun run = new DdlScriptRun(9).parse(DEPT + "CREATE VIEW PM.DV AS SELECT D.DEPTNO FROM PM.DEPT D WHERE D.DEPTNO > 10;\n");
+        IView view = run.database.getSchema("PM").getView("DV");
+        view.buildSQLStatement();
+        assertTrue(view.getSQLStatement(), view.getSQLStatement().endsWith(" D WHERE D.DEPTNO > 10"));
+    }
+
     /** A statement in error is counted, left out, and the next statement is read. */
     @Test
     public void errorIsCountedAndParsingGoesOn() throws Exception {
