@@ -351,6 +351,7 @@ public class Oracl8SqlParser implements Oracl8SqlParserConstants {
             return null;
         }
         if (at(CREATE)) {
+            Token beforeCreate = token;
             consume(CREATE);
             if (at(OR)) {
                 consume(OR);
@@ -363,7 +364,7 @@ public class Oracl8SqlParser implements Oracl8SqlParserConstants {
                 return createIndex();
             }
             if (at(VIEW) || atWord("FORCE") || (at(NOT) && atWord(2, "FORCE"))) {
-                return createView();
+                return createView(beforeCreate);
             }
             if (at(PROCEDURE) || at(FUNCTION) || at(PACKAGE) || at(TRIGGER) || atWord("TYPE")) {
                 skipPlSqlUnit();
@@ -379,8 +380,8 @@ public class Oracl8SqlParser implements Oracl8SqlParserConstants {
             skipPlSqlUnit();
             return null;
         } else if (at(SELECT)) {
-            // the query of a view alone, as the model keeps it; the view gets a passing name
-            return viewQuery(new QualifiedIdentifier.Single(new Identifier(ParserInfo.makeToken(ParserInfo.tempString()))), null);
+            // the query of a view alone, as a view sheet may be given it; the view gets a passing name
+            return viewQuery(new QualifiedIdentifier.Single(new Identifier(ParserInfo.makeToken(ParserInfo.tempString()))), null, token);
         }
         consumeAny();
         skipToStatementEnd();
@@ -711,7 +712,7 @@ public class Oracl8SqlParser implements Oracl8SqlParserConstants {
 
     // ---- views -------------------------------------------------------------------------------
 
-    private Symbol.View createView() throws ParseException {
+    private Symbol.View createView(Token beforeCreate) throws ParseException {
         if (optional(NOT)) {
             word("FORCE");
         } else if (atWord("FORCE")) {
@@ -727,17 +728,17 @@ public class Oracl8SqlParser implements Oracl8SqlParserConstants {
         }
         Vector columnNames = at(LPAREN) ? identifierList() : null;
         consume(AS);
-        return viewQuery(qid, columnNames);
+        return viewQuery(qid, columnNames, beforeCreate);
     }
 
-    /** The query of a view, with its options; the view symbol is made once the query is read. */
-    private Symbol.View viewQuery(QualifiedIdentifier.SingleOrTwins qid, Vector columnNames) throws ParseException {
-        Token beforeQuery = token;
+    /**
+     * The query of a view, with its options; the view symbol is made once the query is read. The
+     * view keeps its statement's text from after beforeStatement, column list and options included.
+     */
+    private Symbol.View viewQuery(QualifiedIdentifier.SingleOrTwins qid, Vector columnNames, Token beforeStatement) throws ParseException {
         Subquery subquery = subquery();
-        String queryString = text(beforeQuery, token);
         Symbol.View view = qid.createSymbolView("");
         view.setSubquery(subquery);
-        view.setSubqueryString(queryString);
         if (columnNames != null) {
             for (int i = 0; i < columnNames.size(); i++) {
                 new QualifiedIdentifier.Single((Identifier) columnNames.elementAt(i)).createSymbolViewColumn(view, false);
@@ -762,6 +763,7 @@ public class Oracl8SqlParser implements Oracl8SqlParserConstants {
                 }
             }
         }
+        view.setSubqueryString(text(beforeStatement, token));
         statementEnd();
         return view;
     }

@@ -94,6 +94,16 @@ public class Oracl8SqlParserTest {
         assertTrue(view.getSQLStatement(), view.getSQLStatement().endsWith(" D WHERE D.DEPTNO > 10"));
     }
 
+    /** A view keeps its whole statement: the sheet, reading it again, keeps the column list's names. */
+    @Test
+    public void viewReadAgainKeepsItsColumnList() throws Exception {
+        DdlScriptRun run = new DdlScriptRun(9).parse(DEPT + "CREATE VIEW PM.DV (DEPTNO, NAME) AS SELECT D.DEPTNO, D.DNAME FROM PM.DEPT D;\n");
+        IView view = run.database.getSchema("PM").getView("DV");
+        view.removeAllTheColumnsAndImplicitViewDependencies();
+        view.parseSQLStatement();
+        assertEquals("NAME", view.getViewColumns()[1].getName());
+    }
+
     /** A statement in error is counted, left out, and the next statement is read. */
     @Test
     public void errorIsCountedAndParsingGoesOn() throws Exception {
