@@ -250,14 +250,11 @@ public final class Model {
          return found.proxy();
       }
 
-      /**
-       * A new association in this class's package: the first end supplied by this class (the end of other),
-       * the second supplied by other (the end of this class).
-       */
+      /** A new association in this class's package, its first end at other and its second end here. */
       public Object CreateAssociationTo( Object other ) {
          Element a = owner.create( "Classifier", ASSOCIATION, 0 );
-         a.create( "End", ASSOCIATION_END, 0 ).supplier = this;
          a.create( "End", ASSOCIATION_END, 0 ).supplier = of( other );
+         a.create( "End", ASSOCIATION_END, 0 ).supplier = this;
          return a.proxy;
       }
 

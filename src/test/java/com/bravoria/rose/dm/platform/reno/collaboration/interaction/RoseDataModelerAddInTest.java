@@ -61,8 +61,8 @@ public class RoseDataModelerAddInTest {
 				+ "          115 PK_EMP <<PK>>\n            50  <<PK>> -> Data Modeler::Schemas::S_0::EMP::EMPNO\n"
 				+ "          115 FK_DEPTNO <<FK>>\n            50  <<FK>> -> Data Modeler::Schemas::S_0::EMP::DEPTNO\n"
 				+ "        29 DEPT <<Table>>\n          15 DEPTNO\n"));
-		assertTrue(out, out.contains("        11  <<Non-Identifying>>\n          12  -> Data Modeler::Schemas::S_0::EMP\n"
-				+ "          12  -> Data Modeler::Schemas::S_0::DEPT\n"));
+		assertTrue(out, out.contains("        11  <<Non-Identifying>>\n          12 PK_DEPT -> Data Modeler::Schemas::S_0::DEPT\n"
+				+ "          12 FK_DEPTNO -> Data Modeler::Schemas::S_0::EMP\n"));
 		assertFalse(out, out.contains("failed:") || out.contains("Exception"));
 	}
 

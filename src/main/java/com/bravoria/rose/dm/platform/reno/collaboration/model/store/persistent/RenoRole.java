@@ -51,9 +51,9 @@ class RenoRole extends RenoItem implements IUMLRole {
 	 * @see IUMLRole#getParentClass()
 	 */
 	public IUMLClass getParentClass() {
-		// The parent class is the supplier of the opposite end, cast straight to a UML class.
+		// The parent class is the supplier of this end, cast straight to a UML class.
 		return new RenoClass(
-				(com.bravoria.rose.rei.reno.uml.IUMLClass)getRoseRole().GetOtherAssociationEnd().getSupplier());
+				(com.bravoria.rose.rei.reno.uml.IUMLClass)getRoseRole().getSupplier());
 	}
 
     /**

@@ -160,17 +160,17 @@ class RenoUtility {
 	}
 
 	/**
-	 * Takes a collection of associations and returns, for each one, the end consumed by
-	 * a_associated, wrapped as a role.
+	 * Takes a collection of associations and returns, for each one, the end of a_associated,
+	 * wrapped as a role.
 	 */
 	static IUMLRole[] collectionToRoleArray ( IRMSElements a_coll, IUMLNamedModelElement a_associated ) {
 		Vector l_vector = new Vector ( );
 		short l_max = ( short )a_coll.getCount ( );
 		for ( short l_index = 0; l_index < l_max; l_index++ ) {
 			// The filter is on association kind, not role kind, because the role is taken from
-			// inside each association.
+			// inside each association: the end at the element, opposite the end the element consumes.
 			if ( identifyClass ( a_coll.Item ( ( short )( l_index + 1 ) ) ) == RenoAssociation.KIND )
-				l_vector.addElement ( new RenoRole ( ( ( com.bravoria.rose.rei.reno.uml.IUMLAssociation )a_coll.Item ( ( short )( l_index + 1 ) ) ).GetAssociationEndConsumedBy ( a_associated ) ) );
+				l_vector.addElement ( new RenoRole ( ( ( com.bravoria.rose.rei.reno.uml.IUMLAssociation )a_coll.Item ( ( short )( l_index + 1 ) ) ).GetAssociationEndConsumedBy ( a_associated ).GetOtherAssociationEnd ( ) ) );
 		}
 		IUMLRole[] l_roles = new IUMLRole[ l_vector.size ( ) ];
 		l_vector.copyInto ( l_roles );
