@@ -233,7 +233,6 @@ public final class Model {
       public Object GetOperationCollection() { return coll( "Operation" ).proxy; }
       public Object GetOperations() { return coll( "Operation" ).getElements(); }
       public Object GetNestedClassifiers() { return coll( "NestedClassifier" ).getElements(); }
-      public Object GetNestedClassifierCollection() { return coll( "NestedClassifier" ).proxy; }
       public Object GetDependencies() { return relationships( DEPENDENCY ); }
       public Object GetGeneralizations() { return relationships( GENERALIZATION ); }
       public Object GetRealizations() { return relationships( REALIZATION ); }
@@ -285,9 +284,10 @@ public final class Model {
       // IUMLAssociation, IUMLAssociationEnd
       public Object GetEnds() { return coll( "End" ).getElements(); }
 
+      /** The end the element consumes: the end whose other end is at the element (the first, when both are). */
       public Object GetAssociationEndConsumedBy( Object element ) {
          for ( Element end : coll( "End" ).items )
-            if ( end.supplier != of( element ) )
+            if ( of( end.GetOtherAssociationEnd() ).supplier == of( element ) )
                return end.proxy;
          return null;
       }

@@ -4,5 +4,4 @@ package com.bravoria.rose.rei.reno.uml;
 public interface IUMLComponent extends IUMLNamedModelElement
 {
     IRMSElements GetRealizations();
-    IRMSElementCollection GetNestedClassifierCollection();
 }

@@ -4,6 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
+import com.ms.wfc.ui.ComboBox;
 import com.ms.wfc.ui.Form;
 import com.ms.wfc.ui.ListView;
 import com.ms.wfc.ui.TabControl;
@@ -42,27 +43,33 @@ public class RoseDataModelerAddInTest {
 
 	/**
 	 * Reverse Engineer... from a DDL script (its wizard answered by ReverseEngineerAndRename in the shell's
-	 * process) puts the tables, keys and relationship into the reno model; open on a table then shows its
-	 * sheet, where a column renamed reaches the model.
+	 * process) puts the tables, keys, relationships (one from EMP to itself) and the tablespace, beside its
+	 * database, into the reno model; open on a table then shows its sheet, with its tablespace, where a
+	 * column renamed reaches the model.
 	 */
 	@Test
 	public void reverseEngineeringFillsTheRenoModelAndOpenEditsATable() throws Exception {
 		File script = File.createTempFile("reno", ".sql");
 		script.deleteOnExit();
 		Files.write(script.toPath(), Arrays.asList("CREATE TABLE DEPT (DEPTNO NUMBER(2) NOT NULL, CONSTRAINT PK_DEPT PRIMARY KEY (DEPTNO));",
-				"CREATE TABLE EMP (EMPNO NUMBER(4) NOT NULL, ENAME VARCHAR2(10), DEPTNO NUMBER(2), CONSTRAINT PK_EMP PRIMARY KEY (EMPNO),",
-				"  CONSTRAINT FK_DEPTNO FOREIGN KEY (DEPTNO) REFERENCES DEPT (DEPTNO));"));
+				"CREATE TABLE EMP (EMPNO NUMBER(4) NOT NULL, ENAME VARCHAR2(10), DEPTNO NUMBER(2), MGR NUMBER(4), CONSTRAINT PK_EMP PRIMARY KEY (EMPNO),",
+				"  CONSTRAINT FK_DEPTNO FOREIGN KEY (DEPTNO) REFERENCES DEPT (DEPTNO), CONSTRAINT FK_MGR FOREIGN KEY (MGR) REFERENCES EMP (EMPNO)) TABLESPACE USERS;"));
 		String out = runShell("-Dscript=" + script.getPath(), ReverseEngineerAndRename.class.getName(),
 				"choose \"Reverse Engineer...\"", "open \"Data Modeler::Schemas::S_0::EMP\"", "print");
 
 		assertTrue(out, out.contains("undo unit 1: reverseEngineerDatabase\ndone\n"));
-		assertTrue(out, out.contains("sheet Table Specification for EMP: EMPNO PK, ENAME , DEPTNO FK\nundo unit 2: Specification Edit\ndone\n"));
-		assertTrue(out, out.contains("        29 EMP <<Table>>\n          15 EMPNO\n          15 EMP_NAME\n          15 DEPTNO\n"
+		assertTrue(out, out.contains("sheet Table Specification for EMP, tablespace USERS: EMPNO PK, ENAME , DEPTNO FK, MGR FK\nundo unit 2: Specification Edit\ndone\n"));
+		assertTrue(out, out.contains("        29 EMP <<Table>>\n          15 EMPNO\n          15 EMP_NAME\n          15 DEPTNO\n          15 MGR\n"
 				+ "          115 PK_EMP <<PK>>\n            50  <<PK>> -> Data Modeler::Schemas::S_0::EMP::EMPNO\n"
 				+ "          115 FK_DEPTNO <<FK>>\n            50  <<FK>> -> Data Modeler::Schemas::S_0::EMP::DEPTNO\n"
+				+ "          115 FK_MGR <<FK>>\n            50  <<FK>> -> Data Modeler::Schemas::S_0::EMP::MGR\n"
 				+ "        29 DEPT <<Table>>\n          15 DEPTNO\n"));
 		assertTrue(out, out.contains("        11  <<Non-Identifying>>\n          12 PK_DEPT -> Data Modeler::Schemas::S_0::DEPT\n"
-				+ "          12 FK_DEPTNO -> Data Modeler::Schemas::S_0::EMP\n"));
+				+ "          12 FK_DEPTNO -> Data Modeler::Schemas::S_0::EMP\n"
+				+ "        11  <<Non-Identifying>>\n          12 PK_EMP -> Data Modeler::Schemas::S_0::EMP\n"
+				+ "          12 FK_MGR -> Data Modeler::Schemas::S_0::EMP\n"));
+		assertTrue(out, out.contains("        36 DB_0 <<Database>>\n          50  -> Data Modeler::Databases::DB_0::USERS\n"
+				+ "        36 USERS <<Tablespace>>\n"));
 		assertFalse(out, out.contains("failed:") || out.contains("Exception"));
 	}
 
@@ -105,9 +112,12 @@ public class RoseDataModelerAddInTest {
 		}
 
 		private static void renameEname(Form sheet) {
+			String shown = "sheet " + sheet.getText() + ", tablespace";
+			for (ComboBox tablespace : Dialogs.controls(sheet, ComboBox.class))
+				if (tablespace.getText().length() > 0) shown += " " + tablespace.getText();
 			Dialogs.controls(sheet, TabControl.class).get(0).setSelectedIndex(1);
 			ListView columns = Dialogs.controls(sheet, ListView.class).get(0);
-			String shown = "sheet " + sheet.getText() + ":";
+			shown += ":";
 			for (int i = 0; i < columns.getItemCount(); i++)
 				shown += (i == 0 ? " " : ", ") + columns.getItem(i).getText() + " " + columns.getItem(i).getSubItem(0);
 			System.out.println(shown);

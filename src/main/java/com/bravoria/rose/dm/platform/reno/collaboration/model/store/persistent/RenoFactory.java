@@ -339,8 +339,8 @@ public class RenoFactory implements IUMLFactory {
        return new RenoComponent(com);
     }
     public void relocateComponent(IUMLComponent comp, IUMLComponent parentComp) {
-     // Inserts parentComp's native element at index 0 of comp's nested classifiers.
-     RenoComponent.getNativeObject(comp).GetNestedClassifierCollection().InsertElementAt( (IRMSElement) RenoComponent.getNativeObject(parentComp),
+     // Moves parentComp's native element into the package that holds comp, beside it.
+     ((com.bravoria.rose.rei.reno.uml.IUMLPackage) RenoComponent.getNativeObject(comp).GetContainer()).GetClassifierCollection().InsertElementAt( (IRMSElement) RenoComponent.getNativeObject(parentComp),
       (short) 0);
     }
     /**
