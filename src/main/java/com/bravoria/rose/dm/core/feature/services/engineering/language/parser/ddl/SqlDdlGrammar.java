@@ -834,6 +834,7 @@ public abstract class SqlDdlGrammar extends DdlParser {
     // ---- views ---------------------------------------------------------------------------
 
     protected void createView() throws ParseException {
+        startTracking();
         kw("VIEW");
         Token nameToken = getToken(1);
         Vector name = qualifiedIdentifier();
@@ -842,10 +843,7 @@ public abstract class SqlDdlGrammar extends DdlParser {
             throw new ParseException(nameToken, 56, new String[] { "view " + nameToken.image + " already defined at line " + nameToken.beginLine });
         }
         if (at("(")) {
-            Vector columnNames = identifierList();
-            for (int i = 0; i < columnNames.size(); i++) {
-                view.addColumn((String) columnNames.elementAt(i));
-            }
+            addColumns(view, identifierList());
         }
         while (!at("AS")) {
             // view attributes such as WITH ENCRYPTION
@@ -855,36 +853,42 @@ public abstract class SqlDdlGrammar extends DdlParser {
             consumeAny();
         }
         kw("AS");
-        startTracking();
         QueryExpression query = queryExpression();
         skipToStatementEnd();
-        view.setSQLStatement(stopTracking());
+        view.setSQLStatement("CREATE " + stopTracking());
         processQueryDefinitionForView(query, view);
         statementEnd();
     }
 
+    /** Adds the columns a view's column list names. */
+    private void addColumns(IView view, Vector columnNames) {
+        for (int i = 0; i < columnNames.size(); i++) {
+            view.addColumn((String) columnNames.elementAt(i));
+        }
+    }
+
     /**
      * Reads a view's query into the view given, as the model and the database readers hand it
-     * over: the query alone or its whole CREATE VIEW statement.
+     * over: the query alone or its whole CREATE VIEW statement, whose column list names the columns.
      */
     public void loadView(IView view, String definition) throws ParseException {
         ReInit(new StringReader(definition));
         setCurrentSchema(view.getOwningSchema());
         setCurrentDatabase(view.getOwningSchema().getOwningDatabase());
+        startTracking();
         if (at("CREATE")) {
             while (!at("AS")) {
                 if (getToken(1).kind == 0) {
                     throw generateParseException(kindOf("AS"));
                 }
                 if (at("(")) {
-                    parenthesised();
+                    addColumns(view, identifierList());
                 } else {
                     consumeAny();
                 }
             }
             kw("AS");
         }
-        startTracking();
         QueryExpression query = queryExpression();
         skipToStatementEnd();
         view.setSQLStatement(stopTracking());

@@ -97,4 +97,14 @@ public class Db2DdlParserTest {
         view.buildSQLStatement();
         assertTrue(view.getSQLStatement(), view.getSQLStatement().trim().endsWith(" T WHERE T.A > 10"));
     }
+
+    /** A view keeps its whole statement: the sheet, reading it again, keeps the column list's names. */
+    @Test
+    public void viewReadAgainKeepsItsColumnList() throws Exception {
+        DdlScriptRun run = new DdlScriptRun(1).parse("CREATE TABLE S.T (A INTEGER, B INTEGER);\nCREATE VIEW S.V (A, NAME) AS SELECT T.A, T.B FROM S.T T;\n");
+        IView view = run.database.getSchema("S").getView("V");
+        view.removeAllTheColumnsAndImplicitViewDependencies();
+        view.parseSQLStatement();
+        assertEquals("NAME", view.getViewColumns()[1].getName());
+    }
 }
