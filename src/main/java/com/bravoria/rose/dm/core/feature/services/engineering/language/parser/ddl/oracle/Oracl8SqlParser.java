@@ -786,13 +786,13 @@ public class Oracl8SqlParser implements Oracl8SqlParserConstants {
         do {
             fromItem(subquery);
         } while (optional(COMMA));
-        if (at(WHERE)) {
-            Token beforeWhere = token;
-            consume(WHERE);
-            condition();
+        Token beforeWhere = token;
+        optional(WHERE);
+        condition();
+        if (token != beforeWhere) {
+            // the where clause plus the rest of the query (GROUP BY, ORDER BY, ...), WHERE or not
             subquery.setSearchConditionString(text(beforeWhere, token));
         }
-        condition();
         subquery.setSubQueryString(text(beforeQuery, token));
         subquery.expandSelectItemExpressionStar();
         return subquery;

@@ -94,6 +94,15 @@ public class Oracl8SqlParserTest {
         assertTrue(view.getSQLStatement(), view.getSQLStatement().endsWith(" D WHERE D.DEPTNO > 10"));
     }
 
+    /** A GROUP BY with no WHERE before it is kept with the where clause, so the rebuilt statement keeps it. */
+    @Test
+    public void rebuiltViewStatementKeepsItsGroupBy() throws Exception {
+        DdlScriptRun run = new DdlScriptRun(9).parse(DEPT + "CREATE VIEW PM.DC (DNAME, N) AS SELECT D.DNAME, COUNT(*) FROM PM.DEPT D GROUP BY D.DNAME;\n");
+        IView view = run.database.getSchema("PM").getView("DC");
+        view.buildSQLStatement();
+        assertTrue(view.getSQLStatement(), view.getSQLStatement().endsWith(" D GROUP BY D.DNAME"));
+    }
+
     /** A view keeps its whole statement: the sheet, reading it again, keeps the column list's names. */
     @Test
     public void viewReadAgainKeepsItsColumnList() throws Exception {
