@@ -634,16 +634,21 @@ public class DataModelTransitoryPersistentMediator
      */
     private String[] getSourceTypeNames(IAbstractDataModelElement element) {
         if (element instanceof ISchema) {
-            return new String[] {"omPackage"};
+            return new String[] {IDMPackage.SourceType.omPackage};
         } else if (element instanceof ITable) {
-            return new String[] {"Class", "Assocation Class", "Qualified Association", "n:n Association",
-                "1:n Association", "Supertype", "Subtype", "Roll up", "Roll down"};
+            return new String[] {IDMTable.SourceType.omClass, IDMTable.SourceType.associationClass,
+                IDMTable.SourceType.qualifiedClass, IDMTable.SourceType.NtoNAssiciation,
+                IDMTable.SourceType.ONEtoNAssociation, IDMTable.SourceType.supertype, IDMTable.SourceType.subtype,
+                IDMTable.SourceType.roleup, IDMTable.SourceType.roledown};
         } else if (element instanceof IView) {
-            return new String[] {"Class", "Assocation Class", "Qualified Association"};
+            return new String[] {IDMView.SourceType.omClass, IDMView.SourceType.associationClass,
+                IDMView.SourceType.qualifiedClass};
         } else if (element instanceof IColumn) {
-            return new String[] {"Unknown", "Surrogate Key", "Column", "View Column", "Migrated Foreign Key"};
+            return new String[] {IDMColumn.SourceType.Unknown, IDMColumn.SourceType.SurrogateKey,
+                IDMColumn.SourceType.Column, IDMColumn.SourceType.ViewColumn, IDMColumn.SourceType.MigratedForeignKey};
         } else if (element instanceof IRelationship) {
-            return new String[] {"Association", "Composite Aggregate", "Source Role", "Generalization"};
+            return new String[] {IDMRelationship.SourceType.association, IDMRelationship.SourceType.compositeAggregate,
+                IDMRelationship.SourceType.sourceRole, IDMRelationship.SourceType.generalization};
         }
         return null;
     }
