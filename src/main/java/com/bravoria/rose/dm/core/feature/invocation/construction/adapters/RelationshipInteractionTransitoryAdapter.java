@@ -3,6 +3,7 @@ package com.bravoria.rose.dm.core.feature.invocation.construction.adapters;
 import com.bravoria.rose.dm.core.collaboration.interaction.modelElements.IKeyConstraintInteraction;
 import com.bravoria.rose.dm.core.collaboration.interaction.modelElements.IRelationshipInteraction;
 import com.bravoria.rose.dm.core.collaboration.interaction.modelElements.ITableInteraction;
+import com.bravoria.rose.dm.core.collaboration.interaction.modelElements.RIMethod;
 import com.bravoria.rose.dm.core.collaboration.interaction.modelElements.iterators.IKeyConstraintIterator;
 import com.bravoria.rose.dm.core.collaboration.interaction.modelElements.iterators.IRIRuleIterator;
 import com.bravoria.rose.dm.core.collaboration.model.store.transitory.graph.models.data.IReferenceConstraint;
@@ -84,16 +85,16 @@ public class RelationshipInteractionTransitoryAdapter extends ElementInteraction
 	}
 
 	/**
-	 * 2 is declarative RI, 4 enforcement by triggers.
+	 * 2 is declarative RI, 4 enforcement by triggers; the model stores them as 0 and 1.
 	 */
 	public int getRIMethod()
 	{
-		return getRelationship().getReferentialIntegrityEnforcementMethod();
+		return getRelationship().getReferentialIntegrityEnforcementMethod() == IRelationship.ReferentialIntegrityEnforcementMethodEnumeration.THROUGH_TRIGGER ? RIMethod.triggerRI : RIMethod.declaritiveRI;
 	}
 
 	public void setRIMethod(int method)
 	{
-		getRelationship().setReferentialIntegrityEnforcementMethod((byte) method);
+		getRelationship().setReferentialIntegrityEnforcementMethod(method == RIMethod.triggerRI ? IRelationship.ReferentialIntegrityEnforcementMethodEnumeration.THROUGH_TRIGGER : IRelationship.ReferentialIntegrityEnforcementMethodEnumeration.THROUGH_DRI);
 	}
 
 	public IKeyConstraintIterator getUniqueConstraints()

@@ -7,7 +7,9 @@ import static org.junit.Assert.assertTrue;
 
 import com.bravoria.rose.dm.core.collaboration.interaction.modelElements.IColumnInteraction;
 import com.bravoria.rose.dm.core.collaboration.interaction.modelElements.IDomainInteraction;
+import com.bravoria.rose.dm.core.collaboration.interaction.modelElements.IRelationshipInteraction;
 import com.bravoria.rose.dm.core.collaboration.interaction.modelElements.ITablespaceInteraction;
+import com.bravoria.rose.dm.core.collaboration.interaction.modelElements.RIMethod;
 import com.bravoria.rose.dm.core.collaboration.interaction.modelElements.iterators.IColumnIterator;
 import com.bravoria.rose.dm.core.collaboration.interaction.modelElements.iterators.IDomainIterator;
 import com.bravoria.rose.dm.core.collaboration.interaction.modelElements.iterators.ITableIterator;
@@ -17,9 +19,14 @@ import com.bravoria.rose.dm.core.collaboration.model.store.transitory.graph.mode
 import com.bravoria.rose.dm.core.collaboration.model.store.transitory.graph.models.data.IDatabase;
 import com.bravoria.rose.dm.core.collaboration.model.store.transitory.graph.models.data.IDomain;
 import com.bravoria.rose.dm.core.collaboration.model.store.transitory.graph.models.data.IDomainPackage;
+import com.bravoria.rose.dm.core.collaboration.model.store.transitory.graph.models.data.IRelationship;
 import com.bravoria.rose.dm.core.collaboration.model.store.transitory.graph.models.data.ISchema;
 import com.bravoria.rose.dm.core.collaboration.model.store.transitory.graph.models.data.ITable;
 import com.bravoria.rose.dm.core.collaboration.model.store.transitory.graph.models.data.ITableSpace;
+import com.bravoria.rose.dm.core.feature.services.engineering.language.builders.DdlScriptBuilderFactory;
+import com.bravoria.rose.dm.core.feature.services.engineering.language.builders.IDdlScriptBuilder;
+import com.bravoria.rose.dm.core.feature.services.engineering.language.builders.IDdlScriptBuilderCallback;
+import com.bravoria.rose.dm.core.feature.services.engineering.language.script.DdlScriptFactory;
 
 import java.io.File;
 import java.io.FileWriter;
@@ -148,5 +155,29 @@ public class InteractionAdaptersTest
       tablespace.setType( 1 );
       assertEquals( 9, data.getTableSpaceType() );
       assertEquals( 1, tablespace.getType() );
+   }
+
+   /** Triggers chosen for a relationship, as its sheet chooses them, show again and give the DBMS's RI trigger. */
+   @Test
+   public void triggersChosenForARelationshipGiveItsTriggerInTheScript()
+   {
+      IRelationship r = customer.getOwningSchema().addTable( "ORDERS" ).addForeignKeyConstraint(
+         customer.addPrimaryKeyConstraint( "PK_CUSTOMER", id ), customer.getOwningSchema().getTable( "ORDERS" ).addColumn( "ID" ) ).getRelationship();
+      IRelationshipInteraction relationship = new RelationshipInteractionTransitoryAdapter( r, null, null );
+      relationship.setRIMethod( RIMethod.triggerRI );
+      relationship.setChildInsertRestrict( true );
+      assertEquals( RIMethod.triggerRI, relationship.getRIMethod() );
+
+      IDdlScriptBuilder builder = DdlScriptBuilderFactory.createDdlScriptBuilder( database.getDatabaseType(), new IDdlScriptBuilderCallback()
+      {
+         public boolean generateQuotedIdentifiers() { return false; }
+         public boolean generateFullyQualifiedNames() { return false; }
+      } );
+      builder.setDdlScript( DdlScriptFactory.createDdlScriptForForwardEngineering() );
+      builder.buildRITriggers( r );
+      StringBuilder script = new StringBuilder();
+      builder.getDdlScript().accept( statement -> script.append( statement ) );
+      assertTrue( script.toString(), script.toString().contains( "BEFORE INSERT ON ORDERS\n" ) );
+      assertTrue( script.toString(), script.toString().contains( "SELECT COUNT(*) INTO n FROM CUSTOMER\n   WHERE ID = :new.ID;" ) );
    }
 }
