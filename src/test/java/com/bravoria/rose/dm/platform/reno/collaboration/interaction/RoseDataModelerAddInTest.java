@@ -4,6 +4,13 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
+import com.bravoria.rose.dm.core.collaboration.model.store.persistent.interfaces.uml.IUMLComponent;
+import com.bravoria.rose.dm.core.collaboration.model.store.persistent.interfaces.uml.IUMLModuleDependency;
+import com.bravoria.rose.dm.core.collaboration.model.store.persistent.models.data.DMDatabase;
+import com.bravoria.rose.dm.core.collaboration.model.store.persistent.models.data.DMTableSpace;
+import com.bravoria.rose.dm.core.feature.invocation.construction.PersistentModelStoreSeed;
+import com.bravoria.rose.dm.platform.reno.collaboration.model.store.persistent.RenoFactory;
+import com.bravoria.rose.rei.reno.rose.IRoseApp;
 import com.ms.wfc.ui.ComboBox;
 import com.ms.wfc.ui.Form;
 import com.ms.wfc.ui.ListView;
@@ -71,6 +78,22 @@ public class RoseDataModelerAddInTest {
 		assertTrue(out, out.contains("        36 DB_0 <<Database>>\n          50  -> Data Modeler::Databases::DB_0::USERS\n"
 				+ "        36 USERS <<Tablespace>>\n"));
 		assertFalse(out, out.contains("failed:") || out.contains("Exception"));
+	}
+
+	/**
+	 * A database's tablespace dependency, made and read again through the reno store, answers the database as
+	 * its client and the tablespace as its supplier.
+	 */
+	@Test
+	public void tablespaceDependencyAnswersDatabaseAsClientAndTablespaceAsSupplier() {
+		renohost.Shell shell = new renohost.Shell(System.out);
+		RenoFactory store = new RenoFactory(new PersistentModelStoreSeed(shell.QueryService(shell.RSGuid(IRoseApp.iid.toString()))));
+		IUMLComponent database = store.addComponent("DB_0");
+		new DMDatabase(database, store).addTableSpaceDependency(new DMTableSpace(store.addComponent(database, "USERS"), store));
+
+		IUMLModuleDependency dependency = database.getModuleDependencies()[0];
+		assertEquals("DB_0", dependency.getClient().getName());
+		assertEquals("USERS", dependency.getSupplier().getName());
 	}
 
 	/** Runs a main class in its own process on the given shell actions, and returns what it printed. */

@@ -5,19 +5,13 @@ import com.bravoria.rose.dm.core.collaboration.model.store.persistent.interfaces
 import com.bravoria.rose.rei.reno.uml.IRMSElement;
 import com.bravoria.rose.rei.reno.uml.IUMLDependency;
 
-/**
- * Client and supplier are mapped crosswise: the client comes from the dependency's supplier and
- * the supplier from its consumer.
- */
 class RenoModuleDependency extends RenoItem implements IUMLModuleDependency{
 	static short KIND = 50;
 	/**
 	 * @see IUMLModuleDependency#getClient()
 	 */
 	public IUMLComponent getClient() {
-		// Reads the supplier end; swapping this with getSupplier would reverse every dependency
-		// direction.
-		return createComponent((IRMSElement) getRoseDependency().getSupplier());
+		return createComponent((IRMSElement) getRoseDependency().getConsumer());
 	}
 	/**
 	 * RenoModuleDependency constructor comment.
@@ -37,6 +31,6 @@ class RenoModuleDependency extends RenoItem implements IUMLModuleDependency{
 	 * @see IUMLModuleDependency#getSupplier() 
 	 */
 	public IUMLComponent getSupplier() {
-		return createComponent((IRMSElement)getRoseDependency().getConsumer());
+		return createComponent((IRMSElement)getRoseDependency().getSupplier());
 	}
 }
