@@ -515,7 +515,7 @@ public abstract class SqlDdlGrammar extends DdlParser {
         return getCurrentDatabase().getDatabaseDataTypeResolver().createNativeDataType(typeName.toString());
     }
 
-    private int number() throws ParseException {
+    protected int number() throws ParseException {
         Token t = getToken(1);
         if (!t.image.matches("[0-9]+")) {
             throw generateParseException(identifierKind());

@@ -11,9 +11,11 @@ import com.bravoria.rose.dm.core.collaboration.model.store.transitory.graph.mode
 import com.bravoria.rose.dm.core.collaboration.model.store.transitory.graph.models.data.IIndexConstraint;
 import com.bravoria.rose.dm.core.collaboration.model.store.transitory.graph.models.data.ISchema;
 import com.bravoria.rose.dm.core.collaboration.model.store.transitory.graph.models.data.ITable;
+import com.bravoria.rose.dm.core.collaboration.model.store.transitory.graph.models.data.ITableSpace;
 import com.bravoria.rose.dm.core.collaboration.model.store.transitory.graph.models.data.IView;
 import com.bravoria.rose.dm.core.feature.services.engineering.language.parser.ParseException;
 import com.bravoria.rose.dm.core.feature.services.engineering.language.parser.ddl.DdlScriptRun;
+import com.bravoria.rose.dm.core.feature.services.engineering.language.parser.ddl.UnresolvedTablespaceReferenceException;
 
 import org.junit.BeforeClass;
 import org.junit.Test;
@@ -33,7 +35,7 @@ public class Db2DdlParserTest {
                 + "  NAME VARCHAR(40) NOT NULL,\n"
                 + "  CITY VARCHAR(30) WITH DEFAULT 'Paris',\n"
                 + "  PRIMARY KEY (ID)\n"
-                + ") IN USERSPACE1;\n"
+                + ");\n"
                 + "CREATE TABLE SALES.ORDERS (\n"
                 + "  ORDER_NO INTEGER NOT NULL PRIMARY KEY,\n"
                 + "  CUSTOMER_ID INTEGER NOT NULL,\n"
@@ -106,5 +108,21 @@ public class Db2DdlParserTest {
         view.removeAllTheColumnsAndImplicitViewDependencies();
         view.parseSQLStatement();
         assertEquals("NAME", view.getViewColumns()[1].getName());
+    }
+
+    /** CREATE TABLESPACE makes the tablespace and IN gives it to the table; an undefined name is message 59. */
+    @Test
+    public void tablespaceIsMadeAndTableIsInIt() throws Exception {
+        DdlScriptRun run = new DdlScriptRun(1).parse("CREATE LONG TABLESPACE TS PAGESIZE 8 K MANAGED BY SYSTEM USING ('/db/ts', '/db/ts2') PREFETCHSIZE 16;\n"
+                + "CREATE TABLE S.T (A INTEGER) IN TS;\nCREATE TABLE S.U (A INTEGER) IN NOWHERE;\n");
+        ITableSpace tablespace = run.database.getTableSpace("TS");
+        assertEquals(6, tablespace.getTableSpaceType());
+        assertEquals(1, tablespace.getPageSize());
+        assertEquals(1, tablespace.getManagedBy());
+        assertEquals(16, tablespace.getPrefetchSize());
+        assertTrue(tablespace.containsContainers());
+        assertSame(tablespace, run.database.getSchema("S").getTable("T").getAssociatedTableSpace());
+        assertTrue(run.errors.elementAt(0) instanceof UnresolvedTablespaceReferenceException);
+        assertEquals(1, run.errors.size());
     }
 }
