@@ -25,6 +25,8 @@ import com.bravoria.rose.dm.core.collaboration.model.store.transitory.graph.mode
 import com.bravoria.rose.dm.core.collaboration.model.store.transitory.graph.models.data.ICheckConstraint;
 import com.bravoria.rose.dm.core.collaboration.model.store.transitory.graph.models.data.IColumn;
 import com.bravoria.rose.dm.core.collaboration.model.store.transitory.graph.models.data.IColumnConsumer;
+import com.bravoria.rose.dm.core.collaboration.model.store.transitory.graph.models.data.IContainer;
+import com.bravoria.rose.dm.core.collaboration.model.store.transitory.graph.models.data.IContainerConsumer;
 import com.bravoria.rose.dm.core.collaboration.model.store.transitory.graph.models.data.IDataModel;
 import com.bravoria.rose.dm.core.collaboration.model.store.transitory.graph.models.data.IDatabase;
 import com.bravoria.rose.dm.core.collaboration.model.store.transitory.graph.models.data.IDomain;
@@ -685,7 +687,7 @@ public class DataModelTransitoryPersistentMediator
         return null;
     }
 
-    private void transferState(ITableSpace transitory, IDMTableSpace persistent) {
+    private void transferState(ITableSpace transitory, final IDMTableSpace persistent) {
         transferCommonState(transitory, persistent);
         persistent.setDefault(transitory.isDefault());
         persistent.setBufferPool(transitory.getBufferPool());
@@ -698,6 +700,12 @@ public class DataModelTransitoryPersistentMediator
             persistent.setTableSpaceType(types[type]);
         }
         persistent.setManagedBy(transitory.getManagedBy() == 1 ? "System" : "Database");
+        persistent.clearContainerList();
+        transitory.enumerateContainers(new IContainerConsumer() {
+            public void consumeContainer(IContainer container) {
+                persistent.addContainer(container.getExpression());
+            }
+        });
     }
 
     private void transferState(ITable transitory, IDMTable persistent) {
