@@ -19,6 +19,7 @@ public class ComboBox extends Control
     private boolean sorted;
     private int style = 1;
     private int lastIndex = -1;
+    private boolean removing;
 
     public ComboBox()
     {
@@ -28,7 +29,7 @@ public class ComboBox extends Control
         combo().setEditable(true);
         combo().addActionListener(e -> {
             int i = combo().getSelectedIndex();
-            if (i != lastIndex)
+            if (i != lastIndex && !removing)
             {
                 lastIndex = i;
                 fire("selectedIndexChanged", Event.EMPTY);
@@ -123,16 +124,18 @@ public class ComboBox extends Control
         for (int i = 0; i < items.length; i++) addItem(items[i]);
     }
 
+    /** Deleting an item sends no selection change, as CB_DELETESTRING sends none, though Swing moves the selection. */
     public void removeItem(int index)
     {
-        model.removeElementAt(index);
+        removing = true;
+        try { model.removeElementAt(index); } finally { removing = false; }
         lastIndex = combo().getSelectedIndex();
     }
 
     public void removeItem(Object item)
     {
-        model.removeElement(item);
-        lastIndex = combo().getSelectedIndex();
+        int i = model.getIndexOf(item);
+        if (i >= 0) removeItem(i);
     }
 
     public void removeAll()

@@ -32,6 +32,7 @@ import java.util.Arrays;
 import java.util.List;
 import java.util.function.Consumer;
 import javax.swing.JDialog;
+import javax.swing.JTextArea;
 import javax.swing.JTree;
 
 import org.junit.After;
@@ -224,6 +225,31 @@ public class SpecificationSheetsTest
 		IRoseCategory s1 = (IRoseCategory)app.getCurrentModel().GetAllCategories().GetFirst("S1");
 		IRoseOperation index = s1.getClasses().GetFirst("CUSTOMER").getOperations().GetAt((short)1);
 		assertEquals("True", index.GetPropertyValue("Data Modeler", "IsUnique"));
+	}
+
+	/** An index renamed on the table sheet shows its new name in the list and keeps it in the model. */
+	@Test
+	public void anIndexIsRenamedOnTheTableSheet() throws Exception
+	{
+		List<String> shown = new ArrayList<String>();
+		open("Schemas::S1::CUSTOMER", f -> {
+			Control indexes = page(f, 2);
+			press(indexes, "New");
+			// the name asked for, in the input box shown over the sheet
+			later(() -> {
+				for (java.awt.Window w : java.awt.Window.getWindows())
+					if (w.isShowing() && w instanceof JDialog && w != f.getWindow())
+					{
+						Dialogs.find(w, JTextArea.class).get(0).setText("IX_ID");
+						Dialogs.button(w, "OK").doClick();
+					}
+			});
+			press(indexes, "Rename");
+			shown.add(Dialogs.controls(indexes, ComboBox.class).get(0).getText());
+			ok(f);
+		});
+		assertEquals("[IX_ID]", shown.toString());
+		assertTrue(Host.printModel(), Host.printModel().contains("Operation IX_ID <<Index>>"));
 	}
 
 	/** The view keeps its SQL, from which the sheet rebuilds its members when opened again. */
