@@ -55,11 +55,13 @@ public class ViewColumnList extends ListView
 	}
 
 	/**
-	 * Fills the list with the view's columns and selects the first one.
+	 * Fills the list with the view's columns and selects the one selected before, else the first one.
 	 */
 	public void load(IInteraction interactor)
 	{
 		m_interactor = (IViewInteraction)interactor;
+		int selected = querySelectedIndex();
+		IViewColumnInteraction column = (selected >= 0) ? ((ViewColumnInfo)m_columnInfos.elementAt(selected)).getViewColumn() : null;
 		beginUpdate();
 		removeAllItems();
 		m_columnInfos.removeAllElements();
@@ -73,6 +75,7 @@ public class ViewColumnList extends ListView
 		if (getItemCount() > 0)
 		{
 			getItem(0).setSelected(true);
+			if (column != null) setSelectedColumn(column);
 		}
 	}
 
@@ -105,7 +108,7 @@ public class ViewColumnList extends ListView
 	{
 		for (int i = 0; i < m_columnInfos.size(); i++)
 		{
-			if (((ViewColumnInfo)m_columnInfos.elementAt(i)).getViewColumn() == column)
+			if (((ViewColumnInfo)m_columnInfos.elementAt(i)).getViewColumn().getName().equals(column.getName()))
 			{
 				getItem(i).setSelected(true);
 				getItem(i).ensureVisible();
