@@ -739,6 +739,7 @@ public class Oracl8SqlParser implements Oracl8SqlParserConstants {
         Subquery subquery = subquery();
         Symbol.View view = qid.createSymbolView("");
         view.setSubquery(subquery);
+        view.setDistinct(subquery instanceof Subquery.Distinct);
         if (columnNames != null) {
             for (int i = 0; i < columnNames.size(); i++) {
                 new QualifiedIdentifier.Single((Identifier) columnNames.elementAt(i)).createSymbolViewColumn(view, false);

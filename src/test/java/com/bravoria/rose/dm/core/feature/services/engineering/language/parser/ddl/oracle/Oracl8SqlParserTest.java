@@ -113,6 +113,13 @@ public class Oracl8SqlParserTest {
         assertEquals("NAME", view.getViewColumns()[1].getName());
     }
 
+    /** SELECT DISTINCT makes the view distinct. */
+    @Test
+    public void selectDistinctMakesTheViewDistinct() throws Exception {
+        DdlScriptRun run = new DdlScriptRun(9).parse(DEPT + "CREATE VIEW PM.DN AS SELECT DISTINCT D.DNAME FROM PM.DEPT D;\n");
+        assertTrue(run.database.getSchema("PM").getView("DN").isDistinct());
+    }
+
     /** A statement in error is counted, left out, and the next statement is read. */
     @Test
     public void errorIsCountedAndParsingGoesOn() throws Exception {
