@@ -425,12 +425,12 @@ class ProcessSyncAction {
 
     boolean rCode = true;
 
-    if (executive.getService().getDataModel().schemaHasFocus()) {
+    if (schemaHasFocus()) {
 
       String columns[] = parseColumnNameFromColumnList(item.getDMValue());
 
       IEntity table =
-        executive.getService().getDataModel().getFocalSchema().getTable(item.getTableName());
+        getFocalSchema().getTable(item.getTableName());
       if (table == null) {
         return false;
       }
@@ -510,7 +510,7 @@ class ProcessSyncAction {
 
     // SRC
     if (SrcOrTrg == SRC) {
-      trgView = executive.getService().getDataModel().getFocalSchema().addViewLike(v);
+      trgView = getFocalSchema().addViewLike(v);
     } else {
       trgView = getTargetSchema().addViewLike(v);
     }
@@ -811,10 +811,10 @@ class ProcessSyncAction {
 
     boolean rCode = true;
 
-    if (executive.getService().getDataModel().schemaHasFocus()) {
+    if (schemaHasFocus()) {
 
       // getTable is not null-checked here.
-      if (!executive.getService().getDataModel().getFocalSchema().getTable(
+      if (!getFocalSchema().getTable(
         item.getTableName()).containsPrimaryKeyConstraint()) {
 
         rCode = false;
@@ -822,7 +822,7 @@ class ProcessSyncAction {
       } else {
 
         IAbstractDataModelElement pk =
-          executive.getService().getDataModel().getFocalSchema().getTable(item.getTableName())
+          getFocalSchema().getTable(item.getTableName())
             .getPrimaryKeyConstraint();
 
         if ((pk == null) || (!item.getName().equals(pk.getName()))) {
@@ -831,7 +831,7 @@ class ProcessSyncAction {
 
         String columns[] = parseColumnNameFromColumnList(item.getDMValue());
         IEntity table =
-          executive.getService().getDataModel().getFocalSchema().getTable(item.getTableName());
+          getFocalSchema().getTable(item.getTableName());
         if (table == null) {
           return false;
         }
@@ -1334,7 +1334,7 @@ class ProcessSyncAction {
 
       if (trgSPP == null)
         trgSPP =
-          (IStoredProcedurePackage) executive.getService().getDataModel().getFocalSchema()
+          (IStoredProcedurePackage) getFocalSchema()
             .addStoredProcedurePackage(
             (String) sp.getOwningStoredProcedurePackage().getName());
       trgSP = trgSPP.addStoredProcedureLike(sp);
@@ -1411,10 +1411,10 @@ class ProcessSyncAction {
       return dbElement;
     }
 
-    if (executive.getService().getDataModel().schemaHasFocus()) {
+    if (schemaHasFocus()) {
 
       ICheckConstraint dmCCdata =
-        executive.getService().getDataModel().getFocalSchema().getTable(item.getTableName())
+        getFocalSchema().getTable(item.getTableName())
           .getCheckConstraint(item.getName());
 
       if (dmCCdata == null) {
@@ -1614,7 +1614,7 @@ class ProcessSyncAction {
     }
 
     ITable dmTableData =
-      executive.getService().getDataModel().getFocalSchema().getTable(item.getTableName());
+      getFocalSchema().getTable(item.getTableName());
     IPrimaryKeyConstraint dmPKData = dmTableData.getPrimaryKeyConstraint();
 
     if (dmPKData == null) {
@@ -1761,8 +1761,8 @@ class ProcessSyncAction {
   private boolean deleteUniqueConstraint(ISyncItem item) {
     boolean result = true;
 
-    if (executive.getService().getDataModel().schemaHasFocus()) {
-      if (executive.getService().getDataModel().getFocalSchema().getTable(
+    if (schemaHasFocus()) {
+      if (getFocalSchema().getTable(
         item.getTableName()).removeUniqueConstraint(item.getName()) == null)
         result = false;
     }
@@ -1796,14 +1796,14 @@ class ProcessSyncAction {
     }
 
     ITable dmTableData =
-      (ITable) executive.getService().getDataModel().getFocalSchema().getTable(
+      (ITable) getFocalSchema().getTable(
         (String) dbTableData.getName());
     if (dmTableData != null) {
       return true;
     }
 
     dmTableData =
-      (ITable) executive.getService().getDataModel().getFocalSchema().addTable(
+      (ITable) getFocalSchema().addTable(
         (String) dbTableData.getName());
     if (dmTableData == null) {
       return false;
@@ -1846,7 +1846,7 @@ class ProcessSyncAction {
     ITable vTable = null;
     ISchema vSchema = null;
 
-    vSchema = executive.getService().getDataModel().getFocalSchema();
+    vSchema = getFocalSchema();
     vTable = vSchema.getTable(item.getTableName());
 
     return vTable;
@@ -1874,9 +1874,9 @@ class ProcessSyncAction {
   private boolean deleteColumn(ISyncItem item) {
     boolean result = true;
 
-    if (executive.getService().getDataModel().schemaHasFocus()) {
+    if (schemaHasFocus()) {
       IEntity table =
-        executive.getService().getDataModel().getFocalSchema().getTable(item.getTableName());
+        getFocalSchema().getTable(item.getTableName());
 
       IColumn column = table.getColumn(item.getName());
 
@@ -1993,7 +1993,7 @@ class ProcessSyncAction {
     // the owning table name may be a truncated name, so
     // the source schema is used to look up the
     // short code name
-    ISchema vSchema = executive.getService().getDataModel().getFocalSchema();
+    ISchema vSchema = getFocalSchema();
     String shortCodeName = vSchema.getShortenNameMap().lookupNameBy(parentTableName);
     if (vSchema.getTable(shortCodeName) == null)
       return false;
@@ -2007,7 +2007,7 @@ class ProcessSyncAction {
   private boolean deleteTrigger(ISyncItem item) {
     boolean result = true;
 
-    if (executive.getService().getDataModel().schemaHasFocus()) {
+    if (schemaHasFocus()) {
       if (getSourceTable(item).removeTrigger(item.getName()) == null)
         result = false;
     }
@@ -2261,7 +2261,7 @@ class ProcessSyncAction {
 
     final Vector storedProcedurePkgs = new Vector();
 
-    executive.getService().getDataModel().getFocalSchema().enumerateStoredProcedurePackages(
+    getFocalSchema().enumerateStoredProcedurePackages(
       new IStoredProcedurePackageConsumer() {
       public void consumeStoredProcedurePackage(IStoredProcedurePackage pkg) {
         storedProcedurePkgs.addElement(pkg);
@@ -2294,16 +2294,16 @@ class ProcessSyncAction {
   private boolean addDMView(ISyncItem item) {
     boolean rCode = true;
 
-    if (executive.getService().getDataModel().schemaHasFocus()) {
+    if (schemaHasFocus()) {
 
       IView srcView =
-        executive.getService().getDataModel().getFocalSchema().getView(item.getViewName());
+        getFocalSchema().getView(item.getViewName());
       IView trgView = getTargetSchema().getView(item.getShortenViewName());
 
       if (srcView != null) {
         // trgView may be null here if the target has no view with the shorten name.
         mapTrgNameWithSrcName(trgView, srcView);
-        executive.getService().getDataModel().getFocalSchema().removeView(item.getViewName());
+        getFocalSchema().removeView(item.getViewName());
         executive.getService().commitDataModel();
       }
       IView newView = null;
@@ -2440,9 +2440,9 @@ class ProcessSyncAction {
   private boolean deleteFKConstraint(ISyncItem item) {
     boolean result = true;
 
-    if (executive.getService().getDataModel().schemaHasFocus()) {
+    if (schemaHasFocus()) {
       ITable dmTableData =
-        (ITable) executive.getService().getDataModel().getFocalSchema().getTable(item.getTableName());
+        (ITable) getFocalSchema().getTable(item.getTableName());
 
       if (dmTableData.removeForeignKeyConstraint(item.getName()) == null)
         result = false;
@@ -2536,9 +2536,9 @@ class ProcessSyncAction {
   private boolean deleteIndexConstraint(ISyncItem item) {
     boolean result = true;
 
-    if (executive.getService().getDataModel().schemaHasFocus()) {
+    if (schemaHasFocus()) {
       ITable dmTableData =
-        (ITable) executive.getService().getDataModel().getFocalSchema().getTable(item.getTableName());
+        (ITable) getFocalSchema().getTable(item.getTableName());
 
       if (dmTableData.removeIndexConstraint(item.getName()) == null)
         result = false;
@@ -2560,7 +2560,7 @@ class ProcessSyncAction {
     if (findConstraintDifferenceOnlyOnName(item)) {
 
       dbElement =
-        executive.getService().getDataModel().getFocalSchema().getTable(item.getTableName()).getUniqueConstraint(item.getDMValue());
+        getFocalSchema().getTable(item.getTableName()).getUniqueConstraint(item.getDMValue());
 
       try {
         if (dbElement != null) {
@@ -2592,9 +2592,9 @@ class ProcessSyncAction {
     IUniqueIdentity uid = null;
 
     dbElement = null;
-    if (executive.getService().getDataModel().schemaHasFocus()) {
+    if (schemaHasFocus()) {
       dbElement =
-        executive.getService().getDataModel().getFocalSchema().getTable(item.getTableName()).getUniqueConstraint(item.getName());
+        getFocalSchema().getTable(item.getTableName()).getUniqueConstraint(item.getName());
 
       if (dbElement != null) {
 
@@ -2610,7 +2610,7 @@ class ProcessSyncAction {
           || (dbUKData.getIndexFillFactor() != dbElement.getIndexFillFactor())
           || (dbUKData.hasUniqueIdentity() != dbElement.hasUniqueIdentity())) {
           IUniqueConstraint delResult =
-            executive.getService().getDataModel().getFocalSchema().getTable(
+            getFocalSchema().getTable(
               item.getTableName()).removeUniqueConstraint(item.getName());
           if (delResult == null) {
             return false;
@@ -2619,7 +2619,7 @@ class ProcessSyncAction {
       }
 
       ITable owningTable =
-        executive.getService().getDataModel().getFocalSchema().getTable(item.getTableName());
+        getFocalSchema().getTable(item.getTableName());
       for (int i = 0; i < newDMCol.length; i++) {
         String oldColumnName =
           owningTable.getShortenNameMap().lookupNameBy((String) newDMCol[i].getName());
@@ -2702,9 +2702,9 @@ class ProcessSyncAction {
   private boolean deleteDMView(ISyncItem item) {
     boolean result = true;
 
-    if (executive.getService().getDataModel().schemaHasFocus()) {
+    if (schemaHasFocus()) {
 
-      if (executive.getService().getDataModel().getFocalSchema().removeView(
+      if (getFocalSchema().removeView(
         item.getViewName()) == null)
         result = false;
     }
@@ -2714,7 +2714,7 @@ class ProcessSyncAction {
   private IView addDBView(ISyncItem item) {
     IView trgView2 = null;
 
-    if (executive.getService().getDataModel().schemaHasFocus()) {
+    if (schemaHasFocus()) {
       IAbstractDataModelElement existingView = null;
 
       if (item.getDBValue() != null) {
@@ -2728,7 +2728,7 @@ class ProcessSyncAction {
       }
 
       IView srcView =
-        executive.getService().getDataModel().getFocalSchema().getView(item.getViewName());
+        getFocalSchema().getView(item.getViewName());
 
       if (srcView != null) {
         trgView2 = copyViewAttribTo(srcView, TRG);
@@ -2740,8 +2740,8 @@ class ProcessSyncAction {
   private boolean deleteTable(ISyncItem item) {
     boolean result = true;
 
-    if (executive.getService().getDataModel().schemaHasFocus()) {
-      if (executive.getService().getDataModel().getFocalSchema().removeTable(item.getName()) == null)
+    if (schemaHasFocus()) {
+      if (getFocalSchema().removeTable(item.getName()) == null)
         result = false;
     }
     return result;
@@ -2948,9 +2948,9 @@ class ProcessSyncAction {
   private boolean deleteCheckConstraint(ISyncItem item) {
     boolean result = true;
 
-    if (executive.getService().getDataModel().schemaHasFocus()) {
+    if (schemaHasFocus()) {
       ITable dmTableData =
-        (ITable) executive.getService().getDataModel().getFocalSchema().getTable(item.getTableName());
+        (ITable) getFocalSchema().getTable(item.getTableName());
 
       if (dmTableData.removeCheckConstraint(item.getName()) == null)
         result = false;
@@ -2966,7 +2966,7 @@ class ProcessSyncAction {
     if (findConstraintDifferenceOnlyOnName(item)) {
 
       dbElement =
-        executive.getService().getDataModel().getFocalSchema().getTable(item.getTableName()).getForeignKeyConstraint(item.getDMValue());
+        getFocalSchema().getTable(item.getTableName()).getForeignKeyConstraint(item.getDMValue());
 
       try {
         if (dbElement != null) {
@@ -2979,20 +2979,20 @@ class ProcessSyncAction {
       return rCode;
     }
 
-    if (executive.getService().getDataModel().schemaHasFocus()) {
+    if (schemaHasFocus()) {
 
       if (!validateDMFKTableAndRefTableForImport(item)) {
         return false;
       }
 
-      if (executive.getService().getDataModel().getFocalSchema().getTable(
+      if (getFocalSchema().getTable(
         item.getTableName()).containsForeignKeyConstraint(item.getName())) {
 
-        if (executive.getService().getDataModel().getFocalSchema().getTable(
+        if (getFocalSchema().getTable(
           item.getTableName()).getForeignKeyConstraint(item.getName())
           != null) {
 
-          if (executive.getService().getDataModel().getFocalSchema().getTable(
+          if (getFocalSchema().getTable(
             item.getTableName()).removeForeignKeyConstraint(item.getName())
             != null) {
 
@@ -3002,7 +3002,7 @@ class ProcessSyncAction {
 
           String oldFKName = item.getDMValue();
 
-          if (executive.getService().getDataModel().getFocalSchema().getTable(
+          if (getFocalSchema().getTable(
             item.getTableName()).removeForeignKeyConstraint(oldFKName)
             != null) {
 
@@ -3020,7 +3020,7 @@ class ProcessSyncAction {
       IForeignKeyConstraint dbFKdata =
         (IForeignKeyConstraint) dbTableData.getForeignKeyConstraint(item.getName());
 
-      ISchema vSchema = executive.getService().getDataModel().getFocalSchema();
+      ISchema vSchema = getFocalSchema();
 
       String veryShortName =
         vSchema.getShortenNameMap().lookupNameBy((String) dbTableData.getName());
@@ -3036,18 +3036,18 @@ class ProcessSyncAction {
   private boolean deletePKConstraint(ISyncItem item) {
     boolean result = true;
 
-    if (executive.getService().getDataModel().schemaHasFocus()) {
+    if (schemaHasFocus()) {
 
-      if (!executive.getService().getDataModel().getFocalSchema().getTable(
+      if (!getFocalSchema().getTable(
         item.getTableName()).containsPrimaryKeyConstraint()) {
         result = false;
       } else {
         IAbstractDataModelElement pk =
-          executive.getService().getDataModel().getFocalSchema().getTable(
+          getFocalSchema().getTable(
             item.getTableName()).getPrimaryKeyConstraint();
 
         if ((pk != null) && (item.getName().equals(pk.getName()))
-          && (executive.getService().getDataModel().getFocalSchema().getTable(
+          && (getFocalSchema().getTable(
             item.getTableName()).removePrimaryKeyConstraint()
             == null))
           result = false;
@@ -3065,7 +3065,7 @@ class ProcessSyncAction {
     if (findConstraintDifferenceOnlyOnName(item)) {
 
       existingIndexConstraint =
-        executive.getService().getDataModel().getFocalSchema().getTable(item.getTableName()).getIndexConstraint(item.getDMValue());
+        getFocalSchema().getTable(item.getTableName()).getIndexConstraint(item.getDMValue());
       try {
         if (existingIndexConstraint != null) {
           existingIndexConstraint.setName(item.getDBValue());
@@ -3096,9 +3096,9 @@ class ProcessSyncAction {
     IUniqueIdentity uid = null;
     dbElement = null;
 
-    if (executive.getService().getDataModel().schemaHasFocus()) {
+    if (schemaHasFocus()) {
       dbElement =
-        executive.getService().getDataModel().getFocalSchema().getTable(item.getTableName()).getIndexConstraint(item.getName());
+        getFocalSchema().getTable(item.getTableName()).getIndexConstraint(item.getName());
 
       if (dbElement != null) {
 
@@ -3114,7 +3114,7 @@ class ProcessSyncAction {
           || (dbIDCData.getIndexFillFactor() != dbElement.getIndexFillFactor())
           || (dbIDCData.hasUniqueIdentity() != dbElement.hasUniqueIdentity())) {
           IIndexConstraint delResult =
-            executive.getService().getDataModel().getFocalSchema().getTable(
+            getFocalSchema().getTable(
               item.getTableName()).removeIndexConstraint(item.getName());
           if (delResult == null) {
             return false;
@@ -3123,7 +3123,7 @@ class ProcessSyncAction {
       }
 
       ITable owningTable =
-        executive.getService().getDataModel().getFocalSchema().getTable(item.getTableName());
+        getFocalSchema().getTable(item.getTableName());
       for (int i = 0; i < newDMCol.length; i++) {
         String oldColumnName =
           owningTable.getShortenNameMap().lookupNameBy((String) newDMCol[i].getName());
@@ -3201,7 +3201,7 @@ class ProcessSyncAction {
     }
 
     ITable dmTableData =
-      executive.getService().getDataModel().getFocalSchema().getTable(item.getTableName());
+      getFocalSchema().getTable(item.getTableName());
     IUniqueConstraint dmUKData = dmTableData.getUniqueConstraint(item.getName());
 
     if (dmUKData == null) {
@@ -3422,7 +3422,7 @@ class ProcessSyncAction {
     }
 
     dmCol =
-      executive.getService().getDataModel().getFocalSchema().getTable(item.getTableName()).getColumn(item.getName());
+      getFocalSchema().getTable(item.getTableName()).getColumn(item.getName());
 
     if (dmCol == null) {
       return false;
@@ -3711,7 +3711,7 @@ class ProcessSyncAction {
 
   private boolean columnsInDMReferencedTable(IColumn[] fColumn, String tblName) {
     boolean result = true;
-    ISchema vSchema = executive.getService().getDataModel().getFocalSchema();
+    ISchema vSchema = getFocalSchema();
     ITable table =
       (ITable) vSchema.getTable(vSchema.getShortenNameMap().lookupNameBy(tblName));
     if (table != null) {
@@ -3789,7 +3789,7 @@ class ProcessSyncAction {
     if (findConstraintDifferenceOnlyOnName(item)) {
 
       dmElement =
-        executive.getService().getDataModel().getFocalSchema().getTable(item.getTableName()).getCheckConstraint(item.getDMValue());
+        getFocalSchema().getTable(item.getTableName()).getCheckConstraint(item.getDMValue());
 
       try {
         if (dmElement != null) {
@@ -3826,7 +3826,7 @@ class ProcessSyncAction {
     if (oldDMCCName != null) {
 
       IAbstractDataModelElement delResult =
-        executive.getService().getDataModel().getFocalSchema().getTable(item.getTableName()).removeCheckConstraint(oldDMCCName);
+        getFocalSchema().getTable(item.getTableName()).removeCheckConstraint(oldDMCCName);
 
       if (delResult != null) {
         executive.getService().commitDataModel();
@@ -3852,7 +3852,7 @@ class ProcessSyncAction {
     }
 
     ICheckConstraint dmCC =
-      executive.getService().getDataModel().getFocalSchema().getTable(item.getTableName()).addCheckConstraint(dbCC.getName());
+      getFocalSchema().getTable(item.getTableName()).addCheckConstraint(dbCC.getName());
 
     try {
       if (!dbCC.getInvariantCondition().equals("")) {
@@ -3960,7 +3960,7 @@ class ProcessSyncAction {
     if (findConstraintDifferenceOnlyOnName(item)) {
 
       dbElement =
-        executive.getService().getDataModel().getFocalSchema().getTable(item.getTableName()).getPrimaryKeyConstraint();
+        getFocalSchema().getTable(item.getTableName()).getPrimaryKeyConstraint();
 
       try {
         if (dbElement != null) {
@@ -3990,14 +3990,14 @@ class ProcessSyncAction {
     IUniqueIdentity uid = null;
 
     dbElement = null;
-    if (executive.getService().getDataModel().schemaHasFocus()) {
+    if (schemaHasFocus()) {
 
       ITable dmTableData =
-        executive.getService().getDataModel().getFocalSchema().getTable(item.getTableName());
+        getFocalSchema().getTable(item.getTableName());
 
       if (dmTableData.containsPrimaryKeyConstraint()) {
         dbElement =
-          executive.getService().getDataModel().getFocalSchema().getTable(item.getTableName()).getPrimaryKeyConstraint();
+          getFocalSchema().getTable(item.getTableName()).getPrimaryKeyConstraint();
       }
 
       if (dbElement != null) {
@@ -4014,7 +4014,7 @@ class ProcessSyncAction {
           || (dbPKData.getIndexFillFactor() != dbElement.getIndexFillFactor())
           || (dbPKData.hasUniqueIdentity() != dbElement.hasUniqueIdentity())) {
           IPrimaryKeyConstraint delResult =
-            executive.getService().getDataModel().getFocalSchema().getTable(
+            getFocalSchema().getTable(
               item.getTableName()).removePrimaryKeyConstraint();
           if (delResult == null) {
             return false;
@@ -4111,7 +4111,7 @@ class ProcessSyncAction {
     }
 
     IIndexConstraint dmIDCData =
-      executive.getService().getDataModel().getFocalSchema().getTable(item.getTableName()).getIndexConstraint(item.getName());
+      getFocalSchema().getTable(item.getTableName()).getIndexConstraint(item.getName());
 
     if (dmIDCData == null) {
       return trgIDC;
@@ -4195,7 +4195,7 @@ class ProcessSyncAction {
     ISchema vSchema = null;
 
     ITable dmTableData =
-      executive.getService().getDataModel().getFocalSchema().getTable(item.getTableName());
+      getFocalSchema().getTable(item.getTableName());
 
     if (dmTableData == null) {
       return trTableData;
@@ -4234,9 +4234,9 @@ class ProcessSyncAction {
 
     IColumn tmpTrgCol = null;
 
-    if (executive.getService().getDataModel().schemaHasFocus()) {
+    if (schemaHasFocus()) {
       IColumn dmCol =
-        executive.getService().getDataModel().getFocalSchema().getTable(item.getTableName()).getColumn(item.getName());
+        getFocalSchema().getTable(item.getTableName()).getColumn(item.getName());
 
       if (dmCol == null) {
         return trCol;
@@ -4462,7 +4462,7 @@ class ProcessSyncAction {
     }
 
     ITable dmTableData =
-      executive.getService().getDataModel().getFocalSchema().getTable(item.getTableName());
+      getFocalSchema().getTable(item.getTableName());
 
     if (dmTableData == null) {
       result = addTable(item);
@@ -4470,7 +4470,7 @@ class ProcessSyncAction {
         return false;
       } else
         dmTableData =
-          executive.getService().getDataModel().getFocalSchema().getTable(vTable.getName());
+          getFocalSchema().getTable(vTable.getName());
     }
 
     if (dmTableData.getColumn(item.getName()) != null) {
@@ -4630,9 +4630,9 @@ class ProcessSyncAction {
   private boolean deleteDMStoredProcedure(ISyncItem item) {
     boolean result = true;
 
-    if (executive.getService().getDataModel().schemaHasFocus()) {
+    if (schemaHasFocus()) {
 
-      if (executive.getService().getDataModel().getFocalSchema().getStoredProcedurePackage(
+      if (getFocalSchema().getStoredProcedurePackage(
         item.getStoredProcedurePackageName()).removeStoredProcedure(
         item.getName())
         == null)
@@ -4644,7 +4644,7 @@ class ProcessSyncAction {
   private boolean addDMStoredProcedure(ISyncItem item) {
     boolean result = true;
 
-    if (executive.getService().getDataModel().schemaHasFocus()) {
+    if (schemaHasFocus()) {
 
       // Packages are searched by procedure name, and the target package is also looked up under
       // the procedure name, not the package name.
@@ -4688,7 +4688,7 @@ class ProcessSyncAction {
   private IStoredProcedure addDBStoredProcedure(ISyncItem item) {
     IStoredProcedure trgSP = null;
 
-    if (executive.getService().getDataModel().schemaHasFocus()) {
+    if (schemaHasFocus()) {
       IStoredProcedurePackage dbSPP =
         getTargetSchema().getStoredProcedurePackage(item.getStoredProcedurePackageName());
 
@@ -4697,7 +4697,7 @@ class ProcessSyncAction {
       }
 
       IStoredProcedurePackage dmSPP =
-        executive.getService().getDataModel().getFocalSchema().getStoredProcedurePackage(
+        getFocalSchema().getStoredProcedurePackage(
           item.getStoredProcedurePackageName());
 
       // dmSPP is not null-checked; a missing model package throws here.
@@ -4826,7 +4826,7 @@ class ProcessSyncAction {
       case 9 :
 
         IColumn dmCol =
-          executive.getService().getDataModel().getFocalSchema().getTable(item.getTableName()).getColumn(item.getName());
+          getFocalSchema().getTable(item.getTableName()).getColumn(item.getName());
         if (dmCol == null)
           return dmCol;
 
@@ -4907,6 +4907,20 @@ class ProcessSyncAction {
       }
     }
     return trgTrigger;
+  }
+
+  /**
+   * The model schema the sync works on: the focal schema or, with a database in focus, that
+   * database's schema of the target schema's name, the one the compare paired.
+   */
+  private ISchema getFocalSchema() {
+    if (executive.getService().getDataModel().databaseHasFocus())
+      return executive.getService().getDataModel().getFocalDatabase().getSchema(getTargetSchema().getName());
+    return executive.getService().getDataModel().getFocalSchema();
+  }
+
+  private boolean schemaHasFocus() {
+    return executive.getService().getDataModel().schemaHasFocus() || executive.getService().getDataModel().databaseHasFocus();
   }
 
   /**

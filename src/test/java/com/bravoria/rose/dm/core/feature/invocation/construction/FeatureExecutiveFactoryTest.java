@@ -39,6 +39,7 @@ import com.bravoria.rose.dm.core.user.foundation.PropertySheet;
 import com.ms.wfc.ui.Edit;
 import com.ms.wfc.ui.ListItem;
 import com.ms.wfc.ui.ListView;
+import com.ms.wfc.ui.MenuItem;
 import com.ms.wfc.ui.RadioButton;
 
 import host.Host;
@@ -50,6 +51,8 @@ import java.io.FileWriter;
 import java.io.PrintStream;
 import java.lang.reflect.Field;
 import java.nio.file.Files;
+import java.sql.Connection;
+import java.sql.DriverManager;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
@@ -267,6 +270,47 @@ public class FeatureExecutiveFactoryTest
 
       assertTrue( rows.toString(), rows.contains( "Column Name: /SAL" ) );
       assertTrue( rows.toString(), rows.contains( "Column Name: ENAME/" ) );
+   }
+
+   /**
+    * Compare and Synchronize on the database DB1 with a live database (H2 standing in for Oracle 8)
+    * whose S1.EMP has a wider ENAME and a column SAL: importing every difference brings both into S1.
+    */
+   @Test
+   public void importFromTheDatabaseComparedOnADatabaseChangesItsSchema() throws Exception
+   {
+      new DMFactory( new PersistentModelStoreSeed( app ) ).getSchemaRoot().getPackage( "S1" ).addTable( "EMP" )
+         .addColumn( "ENAME" ).setType( "VARCHAR2(10)" );
+      System.setProperty( "wfc.data.url", "jdbc:h2:mem:{Data Source};MODE=Oracle;DB_CLOSE_DELAY=-1;"
+         + "INIT=RUNSCRIPT FROM 'stubs/oracle8-catalog-h2.sql'" );
+      try ( Connection c = DriverManager.getConnection( "jdbc:h2:mem:sync;MODE=Oracle;DB_CLOSE_DELAY=-1", "scott", "tiger" ) )
+      {
+         c.createStatement().execute( "CREATE SCHEMA S1; CREATE TABLE S1.EMP (ENAME VARCHAR2(20), SAL NUMBER(7,2))" );
+      }
+      Dialogs.answerForm( wizard -> {
+         Dialogs.button( wizard.getWindow(), "Next" ).doClick();
+         Dialogs.button( wizard.getWindow(), "Next" ).doClick();
+         List<Edit> login = new ArrayList<Edit>();
+         for ( Edit e : Dialogs.controls( wizard, Edit.class ) )
+            if ( e.getVisible() ) login.add( e );
+         login.get( 0 ).setText( "scott" );
+         login.get( 1 ).setText( "tiger" );
+         login.get( 2 ).setText( "sync" );
+         Dialogs.button( wizard.getWindow(), "Next" ).doClick();
+         Dialogs.button( wizard.getWindow(), "Next" ).doClick();
+         MenuItem[] items = Dialogs.controls( wizard, ListView.class ).get( 0 ).getContextMenu().getMenuItems();
+         items[items.length - 1].performClick(); // Select All
+         items[0].performClick(); // Import...
+         Dialogs.button( wizard.getWindow(), "Next" ).doClick();
+         Dialogs.button( wizard.getWindow(), "Next" ).doClick();
+         Dialogs.button( wizard.getWindow(), "Finish" ).doClick();
+      } );
+
+      choose( app.getCurrentModel().GetAllModules().GetFirst( "DB1" ), ResourceIDs.COMPARE_AND_SYNC );
+
+      IRoseClass emp = schema.getClasses().GetFirst( "EMP" );
+      assertEquals( "VARCHAR2(20)", emp.getAttributes().GetAt( (short) 1 ).getType() );
+      assertEquals( "SAL", emp.getAttributes().GetAt( (short) 2 ).getName() );
    }
 
    private static Object interactor( Object sheet )
