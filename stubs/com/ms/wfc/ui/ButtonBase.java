@@ -15,6 +15,13 @@ public abstract class ButtonBase extends Control
 
     void onAction()
     {
+        // Win32 gives input to the active window only. While a modal window made after the
+        // button's window is up (a message box that a leave put up), that one is active, and the
+        // click Swing still hands on (a pressed button fires as it loses the focus to it) is lost.
+        java.awt.Window own = javax.swing.SwingUtilities.getWindowAncestor(peer);
+        java.util.List<java.awt.Window> all = java.util.Arrays.asList(java.awt.Window.getWindows());
+        for (java.awt.Window w : own == null ? all.subList(0, 0) : all.subList(all.indexOf(own) + 1, all.size()))
+            if (w.isShowing() && w instanceof java.awt.Dialog && ((java.awt.Dialog)w).isModal()) return;
         // A Win32 button takes the focus at mouse-down, so the control that had it gets its leave
         // first, with the button active; Swing may hand the focus over only after the click. A
         // leave that takes the focus back (a refused value) loses the click.
