@@ -127,6 +127,15 @@ public class SpecificationSheetsTest
 		t.start();
 	}
 
+	/** Runs step, once the focus asked for has come, on the dialog shown over the sheet (a message or input box). */
+	private static void overSheet(Form f, Consumer<java.awt.Window> step)
+	{
+		later(() -> {
+			for (java.awt.Window w : java.awt.Window.getWindows())
+				if (w.isShowing() && w instanceof JDialog && w != f.getWindow()) step.accept(w);
+		});
+	}
+
 	private static void press(Control page, String text)
 	{
 		for (Button b : Dialogs.controls(page, Button.class))
@@ -198,10 +207,7 @@ public class SpecificationSheetsTest
 			later(() -> {
 				name.setText("");
 				// the message box, shown over the sheet
-				later(() -> {
-					for (java.awt.Window w : java.awt.Window.getWindows())
-						if (w.isShowing() && w instanceof JDialog && w != f.getWindow()) Dialogs.button(w, "OK").doClick();
-				});
+				overSheet(f, w -> Dialogs.button(w, "OK").doClick());
 				ok(f);
 				open.add(f.getWindow().isVisible());
 				Dialogs.button(f.getWindow(), "Cancel").doClick();
@@ -236,13 +242,9 @@ public class SpecificationSheetsTest
 			Control indexes = page(f, 2);
 			press(indexes, "New");
 			// the name asked for, in the input box shown over the sheet
-			later(() -> {
-				for (java.awt.Window w : java.awt.Window.getWindows())
-					if (w.isShowing() && w instanceof JDialog && w != f.getWindow())
-					{
-						Dialogs.find(w, JTextArea.class).get(0).setText("IX_ID");
-						Dialogs.button(w, "OK").doClick();
-					}
+			overSheet(f, w -> {
+				Dialogs.find(w, JTextArea.class).get(0).setText("IX_ID");
+				Dialogs.button(w, "OK").doClick();
 			});
 			press(indexes, "Rename");
 			shown.add(Dialogs.controls(indexes, ComboBox.class).get(0).getText());
