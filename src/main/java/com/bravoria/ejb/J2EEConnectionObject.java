@@ -311,13 +311,15 @@ public class J2EEConnectionObject implements java.lang.Cloneable
 
 		try
 		{
-			// getInitialContext and getContextObject are dereferenced without null checks; a
+			// A null initial context or context object stays null on the clone; a
 			// NamingException while creating the context leaves the clone without one.
-			clone.setInitialContext(new InitialContext(getInitialContext().getEnvironment()));
+			if (getInitialContext() != null)
+				clone.setInitialContext(new InitialContext(getInitialContext().getEnvironment()));
 		}
 		catch (NamingException ne){}
 
-		clone.setContextObject((NamedObject) getContextObject().clone());
+		if (getContextObject() != null)
+			clone.setContextObject((NamedObject) getContextObject().clone());
 		clone.setSecurityPrincipal(getSecurityPrincipal());
 		clone.setSecurityCredentials(getSecurityCredentials());
 		clone.setSecurityLevel(getSecurityLevel());
