@@ -726,12 +726,12 @@ public class NamedEJBObject implements java.lang.Cloneable {
      
       // Collator compares by the default locale's collation rules. Strings that collate as equal
       // count as a match even when their characters differ.
-      if (col.compare(strCF, getContextFactory()) != 0)
+      if (strCF == null || getContextFactory() == null || col.compare(strCF, getContextFactory()) != 0)
         return false;
-      if (col.compare(strURL, getProviderURL()) != 0)
+      if (strURL == null || getProviderURL() == null || col.compare(strURL, getProviderURL()) != 0)
         return false;
 
-      if (col.compare(strJNDIName, getJNDIName()) != 0)
+      if (getJNDIName() == null || col.compare(strJNDIName, getJNDIName()) != 0)
         return false;
        // Security attributes narrow the match only when the passed environment supplies them. An
        // environment without a principal matches whatever principal is stored here. An environment
@@ -776,19 +776,19 @@ public class NamedEJBObject implements java.lang.Cloneable {
       // Home interface class object
       that.setHomeIntClass(getHomeIntClass());
       // Home object ID
-      that.setHomeNamedObject((NamedObject)getHomeNamedObject().clone());
+      that.setHomeNamedObject(getHomeNamedObject() == null ? null : (NamedObject)getHomeNamedObject().clone());
       // Remote stub object
       that.setRemoteStubObject(getRemoteStubObject());
       // Remote interface class object
       that.setRemoteIntClass(getRemoteIntClass());
       // Remote object ID
-      that.setRemoteNamedObject((NamedObject)getRemoteNamedObject().clone());
+      that.setRemoteNamedObject(getRemoteNamedObject() == null ? null : (NamedObject)getRemoteNamedObject().clone());
      
       // Primary key class object;
       that.setPrimaryKeyClass(getPrimaryKeyClass());
 
       // Connection
-      that.setConnectionInfo((J2EEConnectionObject)getConnectionInfo().clone());
+      that.setConnectionInfo(getConnectionInfo() == null ? null : (J2EEConnectionObject)getConnectionInfo().clone());
       // Tag name base
       that.setEJBTagName(getEJBTagName());
       // Session/entity attribute
@@ -802,13 +802,13 @@ public class NamedEJBObject implements java.lang.Cloneable {
       
       // Last method attributes
       that.setLastHomeMethodInfo(getLastHomeMethod(),
-                                 (Vector)getLastHomeParameters().clone(),
-                                 (NamedObject)getLastHomeRetObject().clone());
+                                 getLastHomeParameters() == null ? null : (Vector)getLastHomeParameters().clone(),
+                                 getLastHomeRetObject() == null ? null : (NamedObject)getLastHomeRetObject().clone());
 
       // The last home and last remote method info are copied independently of each other.
       that.setLastRemoteMethodInfo(getLastRemoteMethod(),
-                                   (Vector)getLastRemoteParameters().clone(),
-                                   (NamedObject)getLastRemoteRetObject().clone());
+                                   getLastRemoteParameters() == null ? null : (Vector)getLastRemoteParameters().clone(),
+                                   getLastRemoteRetObject() == null ? null : (NamedObject)getLastRemoteRetObject().clone());
       
       return that;
     }
