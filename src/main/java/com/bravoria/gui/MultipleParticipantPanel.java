@@ -863,7 +863,7 @@ public class MultipleParticipantPanel extends JPanel {
             }
             else {
 
-                String id = (String) participantModel.getValueAt(index, 0);
+                String id = (String) participantModel.getValueAt(rowIndex, 0);
 
                 if ((participantName.equals(Localization.CONCRETE_FACTORY)) || (rowIndex == 0)) {
 
@@ -872,8 +872,8 @@ public class MultipleParticipantPanel extends JPanel {
                 if (!participantName.equals(Localization.CONCRETE_FACTORY)) {
 
                     // Notify Rose that the new class isn't yet selected.
-                    ParticipantRecord newParticipantRecord = new ParticipantRecord("A", inputClassName, NotSelected);
-                    // The new record is always given id "A", whatever id the row had before.
+                    ParticipantRecord newParticipantRecord = new ParticipantRecord(id, inputClassName, NotSelected);
+                    // The new record keeps the id the row had before.
                     participantModel.updateParticipant(rowIndex, newParticipantRecord);
                 }
                }

@@ -808,9 +808,9 @@ public void findPack(IRoseCategoryCollection pacs, int catNumber, Vector tempCla
 			}
 			else{
 				
-				// A name not found in the model is stored as unselected with id "A", whatever id
-				// the row had before.
-				ParticipantRecord newRecord = new ParticipantRecord ("A", inputClassName, false);
+				// A name not found in the model is stored as unselected, keeping the row's id.
+				String participantID = (String) participantModel.getValueAt ((int)rowIndex, 0);
+				ParticipantRecord newRecord = new ParticipantRecord (participantID, inputClassName, false);
 				participantModel.updateParticipant ((int)rowIndex, newRecord);
 	
 			}
