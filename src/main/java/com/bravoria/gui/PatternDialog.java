@@ -1039,7 +1039,7 @@ public class PatternDialog extends JFrame {
         String participant = null;
         Vector multiParticipantList = null;
 
-        participant = (String) selectedClasses.get(pos);
+        participant = pos < selectedClasses.size() ? (String) selectedClasses.get(pos) : null;
 
         // At the last simple selection, only the multiple-style lists remain to compare against.
         if (pos >= selectedClasses.size() - 1) {

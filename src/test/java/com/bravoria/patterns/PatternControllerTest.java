@@ -302,6 +302,15 @@ public class PatternControllerTest {
     }
 
     @Test
+    public void aPatternOfMultipleParticipantsOnlyIsApplied() throws Exception {
+        write("Observer.xml", PATTERN.replace("</participant:name>",
+                "</participant:name><participant:multiplicity>n</participant:multiplicity>"));
+        applyWithDialog();
+        host.Host.detach();
+        assertEquals(1, operationCount(modelClass("Store"), "attach"));
+    }
+
+    @Test
     public void aMissingPatternFileIsReported() throws Exception {
         Thread tool = start("Missing.xml");
         Window error = waitForWindow(JDialog.class, Localization.IO_ERROR_MESSAGE);
