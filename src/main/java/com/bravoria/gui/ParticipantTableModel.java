@@ -194,14 +194,14 @@ public class ParticipantTableModel extends AbstractTableModel{
         if (value.getClass().getName().equals(Localization.JAVA_LANG_STRING) && column == 0)
         {
             if (language.equalsIgnoreCase(Localization.CPLUS_ADDIN_TOOL_NAME) ||
-                language.equalsIgnoreCase(Localization.ANSICPLUS_ADDIN_TOOL_NAME))
+                language.equalsIgnoreCase(Localization.ANSICPLUS_ADDIN_TOOL_NAME) ||
+                language.equalsIgnoreCase(Localization.ANALYSIS))
             {                
                 p.setClassName((String)value);
             }
             else
             {
-                // Outside the C++ languages only className changes, so the display names keep
-                // their earlier values.
+                // Other languages show className itself, so only it changes.
                 p.className = (String) value;
             }            
         }     

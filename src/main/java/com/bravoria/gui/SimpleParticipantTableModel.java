@@ -132,7 +132,8 @@ public class SimpleParticipantTableModel extends AbstractTableModel {
 
         SimpleParticipantRecord p = data;
         if (language.equalsIgnoreCase(Localization.CPLUS_ADDIN_TOOL_NAME) ||
-             language.equalsIgnoreCase(Localization.ANSICPLUS_ADDIN_TOOL_NAME) ) {
+             language.equalsIgnoreCase(Localization.ANSICPLUS_ADDIN_TOOL_NAME) ||
+             language.equalsIgnoreCase(Localization.ANALYSIS) ) {
             p.setClassName((String)value);
         } else {
             p.className = (String) value;
@@ -149,7 +150,7 @@ public class SimpleParticipantTableModel extends AbstractTableModel {
             if (row >= numRows)
                 return false;
 
-            // Unlike setValueAt, the analysis language also goes through setClassName here.
+            // As in setValueAt, the analysis language also goes through setClassName here.
             if (language.equalsIgnoreCase(Localization.CPLUS_ADDIN_TOOL_NAME) ||
                 language.equalsIgnoreCase(Localization.ANSICPLUS_ADDIN_TOOL_NAME) ||
                 language.equalsIgnoreCase(Localization.ANALYSIS) ){
