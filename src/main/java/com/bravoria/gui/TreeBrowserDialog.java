@@ -264,10 +264,10 @@ public class TreeBrowserDialog extends JDialog
             IRoseCategoryCollection allPackagesInCatCat = packageCat.getCategories();
 
             // each package is filled only on its first expansion
-            if (expandedNodeRec.contains(packageCat.getName())){
+            if (expandedNodeRec.contains(TNode)){
                 return;
             }
-            expandedNodeRec.add(packageCat.getName());
+            expandedNodeRec.add(TNode);
 
             // Expanding a package fills its grandchildren: each sub-package node already exists
             // from the earlier pass and now gets its own classes and sub-packages, so it can in
