@@ -221,7 +221,7 @@ public void applyToRose(IRoseClass currentClass) throws ApplyAttributeToRoseExce
 
         if (isDerived)
         {
-          theAttribute.setDerived(true);
+          theAssociation.setDerived(true);
         }
 
 	if (cardinality.equals("1"))
