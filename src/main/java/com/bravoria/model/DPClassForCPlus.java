@@ -206,9 +206,9 @@ public class DPClassForCPlus
 						inheritRelation=theClassInRose.AddInheritRel("",
 								 ClassUtilities.getUnqualifiedName(currentInheritance.getClassname()));
 								
-						// Only public inheritances get their export control set; others keep
-						// whatever Rose gives the new relation.
-						if (currentInheritance.getExportControl().equalsIgnoreCase(DPExportControl.PUBLIC))
+						// Only non-public inheritances get their export control set; public ones
+						// keep whatever Rose gives the new relation.
+						if (!(currentInheritance.getExportControl().equalsIgnoreCase(DPExportControl.PUBLIC)))
 						{
 							exportAccess=inheritRelation.getExportControl();
 							String roseExportControl=DPExportControl.getRoseExportControl(currentInheritance.getExportControl());
