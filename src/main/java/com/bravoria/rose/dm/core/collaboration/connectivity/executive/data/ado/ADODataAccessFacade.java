@@ -216,6 +216,7 @@ private Recordset executeGetSchemaInfo(Variant[] inputParameters, int[] selected
 	}
 	catch (AdoException ex) {
 		System.out.println(ex);
+		throw ex;
 	}
 
 	if(recordSet != null) {
@@ -248,11 +249,11 @@ private Command setCommandParameterValues(Command command, Variant[] parameterVa
 	for(int commandParameterOrdinal = 0; commandParameterOrdinal < commandParameters.getCount(); commandParameterOrdinal++) {
 		Parameter commandParameter = commandParameters.getItem(commandParameterOrdinal);
 
-		adjustParameterSizeForStringParameterValues(commandParameter);
-
 		// Parameters are matched by position to the bind-order group, whose entries index the
 		// value array; a separator entry of -1 here would throw.
 		commandParameter.setValue(parameterValueArray[indirectParameterBindOrderIndices[commandParameterOrdinal]]);
+
+		adjustParameterSizeForStringParameterValues(commandParameter);
 	}
 	return command;
 }
