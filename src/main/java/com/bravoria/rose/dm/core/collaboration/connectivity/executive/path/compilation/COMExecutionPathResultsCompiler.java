@@ -75,13 +75,15 @@ public class COMExecutionPathResultsCompiler extends ExecutionPathResultsCompile
 			try {
 				comStream = ds.getComStream();
 				recordset.Save(comStream, 0);
-				// Reads exactly rs_size bytes back from the same COM stream that received the
-				// save.
-				byte[] recordsetArray = DataStream.fromComStream(comStream).readBytes(rs_size);
+				// Reads back exactly the bytes written by the save, from the start of the stream.
+				int savedSize = (int) ds.getPosition();
+				ds.setPosition(0);
+				byte[] recordsetArray = ds.readBytes(savedSize);
 				SafeArray recordsetSafeArray = new SafeArray(17, recordsetArray.length);
 				recordsetSafeArray.fromByteArray(recordsetArray);
 				supportingRecordsetDataSafeArray.setVariant(i, new Variant(recordsetSafeArray, false));
 			} catch (ComFailException cf) {
+				throw cf;
 			}
 		}
 		return supportingRecordsetDataSafeArray;
@@ -141,12 +143,11 @@ public class COMExecutionPathResultsCompiler extends ExecutionPathResultsCompile
 			}
 
 			public int read(byte[] buffer, int offset, int length) {
-				// Reads stop at the buffer end. Indexes come from offset, not from position, so
-				// position only counts bytes copied.
-				int end=(int) Math.min(offset+length, this.getLength());
-				int count=end-offset;
-				for(int i=offset;i<end;i++){
-					buffer[i] = this.byteArray[i]; 
+				// Reads start at position and stop at the buffer end; bytes land in buffer from offset.
+				int end=(int) Math.min(this.position+length, this.getLength());
+				int count=Math.max(end-(int) this.position, 0);
+				for(int i=0;i<count;i++){
+					buffer[offset+i] = this.byteArray[(int) this.position]; 
 					this.position += 1;
 				}
 				return count;
@@ -157,9 +158,9 @@ public class COMExecutionPathResultsCompiler extends ExecutionPathResultsCompile
 			}
 
 			public void write(byte[] buffer, int offset, int length) {
-				// Writes land at buffer index i, not at position. The array is never resized.
+				// Writes land at position. The array is never resized.
 				for(int i=offset;i<offset+length;i++){
-					this.byteArray[i] = buffer[i];
+					this.byteArray[(int) this.position] = buffer[i];
 					this.position += 1;
 				}
 			}
