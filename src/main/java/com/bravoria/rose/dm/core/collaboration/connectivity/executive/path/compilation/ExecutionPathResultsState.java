@@ -52,10 +52,12 @@ public byte getSupportingByteData() {
  * Reads the recordset count from the integer data, then that many recordsets.
  */
 public Recordset[] getSupportingRecordsetData() {
-    // On a zero count the counter does not move, so the zero is still there to be read by the next
-    // integer read.
-    if (supportingIntegerData[supportingIntegerDataCounter] == 0)
+    // On a zero count the counter moves past the zero, so the next integer read gets the entry after
+    // it.
+    if (supportingIntegerData[supportingIntegerDataCounter] == 0) {
+        supportingIntegerDataCounter++;
         return null;
+    }
 
     // Example: counts 2 then recordsets A and B give {A, B}, with the integer cursor moved by one.
     Recordset[] newRecordset = new Recordset[supportingIntegerData[supportingIntegerDataCounter++]];
