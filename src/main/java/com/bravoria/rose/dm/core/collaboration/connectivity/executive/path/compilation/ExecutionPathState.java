@@ -56,8 +56,10 @@ public String getSupportingStringData() {
 public String[] getSupportingStringArrayData() {
     // Parses the decimal count text; the empty string written for a null array makes
     // Integer.valueOf throw.
-    if (Integer.valueOf(supportingStringData[supportingStringDataCounter]).intValue() == 0)
+    if (Integer.valueOf(supportingStringData[supportingStringDataCounter]).intValue() == 0) {
+        supportingStringDataCounter++;
         return null;
+    }
 
     String newString[] = new String[Integer.valueOf(supportingStringData[supportingStringDataCounter++]).intValue()];
 
