@@ -151,7 +151,7 @@ public void clear() {
 	 * Shared single instance. It is created by queryCommandControlCenter and reset to null by
 	 * cleanUp.
 	 */
-	private static CommandControlCenter s_commandControlCenter;
+	private static volatile CommandControlCenter s_commandControlCenter;
 	// Class object used as the lock for the singleton, loaded lazily by name.
 	private static Class commandControlCenterClass;
 	
@@ -223,8 +223,8 @@ public void cleanUp() {
 }
 }
 /**
- * Returns the shared control center and creates it on the first call. The reference is not
- * volatile, so publication across threads relies on the lock taken during creation.
+ * Returns the shared control center and creates it on the first call. The reference is
+ * volatile, so a thread that sees the instance also sees its filled command map.
  */
 public static CommandControlCenter queryCommandControlCenter(IDataModelerApplication roseApp) throws IllegalArgumentException {
     // Double-checked lazy creation. The unlocked test skips the monitor once the instance exists.
