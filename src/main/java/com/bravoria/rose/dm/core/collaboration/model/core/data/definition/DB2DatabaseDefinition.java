@@ -299,8 +299,7 @@ public class DB2DatabaseDefinition extends AbstractDatabaseDefinition
     
     /**
      * Every list ends with code 9, so 9 is always offered; date/time types add one specific code
-     * each. The text list uses "CHAR" where other methods use "CHARACTER", so "CHARACTER" gets
-     * only {9}.
+     * each. The text list accepts both "CHAR" and "CHARACTER".
      */
     public byte[] queryDefaultValueType( INativeDataType datatype )
     {
@@ -313,6 +312,7 @@ public class DB2DatabaseDefinition extends AbstractDatabaseDefinition
         else if (name.equals("TIMESTAMP"))
             return new byte[] {3, 9};
         else if (name.equals("CHAR") ||
+                name.equals("CHARACTER") ||
                 name.equals("VARCHAR") ||
                 name.equals("LONG VARCHAR") ||
                 name.equals("GRAPHIC") ||
