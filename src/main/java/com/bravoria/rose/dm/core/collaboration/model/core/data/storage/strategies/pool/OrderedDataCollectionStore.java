@@ -66,9 +66,8 @@ public class OrderedDataCollectionStore implements IOrderedDataCollectionStore {
     }
 
     public void setString(int position, String value) {
-        // If the current value is null and the new value is null too, the second test dereferences
-        // null. Setting null over a non-null value marks a change.
-        if ((getString(position) == null && value != null) || !getString(position).equals(value)) {
+        // Setting null over null is no change. Setting null over a non-null value marks a change.
+        if ((getString(position) == null && value != null) || (getString(position) != null && !getString(position).equals(value))) {
             orderedDataCollectionShape.getDataPool(position).setString(getStorageIndice(position), value);
             changeBitSet.set(position);
         }

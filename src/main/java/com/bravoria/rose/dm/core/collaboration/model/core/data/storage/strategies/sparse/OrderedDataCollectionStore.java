@@ -73,7 +73,7 @@ public class OrderedDataCollectionStore implements IOrderedDataCollectionStore {
 	 */
 	public void setString(int position, String data) {
 		if ((getString(position) == null && data != null)
-			|| !getString(position).equals(data)) {
+			|| (getString(position) != null && !getString(position).equals(data))) {
 			stringArray[position] = data;
 			changeBitSet.set(position);
 		}
