@@ -586,9 +586,8 @@ public class DB2mvs5xDataTypeResolver
 		}
 		else if (equalIdentity(nativeDataType, LONG_VARGRAPHIC)) 
 		{
-			// LONG VARGRAPHIC maps back with the size 32700 from LONG_VARCHAR_MAX, not the 16350
-			// of LONG_VARGRAPHIC_MAX.
-			return GenericDataTypeFactory.createGenericVariableSizeStringDataType(LONG_VARCHAR_MAX, true);
+			// LONG VARGRAPHIC maps back with its maximum size of 16350 from LONG_VARGRAPHIC_MAX.
+			return GenericDataTypeFactory.createGenericVariableSizeStringDataType(LONG_VARGRAPHIC_MAX, true);
 		}
 		else if (equalIdentity(nativeDataType, DBCLOB))
 		{
