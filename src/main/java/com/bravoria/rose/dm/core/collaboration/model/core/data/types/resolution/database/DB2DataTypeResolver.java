@@ -398,8 +398,8 @@ public class DB2DataTypeResolver extends AbstractDatabaseDataTypeResolver implem
 				return GenericDataTypeFactory.createGenericVariableSizeStringDataType(1, true);
 			}
 		} else if (equalIdentity(thisNativeDataType, LONG_VARGRAPHIC)) {
-			// LONG VARGRAPHIC also comes back with 32700, not with LONG_VARGRAPHIC_MAX.
-			return GenericDataTypeFactory.createGenericVariableSizeStringDataType(32700, true);
+			// LONG VARGRAPHIC comes back with its own limit, LONG_VARGRAPHIC_MAX.
+			return GenericDataTypeFactory.createGenericVariableSizeStringDataType(LONG_VARGRAPHIC_MAX, true);
 		} else if (equalIdentity(thisNativeDataType, DBCLOB)) {
 			return GenericDataTypeFactory.createGenericVariableSizeStringDataType(getSize(thisNativeDataType), true);
 		} else if (equalIdentity(thisNativeDataType, DATE)) {

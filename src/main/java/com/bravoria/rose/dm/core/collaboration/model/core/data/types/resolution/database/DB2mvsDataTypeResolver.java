@@ -385,8 +385,8 @@ public class DB2mvsDataTypeResolver extends AbstractDatabaseDataTypeResolver imp
         }
         else if (equalIdentity(x, LONG_VARGRAPHIC))
         {
-            // LONG VARGRAPHIC also uses the LONG VARCHAR limit of 32700, not 16350.
-            return GenericDataTypeFactory.createGenericVariableSizeStringDataType(LONG_VARCHAR_MAX, true);
+            // LONG VARGRAPHIC always maps to its own limit of 16350.
+            return GenericDataTypeFactory.createGenericVariableSizeStringDataType(LONG_VARGRAPHIC_MAX, true);
         }
         else if (equalIdentity(x, DBCLOB))
         {
