@@ -353,6 +353,9 @@ public class OracleDataTypeResolver extends AbstractDatabaseDataTypeResolver imp
 	                  this.converPrecisionDigitalsToBits(nativeDataType),true);
 	            return GenericDataTypeFactory.
 	             createGenericDigitDefinedNumericDataType( getPrecision(nativeDataType), 0 );
+			} else {
+				// NUMBER without a precision reads back as NUMBER(38, 0), as reverse engineering takes it.
+				return GenericDataTypeFactory.createGenericDigitDefinedNumericDataType(38, 0);
 			}
 		}
 		
