@@ -300,15 +300,15 @@ public class SQL92DataTypeResolver extends AbstractDatabaseDataTypeResolver impl
         
         // map decimal by digits
         if (equalIdentity(nativeDataType, DECIMAL)) {
-            // Both DECIMAL cases depend on having a scale. A DECIMAL with neither precision nor
-            // scale matches no branch and continues to the checks below.
+            // The first DECIMAL case needs a precision and a scale, the second only a precision.
+            // A DECIMAL without a precision matches no branch and continues to the checks below.
             if (hasScale(nativeDataType) 
                 && hasPrecision(nativeDataType)) 
             {
                 return GenericDataTypeFactory.createGenericDigitDefinedNumericDataType(
                     getPrecision(nativeDataType),
                     getScale(nativeDataType));
-            } else if (hasScale(nativeDataType)) {
+            } else if (hasPrecision(nativeDataType)) {
                 return GenericDataTypeFactory.createGenericDigitDefinedNumericDataType(getPrecision(nativeDataType));
             }
         }
