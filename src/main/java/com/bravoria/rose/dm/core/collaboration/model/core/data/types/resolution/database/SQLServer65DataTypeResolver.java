@@ -263,11 +263,11 @@ public class SQLServer65DataTypeResolver extends AbstractDatabaseDataTypeResolve
 	public INativeDataType resolve(IGenericStringDataType type) {
 		if (type.isUnicode()) {
 			if (type.isRepresentationSizeSpecified()) {
-				if (type.getRepresentationSize() <= MAX_CHAR_LENGTH) {
+				if (type.getRepresentationSize() <= MAX_BINARY_LENGTH / 2) {
 					return createNativeDataType(BINARY, type.getRepresentationSize() * 2);
 				}
 				else {
-					return createNativeDataType(BINARY, NTEXT_SIZE);
+					return createNativeDataType(IMAGE);
 				}
 			}
 			else {
