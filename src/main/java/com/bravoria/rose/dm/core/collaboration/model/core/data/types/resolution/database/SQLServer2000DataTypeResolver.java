@@ -239,14 +239,14 @@ public class SQLServer2000DataTypeResolver extends AbstractDatabaseDataTypeResol
     }
     
     /**
-     * This uses the same threshold of 4 as the date-time mapping. Sizes of 4 or less give
-     * SMALLMONEY, larger ones give MONEY, and an undefined size gives MONEY.
+     * Sizes up to SMALLMONEY's precision of 10 give SMALLMONEY, larger ones give MONEY, and an
+     * undefined size gives MONEY.
      */
     public INativeDataType resolve(IGenericCurrencyDataType genericDataType)
     {
         if(genericDataType.isRepresentationSizeDefined())
         {
-            if(genericDataType.getRepresentationSize() > 4)
+            if(genericDataType.getRepresentationSize() > getResolvableDataTypeRepresentationSize(SMALLMONEY))
                 return createNativeDataType(MONEY);
             else
                 return createNativeDataType(SMALLMONEY);

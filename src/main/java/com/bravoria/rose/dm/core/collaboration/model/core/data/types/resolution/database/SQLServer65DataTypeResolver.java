@@ -332,9 +332,9 @@ public class SQLServer65DataTypeResolver extends AbstractDatabaseDataTypeResolve
 
 	public INativeDataType resolve(IGenericCurrencyDataType type) {
 		if (type.isRepresentationSizeDefined()) {
-			// Sizes above 4 bytes become MONEY and 4 or less become SMALLMONEY. An undefined size
-			// defaults to MONEY.
-			if (type.getRepresentationSize() > 4) {
+			// Sizes above SMALLMONEY's precision of 10 become MONEY, the others SMALLMONEY. An
+			// undefined size defaults to MONEY.
+			if (type.getRepresentationSize() > getResolvableDataTypeRepresentationSize(SMALLMONEY)) {
 				return createNativeDataType(MONEY);
 			}
 			else {

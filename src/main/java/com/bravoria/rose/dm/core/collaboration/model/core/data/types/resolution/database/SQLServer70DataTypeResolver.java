@@ -59,9 +59,9 @@ public class SQLServer70DataTypeResolver extends AbstractDatabaseDataTypeResolve
     private static final String[] RESOLVABLE_DATA_TYPES_RENDERING = new String[] { "BIT", "INT", "SMALLINT", "TINYINT", "DECIMAL", "NUMERIC", "FLOAT", "REAL", "MONEY", "SMALLMONEY", "DATETIME", "SMALLDATETIME", "TIMESTAMP", "UNIQUEIDENTIFIER", "CHAR", "VARCHAR", "TEXT", "NCHAR", "NVARCHAR", "NTEXT", "BINARY", "VARBINARY", "IMAGE" };
     /**
      * Representation size per identity, -1 where the type has none. Integer, float, unique
-     * identifier and timestamp entries are in bits (INT 32, TINYINT 8, FLOAT 53); money and date
-     * entries are used as byte sizes (MONEY 8, SMALLMONEY 4, SMALLDATETIME 4). Values must fit in
-     * a byte.
+     * identifier and timestamp entries are in bits (INT 32, TINYINT 8, FLOAT 53); money entries
+     * are precisions (MONEY 19, SMALLMONEY 10) and date entries byte sizes (SMALLDATETIME 4).
+     * Values must fit in a byte.
      */
     private static final byte[] RESOLVABLE_DATA_TYPES_REPRESENTATION_SIZE = new byte[] { -1, 32, 16, 8, -1, -1, 53, 24, 19, 10, 8, 4, 8, 16, -1, -1, -1, -1, -1, -1, -1, -1, -1 };
 
@@ -154,12 +154,12 @@ public class SQLServer70DataTypeResolver extends AbstractDatabaseDataTypeResolve
     }
 
     /**
-     * Same threshold as dates: above 4 gives MONEY, otherwise SMALLMONEY. An undefined size gives
-     * MONEY.
+     * Sizes above SMALLMONEY's precision of 10 give MONEY, otherwise SMALLMONEY. An undefined size
+     * gives MONEY.
      */
     public INativeDataType resolve(IGenericCurrencyDataType genericDataType) {
         if (genericDataType.isRepresentationSizeDefined()) {
-            if (genericDataType.getRepresentationSize() > 4) {
+            if (genericDataType.getRepresentationSize() > this.getResolvableDataTypeRepresentationSize((byte)9)) {
                 return this.createNativeDataType((byte)8);
             }
             return this.createNativeDataType((byte)9);
@@ -278,7 +278,7 @@ public class SQLServer70DataTypeResolver extends AbstractDatabaseDataTypeResolve
         if (this.equalIdentity(nativeDataType, (byte)7)) {
             return GenericDataTypeFactory.createGenericFloatingPointBitDefinedNumericDataType(this.getResolvableDataTypeRepresentationSize((byte)7));
         }
-        // Currency types use scale 4 and the table byte size: 8 for MONEY, 4 for SMALLMONEY.
+        // Currency types use scale 4 and the table precision: 19 for MONEY, 10 for SMALLMONEY.
         if (this.equalIdentity(nativeDataType, (byte)8)) {
             return GenericDataTypeFactory.createGenericCurrencyDataType(this.getResolvableDataTypeRepresentationSize((byte)8), 4);
         }
