@@ -211,14 +211,14 @@ public class SybaseDataTypeResolver extends AbstractDatabaseDataTypeResolver imp
     }
 
     /**
-     * Sizes above 4 give MONEY and sizes of 4 or less give SMALLMONEY; with no size defined, MONEY
-     * is used.
+     * Sizes above the table size of SMALLMONEY give MONEY and sizes up to it give SMALLMONEY; with
+     * no size defined, MONEY is used.
      */
     public INativeDataType resolve(IGenericCurrencyDataType genericCurrencyDataType)
     {       
         if (genericCurrencyDataType.isRepresentationSizeDefined())
         {
-            if (genericCurrencyDataType.getRepresentationSize() > 4)
+            if (genericCurrencyDataType.getRepresentationSize() > getResolvableDataTypeRepresentationSize(SMALLMONEY))
                 return createNativeDataType(MONEY);
             else
                 return createNativeDataType(SMALLMONEY);
