@@ -232,6 +232,20 @@ public class Rose2DMCommunicatorTest
       assertEquals( rows.toString(), -1, rows.toString().indexOf( "number" ) );
    }
 
+   /** A ten-digit whole number does not fit an Integer: Transform to Object Model makes it a Long. */
+   @Test
+   public void aTenDigitDecimalColumnBecomesALongAttribute()
+   {
+      IDMPackage s1 = new DMFactory( new PersistentModelStoreSeed( app ) ).getSchemaRoot().getPackage( "S1" );
+      s1.getDatabase().setTargetDatabase( "SQL Server 7.0" );
+      table( "ORDERS" ).getAttributes().GetAt( (short) 1 ).setType( "DECIMAL(10, 0)" );
+      Dialogs.answerForm( sheet -> Dialogs.button( sheet.getWindow(), "OK" ).doClick() );
+      Host.select( schema );
+      main.choose( caption( ResourceIDs.TRANSFORM_TO_OM ) );
+      IRoseClass orders = app.getCurrentModel().FindClasses( "OM_ORDERS" ).GetAt( (short) 1 );
+      assertEquals( "Long", orders.getAttributes().GetAt( (short) 1 ).getType() );
+   }
+
    /** CUSTOMER's key ID migrates to ORDERS as the foreign key column CUSTOMER_ID. */
    private void migrateCustomerKeyToOrders()
    {

@@ -90,12 +90,12 @@ public class AnalysisDataTypeResolver extends AbstractLanguageDataTypeResolver i
         }
         return createNativeDataType(LONG);
       } else {
-        // Digit-defined integers use digit limits: 3 digits gives Byte, 10 gives Integer,
-        // otherwise Long.
-        if (type.getPrecisionRepresentationSize() <= BYTE_MAX_DIGITALS_SIZE) {
+        // Digit-defined integers use digit limits: fewer than 3 digits gives Byte, fewer than 10
+        // gives Integer, otherwise Long.
+        if (type.getPrecisionRepresentationSize() < BYTE_MAX_DIGITALS_SIZE) {
           return createNativeDataType(BYTE);
         }
-        if (type.getPrecisionRepresentationSize() <= INTEGER_MAX_DIGITALS_SIZE) {
+        if (type.getPrecisionRepresentationSize() < INTEGER_MAX_DIGITALS_SIZE) {
           return createNativeDataType(INTEGER);
         }
         return createNativeDataType(LONG);

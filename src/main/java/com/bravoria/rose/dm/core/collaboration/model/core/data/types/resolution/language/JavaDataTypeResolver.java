@@ -103,15 +103,15 @@ public class JavaDataTypeResolver extends AbstractLanguageDataTypeResolver imple
         }
         return createNativeDataType(LONG);
       } else {
-        // Digit-defined integers use digit limits: 3 digits gives byte, 5 gives short, 10 gives
-        // int, otherwise long. For example, 4 digits gives short.
-        if (type.getPrecisionRepresentationSize() <= BYTE_MAX_DIGITALS_SIZE) {
+        // Digit-defined integers use digit limits: fewer than 3 digits gives byte, fewer than 5
+        // short, fewer than 10 int, otherwise long. For example, 4 digits gives short.
+        if (type.getPrecisionRepresentationSize() < BYTE_MAX_DIGITALS_SIZE) {
           return createNativeDataType(BYTE);
         }
-        if (type.getPrecisionRepresentationSize() <= SHORT_MAX_DIGITALS_SIZE) {
+        if (type.getPrecisionRepresentationSize() < SHORT_MAX_DIGITALS_SIZE) {
           return createNativeDataType(SHORT);
         }
-        if (type.getPrecisionRepresentationSize() <= INTEGER_MAX_DIGITALS_SIZE) {
+        if (type.getPrecisionRepresentationSize() < INTEGER_MAX_DIGITALS_SIZE) {
           return createNativeDataType(INTEGER);
         }
         return createNativeDataType(LONG);

@@ -149,11 +149,11 @@ public class VBDataTypeResolver extends AbstractLanguageDataTypeResolver impleme
 				return createNativeDataType(VBDataTypeResolver.LONG);
 			}
 		} else {
-			// When the size is given by precision there is no upper bound: 3 digits gives Byte, 10
+			// When the size is given by precision there is no upper bound: 2 digits gives Byte, 9
 			// digits gives Integer, and 25 digits still gives Long.
-			if (dataType_.getPrecisionRepresentationSize() <= VBDataTypeResolver.BYTE_MAX_DIGITALS_SIZE) {
+			if (dataType_.getPrecisionRepresentationSize() < VBDataTypeResolver.BYTE_MAX_DIGITALS_SIZE) {
 				return createNativeDataType(VBDataTypeResolver.BYTE);
-			} else if (dataType_.getPrecisionRepresentationSize() <= VBDataTypeResolver.INTEGER_MAX_DIGITALS_SIZE) {
+			} else if (dataType_.getPrecisionRepresentationSize() < VBDataTypeResolver.INTEGER_MAX_DIGITALS_SIZE) {
 				return createNativeDataType(VBDataTypeResolver.INTEGER);
 			} else {
 				return createNativeDataType(VBDataTypeResolver.LONG);
