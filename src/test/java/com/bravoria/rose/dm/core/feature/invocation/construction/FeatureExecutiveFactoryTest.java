@@ -272,6 +272,36 @@ public class FeatureExecutiveFactoryTest
       assertTrue( rows.toString(), rows.contains( "Column Name: ENAME/" ) );
    }
 
+   /** A table that differs from the script's only in its tablespace is listed. */
+   @Test
+   public void compareListsATableThatDiffersOnlyInItsTablespace() throws Exception
+   {
+      new DMFactory( new PersistentModelStoreSeed( app ) ).getSchemaRoot().getPackage( "S1" ).addTable( "EMP" )
+         .addColumn( "SAL" ).setType( "NUMBER(7,2)" );
+      File script = folder.newFile( "s1.ddl" );
+      try ( FileWriter out = new FileWriter( script ) )
+      {
+         out.write( "CREATE TABLE S1.EMP (SAL NUMBER(7,2) NOT NULL) TABLESPACE USERS;\n" );
+      }
+      final List<String> rows = new ArrayList<String>();
+      Dialogs.answerForm( wizard -> {
+         Dialogs.button( wizard.getWindow(), "Next" ).doClick();
+         Dialogs.controls( wizard, RadioButton.class ).get( 0 ).setChecked( true );
+         Dialogs.button( wizard.getWindow(), "Next" ).doClick();
+         Dialogs.controls( wizard, Edit.class ).get( 0 ).setText( script.getPath() );
+         Dialogs.button( wizard.getWindow(), "Next" ).doClick();
+         Dialogs.button( wizard.getWindow(), "Next" ).doClick();
+         for ( ListView list : Dialogs.controls( wizard, ListView.class ) )
+            for ( ListItem row : list.getItems() )
+               rows.add( row.getSubItem( 0 ) + ": " + row.getSubItem( 1 ) + "/" + row.getSubItem( 2 ) );
+         Dialogs.button( wizard.getWindow(), "Cancel" ).doClick();
+      } );
+
+      choose( app.getCurrentModel().GetAllModules().GetFirst( "DB1" ), ResourceIDs.COMPARE_AND_SYNC );
+
+      assertTrue( rows.toString(), rows.contains( "Tablespace: /USERS" ) );
+   }
+
    /**
     * Compare and Synchronize on the database DB1 with a live database (H2 standing in for Oracle 8)
     * whose S1.EMP has a wider ENAME and a column SAL: importing every difference brings both into S1.

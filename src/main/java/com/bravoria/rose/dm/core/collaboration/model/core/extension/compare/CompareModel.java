@@ -787,8 +787,8 @@ public class CompareModel implements ICompareModel {
 				tableSrc.setAsAlreadyVisited();
 			}
 
-			// A table that differs only in comment or tablespace is not added.
-			if (td.hasColumnDifference() || td.hasConstraintDifference() || td.hasTriggerDifference())
+			// A table is added when it has any difference, including one only in comment or tablespace.
+			if (td.hasTableAttributeDifference() || td.hasColumnDifference() || td.hasConstraintDifference() || td.hasTriggerDifference())
 				getTableDifferenceList().addElement(td);
 		}
 
