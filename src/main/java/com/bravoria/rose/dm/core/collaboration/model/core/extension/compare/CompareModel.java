@@ -178,7 +178,9 @@ public class CompareModel implements ICompareModel {
 		if (dtrg.queryIsLengthConfigurable() != dsrc.queryIsLengthConfigurable())
 			flag = false;
 
-		// Only whether length is configurable is compared here, not the length value itself.
+		// Check if its size is equal
+		if (dtrg.isDataTypeSizeDefined() != dsrc.isDataTypeSizeDefined() || (dtrg.isDataTypeSizeDefined() && dsrc.getDataTypeSize() != dtrg.getDataTypeSize()))
+			flag = false;
 		return flag;
 	}
 

@@ -669,6 +669,9 @@ public class StoredProcedureDifference extends ElementDifference{
 		
 		if(spp1.queryIsLengthConfigurable()!=spp2.queryIsLengthConfigurable())
 			isEqual = false;
+		if(spp1.isDataTypeSizeDefined() != spp2.isDataTypeSizeDefined() ||
+				(spp1.isDataTypeSizeDefined() && !(spp2.getDataTypeSize() == spp1.getDataTypeSize())))
+			isEqual = false;
 		return isEqual;
 	}
 
