@@ -97,8 +97,8 @@ public class ViewDifference extends ElementDifference {
 
 		String DBquery = null;
 		String DMquery = null;
-		// If either query fails to parse, the error is only printed and the query left null, so
-		// the comparison below then throws.
+		// If either query fails to parse, the error is only printed and the query left null, and
+		// the query is then left out of the comparison, as CompareModel.compareViewAttrib does.
 		try {
 			DBquery = ddlParser.getQuery(targetView).trim();
 			DMquery  = ddlParser.getQuery(sourceView).trim();
@@ -108,7 +108,7 @@ public class ViewDifference extends ElementDifference {
 		}
 
 		/* check for Query differences */
-		if (!DMquery.equalsIgnoreCase(DBquery)) {
+		if (DMquery != null && DBquery != null && !DMquery.equalsIgnoreCase(DBquery)) {
 			si = new SyncItem(sourceView.getName());
 			si.setViewName(sourceView.getName());
 			si.setShortenName(sourceView.getShortenName());
