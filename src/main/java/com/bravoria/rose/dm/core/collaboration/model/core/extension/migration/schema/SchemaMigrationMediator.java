@@ -391,10 +391,11 @@ public class SchemaMigrationMediator implements ISchemaMigrationMediator {
     }
     /**
      * With no trigger support, the insert restriction is dropped and each unsupported rule is set
-     * to 2, but the enforcement method stays at 1.
+     * to 2, and the enforcement method is set to 0.
      */
     private void transferRelationshipThroughTrigger(IRelationship relationship) {
         if (!supportTriggerInTartgetDatabase()) {
+            relationship.setReferentialIntegrityEnforcementMethod((byte) 0);
             relationship.setReferentialIntegrityInsertRestriction(false);
             if (!supportUpdateRuleInTartgetDatabase(relationship.getReferentialIntegrityUpdateRuleType())) {
                 relationship.setReferentialIntegrityUpdateRuleType((byte) 2);
