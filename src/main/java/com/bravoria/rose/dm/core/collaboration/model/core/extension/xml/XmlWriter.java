@@ -7,7 +7,7 @@ import com.bravoria.rose.dm.core.collaboration.model.store.transitory.graph.defi
 import com.bravoria.rose.dm.core.collaboration.model.store.transitory.graph.definition.IStateGraphVertex;
 import com.bravoria.rose.dm.core.collaboration.model.store.transitory.graph.visitors.IDataGraphVisitor;
 
-import java.io.FileWriter;
+import java.io.FileOutputStream;
 import java.io.IOException;
 import java.io.OutputStreamWriter;
 
@@ -207,8 +207,8 @@ public class XmlWriter {
 
 	public void generateXmlFile(String xmlFileName) {
 		try {
-			// FileWriter uses the platform default encoding while the declaration says UTF-8.
-			OutputStreamWriter fileWriter = new FileWriter(xmlFileName);
+			// The writer encodes in UTF-8 to match the declaration.
+			OutputStreamWriter fileWriter = new OutputStreamWriter(new FileOutputStream(xmlFileName), "UTF-8");
 			
 			// Serialize DOM
 			OutputFormat of     = new OutputFormat("xml", "UTF-8" ,true);
