@@ -815,12 +815,14 @@ public void buildMultipleUsingFocalPath(byte focalDepth) {
 				IDMColumn column = persistentDataModel.getColumn(getFocalPathItem(focalIndex, focalDepth));
 				addToCurrentLeafItemQueue(column);
 				manipulateTransitoryDataModel.addColumn(column);
+				break;
 			}
 			case 17 :
 			{
 				IDMTrigger trigger = persistentDataModel.getTrigger(getFocalPathItem(focalIndex, focalDepth));
 				addToCurrentLeafItemQueue(trigger);
 				manipulateTransitoryDataModel.addTrigger(trigger);
+				break;
 			}
             default :
 			{
