@@ -2227,6 +2227,7 @@ public class DataModelPersistentTransitoryMediator
         }
         catch (RuntimeException rx) {
             completeAction();
+            interactionEventController.enableExternalEventHandling();
             throw rx;
         }
     }
