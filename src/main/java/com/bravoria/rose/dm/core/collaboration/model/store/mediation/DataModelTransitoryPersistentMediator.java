@@ -89,6 +89,7 @@ public class DataModelTransitoryPersistentMediator
         }
         catch (RuntimeException rx) {
             completeAction();
+            interactionEventController.enableExternalEventHandling();
             throw rx;
         }
     }
