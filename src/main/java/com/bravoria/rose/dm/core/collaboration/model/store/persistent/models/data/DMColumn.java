@@ -276,8 +276,8 @@ public class DMColumn extends DMItem implements IDMColumn {
         // is kept when the primary-key flag changes.
         int visibility = getIUMLAttribute().getVisibility();
         if (isPrimaryKey) {
-            // FK with PK added becomes FKPK (0); any other state becomes PK (1).
-            if (visibility == 2 ) {
+            // FK or FKPK with PK added becomes FKPK (0); any other state becomes PK (1).
+            if (visibility == 2 || visibility == 0) {
                 getIUMLAttribute().setVisibility(0);  // FKPK Rose visibility for IUMLAttribute
             } else {
                 getIUMLAttribute().setVisibility(1);  // PK Rose visibility for IUMLAttribute
@@ -724,10 +724,10 @@ public class DMColumn extends DMItem implements IDMColumn {
      */
     @Override
 	public void setForeignKey(boolean isForeignKey) {
-        // This mirrors setPrimaryKey: adding FK to PK (1) gives FKPK (0), otherwise FK (2).
+        // This mirrors setPrimaryKey: adding FK to PK (1) or FKPK (0) gives FKPK (0), otherwise FK (2).
         int visibility = getIUMLAttribute().getVisibility();
         if (isForeignKey) {
-            if (visibility == 1) {
+            if (visibility == 1 || visibility == 0) {
                 getIUMLAttribute().setVisibility(0);
             } else {
                 getIUMLAttribute().setVisibility(2);
