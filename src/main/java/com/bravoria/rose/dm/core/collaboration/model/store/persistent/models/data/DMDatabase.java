@@ -47,7 +47,7 @@ public class DMDatabase extends DMItem implements IDMDatabase {
         int start = resultStr1.indexOf(uidStr);
         if (start != -1) {
             String tmp = resultStr1.substring(start + uidStr.length());
-            if ((this.userId.equals(""))
+            if ((!this.userId.equals(""))
                     && (tmp.startsWith(pwd))) {
                 resultStr2 = resultStr1.substring(0, start + uidStr.length())
                         + this.userId + tmp.substring(pwd.length());
@@ -59,7 +59,7 @@ public class DMDatabase extends DMItem implements IDMDatabase {
         start = resultStr1.indexOf(pwdStr);
         if (start != -1) {
             String tmp = resultStr1.substring(start + pwdStr.length());
-            if ((this.password.equals(""))
+            if ((!this.password.equals(""))
                     && (tmp.startsWith(pwd))) {
                 resultStr2 = resultStr1.substring(0, start + pwdStr.length())
                         + this.password + tmp.substring(pwd.length());
