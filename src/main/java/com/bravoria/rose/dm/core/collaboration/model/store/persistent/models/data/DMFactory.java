@@ -237,10 +237,8 @@ public class DMFactory extends UMLFactory implements IDMFactory {
 	getIUMLFactory().removeComponent(name);
     }
     public boolean removeTableSpace(IUniqueIdentity id) {
-	// The found item is cast to DMTableSpace, so an id that is not a table space throws
-	// ClassCastException before any removal.
-	return removeTableSpace((DMTableSpace)
-	theIUMLFactory.findItemWithId(id.getIdentifier()));
+	// The found item is wrapped as a table space and its component is removed.
+	return removeTableSpace(findTableSpaceByUniqueIdentity(id));
     }
     public boolean isRootDatabase(Object c) {
 	boolean answer = false;
@@ -269,10 +267,8 @@ public class DMFactory extends UMLFactory implements IDMFactory {
 	return answer;
     }
     public boolean removeDatabase(IUniqueIdentity id) {
-	// Same cast rule as removeTableSpace(IUniqueIdentity): an id that is not a database throws
-	// ClassCastException.
-	return removeDatabase((DMDatabase)
-	theIUMLFactory.findItemWithId(id.getIdentifier()));
+	// Same wrapping rule as removeTableSpace(IUniqueIdentity).
+	return removeDatabase(findDatabaseByUniqueIdentity(id));
     }
     public IDMStoredProcedurePackage[] getStoredProcedurePackages(IDMItem[] dmElements) {
 	IDMStoredProcedurePackage[] dmspackages = new IDMStoredProcedurePackage[dmElements.length];
@@ -846,8 +842,7 @@ public class DMFactory extends UMLFactory implements IDMFactory {
     }
     public void persistIdentifierCounter(IIdentifierCounter counter) {
 	
-	// Writes back the counters read by createIdentifierCounter, but only the first sixteen.
-	// TableSpaceCounter and ContainerCounter are read there and not written here.
+	// Writes back the counters read by createIdentifierCounter.
 	setCounter("DatabaseCounter",counter.getDatabaseCounter());
 	setCounter("DomainPackageCounter",counter.getDomainPackageCounter());
 	setCounter("SchemaCounter",counter.getSchemaCounter());
@@ -864,6 +859,8 @@ public class DMFactory extends UMLFactory implements IDMFactory {
 	setCounter("StoredProcedurePackageCounter",counter.getStoredProcedurePackageCounter());
 	setCounter("StoredProcedureCounter",counter.getStoredProcedureCounter());
 	setCounter("StoredProcedureParameterCounter",counter.getStoredProcedureParameterCounter());
+	setCounter("TableSpaceCounter",counter.getTableSpaceCounter());
+	setCounter("ContainerCounter",counter.getContainerCounter());
     }
     public boolean areViewDependencyEndItemsDataModelElements(Object theDependency) {
 	IUMLDependency dep = getIUMLFactory().getDependency(theDependency);
