@@ -93,6 +93,12 @@ public class DMIndex extends DMItem implements IDMIndex  {
             getIUMLOperation().addDependency("", (IUMLAttribute)oItem);
             if (oRelation != null) {
                 oRelation.setStereotype(getIUMLOperation().getStereotype());
+                // keys at or after the requested position move one place down
+                IUMLDependencyRelation[] oOthers = getIUMLOperation().getDependencies();
+                for (int i = 0; i < oOthers.length; i++) {
+                    int iOrder = getKeyOrder(oOthers[i]);
+                    if (iOrder > aPosition) setKeyOrder(oOthers[i], iOrder + 1);
+                }
                 // aPosition is zero-based while stored orders are one-based, so position 0 is
                 // saved as order 1.
                 setKeyOrder(oRelation, aPosition + 1);
@@ -396,6 +402,9 @@ public class DMIndex extends DMItem implements IDMIndex  {
     public boolean removeKey(String aColumn) {
         boolean bRet = false;
 
+        String sOldList = getTagValue("KeyList");
+        boolean bTagOnly = getIUMLOperation().getDependencies().length == 0;
+
         // removing the table relation
         bRet = removeKeyCol(aColumn);
 
@@ -405,6 +414,14 @@ public class DMIndex extends DMItem implements IDMIndex  {
         int iRCount = oRelations.length;
         for (int i = 0; i < iRCount; i++) {
             addKey(oRelations[i].getSupplier().getUniqueId());
+        }
+        if (bTagOnly) {
+            StringTokenizer oTokens = new StringTokenizer(sOldList, ",");
+            while (oTokens.hasMoreTokens()) {
+                String sKey = oTokens.nextToken();
+                if (!bRet && sKey.equals(aColumn)) bRet = true;
+                else addKey(sKey);
+            }
         }
         return bRet;
     }
