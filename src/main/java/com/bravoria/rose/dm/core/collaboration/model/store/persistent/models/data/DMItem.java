@@ -154,9 +154,22 @@ public class DMItem implements IDMItem  {
    * @return <code>boolean</code>
    */
   public boolean equals(Object other) {
-    // Identity equality by unique id; a non-DMItem argument throws ClassCastException and a null
-    // argument throws NullPointerException. hashCode is not overridden to match.
+    // Identity equality by unique id; a null or non-DMItem argument is never equal.
+    // hashCode is overridden to match.
+    if (!(other instanceof DMItem))
+      return false;
     return getUniqueId().getIdentifier().equals(((DMItem)other).getUniqueId().getIdentifier());
+  }
+
+  /**
+   * Returns a hash code consistent with <code>equals</code>.
+   *
+   * @return <code>int</code>
+   */
+  public int hashCode() {
+    if (theIUMLItem == null)
+      return 0;
+    return getUniqueId().getIdentifier().hashCode();
   }
 
   /**
