@@ -113,9 +113,9 @@ public class DMDomainPackage extends DMItem implements IDMDomainPackage  {
     * @return <c>boolean</c>
     */
    public boolean removeDomain(IUniqueIdentity domain) {
-       // Looks the id up through the factory, then removes by name; a missing item or one that is
-       // not a DMDomain throws rather than returning false.
-       return removeDomain(((DMDomain)m_factory.findItemWithId(domain.getIdentifier())).getName());
+       // Looks the id up through the factory, then removes by name; a missing item throws rather
+       // than returning false.
+       return removeDomain(m_factory.findItemWithId(domain.getIdentifier()).getName());
    }
 
     /**

@@ -233,10 +233,10 @@ public class DMPackage extends DMItem implements IDMPackage {
 	 * @return boolean True if the package was removed.
 	 */
 	public boolean removePackage(IUniqueIdentity packageId) {
-		// The id is turned into a name and removal is done by name; the cast throws if the found
-		// item is not a DMPackage, and a null lookup throws on getName.
-		return removePackage(((DMPackage) m_factory.findItemWithId(packageId
-				.getIdentifier())).getName());
+		// The id is turned into a name and removal is done by name; a null lookup throws on
+		// getName.
+		return removePackage(m_factory.findItemWithId(packageId
+				.getIdentifier()).getName());
 	}
 
 	/**
@@ -287,9 +287,9 @@ public class DMPackage extends DMItem implements IDMPackage {
 		// one-argument overload.
 		IDMStoredProcedurePackage dmspp = addStoredProcedurePackage(packageName);
 
-		// The cast throws if the item found for the id is not an IDMDatabase.
-		IDMDatabase database = (IDMDatabase) m_factory.findItemWithId(databaseId
-				.getIdentifier());
+		// The item found for the id is wrapped as a database.
+		IDMDatabase database = new DMDatabase(m_factory.findItemWithId(databaseId
+				.getIdentifier()), m_factory);
 		dmspp.setDatabase(database);
 		return dmspp;
 	}
@@ -370,10 +370,9 @@ public class DMPackage extends DMItem implements IDMPackage {
 	 *         removed.
 	 */
 	public boolean removeStoredProcedurePackage(IUniqueIdentity packageId) {
-		// The cast requires findItemWithId to return a DMStoredProcedurePackage; otherwise a
-		// ClassCastException is thrown.
-		return removeStoredProcedurePackage(((DMStoredProcedurePackage) m_factory
-				.findItemWithId(packageId.getIdentifier())).getName());
+		// The item found for the id is removed by its name.
+		return removeStoredProcedurePackage(m_factory
+				.findItemWithId(packageId.getIdentifier()).getName());
 	}
 
 	/**
@@ -459,8 +458,8 @@ public class DMPackage extends DMItem implements IDMPackage {
 	public IDMTable addTable(String tableName, IUniqueIdentity databaseId) {
 		IDMTable dmt = addTable(tableName);
 
-		IDMDatabase database = (IDMDatabase) m_factory.findItemWithId(databaseId
-				.getIdentifier());
+		IDMDatabase database = new DMDatabase(m_factory.findItemWithId(databaseId
+				.getIdentifier()), m_factory);
 		dmt.setDatabase(database);
 		// The one-argument addTable already requested a collection, so each call here triggers
 		// two.
@@ -491,9 +490,9 @@ public class DMPackage extends DMItem implements IDMPackage {
 	 * @return boolean True if the table was deleted.
 	 */
 	public boolean removeTable(IUniqueIdentity tableId) {
-		// The cast requires the item found for the id to be a DMTable.
-		return removeTable(((DMTable) m_factory.findItemWithId(tableId
-				.getIdentifier())).getName());
+		// The item found for the id is removed by its name.
+		return removeTable(m_factory.findItemWithId(tableId
+				.getIdentifier()).getName());
 	}
 
 	/**
@@ -634,8 +633,8 @@ public class DMPackage extends DMItem implements IDMPackage {
 	public IDMTable addAuxTable(String tableName, IUniqueIdentity databaseId) {
 		IDMTable dmt = addAuxTable(tableName);
 
-		IDMDatabase database = (IDMDatabase) m_factory.findItemWithId(databaseId
-				.getIdentifier());
+		IDMDatabase database = new DMDatabase(m_factory.findItemWithId(databaseId
+				.getIdentifier()), m_factory);
 		dmt.setDatabase(database);
 		System.gc();
 		return dmt;
@@ -667,9 +666,9 @@ public class DMPackage extends DMItem implements IDMPackage {
 	 * @return boolean True if the table was deleted.
 	 */
 	public boolean removeAuxTable(IUniqueIdentity tableId) {
-		// The cast requires the found item to be a DMAUXTable.
-		return removeAuxTable(((DMAUXTable) m_factory.findItemWithId(tableId
-				.getIdentifier())).getName());
+		// The found item is removed by its name.
+		return removeAuxTable(m_factory.findItemWithId(tableId
+				.getIdentifier()).getName());
 	}
 
 	/**
@@ -729,8 +728,8 @@ public class DMPackage extends DMItem implements IDMPackage {
 	 * @return boolean True if the view was deleted.
 	 */
 	public boolean removeView(IUniqueIdentity viewId) {
-		return removeView(((DMView) m_factory.findItemWithId(viewId
-				.getIdentifier())).getName());
+		return removeView(m_factory.findItemWithId(viewId
+				.getIdentifier()).getName());
 	}
 
 	/**
