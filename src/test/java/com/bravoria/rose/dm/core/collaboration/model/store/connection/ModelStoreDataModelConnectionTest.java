@@ -207,4 +207,18 @@ public class ModelStoreDataModelConnectionTest
       assertEquals( before, host.Host.printModel() );
       assertEquals( id, hostSchema().getTable( "CUSTOMER" ).getColumn( "ID" ).getUniqueId() );
    }
+
+   @Test
+   public void aOneToOneChildRoleReadsBackAsOne()
+   {
+      ITable customer = graphSchema().getTable( "CUSTOMER" );
+      ITable orders = graphSchema().addTable( "ORDERS" );
+      orders.addForeignKeyConstraint( customer.addPrimaryKeyConstraint( "PK_CUSTOMER", customer.getColumn( "ID" ) ),
+         orders.addColumn( "CUSTOMER_ID" ) ).getRelationship().setReferenceConstraintRoleMultiplicity( 1, 1 );
+      connection.commitTransitoryModelStoreToPersistentModelStore();
+
+      IDMConstraint pk = hostSchema().getTable( "CUSTOMER" ).getConstraint( "PK_CUSTOMER" );
+      assertEquals( 1, pk.getConstraintRelationships()[0].getChildRole().getUpperLimit() );
+   }
+
 }

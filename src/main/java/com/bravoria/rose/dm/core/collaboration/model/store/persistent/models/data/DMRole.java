@@ -46,8 +46,8 @@ public class DMRole extends DMItem implements IDMRole {
         String token1 = "";
         String token2 = "";
         
-        // A single value such as "1" is read as a lower bound only, so the upper limit stays 0
-        // (unbounded) even though "1" means exactly one.
+        // A single value such as "1" gives both the lower bound and the upper limit; a
+        // non-numeric single value such as "*" leaves the upper limit at 0 (unbounded).
         if(numTokens == 1)
         {
              
@@ -57,7 +57,11 @@ public class DMRole extends DMItem implements IDMRole {
                m_optionality = true;
             else
                m_optionality = false;
-            m_upperLimit = 0;
+            try {
+               m_upperLimit = Integer.parseInt(token1);
+            } catch (NumberFormatException e) {
+               m_upperLimit = 0;
+            }
             
         }
         else if( numTokens == 2)
