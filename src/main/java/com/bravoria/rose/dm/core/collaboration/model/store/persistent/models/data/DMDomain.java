@@ -94,12 +94,12 @@ public class DMDomain extends DMItem implements IDMDomain {
     * @return <code>IDMConstraint</code>the check constraint correspoding to the name passed in.
     */
     public IDMConstraint getConstraint (String name) {
-          // While the factory holds a removed operation owned by this domain, that operation is
-          // returned whatever name is asked for, so callers can still read a constraint
-          // mid-removal.
+          // While the factory holds a removed operation of this name owned by this domain, that
+          // operation is returned, so callers can still read a constraint mid-removal.
           if (   m_factory.hasRemovedObject()
               && m_factory.getRemovedObject() instanceof IUMLOperation
-              && m_factory.getRemovedObjectOwner().getUniqueId().equals(getUniqueId().getIdentifier()) ) {
+              && m_factory.getRemovedObjectOwner().getUniqueId().equals(getUniqueId().getIdentifier())
+              && ((IUMLOperation) m_factory.getRemovedObject()).getName().equals(name) ) {
             return new DMConstraint(m_factory.getRemovedObject(), m_factory);
         }
         return new DMConstraint(getIUMLClass().getOperation(name),m_factory, this);

@@ -195,7 +195,8 @@ public IDMConstraint getConstraint(String name) {
     // an operation just removed from this table takes precedence
     if (m_factory.hasRemovedObject()){
         if (m_factory.getRemovedObject() instanceof IUMLOperation) {
-            if (m_factory.getRemovedObjectOwner().getUniqueId().equals(this.getUniqueId().getIdentifier()))
+            if (m_factory.getRemovedObjectOwner().getUniqueId().equals(this.getUniqueId().getIdentifier())
+                && ((IUMLOperation) m_factory.getRemovedObject()).getName().equals(name))
             {
                 return new DMConstraint( m_factory.getRemovedObject(), m_factory);
             }
