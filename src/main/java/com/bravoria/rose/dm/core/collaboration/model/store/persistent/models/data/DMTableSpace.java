@@ -334,12 +334,11 @@ public class DMTableSpace extends DMItem implements IDMTableSpace
     }
 
     /**
-     * Returns false when the location was found and dropped and true when it was not found, which
-     * is the reverse of a usual success flag.
+     * Returns true when the location was found and dropped and false when it was not found.
      */
     public boolean removeContainer(String location)
     {
-        boolean success = true;
+        boolean success = false;
         String containers[] = this.getContainerList();
 
         // The list is rebuilt from the snapshot taken above, so the tag must be cleared before
@@ -355,7 +354,7 @@ public class DMTableSpace extends DMItem implements IDMTableSpace
             }
             else
             {
-                success = false;
+                success = true;
             }
         }
 
