@@ -221,4 +221,15 @@ public class ModelStoreDataModelConnectionTest
       assertEquals( 1, pk.getConstraintRelationships()[0].getChildRole().getUpperLimit() );
    }
 
+   @Test
+   public void removingOneKeyOfATagKeyListKeepsTheOthers()
+   {
+      IDMTable customer = hostSchema().getTable( "CUSTOMER" );
+      IDMConstraint pk = customer.addPKConstraint( "PK_CUSTOMER" );
+      pk.addKey( customer.getColumn( "ID" ).getUniqueId() );
+      pk.addKey( customer.getColumn( "NAME" ).getUniqueId() );
+
+      assertTrue( pk.removeKey( customer.getColumn( "ID" ).getUniqueId().getIdentifier() ) );
+      assertEquals( customer.getColumn( "NAME" ).getUniqueId(), pk.getKeyListUniqueIdentities()[0] );
+   }
 }

@@ -399,10 +399,23 @@ public class DMConstraint extends DMItem implements IDMConstraint {
 
     /**
      * After the removal, KeyList is rebuilt from the remaining dependencies in array order. This
-     * keeps the tag and the dependencies in step.
+     * keeps the tag and the dependencies in step. Without dependencies the key is dropped from the
+     * tag alone.
      */
     public boolean removeKey(String keyId) {
         boolean success = false;
+        if (getIUMLOperation().getDependencies().length == 0) {
+            String keys[] = getKeyList();
+            setTagValue("KeyList", "");
+            for (int k = 0; k < keys.length; k++) {
+                if (!success && keys[k].equals(keyId)) {
+                    success = true;
+                } else {
+                    addKey(keys[k]);
+                }
+            }
+            return success;
+        }
         success = removeKeyCol(keyId);
         setTagValue("KeyList", "");
         IUMLDependencyRelation dependencies[] = getIUMLOperation().getDependencies();

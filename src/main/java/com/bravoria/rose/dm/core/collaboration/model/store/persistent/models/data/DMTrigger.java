@@ -396,12 +396,31 @@ public class DMTrigger extends DMItem implements IDMTrigger
     }
 
     /**
-     * After the dependency is removed, the tag is rebuilt from the remaining dependencies; keys
-     * that existed only in the tag are lost.
+     * When there are no dependencies, the key is removed from the tag directly. Otherwise, after
+     * the dependency is removed, the tag is rebuilt from the remaining dependencies; keys that
+     * existed only in the tag are lost.
      */
     public boolean removeKey(String keyId)
     {
         boolean returnVal = false;
+
+        if (getIUMLOperation().getDependencies().length == 0)
+        {
+            String[] keys = getKeyList();
+            setTagValue("KeyList", "");
+            for (int count=0; count<keys.length; count++)
+            {
+                if ((returnVal == false) && keys[count].equals(keyId))
+                {
+                    returnVal = true;
+                }
+                else
+                {
+                    addKey(keys[count]);
+                }
+            }
+            return returnVal;
+        }
 
         returnVal = removeKeyCol(keyId);
 
