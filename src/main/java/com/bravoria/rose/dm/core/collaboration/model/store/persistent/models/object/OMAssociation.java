@@ -72,8 +72,9 @@ public class OMAssociation extends OMItem implements IOMAssociation {
 	    		getChildRole().setContainmentByValue();
 		}
 		else {
+	    		IOMRole childRole = getChildRole();
 	    		getParentRole().setAggregate( false );
-	    		getChildRole().setContainmentByReference();
+	    		childRole.setContainmentByReference();
 		}
 	}
 	/**
