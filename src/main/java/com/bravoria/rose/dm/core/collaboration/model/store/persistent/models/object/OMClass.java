@@ -139,9 +139,9 @@ public class OMClass extends OMItem implements IOMClass {
 	  * Returns a reference to a specified IOMOperation.
 	  */
 	public IOMOperation getOperation(String operationID) {
-	    // The operation is looked up through getAttribute with the operation id and wrapped as an
+	    // The operation is looked up through getOperation with the operation id and wrapped as an
 	    // operation.
-	    return new OMOperation( getIUMLClass().getAttribute(operationID) );
+	    return new OMOperation( getIUMLClass().getOperation(operationID) );
 	}
 	/**
 	  * Creates and adds new instance of IOMOperation to the collection of operations in this class.
