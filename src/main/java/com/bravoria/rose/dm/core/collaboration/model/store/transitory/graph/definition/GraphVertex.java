@@ -3,6 +3,9 @@ package com.bravoria.rose.dm.core.collaboration.model.store.transitory.graph.def
 import com.bravoria.rose.dm.core.collaboration.model.store.transitory.graph.visitors.IGraphVisitor;
 import com.bravoria.rose.dm.util.MutableInteger;
 
+import java.util.ArrayList;
+import java.util.List;
+
 /**
  * Vertex of an undirected graph: it registers itself with its owning graph on construction and
  * keeps the edges that touch it, plus a visited flag and a set of markers.
@@ -92,17 +95,22 @@ public abstract class GraphVertex implements IGraphVertex
    */
   protected void removeGraphEdgeTo(final GraphVertex adjacentGraphVertex)
   {
+    final List matchingGraphEdgeList = new ArrayList();
     incidentGraphEdgeSet.enumerate(new IGraphEdgeConsumer()
     {
       public void consumeGraphEdge(IGraphEdge graphEdge)
       {
-        if (graphEdge.joins(GraphVertex.this, adjacentGraphVertex))
+        if (graphEdge.joins(GraphVertex.this, adjacentGraphVertex) || graphEdge.joins(adjacentGraphVertex, GraphVertex.this))
         {
-          graphEdge.remove();
+          matchingGraphEdgeList.add(graphEdge);
         }
       }
     }
     );
+    for (int i = 0; i < matchingGraphEdgeList.size(); i++)
+    {
+      ((IGraphEdge) matchingGraphEdgeList.get(i)).remove();
+    }
   }
 
   private void addGraphEdge(GraphEdge graphEdge)
