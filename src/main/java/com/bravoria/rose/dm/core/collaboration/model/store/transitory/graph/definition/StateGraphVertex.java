@@ -107,7 +107,7 @@ public abstract class StateGraphVertex extends DirectedGraphVertex implements IS
 	public void removed() {
 		// This guard also stops the cascade from looping when adjacent vertices reach each other
 		// again.
-		if ( ! state.isRemoved()) {
+		if ( ! state.isRemoved() && ! state.isVoid()) {
 			if (state.isAdded()) {
 				state = getOwningStateGraph().getStateVoid();
 			} else if (state.isInitial()) {
