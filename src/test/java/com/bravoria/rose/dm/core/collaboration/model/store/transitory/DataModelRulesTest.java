@@ -15,6 +15,7 @@ import com.bravoria.rose.dm.core.collaboration.model.store.transitory.graph.mode
 import com.bravoria.rose.dm.core.collaboration.model.store.transitory.graph.models.data.ITable;
 import com.bravoria.rose.dm.core.collaboration.model.store.transitory.graph.models.data.IView;
 import com.bravoria.rose.dm.core.collaboration.model.store.transitory.graph.models.data.IViewColumn;
+import com.bravoria.rose.dm.util.InvalidOperationException;
 
 import java.io.File;
 import java.io.FileWriter;
@@ -170,5 +171,28 @@ public class DataModelRulesTest
       // The last view column of the dependency takes the dependency with it.
       v.removeColumn( "Sum" );
       assertFalse( v.containsExplicitViewDependency( "Table C" ) );
+   }
+
+   @Test
+   public void aRefusedCodeNameLeavesTheOldOneTaken()
+   {
+      ITable t = schema.addTable( "Table C" );
+      IColumn a = t.addColumn( "A" );
+      IColumn b = t.addColumn( "B" );
+      try
+      {
+         a.setCodeName( "B", true );
+      }
+      catch ( InvalidOperationException refused )
+      {
+      }
+      try
+      {
+         b.setCodeName( "A", true );
+      }
+      catch ( InvalidOperationException refused )
+      {
+      }
+      assertEquals( "", b.getCodeName() );
    }
 }

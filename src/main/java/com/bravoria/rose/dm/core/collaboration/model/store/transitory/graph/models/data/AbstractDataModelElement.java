@@ -324,7 +324,7 @@ abstract class AbstractDataModelElement extends DataGraphVertex implements IAbst
   {
     // Only the constructors that take a vertex array set the void link; with the others this field
     // stays null until setTraceabilityLink is called.
-    return dataModelElementTraceabilityLink.isDefined();
+    return dataModelElementTraceabilityLink != null && dataModelElementTraceabilityLink.isDefined();
   }
 
 /**
@@ -628,6 +628,7 @@ abstract class AbstractDataModelElement extends DataGraphVertex implements IAbst
           /*
           * the name is not available
           */
+          addSQLNameToNameMap(this.codeName.equals("") ? getShortenName() : this.codeName, getName());
           throw createInvalidOperationException(42);
         }
         /*
