@@ -1382,8 +1382,8 @@ class Column extends AbstractDataModelElement implements IColumn
 	public void setDependingOnDomain(IDomain domain)
 	{
 		this.dependingOnDomain = domain;
-		abstractColumnDataType = dependingOnDomain.getColumnDomainDataType();
 		setAsAccoiatedWithDomain(true);
+		abstractColumnDataType = dependingOnDomain.getColumnDomainDataType();
 		modified();
 		migrateToRelatedColumns();
 	}
@@ -1417,6 +1417,7 @@ class Column extends AbstractDataModelElement implements IColumn
 		modified();
 		abstractColumnDataType = createColumnBaseDataType(nativeDataType, this);
 		dependingOnDomain = null;
+		setAsAccoiatedWithDomain(false);
 		migrateToRelatedColumns();
 		abstractColumnDataType.updateNativeDataTypeAttributes();
 	}
