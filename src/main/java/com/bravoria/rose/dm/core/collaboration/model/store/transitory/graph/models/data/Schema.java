@@ -147,11 +147,11 @@ private NameHashMap shortenNameMap;
 		return owningDatabase.getReferenceConstraint(referenceConstraint);
 	}
 	/**
-	 * Shortened names are recorded in the owning database's table-space shortened-name map, not in
+	 * Shortened names are recorded in the owning database's schema shortened-name map, not in
 	 * this schema's own map.
 	 */
 	boolean addSQLNameToNameMap(String name, String shortenName) {
-		return owningDatabase.getTableSpaceShortenNameMap().add(name, shortenName);
+		return owningDatabase.getSchemaShortenNameMap().add(name, shortenName);
 		}
 
 	public ITable addTable() {
