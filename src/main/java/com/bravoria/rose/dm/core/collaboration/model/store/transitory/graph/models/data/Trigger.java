@@ -75,7 +75,7 @@ class Trigger extends AbstractDataModelElement implements ITrigger {
                                                 }
                                             }
     // implements ITrigger
-    public void                             clearUpdateKeyList()            { owningColumns.removeAllElements();                                            }
+    public void                             clearUpdateKeyList()            { if (owningColumns.size() > 0) { owningColumns.removeAllElements(); modified(); } }
 
     // implements ITrigger
     public void                             enumerateKey(IColumnConsumer columnConsumer)
@@ -273,7 +273,7 @@ class Trigger extends AbstractDataModelElement implements ITrigger {
     // implements ITrigger
     public void                             setUpdateKeylist(IColumn[] keyArray)
                                                                                                        
-                                            { addColumnsToUpdateKeylist(    keyArray);                                                                  }
+                                            { clearUpdateKeyList(); addColumnsToUpdateKeylist(    keyArray);                                            }
 
     // implements ITrigger
     public byte                             getTriggerType()                { return getTriggerTypeData();                                                  }
