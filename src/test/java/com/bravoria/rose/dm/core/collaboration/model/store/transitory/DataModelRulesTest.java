@@ -13,6 +13,7 @@ import com.bravoria.rose.dm.core.collaboration.model.store.transitory.graph.mode
 import com.bravoria.rose.dm.core.collaboration.model.store.transitory.graph.models.data.IPrimaryKeyConstraint;
 import com.bravoria.rose.dm.core.collaboration.model.store.transitory.graph.models.data.ISchema;
 import com.bravoria.rose.dm.core.collaboration.model.store.transitory.graph.models.data.ITable;
+import com.bravoria.rose.dm.core.collaboration.model.store.transitory.graph.models.data.IUsingBlock;
 import com.bravoria.rose.dm.core.collaboration.model.store.transitory.graph.models.data.IView;
 import com.bravoria.rose.dm.core.collaboration.model.store.transitory.graph.models.data.IViewColumn;
 import com.bravoria.rose.dm.util.InvalidOperationException;
@@ -171,6 +172,16 @@ public class DataModelRulesTest
       // The last view column of the dependency takes the dependency with it.
       v.removeColumn( "Sum" );
       assertFalse( v.containsExplicitViewDependency( "Table C" ) );
+   }
+
+   @Test
+   public void aUsingBlockReadsBackTheExpressionItWrites()
+   {
+      ITable t = schema.addTable( "Table C" );
+      IUsingBlock block = t.addIndexConstraint( "IX", t.addColumn( "Column A" ) ).createUsingBlock();
+      // A zero secondary quantity is written as an empty field.
+      block.decomposeExpression( "VCAT;DS1;10;;YES" );
+      assertEquals( "VCAT;DS1;10;;YES", block.getExpression() );
    }
 
    @Test

@@ -40,36 +40,34 @@ public class UsingBlock
   // Expects "type;dataSetName;primary;secondary;erase"; anything else is ignored.
   public void decomposeExpression(String expression)
   {
-    StringTokenizer expressionParser = new StringTokenizer(
-      expression, ";");
-    // Empty fields between separators are dropped by StringTokenizer, so an empty quantity gives
-    // fewer than five tokens and the whole expression is ignored.
-    if (expressionParser.countTokens() == 5) {
+    String[] expressionParts = expression.split(";", -1);
+    // Empty fields between separators are kept, and an empty quantity is read as zero.
+    if (expressionParts.length == 5) {
       try
       {
-        String token = expressionParser.nextToken();
+        String token = expressionParts[0];
         if (token.equalsIgnoreCase("VCAT")) {
           setDataSet((byte)1);
         } else {
           setDataSet((byte)0);
         }
-        setDataSetName(expressionParser.nextToken());
+        setDataSetName(expressionParts[1]);
         
         // A number that fails to parse throws; fields already set stay set and the later ones keep
         // their old values.
-        int pqty = new Integer(expressionParser.nextToken()).intValue();
+        int pqty = parseQuantity(expressionParts[2]);
         if (pqty < 0) {
           pqty = 0;
         }
         setPrimaryQuantity(pqty);
         
-        int sqty = new Integer(expressionParser.nextToken()).intValue();
+        int sqty = parseQuantity(expressionParts[3]);
         if (sqty < 0) {
           sqty = 0;
         }
         setSecondaryQuantity(sqty);
         
-        token = expressionParser.nextToken();
+        token = expressionParts[4];
         if (token.equalsIgnoreCase("YES")) {
           // Erase is 2 for YES, 1 for NO, and 0 for anything else.
           setErase((byte)2);
@@ -81,6 +79,14 @@ public class UsingBlock
       }
       catch (Exception localException) {}
     }
+  }
+  
+  private static int parseQuantity(String token)
+  {
+    if (token.length() == 0) {
+      return 0;
+    }
+    return new Integer(token).intValue();
   }
   
   public void setDataSetName(String argName)
