@@ -334,9 +334,8 @@ public class UserInteractionConnection implements IUserInteractionConnection {
 		return result;
 	}	
 	public IUserInteractionReturnResult requestConfirmation(IModelEditingServices modelEditingServicesInstance, int messageId, String[] messageArguments) {
-		// Model-editing confirmations are sent with message class 58000, the class used by the
-		// language translation overloads, not 57000.
-		IUserInteractionReturnResult result = requestConfirmation(58000, messageId, messageArguments);
+		// Model-editing confirmations are sent with model-editing message class 57000.
+		IUserInteractionReturnResult result = requestConfirmation(57000, messageId, messageArguments);
 		return result;
 	}	
 	public IUserInteractionReturnResult showNotification(ILanguageTranslationServices languageTranslationServices, int messageId) {
