@@ -53,9 +53,9 @@ public class CheckConstraintInteractionTransitoryAdapter extends ElementInteract
 	}
 
 	public IDomainInteraction getDomain() {
-		// Unlike getTable, there is no null check here; the owning domain is passed to the adapter
-		// even when it is absent.
-		return createDomainInteractionTransitoryAdapter(getConstraint().getOwningDomain());
+		// Like getTable, returns null when the constraint has no owning domain.
+		if (getConstraint().getOwningDomain() != null) return createDomainInteractionTransitoryAdapter(getConstraint().getOwningDomain());
+		else return null;
 	}
 
 	public int queryMaxCheckExpressionLength() {
