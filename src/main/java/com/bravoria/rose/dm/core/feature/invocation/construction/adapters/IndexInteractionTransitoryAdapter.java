@@ -262,8 +262,8 @@ public boolean queryEnableDelete() {
  * @return the owning table as an IElementInteraction
  */
 public IElementInteraction getParent() {
-	// The cast assumes the owning table also implements IElementInteraction.
-	return (IElementInteraction)getIndex().getOwningTable();
+	// The owning table is wrapped in a table adapter.
+	return createTableInteractionTransitoryAdapter(getIndex().getOwningTable());
 }
 /**
  * @return 1 if initially deferred, otherwise 2

@@ -497,7 +497,7 @@ public class KeyConstraintInteractionTransitoryAdapter extends ElementInteractio
   }
 
   public IElementInteraction getParent(){
-          return (IElementInteraction)getConstraint().getOwningTable();
+          return createTableInteractionTransitoryAdapter(getConstraint().getOwningTable());
   }
 
   //Private methods/////////////////////////////////////
