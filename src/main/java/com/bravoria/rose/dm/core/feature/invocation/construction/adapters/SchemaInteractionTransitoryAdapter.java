@@ -16,6 +16,8 @@ import com.bravoria.rose.dm.core.feature.invocation.construction.iterators.Table
 import com.bravoria.rose.dm.core.feature.invocation.construction.iterators.ViewIterator;
 import com.bravoria.rose.dm.util.UserWarningException;
 
+import java.util.Objects;
+
 /**
  * Presents a schema from the transitory model as an ISchemaInteraction, optionally restricting its
  * views to one filter view.
@@ -51,9 +53,9 @@ public class SchemaInteractionTransitoryAdapter
      */
     public void setDatabase(IDatabaseInteraction database) {
         IAbstractDataModelElement candidateDatabase = getSchema().getOwningDatabase().getOwningDataModel().getDatabase(database.getName()); 
-        // Compares name references with !=, not equals, so equal names held in different String
-        // objects count as different.
-        if (getSchema().getOwningDatabase().getName() != candidateDatabase.getName())
+        // Compares names by value, so equal names held in different String objects count as the
+        // same.
+        if (!Objects.equals(getSchema().getOwningDatabase().getName(), candidateDatabase.getName()))
         {
             // Moving away from a real owning database refreshes the model, relocates, logs, then
             // always throws a warning, so the relocation below runs only when the owner is void or
