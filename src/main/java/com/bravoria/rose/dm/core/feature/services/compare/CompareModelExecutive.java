@@ -37,6 +37,8 @@ public class CompareModelExecutive extends AbstractCompareModelExecutive
 		
 //		 start the controlled unit action - persistent stores will be locked, transitory store refreshed from persistent store
 		persistentObjectModel.startAction();
+		try
+		{
 				
 		// get initial object model package of wizard to start the ObjectModelPackage interaction
 		// from the "root" package object model base.  The latter is retrieved from the curent
@@ -60,13 +62,17 @@ public class CompareModelExecutive extends AbstractCompareModelExecutive
 			interaction.setMappedObjectModelUID( identifier );	
 		}
 
-		// Runs while the action is still open; if compare throws, completeAction below is never
-		// reached and the stores stay in the action.
+		// Runs while the action is still open; completeAction in the finally block below ends
+		// the action even if compare throws.
 		getUserInteractionConnection().compare(interaction);		
 		
 		// end the controlled unit action - transitory store will be committed to persistent stores, 
 		// all stores will be disconnected, and all relavent stores will be unlocked
-		persistentObjectModel.completeAction();
+		}
+		finally
+		{
+			persistentObjectModel.completeAction();
+		}
     	
     }
 
