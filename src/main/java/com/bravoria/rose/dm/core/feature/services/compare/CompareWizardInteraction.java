@@ -59,14 +59,14 @@ public class CompareWizardInteraction implements ICompareWizardInteraction
     }
 
     /**
-     * Matching is by name alone. Every item sharing the stored procedure's name is deleted,
-     * including its sub-items.
+     * Matching is by name among stored procedure items. Every such item sharing the stored
+     * procedure's name is deleted, including its sub-items.
      */
     private void markChildForDeleteStoredProcedure (String sp)
     {
         for (int i = 0; i < syncItems.length; i++)
         {
-            if (syncItems[i].getName ().equals (sp))
+            if ((!isNotStoredProcedureType (syncItems[i])) && syncItems[i].getName ().equals (sp))
             {
                 syncItems[i].setAction ((byte)2);
             }
@@ -389,8 +389,8 @@ public class CompareWizardInteraction implements ICompareWizardInteraction
                 {
                     markChildForImport (this.syncItems[i].getTableName (), this.syncItems[i].getName ());
                 }
-                // A stored procedure's import is applied to every item with the same name,
-                // whatever its type.
+                // A stored procedure's import is applied to every stored procedure item with the
+                // same name.
                 if (this.syncItems[i].getAttributeType () == 53)
                 {
                     markChildForImportExportStoredProcedure (this.syncItems[i].getName (), (byte)0);
@@ -570,14 +570,14 @@ public class CompareWizardInteraction implements ICompareWizardInteraction
     }
 
     /**
-     * Matches on name alone, so the parent procedure and all of its sub-items receive the same
-     * action.
+     * Matches on name among stored procedure items, so the parent procedure and all of its
+     * sub-items receive the same action.
      */
     private void markChildForImportExportStoredProcedure (String parentSP, byte action)
     {
         for (int i = 0; i < this.syncItems.length; i++)
         {
-            if (this.syncItems[i].getName ().equals (parentSP))
+            if ((!isNotStoredProcedureType (this.syncItems[i])) && this.syncItems[i].getName ().equals (parentSP))
             {
                 this.syncItems[i].setAction (action);
             }
@@ -753,7 +753,7 @@ public class CompareWizardInteraction implements ICompareWizardInteraction
         for (int i = 0; i < this.syncItems.length; i++)
         {
 
-            if (this.syncItems[i].getName ().equals (ignoreString))
+            if ((!isNotStoredProcedureType (this.syncItems[i])) && this.syncItems[i].getName ().equals (ignoreString))
             {
                 this.syncItems[i].setAction ((byte)3);
             }
