@@ -4646,8 +4646,8 @@ class ProcessSyncAction {
 
     if (schemaHasFocus()) {
 
-      // Packages are searched by procedure name, and the target package is also looked up under
-      // the procedure name, not the package name.
+      // Model packages are searched by procedure name; the target package is looked up by the
+      // item's package name.
       IStoredProcedurePackage dmSPP = findStoredProcedurePackage(item.getName());
 
       IStoredProcedure dmSP = null;
@@ -4662,7 +4662,7 @@ class ProcessSyncAction {
 
       IStoredProcedure dbSP = null;
       IStoredProcedurePackage dbSPP =
-        getTargetSchema().getStoredProcedurePackage(item.getName());
+        getTargetSchema().getStoredProcedurePackage(item.getStoredProcedurePackageName());
 
       if (dbSPP != null)
         dbSP = dbSPP.getStoredProcedure(item.getName());
