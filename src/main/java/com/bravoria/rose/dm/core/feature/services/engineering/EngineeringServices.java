@@ -26,7 +26,7 @@ public class EngineeringServices extends AbstractDataModelFeatureService impleme
 	}
 
 	public void abortDisconnectedDataModel() {
-		abortDisconnectedDataModel();
+		modelStoreDataModelConnection.abortTransitoryModelStore();
 	}
 
 	/**
