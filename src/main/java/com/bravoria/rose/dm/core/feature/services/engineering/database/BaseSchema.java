@@ -495,8 +495,11 @@ protected Variant[] getFillFactorAndIsClustered(int theFlag, String theConstrain
         return result;
     }
 
-    // With no matching row, the result holds two null elements, not empty Variants. Callers that
-    // read aResult[0].getInt() would then hit a NullPointerException.
+    // With no matching row, the result holds a fill factor of 0 and a non-clustered flag.
+    result[0] = new Variant();
+    result[0].putInt(0);
+    result[1] = new Variant();
+    result[1].putBoolean(false);
     return result;
 }
 
@@ -579,7 +582,7 @@ protected String getCheckConstraintClause(String constraintName){
     Recordset theRS = null;
 
     switch (dbType) {
-        // Types 6 and 8 leave theRS null, so moveFirst below throws NullPointerException for them.
+        // Types 6 and 8 leave theRS null, so no clause is read for them and null is returned.
         case 6:
         case 8:
             break;
@@ -599,6 +602,9 @@ protected String getCheckConstraintClause(String constraintName){
             // Any dbType not listed is rejected.
             throw new OpenSchemaException("[getCheckConstraintClause] Invalid database type");
     }
+
+    if (theRS == null)
+        return null;
 
     theRS.moveFirst();
     while(!theRS.getEOF()){
@@ -1106,8 +1112,7 @@ public java.util.Hashtable buildConstraintListForTable(String theTableName){
                     checkClause = getCheckConstraintClause(constraintName);
                     constraintClause = checkClause;
                     // getCheckConstraintClause returns null for system NOT NULL checks, which are
-                    // skipped. Types 6 and 8 never reach here with a recordset, since theRS stays
-                    // null there.
+                    // skipped, as are the checks of types 6 and 8, which read no clause.
                     if (constraintClause == null)
                         aFlag = false;
                     else
