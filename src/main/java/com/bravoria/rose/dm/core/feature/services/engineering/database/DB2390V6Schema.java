@@ -621,14 +621,11 @@ public class DB2390V6Schema extends ExtendedSchema {
 				paramName = field.getString().trim();
 				// Data Type
 				String dataType = null;
-				// TYPENAME is read only for rows with a blank PARMNAME. Named parameters always
-				// resolve their type through DATATYPEID, first in SYSDATATYPES and then among the
-				// distinct types.
-				if (paramName.equals("")) {
-					field = parmsRecordset.getField("TYPENAME");
-					dataType = field.getString().trim();
-				}
-				if (dataType == null) {
+				// TYPENAME is read for every row. Only when it is blank is the type resolved
+				// through DATATYPEID, first in SYSDATATYPES and then among the distinct types.
+				field = parmsRecordset.getField("TYPENAME");
+				dataType = field.getString().trim();
+				if (dataType.equals("")) {
 					int sourceTypeId = 0;
 					field = parmsRecordset.getField("DATATYPEID");
 					sourceTypeId = field.getInt();
@@ -670,8 +667,8 @@ public class DB2390V6Schema extends ExtendedSchema {
 				Parameters param;
 				param = new Parameters(paramName, dataType, colNumber,
 					inParam, outParam, "");
-				// Any non-null SUBTYPE, even blank, marks the parameter as bit data.
-				if (subType != null) {
+				// A SUBTYPE of B marks the parameter as bit data.
+				if (subType != null && subType.trim().equals("B")) {
 					param.setIsForBitData(true);
                 }
 				// A length or scale of 0 is treated as not set and is not passed on.
@@ -736,7 +733,7 @@ public class DB2390V6Schema extends ExtendedSchema {
 	}
 
 	/**
-	 * Keys the result by index name. UNIQUERULE U gives a unique entry and R a non-unique one;
+	 * Keys the result by index name. UNIQUERULE U gives a unique entry, and D and R a non-unique one;
 	 * other rules such as P and C are skipped here because they are picked up as primary key and
 	 * unique constraints elsewhere.
 	 */
@@ -763,7 +760,8 @@ public class DB2390V6Schema extends ExtendedSchema {
 				indName = sysIndexesTable.getField("NAME").getString();
 				field = sysIndexesTable.getField("UNIQUERULE");
 				if(field.getString().equals("U") ||
-				   field.getString().equals("R")) {
+				   field.getString().equals("R") ||
+				   field.getString().equals("D")) {
 					// Have to use this technique for both non-unique and
 					// unique index becaues in case of create table statement,
 					// unique contraints cannot be used in a PCTFREE/CLUSTER
@@ -891,13 +889,13 @@ public class DB2390V6Schema extends ExtendedSchema {
             {
 
                 String viewText = "";
-				// The view text is the concatenation of every TEXT row for the name, each trimmed,
-				// in the order the recordset returns them. Trimming also removes blanks that fall
-				// at a row boundary.
+				// The view text is the concatenation of every TEXT row for the name, as stored,
+				// in SEQNO order.
 				viewRecordset = (Recordset) conDB2_390.executeSQL("select " + "NAME, SEQNO, CHECK, TEXT " +
 						" from SYSIBM.SYSVIEWS" +
 						" where (CREATOR='" + quoteLiteral(tbCreator) + "' OR CREATOR='" + quoteLiteral(userID) + "')" +
-						" AND NAME='" + quoteLiteral((String) viewNames.elementAt(i)) + "'");
+						" AND NAME='" + quoteLiteral((String) viewNames.elementAt(i)) + "'" +
+						" ORDER BY SEQNO");
 				if (viewRecordset == null) continue;
 				boolean hasViewName = false;
 				String viewName = "";
@@ -911,7 +909,7 @@ public class DB2390V6Schema extends ExtendedSchema {
 						hasViewName = true;
 					}
 					viewText = viewText +
-						viewRecordset.getField("TEXT").getString().trim();
+						viewRecordset.getField("TEXT").getString();
 					viewRecordset.moveNext();
 				}
 				if (viewRecordset != null)
@@ -1907,7 +1905,7 @@ public class DB2390V6Schema extends ExtendedSchema {
 				if (foriegnKeyNames != null) {
 					for(int i = 0; i < foriegnKeyNames.length; i++) {
 						String pKTable = null;
-						forKeyCols = getForeignKeyConstraintColumnsForDB2(foriegnKeyNames[i]);
+						forKeyCols = findForeignKeyColumns(foriegnKeyNames[i], tableName);
 						pKTable = getForeignKeyConstraintParentTableNameForDB2(tableName, foriegnKeyNames[i]);
 						constTable.put(foriegnKeyNames[i],
 									   new DB261Constraint(foriegnKeyNames[i],
@@ -2073,7 +2071,7 @@ public class DB2390V6Schema extends ExtendedSchema {
 					if (primaryKeyColumns == null) //if there is no index on table
 						primaryKeyColumns = findPKColumns(temp);
 				}
-				if(primaryKeyColumns == null) { //skip relationships without parent key columns
+				if(primaryKeyColumns == null || primaryKeyColumns.length == 0) { //skip relationships without parent key columns
 					relTable.moveNext();
 					continue;
 				}

@@ -2148,7 +2148,7 @@ public String findNativeDataTypeName(String nativeTypeName) throws AdoException 
 					String szViewNamesSQL =  "select CHAR(VIEWNAME), VIEWCHECK, VALID,"+
 								 " LONG_VARCHAR(TEXT) "+
 								 "from syscat.views where VALID='Y' AND viewschema="+"'"+sqlLiteral(catalogName)+"'"+
-								 " AND VIEWNAME='"+sqlLiteral((String)vViewNames.elementAt(i))+"'";
+								 " AND VIEWNAME='"+sqlLiteral((String)vViewNames.elementAt(i))+"' ORDER BY SEQNO";
 
 					rsViews = (Recordset)conDB261.executeSQL(szViewNamesSQL);
 					if (rsViews != null) {
@@ -2176,8 +2176,8 @@ public String findNativeDataTypeName(String nativeTypeName) throws AdoException 
 								}
 								viewComputed = 1;
 							}
-							// Text pieces from successive rows are joined without a separator.
-							viewText += (rsViews.getField(3)).getString().trim();	             	
+							// Text pieces from successive rows are joined as stored.
+							viewText += (rsViews.getField(3)).getString();	             	
 							rsViews.moveNext();	
 						}
 						if (rsViews != null) rsViews.close();
