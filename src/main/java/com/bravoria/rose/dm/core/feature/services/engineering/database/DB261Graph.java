@@ -209,6 +209,8 @@ public class DB261Graph extends BaseGraphContainer
 
 		for(i=0; i<relNames.length; i++)
 		{
+			if (!relNames[i].equals(constraintName))
+				continue;
 			String[] cpk = db261DB.db261Schema.getPrimaryKeyColumnsForRelationship(relNames[i]).toStringArray();
 			IColumn[] colC = new IColumn[cpk.length];
 			int j;
