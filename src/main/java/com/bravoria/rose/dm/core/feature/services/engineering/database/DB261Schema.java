@@ -810,6 +810,7 @@ public class DB261Schema extends ExtendedSchema {
 				    (colTypeName.equals("LONGVAR"))   ||		
 				    (colTypeName.equals("LONGVARG"))  ||
 				    (colTypeName.equals("GRAPHIC"))   ||
+				    (colTypeName.equals("VARGRAPHIC"))   ||
 				    (colTypeName.equals("CHAR"))) {	       		
 				    				    	
 					f = rs.getField("LENGTH");
@@ -1448,7 +1449,7 @@ public class DB261Schema extends ExtendedSchema {
 
 		Recordset rsIndexes = null;			
 		String szIndexSQL = "SELECT "+ filterForIndex + 
-							"FROM SYSCAT.INDEXES where TABSCHEMA ="+"'"+sqlLiteral(catalogName)+"';";
+							"FROM SYSCAT.INDEXES where TABSCHEMA ="+"'"+sqlLiteral(catalogName)+"' ORDER BY TABNAME;";
 		rsIndexes 	=  (Recordset)conDB261.executeSQL(szIndexSQL);
 		
 		setUserIndexTableForDB261(rsIndexes);												  	
@@ -2189,13 +2190,13 @@ public String findNativeDataTypeName(String nativeTypeName) throws AdoException 
 				 		// Type 1 leaves SOURCE_TABNAME out of the column query. Only the column
 				 		// names are used either way.
 				 		if (dbType == 1) {
-				 			String columnNames =  "select COLNAME, COLNO, "+
+				 			String columnNames =  "select COLNAME, COLNO, TABSCHEMA, "+
 				 					  "TYPENAME, LENGTH, SCALE, NULLS "+		 				 
 				 					  "from syscat.columns where tabname="+"'"+sqlLiteral(theViewName)+"'"+
 				 					  " order by COLNO";
 				 			rsColumns = (Recordset)conDB261.executeSQL(columnNames);	
 				 		} else {
-							String columnNames =  "select COLNAME, COLNO, "+
+							String columnNames =  "select COLNAME, COLNO, TABSCHEMA, "+
 								  "TYPENAME, LENGTH, SCALE, NULLS, SOURCE_TABNAME "+		 				 
 								  "from syscat.columns where tabname="+"'"+sqlLiteral(theViewName)+"'"+
 								  " order by COLNO";
@@ -2205,6 +2206,8 @@ public String findNativeDataTypeName(String nativeTypeName) throws AdoException 
 	    					while(!rsColumns.getEOF())
 					 		{
 								theColName = rsColumns.getField("COLNAME").getString().trim();
+								// only the columns of the view in this schema
+								if (rsColumns.getField("TABSCHEMA").getString().trim().equals(catalogName))
 							 		aViewObject.putViewColumn(theColName);	                                        		
 									rsColumns.moveNext();						     
 					 		}
