@@ -65,10 +65,10 @@ public Enumeration keys(){
 }
 
 /**
- * In spite of its name, this clears the constraints and leaves the columns untouched.
+ * This clears the columns and leaves the constraints untouched.
  */
 public void clearColumnList(){
-	constraintList.clear();
+	vColumnList.removeAllElements();
 }
 
 public void clear(){

@@ -71,11 +71,11 @@ public OraTable(String name)
 
 
 	/**
-	 * Despite the name this clears the constraint list; columns are untouched.
+	 * This clears the columns and leaves the constraints untouched.
 	 */
 	public void clearColumnList()
 	{
-		constraintList.clear();
+		vColumnList.removeAllElements();
 	}
 
 	public void clear()
