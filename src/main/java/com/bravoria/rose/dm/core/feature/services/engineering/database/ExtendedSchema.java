@@ -195,8 +195,7 @@ abstract public class ExtendedSchema implements IDMExtendedSchema, IDMBaseSchema
      * @see IDMExtendedSchema#getForeignTableForRelationship
      */
     public String getForeignTableForRelationship ( String relationshipName ){
-	// Throws NullPointerException if relationshipName is unknown, or if preProcessing found no
-	// foreign keys and set the table to null.
+	// Throws NullPointerException if relationshipName is unknown.
 	return ( ( Relationship )theRelationshipInformation.get( relationshipName ) ).theForeignTable;
 	}
     
@@ -386,10 +385,10 @@ abstract public class ExtendedSchema implements IDMExtendedSchema, IDMBaseSchema
            
                     Recordset theRS = theBaseSchema.getSchemaRS( 27 ); // Foreign keys
                
-            // With no foreign keys the table becomes null, not empty, so the relationship lookups
-            // and loops above will then throw NullPointerException.
+            // With no foreign keys the table is left empty, so the relationship loops above
+            // return empty arrays.
             if( theRS.getEOF() || theRS.getRecordCount() == 0 ) {
-            	theRelationshipInformation = null;
+            	theRelationshipInformation.clear();
             	preProcessingDone = true;
             	return;
             }
@@ -402,11 +401,11 @@ abstract public class ExtendedSchema implements IDMExtendedSchema, IDMBaseSchema
             	// The key is the primary table name followed by the foreign table name, e.g.
             	// "DEPT" and "EMP" give "DEPTEMP".
             	String baseRel = new StringBuffer().append( pTable ).append( fTable ).toString();
-                        theRelationshipKey = baseRel;
             	// ORDINAL 1 starts a new key, so a second key between the same tables becomes
             	// "DEPTEMP1", then "DEPTEMP2". Later columns reuse theRelationshipKey from the
             	// previous row, so rows must come grouped by key in ordinal order.
             	if(keySequence == 1){
+		    theRelationshipKey = baseRel;
 		    int relSequence = 1;
 		    while( theRelationshipInformation.containsKey( theRelationshipKey ) ) {
 			theRelationshipKey = new StringBuffer().append( baseRel ).append( relSequence++ ).toString();
