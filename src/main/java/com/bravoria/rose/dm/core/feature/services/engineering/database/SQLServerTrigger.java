@@ -47,12 +47,14 @@ public class SQLServerTrigger extends Trigger
         // DELETE, INSERT and UPDATE are looked for only in that span.
         startOptionAt = upperCaseRawSQLText.indexOf( "FOR " );
         if ( startOptionAt == -1 )
-            startOptionAt = upperCaseRawSQLText.indexOf( "\r\n" + "FOR " );
+            startOptionAt = upperCaseRawSQLText.indexOf( "FOR" + "\r\n" );
         endOptionAt = upperCaseRawSQLText.indexOf( DELIMETER_AS );
         if ( endOptionAt == -1 )
             endOptionAt = upperCaseRawSQLText.indexOf( "\r\n" + "AS" + "\r\n" );
         if ( endOptionAt == -1 )
             endOptionAt = upperCaseRawSQLText.indexOf( "\r\n" + "AS" );
+        if ( endOptionAt == -1 )
+            endOptionAt = upperCaseRawSQLText.indexOf( " AS" + "\r\n" );
 
         // If neither marker is found, an index is -1 and substring throws.
         String optionText = upperCaseRawSQLText.substring( startOptionAt, endOptionAt );
@@ -83,6 +85,11 @@ public class SQLServerTrigger extends Trigger
             {
                 startSQLTextAt = upperCaseRawSQLText.indexOf( "\r\n" + "AS" );
                 delimiterLength = 4;
+            }
+            if ( startSQLTextAt == -1 )
+            {
+                startSQLTextAt = upperCaseRawSQLText.indexOf( " AS" + "\r\n" );
+                delimiterLength = 5;
             }
 
             if ( startSQLTextAt != -1 )
