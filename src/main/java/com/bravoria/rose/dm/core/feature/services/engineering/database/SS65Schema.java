@@ -974,9 +974,8 @@ public class SS65Schema extends SS70Schema {
 					rsComment = (Recordset) con.executeSQL("select * from syscomments where id=" + domain);
 					if (rsComment != null) { rsComment.moveFirst(); }
 
-					// rsComment is dereferenced even when it is null, which throws
-					// NullPointerException.
-					String defaultV =  (rsComment.getField("text")).getString(); 
+					// A missing comment recordset gives empty rule text.
+					String defaultV =  (rsComment == null) ? "" : (rsComment.getField("text")).getString(); 
 					String tempDV = defaultV;
 					String convDV = "";
 					tempDV = tempDV.toUpperCase();
