@@ -884,8 +884,8 @@ public void dumpSSTables(int dbKind) {
 
 			destination.write("\r\n".getBytes());
 
-			// The update rule tests dbKind for 7 but dbType for 12 and 14, and the delete rule
-			// tests only dbKind; the reader chosen can differ from the one that was populated.
+			// The update and delete rules test dbKind for 7 but dbType for 12 and 14; the reader
+			// chosen can differ from the one that was populated.
 			if ((dbKind == 7) || (dbType == 12) || (dbType == 14)) {
 				tempString1 = "RIUpdate:" + "\t\t" + ss70Schema.fromRuleFindString(r.updateRule) + "\r\n";
 			} else {
@@ -893,7 +893,7 @@ public void dumpSSTables(int dbKind) {
 			}
 			destination.write(tempString1.getBytes());
 
-			if (dbKind == 7) {
+			if ((dbKind == 7) || (dbType == 12) || (dbType == 14)) {
 				tempString1 = "RIDelete:" + "\t\t" + ss70Schema.fromRuleFindString(r.deleteRule) + "\r\n";
 			} else {
 				tempString1 = "RIDelete:" + "\t\t" + ss65Schema.fromRuleFindString(r.deleteRule) + "\r\n";
