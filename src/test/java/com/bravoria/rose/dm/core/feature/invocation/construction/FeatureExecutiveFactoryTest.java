@@ -28,6 +28,7 @@ import com.bravoria.rose.rei.dublin.IRoseAttribute;
 import com.bravoria.rose.rei.dublin.IRoseCategory;
 import com.bravoria.rose.rei.dublin.IRoseClass;
 import com.bravoria.rose.dm.util.InvalidOperationException;
+import com.ms.wfc.ui.CheckedListBox;
 import com.ms.wfc.ui.ComboBox;
 import com.ms.wfc.ui.TabControl;
 import com.ms.wfc.ui.Control;
@@ -341,6 +342,50 @@ public class FeatureExecutiveFactoryTest
       IRoseClass emp = schema.getClasses().GetFirst( "EMP" );
       assertEquals( "VARCHAR2(20)", emp.getAttributes().GetAt( (short) 1 ).getType() );
       assertEquals( "SAL", emp.getAttributes().GetAt( (short) 2 ).getName() );
+   }
+
+   /**
+    * Reverse engineering from a database (H2 standing in for Oracle 8) whose EMP has two foreign keys to
+    * DEPT: each is linked to the key it references.
+    */
+   @Test
+   public void twoForeignKeysToOneTableKeepTheirOwnParentKeys() throws Exception
+   {
+      System.setProperty( "wfc.data.url", "jdbc:h2:mem:{Data Source};MODE=Oracle;DB_CLOSE_DELAY=-1;"
+         + "INIT=RUNSCRIPT FROM 'stubs/oracle8-catalog-h2.sql'" );
+      try ( Connection c = DriverManager.getConnection( "jdbc:h2:mem:fks;MODE=Oracle;DB_CLOSE_DELAY=-1", "scott", "tiger" ) )
+      {
+         c.createStatement().execute( "CREATE SCHEMA S1; CREATE TABLE S1.DEPT (ID NUMBER(5) CONSTRAINT PK_DEPT PRIMARY KEY,"
+            + " CODE NUMBER(5) CONSTRAINT UK_CODE UNIQUE); CREATE TABLE S1.EMP (D1 NUMBER(5) CONSTRAINT FK_ID REFERENCES"
+            + " S1.DEPT (ID), D2 NUMBER(5) CONSTRAINT FK_CODE REFERENCES S1.DEPT (CODE))" );
+      }
+      Dialogs.answerForm( wizard -> {
+         Dialogs.button( wizard.getWindow(), "Next" ).doClick();
+         Dialogs.button( wizard.getWindow(), "A database" ).doClick();
+         Dialogs.button( wizard.getWindow(), "Next" ).doClick();
+         for ( javax.swing.JComboBox<?> target : Dialogs.find( wizard.getWindow(), javax.swing.JComboBox.class ) )
+            for ( int i = 0; i < target.getItemCount(); i++ )
+               if ( "Oracle 8.x".equals( String.valueOf( target.getItemAt( i ) ) ) ) target.setSelectedIndex( i );
+         List<Edit> login = new ArrayList<Edit>();
+         for ( Edit e : Dialogs.controls( wizard, Edit.class ) )
+            if ( e.getVisible() ) login.add( e );
+         login.get( 0 ).setText( "scott" );
+         login.get( 1 ).setText( "tiger" );
+         login.get( 2 ).setText( "fks" );
+         Dialogs.button( wizard.getWindow(), "Next" ).doClick();
+         CheckedListBox schemas = Dialogs.controls( wizard, CheckedListBox.class ).get( 0 );
+         for ( int i = 0; i < schemas.getItemCount(); i++ )
+            schemas.setItemChecked( i, "S1".equals( String.valueOf( schemas.getItems()[i] ) ) );
+         Dialogs.button( wizard.getWindow(), "Next" ).doClick();
+         Dialogs.button( wizard.getWindow(), "Next" ).doClick();
+         Dialogs.button( wizard.getWindow(), "Finish" ).doClick();
+      } );
+      act( "call", "OnReverseEngineer", "Logical View" );
+
+      schema = (IRoseCategory) app.getCurrentModel().GetAllCategories().GetFirst( "S_0" );
+      ITable emp = connectToS1().getTransitoryDataModel().getFocalSchema().getTable( "EMP" );
+      assertEquals( "PK_DEPT", emp.getForeignKeyConstraint( "FK_ID" ).getRelationship().getUniqueConstraint().getName() );
+      assertEquals( "UK_CODE", emp.getForeignKeyConstraint( "FK_CODE" ).getRelationship().getUniqueConstraint().getName() );
    }
 
    private static Object interactor( Object sheet )

@@ -22,6 +22,7 @@ import com.bravoria.rose.dm.core.feature.services.engineering.database.datatype.
 import com.bravoria.rose.dm.core.feature.services.engineering.language.parser.ParseException;
 import com.bravoria.rose.dm.core.feature.services.engineering.language.parser.ddl.IDdlParserOracle;
 
+import java.util.Arrays;
 import java.util.Enumeration;
 import java.util.Vector;
 
@@ -125,10 +126,12 @@ public class Ora80Graph extends BaseGraphContainer implements IDataType {
 		int constraintColumnSize = constraint.vColumnList.size();
 
 		IColumn[] constraintColumns = new IColumn[constraintColumnSize];
+		Vector constraintColumnNames = new Vector();
 
 		for (int i = 0; i < constraintColumnSize; i++) {
 			BaseColumn col = constraint.getConstraintColumn(i);
 			constraintColumns[i] = table.getColumn(col.getName());
+			constraintColumnNames.addElement(col.getName());
 			// The owner used to look up relationships is taken from the first constraint column
 			// only; a constraint with no columns leaves it null.
 			if (i == 0)
@@ -141,6 +144,9 @@ public class Ora80Graph extends BaseGraphContainer implements IDataType {
 				.getTable(referencedTableName);
 		IForeignKeyConstraint foreignKeyConstraint;		
 		for (int i = 0; i < relationships.length; i++) {
+			// only the relationship with this constraint's columns is linked when the tables share several
+			if (relationships.length > 1 && !constraintColumnNames.equals(Arrays.asList(ora80DB.ora80Schema.getForeignKeyColumnsForRelationship(relationships[i]).toStringArray())))
+				continue;
 			// Both indexes are declared but never read; the rule values come from the Relationship
 			// object below.
 			final int DELETE_RULE_INDEX = 3;

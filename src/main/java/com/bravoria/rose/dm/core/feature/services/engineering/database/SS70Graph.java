@@ -29,6 +29,7 @@ import com.bravoria.rose.dm.core.collaboration.model.store.transitory.graph.mode
 import com.bravoria.rose.dm.core.feature.services.engineering.language.parser.ParseException;
 import com.bravoria.rose.dm.util.InvalidOperationException;
 
+import java.util.Arrays;
 import java.util.Enumeration;
 import java.util.Vector;
 
@@ -303,12 +304,14 @@ public class SS70Graph extends BaseGraphContainer {
         int size = sstConstraint.vColumnList.size();
 
         referingColumns = new IColumn[size];
+        Vector referingColumnNames = new Vector();
 
         for(int m = 0; m < size; m++) {
 
             SSColumn sstColumn = sstConstraint.getConstraintColumn(m);
 
             referingColumns[m] = t.getColumn(sstColumn.getName());  //get the foreign key on this table
+            referingColumnNames.addElement(sstColumn.getName());
 
             if(m == 0) {
 
@@ -344,6 +347,15 @@ public class SS70Graph extends BaseGraphContainer {
         int delete_rule = 3;
 
         for(int i = 0; i < referedColumns_String.length; i++) {
+
+            // only the relationship behind this constraint, the one with its foreign key columns,
+            // is linked when the tables share several
+            SS70Schema relationshipSchema = (ss70DB.dbType != 7 && ss70DB.dbType != 12 && ss70DB.dbType != 14) ? ss70DB.ss65Schema : ss70DB.ss70Schema;
+            if(referedColumns_String.length > 1 && !referingColumnNames.equals(Arrays.asList(relationshipSchema.getForeignKeyColumnsForRelationship(referedColumns_String[i]).toStringArray()))) {
+
+                continue;
+
+            }
 
             referedColumns = null;
 

@@ -24,7 +24,9 @@ import com.bravoria.rose.dm.core.collaboration.model.store.transitory.graph.mode
 import com.bravoria.rose.dm.core.feature.services.engineering.language.parser.ParseException;
 import com.bravoria.rose.dm.util.InvalidOperationException;
 
+import java.util.Arrays;
 import java.util.Enumeration;
+import java.util.Vector;
 
 /**
  * Define glue code that glues between the Database classes and the Data Model classes//
@@ -162,10 +164,12 @@ public class Sybase12Graph extends BaseGraphContainer {
 		//Get the columns//
 		int length = constraint.vColumnList.size();
 		IColumn[] fkColumn = new IColumn[length];
+		Vector fkColumnNames = new Vector();
 		for (i = 0; i < length; i++) {
 			BaseColumn vc = constraint.getConstraintColumn(i);
 
 			fkColumn[i] = table.getColumn(vc.getName());
+			fkColumnNames.addElement(vc.getName());
 			if (i == 0)
 				fkTableName = vc.getTableName();
 		}
@@ -182,6 +186,9 @@ public class Sybase12Graph extends BaseGraphContainer {
 		// does not run and no foreign key is added.
 		int updateRestriction = 3, deleteRestriction = 3;
 		for (int r = 0; r < l.length; r++) {
+			// only the relationship with this constraint's columns is linked when the tables share several
+			if (l.length > 1 && !fkColumnNames.equals(Arrays.asList(this.sybase12DB.sybase12Schema.getForeignKeyColumnsForRelationship(l[r]).toStringArray())))
+				continue;
 			IUniqueConstraint uc;
 			uc = null;
 			String[] ls = this.sybase12DB.sybase12Schema.getPrimaryKeyColumnsForRelationship(l[r]).toStringArray();
