@@ -631,7 +631,7 @@ public class SS70Schema extends ExtendedSchema
 					sizeVector.addElement(new Integer(fileRS.getField("size").getInt()));
 					maxiVector.addElement(new Integer(fileRS.getField("maxsize").getInt()));
 					// the growth is given as a percentage of the size
-					if ((fileRS.getField("status").getInt() & 0x186A0) == 0x186A0)
+					if ((fileRS.getField("status").getInt() & 0x100000) == 0x100000)
 					{
 						growthVector.addElement(new Integer(((fileRS.getField("size").getInt()*fileRS.getField("growth").getInt()))/100));
 					}
@@ -1131,8 +1131,8 @@ public class SS70Schema extends ExtendedSchema
 							BaseStoredProcedure bp = null;
 							// Entries are keyed by the plain name. When member 2 of a numbered
 							// group appears, the entry made for member 1 is re-filed under
-							// "name;1" with group number 1. The plain key then holds the newest
-							// member, named "name;groupNumber".
+							// "name;1" with group number 1. Later members are filed under
+							// "name;groupNumber".
 							if (groupNumber == 2 && !userStoredProcedureListForSQLAndSybase.isEmpty())
 							{
 								// the first procedure of the group is renamed to name;1
@@ -1153,7 +1153,7 @@ public class SS70Schema extends ExtendedSchema
 								bp.setGroupNumber(groupNumber);
 								bp.setGroupName(sProc);
 							}
-							userStoredProcedureListForSQLAndSybase.put(sProc, bp);
+							userStoredProcedureListForSQLAndSybase.put(((groupNumber>1) ? sProc+";"+groupNumber : sProc), bp);
 						}
 
 					}
@@ -1294,7 +1294,7 @@ public class SS70Schema extends ExtendedSchema
 					//build the sql string to select out the columnName under the current view
 					String viewColInfo = "SELECT c.name,c.colid,t.name,c.length,c.status,t.usertype,c.cdefault,c.domain,c.prec,c.scale,t.allownulls, c.type FROM syscolumns c,systypes t WHERE t.usertype=c.usertype AND c.id="+viewID+" order by c.colid";
 					viewDataRS = (Recordset)con.executeSQL(viewColInfo);
-					if (viewDataRS == null) continue;
+					if (viewDataRS == null) { viewRS.moveNext(); continue; }
 
 					// get all the view column names
 					while (!viewDataRS.getEOF())
@@ -1308,7 +1308,7 @@ public class SS70Schema extends ExtendedSchema
 					String viewDetailInfo = "select text from syscomments where id ="+viewID;
 					viewTextRS = (Recordset) con.executeSQL(viewDetailInfo);
 					String viewDefinition = "";
-					if (viewTextRS == null) continue;
+					if (viewTextRS == null) { viewRS.moveNext(); continue; }
 
 					while (!viewTextRS.getEOF())
 					{
@@ -1394,7 +1394,7 @@ public class SS70Schema extends ExtendedSchema
 						sizeVector.addElement(new Integer(fileRS.getField("size").getInt()));
 						maxVector.addElement(new Integer(fileRS.getField("maxsize").getInt()));
 						// the growth is given as a percentage of the size
-						if ((fileRS.getField("status").getInt() & 0x186A0) == 0x186A0)
+						if ((fileRS.getField("status").getInt() & 0x100000) == 0x100000)
 						{
 							growthVector.addElement(new Integer(((fileRS.getField("size").getInt()*fileRS.getField("growth").getInt()))/100));
 						}
@@ -1512,8 +1512,13 @@ public class SS70Schema extends ExtendedSchema
 					if (textRS == null) return triggerList;
 
 					textRS.moveFirst();
-					// Only the first syscomments row of the trigger is read.
-					String triggerDefinition = textRS.getField("text").getString();
+					// All the syscomments rows of the trigger are read and joined.
+					String triggerDefinition = "";
+					while (!textRS.getEOF())
+					{
+						triggerDefinition += textRS.getField("text").getString();
+						textRS.moveNext();
+					}
 
 					//Also for trigger definition, insert the trailing "GO"
 					tempBuffer= triggerDefinition;
