@@ -53,9 +53,9 @@ public String stripOffPairChar(String delim, String str)
     {
         // The second pass reads as many pieces as the first pass counted. Example: "ab))" split on
         // ")" gives "ab". If there are more pieces than that count, the extra ones are dropped; if
-        // there are fewer, nextToken throws.
+        // there are fewer, the loop stops after the last piece.
         tempTokens = new StringTokenizer(str2, endDelim);
-        for (int i = 0; i < numTokens; i++)
+        for (int i = 0; i < numTokens && tempTokens.hasMoreTokens(); i++)
             {
             str1 = tempTokens.nextToken();
             result = result + str1;
