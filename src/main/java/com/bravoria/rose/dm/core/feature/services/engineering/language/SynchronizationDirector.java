@@ -133,7 +133,9 @@ public class SynchronizationDirector extends DataModelVisitor
 			dropTableRelationships(passedTable);
 			builder.buildDropTableStatement(passedTable);
 		} else
-		if (columnConsumer.hasColumnModified()) {
+		if (columnConsumer.hasColumnAdded()
+				|| columnConsumer.hasColumnModified()
+				|| columnConsumer.hasColumnRemoved()) {
 			dropTableRelationships(passedTable);
 			builder.buildDropTableStatement(passedTable);
 			builder.buildCreateTableStatement(passedTable);
