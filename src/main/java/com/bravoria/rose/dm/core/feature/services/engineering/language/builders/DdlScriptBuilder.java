@@ -378,8 +378,7 @@ public  abstract class DdlScriptBuilder implements IDdlScriptBuilder {
 				}
 
 		    		// The lookup tries a table first, then a view, then an implicit view
-		    		// dependency with that name. If none of them matches, the item is dropped from
-		    		// the shortened list.
+		    		// dependency with that name. If none of them matches, the item is copied as it is.
 		    		if (sourceTable != null){
 				    	IAbstractDataModelElement sourceColumn =  sourceTable.getColumn(columnNameInView);
 
@@ -409,6 +408,8 @@ public  abstract class DdlScriptBuilder implements IDdlScriptBuilder {
 							SelectedList_ShortName += tableNameInView + "." + sourceColumnShortName;
 						}
 			    		}
+			    		else
+			    			SelectedList_ShortName += SelectedList_ShortName_sub;
 		    		}
 		    	}
 		    	else{
@@ -763,11 +764,13 @@ public  abstract class DdlScriptBuilder implements IDdlScriptBuilder {
 	 */
 	protected String getColumnsForCreateLikeTableStatement(ITable table) {
 		String columnsString = "";
+		boolean callerShortenNameMode = isShortenNameMode();
 		startShortenNameMode();
 		String tName = table.getShortenName();
 		String oSchema = table.getOwningSchema().getShortenName();
 		warningDetectorOnName(table);
-		completeShortenNameMode();
+		if (!callerShortenNameMode)
+			completeShortenNameMode();
 		
 		if (callback.generateQuotedIdentifiers()) {
 			tName = getDoubleQuotedString(tName);
