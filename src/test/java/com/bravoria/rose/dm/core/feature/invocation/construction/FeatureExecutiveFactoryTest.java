@@ -20,6 +20,7 @@ import com.bravoria.rose.dm.core.collaboration.model.store.persistent.models.dat
 import com.bravoria.rose.dm.core.collaboration.model.store.transitory.graph.models.data.IRelationship;
 import com.bravoria.rose.dm.core.collaboration.model.store.transitory.graph.models.data.ISchema;
 import com.bravoria.rose.dm.core.collaboration.model.store.transitory.graph.models.data.ITable;
+import com.bravoria.rose.dm.core.collaboration.model.store.transitory.graph.models.data.ITrigger;
 import com.bravoria.rose.dm.core.collaboration.model.store.transitory.graph.models.data.IView;
 import com.bravoria.rose.dm.core.collaboration.model.store.transitory.graph.models.data.IViewColumn;
 import com.bravoria.rose.rei.dublin.IRoseApplication;
@@ -516,6 +517,23 @@ public class FeatureExecutiveFactoryTest
 
       assertTrue( forwardEngineer( "Schemas::S1" ).get( 1 ).contains( "CREATE OR REPLACE TRIGGER TRIG_ORDERS0\nBEFORE DELETE ON CUSTOMER\n"
          + "FOR EACH ROW\nDECLARE\n   n INTEGER;\nBEGIN\n   SELECT COUNT(*) INTO n FROM ORDERS\n   WHERE ID = :old.ID;\n" ) );
+   }
+
+   /** A statement-level trigger is written without a FOR EACH clause, which Oracle has only for rows. */
+   @Test
+   public void aStatementTriggerHasNoForEachClause() throws Exception
+   {
+      IModelStoreDataModelConnection connection = connectToS1();
+      ITable orders = connection.getTransitoryDataModel().getFocalSchema().addTable( "ORDERS" );
+      orders.addColumn( "ORDER_NO" );
+      ITrigger trigger = orders.addTrigger( "TR_ORDERS" );
+      trigger.setAsInsertEvent();
+      trigger.setIsRow( false );
+      trigger.setActionBody( "BEGIN NULL; END;" );
+      connection.commitTransitoryModelStoreToPersistentModelStore();
+
+      String script = forwardEngineer( "Schemas::S1" ).get( 1 );
+      assertTrue( script, script.contains( "CREATE TRIGGER TR_ORDERS" ) && !script.contains( "FOR EACH" ) );
    }
 
    /** A view given a column taken from a table, as its sheet does, is created by the script. */

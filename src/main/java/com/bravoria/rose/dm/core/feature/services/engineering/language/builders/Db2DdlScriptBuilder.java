@@ -250,8 +250,13 @@ public class Db2DdlScriptBuilder extends DdlScriptBuilder
 	}
 	public DdlStatement buildDropTablespaceStatement(ITableSpace tablespace)
 	{
-		// This drop statement uses the shortened name as is, without quoting.
-		String statementStr = "DROP TABLESPACE " + tablespace.getShortenName();
+		// The tablespace name is quoted here in the same way as in the create statement.
+		String tablespaceName = tablespace.getShortenName();
+		if (callback.generateQuotedIdentifiers())
+		{
+			tablespaceName = getDoubleQuotedString(tablespaceName);
+		}
+		String statementStr = "DROP TABLESPACE " + tablespaceName;
 
 		DdlStatement ddlStatement = new DdlStatement(statementStr, tablespace);
 		script.addDropTablespaceStatement(ddlStatement);

@@ -180,8 +180,12 @@ public class OracleDdlScriptBuilder extends DdlScriptBuilder {
      * @return A DdlStatement representing the Drop Tablespace statement
      */
     public DdlStatement buildDropTablespaceStatement(ITableSpace theTableSpace) {
-        // The tablespace name is never quoted here, unlike in the create statement.
-        String statement = "DROP TABLESPACE " + theTableSpace.getShortenName();
+        // The tablespace name is quoted here in the same way as in the create statement.
+        String tablespaceName = theTableSpace.getShortenName();
+        if (callback.generateQuotedIdentifiers()) {
+            tablespaceName = getDoubleQuotedString(tablespaceName);
+        }
+        String statement = "DROP TABLESPACE " + tablespaceName;
         DdlStatement sql = new DdlStatement(statement, theTableSpace);
         script.addDropTablespaceStatement(sql);
         return sql;
@@ -291,7 +295,7 @@ public class OracleDdlScriptBuilder extends DdlScriptBuilder {
             triggerRowDescriptor = statementPrefix + "FOR EACH ROW ";
         }
         else {
-            triggerRowDescriptor = statementPrefix + "FOR EACH STATEMENT ";
+            triggerRowDescriptor = statementPrefix;
         }
         // emmit the body now
         triggerBody = triggerRowDescriptor + trigger.getWhenClause() + "\r\n" +
