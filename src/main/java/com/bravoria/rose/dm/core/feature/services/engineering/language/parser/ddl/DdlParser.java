@@ -137,8 +137,10 @@ public abstract class DdlParser implements IDdlParser {
         } catch (final IOException e2) {
         }
         // This runs even after a parse or I/O error. current_database is whatever was built up to
-        // that point.
-        current_database.setDatabaseLocation(fileName);
+        // that point, and stays null when nothing was built.
+        if (current_database != null) {
+            current_database.setDatabaseLocation(fileName);
+        }
         return current_database;
     }
 
@@ -741,14 +743,18 @@ public abstract class DdlParser implements IDdlParser {
         final String storedProcedureName = (String) qualifiedIdentifier.elementAt(qualifiedIdentifier.size() - 1);
         final NamedModelElementVisitor visitor = new NamedModelElementVisitor(storedProcedureName);
         // Visitation memory is cleared on the whole data model, not just the schema, before and
-        // after the search. The search then walks the current schema.
+        // after the search. The search then walks the named schema, or the current one.
+        final ISchema schema;
         if (qualifiedIdentifier.size() == 2) {
-            getCurrentDatabase().getSchema((String) qualifiedIdentifier.elementAt(0));
+            schema = getCurrentDatabase().getSchema((String) qualifiedIdentifier.elementAt(0));
         } else {
-            getCurrentSchema();
+            schema = getCurrentSchema();
+        }
+        if (schema == null) {
+            return null;
         }
         getCurrentDatabase().getOwningDataModel().clearVisitationMemory();
-        getCurrentSchema().accept(visitor);
+        schema.accept(visitor);
         getCurrentDatabase().getOwningDataModel().clearVisitationMemory();
         final IAbstractDataModelElement modelElement = visitor.getElement();
         if ((modelElement != null) && (modelElement instanceof IStoredProcedure)) {
