@@ -178,9 +178,15 @@ public class MultiSelectedItem extends SelectedItem {
 				((SourceEntity) expression).getEntity().enumerateColumns(
 						new IColumnConsumer() {
 							public void consumeColumn(IColumn column) {
-								// No clash check here, unlike the unqualified variant, since one
-								// table has no duplicate column names.
-								IViewColumn viewColumn = (IViewColumn)view.addColumn(column.getName());
+								// prefix with the correlation name to avoid clashing column names,
+								// since other select items may already have added the same name.
+								IViewColumn viewColumn;
+								if (view.containsColumn(column.getName())) {
+									String name = correlationName + "_" + column.getName();
+									viewColumn = (IViewColumn)view.addColumn(name);
+								} else {
+									viewColumn = (IViewColumn)view.addColumn(column.getName());
+								}
 								viewColumn.setDerived(true, correlationName + "." + column.getName());
 								viewColumn.addDependingColumn(correlationName, column);
 								count++;

@@ -110,6 +110,14 @@ public class Db2DdlParserTest {
         assertEquals("NAME", view.getViewColumns()[1].getName());
     }
 
+    /** Two "t.*" items whose tables share a column name each keep that column. */
+    @Test
+    public void qualifiedStarsKeepSharedColumnNames() throws Exception {
+        DdlScriptRun run = new DdlScriptRun(1).parse("CREATE TABLE S.A (ID INTEGER, X INTEGER);\nCREATE TABLE S.B (ID INTEGER);\n"
+                + "CREATE VIEW S.V AS SELECT A.*, B.* FROM S.A A, S.B B;\n");
+        assertEquals(3, run.database.getSchema("S").getView("V").getViewColumns().length);
+    }
+
     /** CREATE TABLESPACE makes the tablespace and IN gives it to the table; an undefined name is message 59. */
     @Test
     public void tablespaceIsMadeAndTableIsInIt() throws Exception {
