@@ -278,10 +278,10 @@ abstract class Constraint_
 				ICheckConstraint iCheckConstraint 
 				= iTable.addCheckConstraint(getIdentifier().getIdentifierKeyForModel());
 
-				// The condition is set before the null check below, so a null result from
-				// addCheckConstraint would fail here first. A condition that cannot be parsed is
-				// dropped without a message, and the constraint stays without an invariant.
-				try { iCheckConstraint.setInvariantCondition(getCondition()); }
+				// The condition is set only when addCheckConstraint returned a constraint. A
+				// condition that cannot be parsed is dropped without a message, and the
+				// constraint stays without an invariant.
+				if(iCheckConstraint != null) try { iCheckConstraint.setInvariantCondition(getCondition()); }
 				catch(com.bravoria.rose.dm.core.collaboration.model.store.transitory.graph.models.data.InvariantConditionParseException e){}
 
 				if(iCheckConstraint != null) {
@@ -417,11 +417,13 @@ abstract class Constraint_
 				
 				// Convert middle symbol to iColumn
 				IColumn[] iColumn = new IColumn[getColumns().size()];
-				// Unlike the unique and primary key paths, a child column missing from the table
-				// is not checked here, so the array can hold nulls that are passed on to
-				// addForeignKeyConstraint.
-				for(int i = 0; i < getColumns().size(); i++) iColumn[i] = iTable.
-				getColumn(((Symbol.TableColumn)getColumns().elementAt(i)).getIdentifier().getIdentifierKey());
+				// As in the unique and primary key paths, a child column missing from the table
+				// stops the foreign key, so no null is passed on to addForeignKeyConstraint.
+				for(int i = 0; i < getColumns().size(); i++) {
+					String key = ((Symbol.TableColumn)getColumns().elementAt(i)).getIdentifier().getIdentifierKey();
+					if(!iTable.containsColumn(key)) return;
+					iColumn[i] = iTable.getColumn(key);
+				}
 
 				// ITable parent table
 				Symbol.Table st = this.getRefdTableQid().findSymbolTable();
