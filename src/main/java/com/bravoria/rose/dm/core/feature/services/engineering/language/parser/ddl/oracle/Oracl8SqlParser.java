@@ -846,7 +846,8 @@ public class Oracl8SqlParser implements Oracl8SqlParserConstants {
         int terms = 0;
         int depth = 0;
         while (!atStatementEnd() && !((at(COMMA) || at(FROM) || at(AS)) && depth == 0)
-                && !(depth == 0 && terms > 0 && atIdentifier() && token.kind != SELCTOR)) {
+                && !(depth == 0 && terms > 0 && atIdentifier() && (token.kind == RPAREN || token.kind == ID || token.kind == QID
+                        || token.kind == LITERAL_TEXT || token.kind == INTEGER_UNSIGNED || token.kind == FLOAT_SIGNED || isKeyword(token.kind)))) {
             if (at(LPAREN)) {
                 depth++;
                 consumeAny();

@@ -120,6 +120,13 @@ public class Oracl8SqlParserTest {
         assertTrue(run.database.getSchema("PM").getView("DN").isDistinct());
     }
 
+    /** An operator's second operand belongs to the item: the name after it is the alias. */
+    @Test
+    public void itemWithAnOperatorKeepsItsAlias() throws Exception {
+        DdlScriptRun run = new DdlScriptRun(9).parse(DEPT + "CREATE VIEW PM.DS AS SELECT D.DEPTNO + D.DEPTNO TOTAL FROM PM.DEPT D;\n");
+        assertEquals("TOTAL", run.database.getSchema("PM").getView("DS").getViewColumns()[0].getName());
+    }
+
     /** A statement in error is counted, left out, and the next statement is read. */
     @Test
     public void errorIsCountedAndParsingGoesOn() throws Exception {
