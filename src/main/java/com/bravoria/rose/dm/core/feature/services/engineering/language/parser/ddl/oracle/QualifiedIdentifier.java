@@ -544,7 +544,7 @@ abstract class QualifiedIdentifier {
             if (defaultSchema == null) return null;
 
             Symbol s1 = defaultSchema.lookUpRegularSymbol(get1stIdentifier());
-            if (s1 == null) return null;
+            if (s1 == null) return findSymbolStoreProcedureByDirect();
 
             // A mismatch is reported but lookup goes on. A symbol of another kind reaches the
             // Composite cast below, which needs it to be composite.
