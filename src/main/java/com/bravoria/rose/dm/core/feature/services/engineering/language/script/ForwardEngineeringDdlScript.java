@@ -569,13 +569,16 @@ class ForwardEngineeringDdlScript implements IDdlScript {
 				this.addTableStatementToAUXLIKE(key, statement, false);
 			} 
 						
-			// This runs even after the AUX or LIKE branch, so an index on a table that is also in
-			// the regular map is stored twice. An index on a regular table without an entry is not
-			// stored at all.
+			else
+			// An index on a regular table joins that table's entry, which is created on first use.
 			if (tableStatementMap.containsKey(key)) {
 				TableStatement tableStatement = (TableStatement)tableStatementMap.get(key);
 				tableStatement.addTableStatement(statement);
-			} 
+			} else {
+				TableStatement tableStatement = new TableStatement();
+				tableStatement.addTableStatement(statement);
+				this.tableStatementMap.put(key, tableStatement);
+			}
 		} else {
 			// An index without an owning table cannot be grouped, so it goes to the shared index
 			// list emitted after all tables.
