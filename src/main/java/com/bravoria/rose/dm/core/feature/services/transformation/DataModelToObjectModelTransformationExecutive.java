@@ -28,18 +28,28 @@ class DataModelToObjectModelTransformationExecutive extends AbstractTransformati
 		IInteractionEvents events = objectModel.getInteractionEventController();
 		// Keeps outside handlers from reacting to the changes made inside the action.
 		events.disableExternalEventHandling();
-		if (dataModel.schemaHasFocus()) {
-			ISchema schema = dataModel.getFocalSchema();
-			userInteractionConnection.transformToObjectModel(new DataModelToObjectModelGUIInteractor(rootPackage, schema, transformationAndSynchronizationServices));
-			// The action is completed on both branches, and the data model is committed only after
-			// a transformation.
-			objectModel.completeAction();
-			transformationAndSynchronizationServices.commitDataModel();
+		boolean actionCompleted = false;
+		try {
+			if (dataModel.schemaHasFocus()) {
+				ISchema schema = dataModel.getFocalSchema();
+				userInteractionConnection.transformToObjectModel(new DataModelToObjectModelGUIInteractor(rootPackage, schema, transformationAndSynchronizationServices));
+				// The action is completed on both branches, and the data model is committed only after
+				// a transformation.
+				objectModel.completeAction();
+				actionCompleted = true;
+				transformationAndSynchronizationServices.commitDataModel();
+			}
+			else {
+				objectModel.completeAction();
+				actionCompleted = true;
+			}
 		}
-		else {
-			objectModel.completeAction();
+		finally {
+			if (!actionCompleted) {
+				objectModel.completeAction();
+			}
+			// Reached whether or not anything above throws.
+			events.enableExternalEventHandling();
 		}
-		// Reached only if nothing above throws; an exception leaves event handling disabled.
-		events.enableExternalEventHandling();
 	}
 }

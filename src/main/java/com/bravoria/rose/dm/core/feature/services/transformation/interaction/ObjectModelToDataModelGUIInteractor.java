@@ -256,10 +256,10 @@ public  class ObjectModelToDataModelGUIInteractor implements IObjectModelToDataM
 		IOMItem[] focalElements = m_objectModelFactory.getFocalObjects () ;
 
 		IInteractionEvents externalEventHandler = m_objectModelFactory.getInteractionEventController () ;
-		// Event handling is re-enabled only after completeAction. An exception thrown in between
-		// leaves it disabled.
+		// Event handling is re-enabled after completeAction, also when a transformation throws.
 		externalEventHandler.disableExternalEventHandling () ;
 		m_objectModelFactory.startAction () ;
+		try {
 		for (i = 0 ; i < focalElements.length ; i++) {
 			IOMItem transformationElement = null ;
 			ISchema transformationRootSchema = null ;
@@ -276,8 +276,11 @@ public  class ObjectModelToDataModelGUIInteractor implements IObjectModelToDataM
 				}
 			}
 		}
+		}
+		finally {
 		m_objectModelFactory.completeAction () ;
 		externalEventHandler.enableExternalEventHandling () ;
+		}
 
 
 		// On any failure nothing is committed or removed, and the pending changes stay open.
