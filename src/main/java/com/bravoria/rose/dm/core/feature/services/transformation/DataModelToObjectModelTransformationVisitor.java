@@ -179,7 +179,7 @@ public class DataModelToObjectModelTransformationVisitor extends DataModelVisito
 			// Once the second distinct parent is found, the table is classified from its own
 			// columns. Primary-key columns that are not foreign keys become key qualifiers, and
 			// columns outside both keys count as data.
-			if (relationShipCount == 2) {
+			if (relationShipCount == 2 && lookupTable == null) {
 				lookupTable = new LookupTable(table);
 				int lookupTableType = 0;
 				columnVector.removeAllElements();
