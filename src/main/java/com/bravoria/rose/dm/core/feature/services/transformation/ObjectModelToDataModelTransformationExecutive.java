@@ -5,13 +5,15 @@ import com.bravoria.rose.dm.core.feature.services.transformation.interaction.Obj
 
 class ObjectModelToDataModelTransformationExecutive extends AbstractTransformationExecutive implements IFeatureExecutive {
 	public void execute() {
-		// NullPointerException and every other RuntimeException are swallowed, so a failed
-		// transformation ends silently and the caller is never told.
+		// NullPointerException and every other RuntimeException are rethrown, so a failed
+		// transformation reaches the caller.
 		try {
 			ObjectModelToDataModelGUIInteractor interactor = new ObjectModelToDataModelGUIInteractor(super.transformationAndSynchronizationServices);
 			super.transformationAndSynchronizationServices.getUserInteractionConnection().transformToDataModel(interactor);
 		} catch (NullPointerException e) {
+			throw e;
 		} catch (RuntimeException e) {
+			throw e;
 		}
 	}
 	/**
