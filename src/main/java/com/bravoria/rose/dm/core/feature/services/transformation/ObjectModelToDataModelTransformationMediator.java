@@ -252,9 +252,11 @@ public class ObjectModelToDataModelTransformationMediator
         m_schema = dataModelSchema;
         m_services = services;
         m_userInteractionConnection = services.getUserInteractionConnection();
-        // This constructor creates neither transformation map, so the class-only path must not
-        // call methods that record elements or synchronize.
+        // This constructor creates empty transformation maps; the class-only path records
+        // elements but must not synchronize.
         m_options = options;
+        m_preTransformationMap = new DataModelElementMap();
+        m_postTransformationMap = new DataModelElementMap();
     }
 
     private IDomain getDependsOnDomain(IColumn column, String domainName) {
@@ -786,12 +788,11 @@ public class ObjectModelToDataModelTransformationMediator
 
                     if (dataType.length() > 0) {
                         INativeDataType attrDataType = langResolver.createNativeDataType(dataType);
-                        // m_objectModelPackage is dereferenced here, so this method needs the
-                        // package constructor. The lookup returns a null object rather than null,
-                        // which is why isNull is tested.
-                        IOMClass assoc = m_objectModelPackage.getClass(dataType);
+                        // The ENUM lookup needs a package; without one it is skipped. The lookup
+                        // returns a null object rather than null, which is why isNull is tested.
+                        IOMClass assoc = (m_objectModelPackage == null) ? null : m_objectModelPackage.getClass(dataType);
 
-                        if (!assoc.isNull() && assoc.getStereotype().equalsIgnoreCase(ENUM_STEREOTYPE)) {
+                        if (assoc != null && !assoc.isNull() && assoc.getStereotype().equalsIgnoreCase(ENUM_STEREOTYPE)) {
                             //get all children and create a constraint
 
                             ICheckConstraint cc = table.addCheckConstraint(dataType);
