@@ -167,6 +167,7 @@ public  class ObjectModelToDataModelGUIInteractor implements IObjectModelToDataM
 		{
 			StatusQueue statusQueue = new StatusQueue ();
 			m_destinationSchema.relocateTo(newDatabase,statusQueue);
+			m_targetDatabase = newDatabase ;
 		}
 	}
 	
@@ -246,7 +247,7 @@ public  class ObjectModelToDataModelGUIInteractor implements IObjectModelToDataM
 
 	/**
 	 * Transforms each focal package or class inside one object-model action, with external events
-	 * disabled. Other item types are skipped. Always returns false.
+	 * disabled. Other item types are skipped. Returns whether every element transformed.
 	 */
 	public boolean commit() 
 	{
@@ -299,7 +300,7 @@ public  class ObjectModelToDataModelGUIInteractor implements IObjectModelToDataM
 			m_transformationServices.commitDataModel() ;
 		}
 		
-		return false ;
+		return successfullyTransformed ;
 	}
 
 
