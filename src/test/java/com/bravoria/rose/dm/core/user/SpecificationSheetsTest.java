@@ -254,6 +254,27 @@ public class SpecificationSheetsTest
 		assertTrue(Host.printModel(), Host.printModel().contains("Operation IX_ID <<Index>>"));
 	}
 
+	/** After a check constraint is deleted, Rename renames the one the list then shows. */
+	@Test
+	public void theCheckConstraintLeftAfterADeleteIsRenamed() throws Exception
+	{
+		List<String> shown = new ArrayList<String>();
+		open("Schemas::S1::CUSTOMER", f -> {
+			Control checks = page(f, 4);
+			press(checks, "New");
+			press(checks, "New");
+			press(checks, "Delete");
+			overSheet(f, w -> {
+				Dialogs.find(w, JTextArea.class).get(0).setText("CK_ID");
+				Dialogs.button(w, "OK").doClick();
+			});
+			press(checks, "Rename");
+			shown.add(Dialogs.controls(checks, ComboBox.class).get(0).getText());
+			ok(f);
+		});
+		assertEquals("[CK_ID]", shown.toString());
+	}
+
 	/** The view keeps its SQL, from which the sheet rebuilds its members when opened again. */
 	@Test
 	public void aViewShowsItsMembersWhenOpenedAgain() throws Exception

@@ -443,9 +443,6 @@ public class CheckConstraintName extends GUIElement implements LocalizedResource
             m_checkConstraintInteractor = null;
             load(m_tableInteractor);
         }
-        
-        // clear the selected check constraint
-        m_checkConstraintInteractor = null;
 
     
         // mark the page as changed
