@@ -169,6 +169,8 @@ public class Datatype extends GUIElement
 		// Set the corresponding selected index in the combo box to the item
 		// that matches the column's data type string.  This must be done so
 		// that data states are in [external] sync.
+		m_dataTypeComboBox.removeOnSelectedIndexChanged(
+										m_dataTypeChangedHandler );
 		m_dataTypeComboBox.setSelectedIndex(
 			m_dataTypeComboBox.findStringExact(
 					m_interactor.getDataType() ) );
@@ -185,6 +187,8 @@ public class Datatype extends GUIElement
 		m_dataTypeComboBox.setSelectedIndex(
 			m_dataTypeComboBox.findStringExact(
 					m_interactor.getDataType() ) );
+		m_dataTypeComboBox.addOnSelectedIndexChanged(
+			m_dataTypeChangedHandler );
 
 		// Disables the controls when the column forbids a data type change; otherwise enables
 		// them, with force always false here.
