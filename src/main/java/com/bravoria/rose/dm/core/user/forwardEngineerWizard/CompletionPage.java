@@ -171,9 +171,9 @@ public class CompletionPage
     m_warning.setText(GUIResources.queryGUIResources().queryResourceLoader().queryString(537));
     m_warning.setVisible(false);
 
-    // Description continued (shares the description's resource ids, with its own defaults)
-    m_descriptionContinued.setLocation(new Point(res.queryInteger(6545, ControlPropertyConsts.DESCRIPTION_CONTINUED_LOCATION_X), res.queryInteger(6546, ControlPropertyConsts.DESCRIPTION_CONTINUED_LOCATION_Y)));
-    m_descriptionContinued.setSize(new Point(res.queryInteger(6547, ControlPropertyConsts.DESCRIPTION_CONTINUED_SIZE_X), res.queryInteger(6548, ControlPropertyConsts.DESCRIPTION_CONTINUED_SIZE_Y)));
+    // Description continued (has no resource ids of its own, so it uses its constants directly)
+    m_descriptionContinued.setLocation(new Point(ControlPropertyConsts.DESCRIPTION_CONTINUED_LOCATION_X, ControlPropertyConsts.DESCRIPTION_CONTINUED_LOCATION_Y));
+    m_descriptionContinued.setSize(new Point(ControlPropertyConsts.DESCRIPTION_CONTINUED_SIZE_X, ControlPropertyConsts.DESCRIPTION_CONTINUED_SIZE_Y));
     m_descriptionContinued.setTabIndex(ControlPropertyConsts.DESCRIPTION_CONTINUED_TAB_INDEX);
     m_descriptionContinued.setTabStop(false);
     m_descriptionContinued.setText(GUIResources.queryGUIResources().queryResourceLoader().queryString(538));
