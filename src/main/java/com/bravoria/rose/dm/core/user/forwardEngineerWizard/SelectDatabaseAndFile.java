@@ -341,6 +341,7 @@ public class SelectDatabaseAndFile implements IWizardPage {
 
 	        // When a version list exists, the first entry is selected by default.
 	        m_version.setSelectedIndex(0);
+	        ((Control) m_version).setEnabled(true);
         }
         else
         {
