@@ -269,6 +269,8 @@ public class DatabaseConnectionInformation
     // Sorted lists place entries alphabetically, so an entry's index depends on the other entries,
     // not on the order in which they were added.
     m_serverComboBox.setSorted(true);
+    // load server names when the list is dropped down
+    m_serverComboBox.addOnDropDown(new EventHandler(this, "onDropdownServer"));
 
     // m_databaseLabel
     m_databaseLabel.setLocation(new Point(loader.queryInteger(6750 /*IDC_DATABASE_LABEL_LOCATION_X*/, ControlPropertyConsts.DATABASE_LABEL_LOCATION_X),
@@ -448,6 +450,7 @@ public class DatabaseConnectionInformation
       m_databaseComboBox.setVisible(true);
       // The stored database name goes in as the only item so that index 0 selects it; the full
       // list is fetched only when the user drops the box down.
+      m_databaseComboBox.removeAll();
       m_databaseComboBox.addItem(m_interactor.getDatabase());
       m_databaseComboBox.setSelectedIndex(0);
     }
@@ -457,6 +460,7 @@ public class DatabaseConnectionInformation
       m_datasourceComboBox.setVisible(true);
       // The stored data source is added as a single item and selected at index 0; other choices
       // load on drop down.
+      m_datasourceComboBox.removeAll();
       m_datasourceComboBox.addItem(m_interactor.getDataSource());
       m_datasourceComboBox.setSelectedIndex(0);
     }

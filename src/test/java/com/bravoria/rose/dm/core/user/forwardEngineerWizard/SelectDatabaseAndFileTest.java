@@ -8,6 +8,7 @@ import com.ms.wfc.ui.Button;
 import com.ms.wfc.ui.Edit;
 import com.ms.wfc.ui.Form;
 import com.bravoria.rose.dm.core.collaboration.interaction.modelElements.IForwardEngWizardInteraction;
+import com.bravoria.rose.dm.core.collaboration.interaction.modelElements.ITargetInteraction;
 import com.bravoria.rose.dm.core.user.foundation.Dialogs;
 import com.bravoria.rose.dm.core.user.foundation.Interactions;
 
@@ -88,5 +89,22 @@ public class SelectDatabaseAndFileTest
 		});
 		assertFalse(m_page.validateData(m_interaction));
 		assertEquals("[The file path is not valid.]", shown.toString());
+	}
+
+	/** Shown again for a target whose database is now SALES, the page keeps SALES, not the ARCHIVE it showed before. */
+	@Test
+	public void showingAgainKeepsTheTargetsNewDatabase()
+	{
+		m_page.show(executing("ARCHIVE"));
+		IForwardEngWizardInteraction sales = executing("SALES");
+		m_page.show(sales);
+		m_page.hide(sales);
+		assertTrue(Interactions.calls.toString(), Interactions.calls.contains("setDatabase(SALES)"));
+	}
+
+	private static IForwardEngWizardInteraction executing(String database)
+	{
+		return Interactions.of(IForwardEngWizardInteraction.class, "getExecute", true, "getTarget", Interactions.of(ITargetInteraction.class,
+				"querySupportDDLExecution", true, "queryRequireDatabase", true, "getDatabase", database));
 	}
 }
