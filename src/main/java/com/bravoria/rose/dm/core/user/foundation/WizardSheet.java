@@ -740,14 +740,16 @@ public class WizardSheet extends Form {
         else {
             page = (IWizardPage)m_pages.get(new Integer(m_currentPage)); 
             
-            // A page whose next page is the completion page is left without validateData() being
-            // called on it.
+            // A page whose next page is the completion page is left only once validateData()
+            // accepts its data.
             if  (COMPLETION_PAGE == page.getNextPage()){
-                page.hide(m_interactor);
-                
-                showCompletionPage();
-                
-                m_currentPage = COMPLETION_PAGE;
+                if  (page.validateData(m_interactor)){
+                    page.hide(m_interactor);
+                    
+                    showCompletionPage();
+                    
+                    m_currentPage = COMPLETION_PAGE;
+                }
             }
             else if  (page.validateData(m_interactor)){
                 page.hide(m_interactor);
