@@ -199,9 +199,9 @@ public ToOMGeneralPage(Control control){
 	m_packageName.setTop(50);
 	m_packageName.setWidth(200);
 	m_packageName.setSorted(true);
-	// Style 2 only allows choosing from the list. show() switches to style 1, an editable box,
-	// when a package is already mapped.
-	m_packageName.setStyle(2);
+	// Style 1 is an editable box, so the user may choose from the list or type a new package
+	// name. show() disables the box when a package is already mapped.
+	m_packageName.setStyle(1);
 
 	m_includePK = new CheckBox();
 	m_includePK.setText(resLoader.queryString(1040));
