@@ -255,6 +255,9 @@ public class DeclarativeRI extends GUIElement
 		//
 		// Clear both comboboxes
 		//
+		m_parentUpdateComboBox.removeOnSelectedIndexChanged( m_onParentUpdateChangedHandler );
+		m_parentDeleteComboBox.removeOnSelectedIndexChanged( m_onParentDeleteChangedHandler );
+
 		m_parentUpdateComboBox.removeAll();
 		m_parentDeleteComboBox.removeAll();
 
@@ -344,6 +347,9 @@ public class DeclarativeRI extends GUIElement
 
 			m_parentDeleteComboBox.setSelectedIndex(m_parentDeleteComboBox.findStringExact(tempString));
 		}
+
+		m_parentUpdateComboBox.addOnSelectedIndexChanged( m_onParentUpdateChangedHandler );
+		m_parentDeleteComboBox.addOnSelectedIndexChanged( m_onParentDeleteChangedHandler );
 	}
 	
 
