@@ -35,6 +35,8 @@ class MigratedKeysColumnList
 {
     public void enableControls(boolean enable, boolean readOnly)
     {
+        m_enable = enable;
+        m_readOnly = readOnly;
         // When read-only, the label keeps its current enabled state and only the list is greyed
         // out, regardless of the enable flag.
         if(readOnly)
@@ -151,14 +153,23 @@ class MigratedKeysColumnList
 
         }
         m_listView.endUpdate();
-        // An empty list disables the controls so no edit can start on a blank list.
+        // An empty list disables the controls so no edit can start on a blank list; otherwise the
+        // last requested state is restored.
+        boolean enable = m_enable;
+        boolean readOnly = m_readOnly;
         if(m_listView.getItemCount() == 0)
             enableControls(false, false);
+        else
+            enableControls(enable, readOnly);
+        m_enable = enable;
+        m_readOnly = readOnly;
     }
 
     private Label m_label;
     private ListView m_listView;
     private MigratedKeyItemMap m_keyItemMap;
+    private boolean m_enable = true;
+    private boolean m_readOnly = false;
 
     /**
      * Maps each list row back to the foreign key column it displays.
