@@ -87,8 +87,8 @@ public class ParentConstraint
     public void load(IInteraction iInteraction)
     {
         m_interactor = (IRelationshipInteraction)iInteraction;
-        // Selection events are still attached here, so the selection set by setSelectedIndex below
-        // also runs onSelectedConstraintChanged.
+        // Selection events are detached while loading; updateUI below attaches them again.
+        m_comboBox.removeOnSelectedIndexChanged(m_selectedConstraintChangedHandler);
         m_comboBox.removeAll();
         for(IKeyConstraintIterator iKeyConstraintIterator = m_interactor.getUniqueConstraints(); iKeyConstraintIterator.hasMore();)
         {
