@@ -66,9 +66,8 @@ public class EditBox extends GUIElement implements LocalizedResourcesConsts {
         // code raises one too.
         m_edit.addOnTextChanged(new EventHandler(this, "onDataChange"));
         m_edit.setLocation(m_editPosition);
-        // Width leaves a 10 pixel right margin; height is the edit's y plus 13, so it grows with
-        // the vertical position.
-        m_edit.setSize(new Point(_control.getWidth() - resourceLoader.queryInteger(7513, 10) - _labelWidth - _labelEditSpace, m_editPosition.y + resourceLoader.queryInteger(7514, 13)));
+        // Width leaves a 10 pixel right margin; height is the passed edit height.
+        m_edit.setSize(new Point(_control.getWidth() - resourceLoader.queryInteger(7513, 10) - _labelWidth - _labelEditSpace, _editHeight));
         m_edit.setTabIndex(_editTabIndex);
         return;
     }
