@@ -155,6 +155,20 @@ public class SpecificationSheetsTest
 		assertEquals("[Procedure]", shown.toString());
 	}
 
+	/** Rename from the context menu of a parameter list with nothing selected renames nothing and the sheet goes on. */
+	@Test
+	public void renameWithNoParameterSelectedDoesNothing() throws Exception
+	{
+		List<String> shown = new ArrayList<String>();
+		open("Schemas::S1::SP_0::OP_SP_00", f -> {
+			for (com.ms.wfc.ui.MenuItem m : Dialogs.controls(page(f, 1), com.ms.wfc.ui.ListView.class).get(0).getContextMenu().getMenuItems())
+				if (m.getText().equals("&Rename")) m.performClick();
+			shown.add("renamed nothing");
+			ok(f);
+		});
+		assertEquals("[renamed nothing]", shown.toString());
+	}
+
 	/** A column of no domain shows its own type, INTEGER, and OK keeps it. */
 	@Test
 	public void anIntegerColumnStaysInteger() throws Exception

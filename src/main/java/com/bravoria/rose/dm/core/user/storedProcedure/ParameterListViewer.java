@@ -113,6 +113,7 @@ class ParameterListViewer extends GUIElement implements IParameterListEvents {
 			m_deleteAction.setEnabled(false);
 			m_moveDownAction.setEnabled(false);
 			m_moveUpAction.setEnabled(false);
+			m_renameAction.setEnabled(false);
 			// Insert is disabled even when readOnly is false, because the flag overrides the
 			// setting made above.
 			m_insertAction.setEnabled(false);
@@ -355,8 +356,13 @@ class ParameterListViewer extends GUIElement implements IParameterListEvents {
 
 	private void onClickRename(Object sender, Event evt)
 	{
-		// Assumes a selected parameter; the rename action is disabled while nothing is selected.
-		m_interactor = m_parameterList.getSelectedParameter().getParameterInteraction();
+		// Nothing is renamed while no parameter is selected.
+		Parameter selectedParameter = m_parameterList.getSelectedParameter();
+		if( selectedParameter == null )
+		{
+			return;
+		}
+		m_interactor = selectedParameter.getParameterInteraction();
 
 		if( m_interactor == null )
 		{
