@@ -116,7 +116,7 @@ public class Deferrable extends GUIElement {
 
 	public void onCheckedChangedDeferrable(Object obj, com.ms.wfc.core.Event event) {
 		boolean flag = m_deferrableCheckBox.getChecked();
-		((Control) m_comboBox).setEnabled(flag);
+		((Control) m_comboBox).setEnabled(flag && ((Control) m_deferrableCheckBox).getEnabled());
 		// The type handler is detached while the selection is reset programmatically, so the reset
 		// does not write a defer type back to the interactor; it is reattached afterwards.
 		m_comboBox.removeOnSelectedIndexChanged(m_deferredTypeChangedHandler);
@@ -131,6 +131,9 @@ public class Deferrable extends GUIElement {
 		m_comboBox.addOnSelectedIndexChanged(m_deferredTypeChangedHandler);
 		// load can fire this handler, so the model is written only once an interactor exists.
 		if(m_keyConstraintInteractor != null){
+			// A newly ticked box shows string 705, so the model takes the matching type 2.
+			if(flag && !m_keyConstraintInteractor.getDeferrable())
+				m_keyConstraintInteractor.setDeferType(2);
 			m_keyConstraintInteractor.setDeferrable(m_deferrableCheckBox.getChecked());
 			onDataChange();
 		}

@@ -185,8 +185,8 @@ public class IndexDeferrable extends GUIElement {
     }
 
 	/**
-	 * Checking selects the first item (type 2) without writing the type to the index; unchecking
-	 * clears the selection.
+	 * Checking selects the first item (type 2), which a newly deferrable index takes too;
+	 * unchecking clears the selection.
 	 */
 	public void onCheckedChangedDeferrable(Object sender, Event evt) {
 		boolean checked = m_deferrableCheckBox.getChecked();
@@ -207,6 +207,9 @@ public class IndexDeferrable extends GUIElement {
 		m_comboBox.addOnSelectedIndexChanged(m_deferredTypeChangedHandler);
 
 		if (m_indexInteractor != null) {
+			// A newly ticked box shows string 705, so the index takes the matching type 2.
+			if (checked && !m_indexInteractor.getDeferrable())
+				m_indexInteractor.setDeferType(2);
 			m_indexInteractor.setDeferrable(m_deferrableCheckBox.getChecked());
 			super.onDataChange();
 		}
