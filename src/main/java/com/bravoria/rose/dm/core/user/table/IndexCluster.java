@@ -124,11 +124,16 @@ public class IndexCluster extends GUIElement implements LocalizedResourcesConsts
 		        m_checkBox.setChecked(m_indexInteractor.getCluster());
 				m_edit.setText(m_indexInteractor.getClusterBlock());
 	        } else {
+				m_indexInteractor = null;
+				clearControls();
+				m_edit.setText("");
 				enableControls(false, false);
 			}			
 		} else {
-			enableControls(false, false);
+			m_indexInteractor = null;
 	        clearControls();
+			m_edit.setText("");
+			enableControls(false, false);
 		}
 	}
 
