@@ -191,13 +191,14 @@ public class IndexDeferrable extends GUIElement {
 	public void onCheckedChangedDeferrable(Object sender, Event evt) {
 		boolean checked = m_deferrableCheckBox.getChecked();
 
-		m_comboBox.setEnabled(checked);
+		boolean usable = checked && m_deferrableCheckBox.getEnabled();
+		m_comboBox.setEnabled(usable);
 
 		// the selection is reset without notifying the defer type handler
 		m_comboBox.removeOnSelectedIndexChanged(m_deferredTypeChangedHandler);
 
 		if (checked) {
-			m_comboBox.setBackColor(Color.WINDOW);
+			m_comboBox.setBackColor(usable ? Color.WINDOW : Color.CONTROL);
 			m_comboBox.setSelectedIndex(0);
 		} else {
 			m_comboBox.setBackColor(Color.CONTROL);
