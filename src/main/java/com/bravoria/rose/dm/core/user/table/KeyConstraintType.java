@@ -26,6 +26,7 @@ public class KeyConstraintType extends GUIElement
 	private KeyConstraintsPage m_propertyPage;
 	private EventHandler m_selectedConstraintTypeChangedHandler;
 	private EventHandler m_typeChangedHandler;
+	private boolean m_loading;
 	
 		private interface ElementConsts
 		{
@@ -116,6 +117,9 @@ public void load(IInteraction interactor)
 {
 	m_keyConstraintInteractor = (IKeyConstraintInteraction) interactor;
 
+	m_loading = true;
+	try
+	{
 	if (interactor != null)
 	{
 		ResourceLoader rLoader = GUIResources.queryGUIResources().queryResourceLoader();
@@ -165,6 +169,11 @@ public void load(IInteraction interactor)
 		m_label.setEnabled(false);
 		clearControls();
 	}
+	}
+	finally
+	{
+		m_loading = false;
+	}
 }
 
 
@@ -176,7 +185,7 @@ public void load(IInteraction interactor)
  */
 private void onConstraintTypeChanged(Object source, Event e)
 {
-	if (m_keyConstraintInteractor != null)
+	if (m_keyConstraintInteractor != null && !m_loading)
 		{
 		try
 		{
