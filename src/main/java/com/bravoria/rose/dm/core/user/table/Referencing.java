@@ -424,6 +424,8 @@ public class Referencing extends GUIElement
               }
           } else {
               m_referencingCheckBox.setEnabled(enableData);
+              enableEditBoxes(enableData && m_referencingCheckBox.getChecked());
+              enableEditBoxLabels(enableData && m_referencingCheckBox.getChecked());
           }
     	}
     
