@@ -253,11 +253,11 @@ public class TriggerName extends GUIElement {
       addTriggerToUI(triggerIterator.next());
     }
 
-    // The else below pairs with the inner if, so a non-empty list with no current trigger selects
-    // index 0; an empty list takes the final else.
+    // The else below pairs with the inner if, so a non-empty list with no current trigger of this
+    // table selects index 0; an empty list takes the final else.
     if ( m_comboBox.getItemCount() != 0 )
-    if (this.m_triggerInteractor != null) {
-        updateUI(m_triggerInteractor, ComboBoxUpdateState.UPDATE_COMBOBOX);
+    if (this.m_triggerInteractor != null && m_comboBox.findStringExact(m_triggerInteractor.getName()) != -1) {
+        updateUI((ITriggerInteraction) m_triggers.get(m_triggerInteractor.getName()), ComboBoxUpdateState.UPDATE_COMBOBOX);
     } else {
         m_comboBox.setSelectedIndex(0);
         updateUI((ITriggerInteraction) m_triggers.get(m_comboBox.getText()), ComboBoxUpdateState.UPDATE_COMBOBOX);
