@@ -57,7 +57,7 @@ public class ExtentSize extends GUIElement
 			resourceLoader.queryInteger(8131, ControlPropertyConsts.EDIT_HEIGHT));
         m_edit.setTabIndex(ControlPropertyConsts.EDIT_TAB_INDEX);
         m_edit.addOnTextChanged(new EventHandler(this, "onDataChange"));
- 		// This handler is attached to TextChanged only in load, so after load every text change
+ 		// This handler is attached to Leave only in load, so after load leaving the edit
  		// commits the value.
  		m_onEditLeaveEventHandler = new EventHandler(this, "onEditLeave");
 		
@@ -97,9 +97,9 @@ public class ExtentSize extends GUIElement
 
         // The handler is detached while the text is set so the load does not write straight back,
         // then reattached; removing it on the first load is harmless.
-        m_edit.removeOnTextChanged(m_onEditLeaveEventHandler);
+        m_edit.removeOnLeave(m_onEditLeaveEventHandler);
 		m_edit.setText(Integer.toString(m_interactor.getExtentSize()));
-        m_edit.addOnTextChanged(m_onEditLeaveEventHandler);
+        m_edit.addOnLeave(m_onEditLeaveEventHandler);
 	}
 	
 	protected void finalize()throws Throwable 

@@ -4,6 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
+import com.ms.wfc.ui.Edit;
 import com.ms.wfc.ui.ListItem;
 import com.ms.wfc.ui.Point;
 import com.ms.wfc.ui.TabControl;
@@ -83,5 +84,23 @@ public class TablespaceSpecificationSheetTest
 		new EditTablespaceUI().display(m_tablespace, 0, false);
 		assertEquals("[/db/ts1.dat, /db/ts2.dat, selected /db/ts2.dat, left 1]", shown.toString());
 		assertTrue(Interactions.calls.contains("removeContainer(" + m_second + ")"));
+	}
+
+	/** A typed extent size is taken when the edit is left (here by OK). */
+	@Test
+	public void okKeepsATypedExtentSize()
+	{
+		m_tablespace = Interactions.of(ITablespaceInteraction.class, "getDatabase",
+				Interactions.of(IDatabaseInteraction.class, "querySupportsTablespaceExtentSize", true));
+		Dialogs.answerForm(f -> {
+			Edit size = Dialogs.controls(f, Edit.class).stream().filter(e -> e.getText().equals("0")).findFirst().get();
+			size.setText("8");
+			size.focus();
+			javax.swing.Timer t = new javax.swing.Timer(300, e -> Dialogs.button(f.getWindow(), "OK").doClick());
+			t.setRepeats(false);
+			t.start();
+		});
+		new EditTablespaceUI().display(m_tablespace, 0, false);
+		assertTrue(Interactions.calls.contains("setExtentSize(8)"));
 	}
 }
