@@ -105,11 +105,11 @@ public class PrefetchSize extends GUIElement
     {
         this.m_interactor = (ITablespaceInteraction) interactor;
 
-        // This add and remove uses the leave handler on the text-changed event, not the
+        // This add and remove binds the leave handler to the leave event, not the
         // onDataChange handler attached in the constructor.
-        this.m_edit.removeOnTextChanged(this.m_onEditLeaveEventHandler);
+        this.m_edit.removeOnLeave(this.m_onEditLeaveEventHandler);
         this.m_edit.setText(Integer.toString(m_interactor.getPrefetchSize()));
-        this.m_edit.addOnTextChanged(this.m_onEditLeaveEventHandler);
+        this.m_edit.addOnLeave(this.m_onEditLeaveEventHandler);
     }
 
     protected void finalize() throws Throwable
