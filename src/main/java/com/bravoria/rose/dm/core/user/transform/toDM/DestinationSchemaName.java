@@ -84,8 +84,9 @@ class DestinationSchemaName extends GUIElement {
       m_schemaName.addItem(schema.getName());
     }
     // The destination schema's name is selected; if it is not among the available schemas, the
-    // editable text still carries no item selection.
+    // name is still written to the editable text.
     m_schemaName.setSelectedItem(m_transformer.getDestinationSchema().getName());
+    m_schemaName.setText(m_transformer.getDestinationSchema().getName());
     // Reattached only after the selection is set, so loading never counts as a user change.
     m_schemaName.addOnLeave(m_schemaNameChangedHandler);
   }
