@@ -232,9 +232,13 @@ public class CheckOption extends GUIElement
 	{
 		//enable/disable the checkOption ComboBox
 		enableCheckOption( m_updateableCheckBox.getChecked() );
-		// The combo box is reset before the flag is stored, so turning updateable on also pushes
-		// no option until a selection event, and turning it off leaves the index at -1.
+		// The combo box is reset before the flag is stored; turning updateable on then pushes the
+		// shown option (not when load only shows the stored flag), and turning it off leaves the
+		// index at -1.
+		boolean turnedOn = m_updateableCheckBox.getChecked() && !m_interactor.getUpdateable();
 		m_interactor.setUpdateable( m_updateableCheckBox.getChecked() ); //update the interaction object
+		if( turnedOn )
+			onCheckOptionChanged( sender, event );
 
 		onDataChange(); //notify interested parties of Data Change
 	}
