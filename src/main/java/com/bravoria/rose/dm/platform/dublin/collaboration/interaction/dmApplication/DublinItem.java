@@ -853,7 +853,7 @@ class DublinItem implements IDataModelerItem
     public IDataModelerItem getParent()
     {
         if(m_roseParent != null)
-            return new DublinItem(m_dmApplication, m_roseParent);
+            return new DublinItem(m_dmApplication, (IRoseItem)ComLib.makeProxyRef(m_roseParent));
         DublinItem parent = null;
         String parentName = m_roseItem.GetQualifiedName();
         // The qualified name must contain "::", as in add().
@@ -923,15 +923,12 @@ class DublinItem implements IDataModelerItem
     }
     
     /**
-     * Once this id is seen locked, true is cached in m_isLocked. Later calls return true without
-     * asking the shared set again.
+     * Reports whether any wrapper holds the lock for this id. The shared set is asked each time
+     * this instance does not hold the lock itself.
      */
     public boolean isLocked()
     {
-       if(!m_isLocked)
-        m_isLocked = s_lockedItems.isLocked(getID());
-       
-       return m_isLocked;
+       return m_isLocked || s_lockedItems.isLocked(getID());
     }
 
     public boolean isDependency()
