@@ -97,19 +97,19 @@ class DublinMenuItem implements IDataModelerMenuItem {
 			short menuState = m_menuItem.getMenuState();
 			int newState;
 			if (value) {
-				// Enabling maps 2 to 4 and 3 to 5, keeping the check mark; any other state becomes
-				// 1.
-				if (2 == menuState)
+				// Enabling maps 2 and 4 to 4 and 3 and 5 to 5, keeping the check mark; any other
+				// state becomes 1.
+				if (2 == menuState || 4 == menuState)
 					newState = 4;
-				else if (3 == menuState)
+				else if (3 == menuState || 5 == menuState)
 					newState = 5;
 				else
 					newState = 1;
 			} else {
-				// Disabling maps 4 to 2 and 5 to 3; any other state becomes 0.
-				if (4 == menuState)
+				// Disabling maps 4 and 2 to 2 and 5 and 3 to 3; any other state becomes 0.
+				if (4 == menuState || 2 == menuState)
 					newState = 2;
-				else if (5 == menuState)
+				else if (5 == menuState || 3 == menuState)
 					newState = 3;
 				else
 					newState = 0;
