@@ -145,9 +145,8 @@ class DublinClass extends DublinItem implements IUMLClass
 
 		// Get the array
 		IRoseModuleCollection roseModuleColl = getRoseClass().GetAssignedModules();
-		// The byte counter wraps past 127, and removing during iteration may shift later indices,
-		// so not every module is guaranteed to be visited.
-		for (byte i = 1; i <= roseModuleColl.getCount(); i++)
+		// Walk from the last index down so that removals do not shift modules not yet visited.
+		for (int i = roseModuleColl.getCount(); i >= 1; i--)
 		{
 			IRoseModule roseModule = roseModuleColl.GetAt((short) i);
 			getRoseClass().RemoveAssignedModule(roseModule);
@@ -227,9 +226,8 @@ class DublinClass extends DublinItem implements IUMLClass
 	public IUMLDependency getDependency(String uniqueId)
 	{
 		IRoseClassDependencyCollection roseColl = getRoseClass().GetClassDependencies();
-		// The lookup uses GetFirst with the given id, and the result is wrapped even if it is
-		// null.
-		return new DublinDependency(roseColl.GetFirst(uniqueId));
+		// The lookup uses the unique id, and the result is wrapped even if it is null.
+		return new DublinDependency(roseColl.GetWithUniqueID(uniqueId));
 	}
 
 	public IUMLAttribute[] getAttributes()
