@@ -66,12 +66,12 @@ class DublinComponent extends DublinItem implements IUMLComponent
 	}
 
 	/**
-	 * The lookup uses GetFirst with the given id, and the result is wrapped without a null check.
+	 * The lookup uses GetWithUniqueID with the given id, and the result is wrapped without a null check.
 	 */
 	public IUMLModuleDependency getModuleDependency(String uniqueId)
 	{
 		IRoseModuleVisibilityRelationshipCollection roseColl = getRoseModule().GetDependencies();
-		IRoseModuleVisibilityRelationship roseModDep = roseColl.GetFirst(uniqueId);
+		IRoseModuleVisibilityRelationship roseModDep = roseColl.GetWithUniqueID(uniqueId);
 		return new DublinModuleDependency(roseModDep);
 	}
 
