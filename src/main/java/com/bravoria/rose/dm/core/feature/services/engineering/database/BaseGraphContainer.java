@@ -5,10 +5,12 @@ import com.bravoria.rose.dm.core.collaboration.model.store.transitory.graph.mode
 import com.bravoria.rose.dm.core.collaboration.model.store.transitory.graph.models.data.IDatabaseConsumer;
 import com.bravoria.rose.dm.core.feature.invocation.construction.IEngineeringWizardInteraction;
 import com.bravoria.rose.dm.core.feature.services.engineering.database.datatype.IDataType;
+import com.bravoria.rose.dm.core.feature.services.engineering.database.util.IDMExtendedSchema;
 import com.bravoria.rose.dm.core.feature.services.engineering.database.util.Utilities;
 import com.bravoria.rose.dm.core.feature.services.engineering.language.parser.ddl.DdlParserFactory;
 import com.bravoria.rose.dm.core.feature.services.engineering.language.parser.ddl.IDdlParser;
 
+import java.util.Arrays;
 import java.util.Stack;
 import java.util.Vector;
 
@@ -56,6 +58,13 @@ public abstract class BaseGraphContainer implements IDataType {
 
   protected int getPercentComplete() {
     return percentComplete;
+  }
+
+  /**
+   * Whether the named relationship's foreign key columns are the given column names, in order.
+   */
+  protected boolean hasForeignKeyColumns(IDMExtendedSchema schema, String relationshipName, Vector columnNames) {
+    return columnNames.equals(Arrays.asList(schema.getForeignKeyColumnsForRelationship(relationshipName).toStringArray()));
   }
 
   protected String schemaNameReverseEngineered = null;

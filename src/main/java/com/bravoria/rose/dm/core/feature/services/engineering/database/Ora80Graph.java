@@ -22,7 +22,6 @@ import com.bravoria.rose.dm.core.feature.services.engineering.database.datatype.
 import com.bravoria.rose.dm.core.feature.services.engineering.language.parser.ParseException;
 import com.bravoria.rose.dm.core.feature.services.engineering.language.parser.ddl.IDdlParserOracle;
 
-import java.util.Arrays;
 import java.util.Enumeration;
 import java.util.Vector;
 
@@ -145,7 +144,7 @@ public class Ora80Graph extends BaseGraphContainer implements IDataType {
 		IForeignKeyConstraint foreignKeyConstraint;		
 		for (int i = 0; i < relationships.length; i++) {
 			// only the relationship with this constraint's columns is linked when the tables share several
-			if (relationships.length > 1 && !constraintColumnNames.equals(Arrays.asList(ora80DB.ora80Schema.getForeignKeyColumnsForRelationship(relationships[i]).toStringArray())))
+			if (relationships.length > 1 && !hasForeignKeyColumns(ora80DB.ora80Schema, relationships[i], constraintColumnNames))
 				continue;
 			// Both indexes are declared but never read; the rule values come from the Relationship
 			// object below.

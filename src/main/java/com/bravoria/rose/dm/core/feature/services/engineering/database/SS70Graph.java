@@ -29,7 +29,6 @@ import com.bravoria.rose.dm.core.collaboration.model.store.transitory.graph.mode
 import com.bravoria.rose.dm.core.feature.services.engineering.language.parser.ParseException;
 import com.bravoria.rose.dm.util.InvalidOperationException;
 
-import java.util.Arrays;
 import java.util.Enumeration;
 import java.util.Vector;
 
@@ -321,6 +320,7 @@ public class SS70Graph extends BaseGraphContainer {
         }
 
 		String referedColumns_String[] = null;
+		SS70Schema relationshipSchema = null;
 
         // Types 7, 12 and 14 read relationships from ss70Schema. Every other type reads them from
         // ss65Schema.
@@ -328,12 +328,13 @@ public class SS70Graph extends BaseGraphContainer {
         	ss70DB.dbType != 12 && 
         	ss70DB.dbType != 14) {
         	
-        	referedColumns_String = ss70DB.ss65Schema.getRelationshipNames(parent_table_name, referingTableName).toStringArray();
+        	relationshipSchema = ss70DB.ss65Schema;
         }
         else {
         	
-        	referedColumns_String = ss70DB.ss70Schema.getRelationshipNames(parent_table_name, referingTableName).toStringArray();
+        	relationshipSchema = ss70DB.ss70Schema;
         }
+        referedColumns_String = relationshipSchema.getRelationshipNames(parent_table_name, referingTableName).toStringArray();
 
         // get the parent table
         ISchema schema = t.getOwningSchema().getOwningDatabase().getSchema(getSchemaNameReverseEngineered());
@@ -350,8 +351,7 @@ public class SS70Graph extends BaseGraphContainer {
 
             // only the relationship behind this constraint, the one with its foreign key columns,
             // is linked when the tables share several
-            SS70Schema relationshipSchema = (ss70DB.dbType != 7 && ss70DB.dbType != 12 && ss70DB.dbType != 14) ? ss70DB.ss65Schema : ss70DB.ss70Schema;
-            if(referedColumns_String.length > 1 && !referingColumnNames.equals(Arrays.asList(relationshipSchema.getForeignKeyColumnsForRelationship(referedColumns_String[i]).toStringArray()))) {
+            if(referedColumns_String.length > 1 && !hasForeignKeyColumns(relationshipSchema, referedColumns_String[i], referingColumnNames)) {
 
                 continue;
 

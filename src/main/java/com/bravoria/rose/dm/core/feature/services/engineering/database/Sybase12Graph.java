@@ -24,7 +24,6 @@ import com.bravoria.rose.dm.core.collaboration.model.store.transitory.graph.mode
 import com.bravoria.rose.dm.core.feature.services.engineering.language.parser.ParseException;
 import com.bravoria.rose.dm.util.InvalidOperationException;
 
-import java.util.Arrays;
 import java.util.Enumeration;
 import java.util.Vector;
 
@@ -187,7 +186,7 @@ public class Sybase12Graph extends BaseGraphContainer {
 		int updateRestriction = 3, deleteRestriction = 3;
 		for (int r = 0; r < l.length; r++) {
 			// only the relationship with this constraint's columns is linked when the tables share several
-			if (l.length > 1 && !fkColumnNames.equals(Arrays.asList(this.sybase12DB.sybase12Schema.getForeignKeyColumnsForRelationship(l[r]).toStringArray())))
+			if (l.length > 1 && !hasForeignKeyColumns(this.sybase12DB.sybase12Schema, l[r], fkColumnNames))
 				continue;
 			IUniqueConstraint uc;
 			uc = null;
