@@ -174,25 +174,9 @@ public class MultiSelectedItem extends SelectedItem {
 			if (!expression.getCorrelationName().equals(correlationName)) {
 				return;
 			}
-			if (expression instanceof SourceEntity) {
-				((SourceEntity) expression).getEntity().enumerateColumns(
-						new IColumnConsumer() {
-							public void consumeColumn(IColumn column) {
-								// prefix with the correlation name to avoid clashing column names,
-								// since other select items may already have added the same name.
-								IViewColumn viewColumn;
-								if (view.containsColumn(column.getName())) {
-									String name = correlationName + "_" + column.getName();
-									viewColumn = (IViewColumn)view.addColumn(name);
-								} else {
-									viewColumn = (IViewColumn)view.addColumn(column.getName());
-								}
-								viewColumn.setDerived(true, correlationName + "." + column.getName());
-								viewColumn.addDependingColumn(correlationName, column);
-								count++;
-							}
-						});
-			}
+			// The matching expression's columns are added as for an unqualified item, with the
+			// same prefix on a name that other select items have already added.
+			new UnqualifiedMultiSelectionTableExpressionConsumer(view).consume(expression);
 		}
 	}
 }
