@@ -37,6 +37,11 @@ class MigratedKeysColumnList
     {
         m_enable = enable;
         m_readOnly = readOnly;
+        showEnabled(enable, readOnly);
+    }
+
+    private void showEnabled(boolean enable, boolean readOnly)
+    {
         // When read-only, the label keeps its current enabled state and only the list is greyed
         // out, regardless of the enable flag.
         if(readOnly)
@@ -154,15 +159,11 @@ class MigratedKeysColumnList
         }
         m_listView.endUpdate();
         // An empty list disables the controls so no edit can start on a blank list; otherwise the
-        // last requested state is restored.
-        boolean enable = m_enable;
-        boolean readOnly = m_readOnly;
+        // last requested state is shown.
         if(m_listView.getItemCount() == 0)
-            enableControls(false, false);
+            showEnabled(false, false);
         else
-            enableControls(enable, readOnly);
-        m_enable = enable;
-        m_readOnly = readOnly;
+            showEnabled(m_enable, m_readOnly);
     }
 
     private Label m_label;

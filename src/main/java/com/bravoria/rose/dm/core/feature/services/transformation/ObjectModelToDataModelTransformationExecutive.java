@@ -5,16 +5,9 @@ import com.bravoria.rose.dm.core.feature.services.transformation.interaction.Obj
 
 class ObjectModelToDataModelTransformationExecutive extends AbstractTransformationExecutive implements IFeatureExecutive {
 	public void execute() {
-		// NullPointerException and every other RuntimeException are rethrown, so a failed
-		// transformation reaches the caller.
-		try {
-			ObjectModelToDataModelGUIInteractor interactor = new ObjectModelToDataModelGUIInteractor(super.transformationAndSynchronizationServices);
-			super.transformationAndSynchronizationServices.getUserInteractionConnection().transformToDataModel(interactor);
-		} catch (NullPointerException e) {
-			throw e;
-		} catch (RuntimeException e) {
-			throw e;
-		}
+		// A RuntimeException of a failed transformation reaches the caller.
+		ObjectModelToDataModelGUIInteractor interactor = new ObjectModelToDataModelGUIInteractor(super.transformationAndSynchronizationServices);
+		super.transformationAndSynchronizationServices.getUserInteractionConnection().transformToDataModel(interactor);
 	}
 	/**
 	 * Creates an instance
