@@ -142,7 +142,7 @@ public class CompareModel implements ICompareModel {
 	/**
 	 * Rule for treating two procedure parameters as equal. Every test here is symmetric in its two
 	 * arguments, so callers may pass them in either order. The result is false as soon as data
-	 * type name, direction, precision, scale or length configurability differ.
+	 * type name, direction, precision, scale, length configurability or size differ.
 	 */
 	private boolean isStoredProcedureParamEqual(IStoredProcedureParameter dtrg, IStoredProcedureParameter dsrc) {
 		boolean flag = true;
