@@ -313,21 +313,11 @@ public class FeatureExecutiveFactoryTest
    {
       new DMFactory( new PersistentModelStoreSeed( app ) ).getSchemaRoot().getPackage( "S1" ).addTable( "EMP" )
          .addColumn( "ENAME" ).setType( "VARCHAR2(10)" );
-      System.setProperty( "wfc.data.url", "jdbc:h2:mem:{Data Source};MODE=Oracle;DB_CLOSE_DELAY=-1;"
-         + "INIT=RUNSCRIPT FROM 'stubs/oracle8-catalog-h2.sql'" );
-      try ( Connection c = DriverManager.getConnection( "jdbc:h2:mem:sync;MODE=Oracle;DB_CLOSE_DELAY=-1", "scott", "tiger" ) )
-      {
-         c.createStatement().execute( "CREATE SCHEMA S1; CREATE TABLE S1.EMP (ENAME VARCHAR2(20), SAL NUMBER(7,2))" );
-      }
+      oracleOnH2( "sync", "CREATE SCHEMA S1; CREATE TABLE S1.EMP (ENAME VARCHAR2(20), SAL NUMBER(7,2))" );
       Dialogs.answerForm( wizard -> {
          Dialogs.button( wizard.getWindow(), "Next" ).doClick();
          Dialogs.button( wizard.getWindow(), "Next" ).doClick();
-         List<Edit> login = new ArrayList<Edit>();
-         for ( Edit e : Dialogs.controls( wizard, Edit.class ) )
-            if ( e.getVisible() ) login.add( e );
-         login.get( 0 ).setText( "scott" );
-         login.get( 1 ).setText( "tiger" );
-         login.get( 2 ).setText( "sync" );
+         logIn( wizard, "sync" );
          Dialogs.button( wizard.getWindow(), "Next" ).doClick();
          Dialogs.button( wizard.getWindow(), "Next" ).doClick();
          MenuItem[] items = Dialogs.controls( wizard, ListView.class ).get( 0 ).getContextMenu().getMenuItems();
@@ -352,14 +342,9 @@ public class FeatureExecutiveFactoryTest
    @Test
    public void twoForeignKeysToOneTableKeepTheirOwnParentKeys() throws Exception
    {
-      System.setProperty( "wfc.data.url", "jdbc:h2:mem:{Data Source};MODE=Oracle;DB_CLOSE_DELAY=-1;"
-         + "INIT=RUNSCRIPT FROM 'stubs/oracle8-catalog-h2.sql'" );
-      try ( Connection c = DriverManager.getConnection( "jdbc:h2:mem:fks;MODE=Oracle;DB_CLOSE_DELAY=-1", "scott", "tiger" ) )
-      {
-         c.createStatement().execute( "CREATE SCHEMA S1; CREATE TABLE S1.DEPT (ID NUMBER(5) CONSTRAINT PK_DEPT PRIMARY KEY,"
-            + " CODE NUMBER(5) CONSTRAINT UK_CODE UNIQUE); CREATE TABLE S1.EMP (D1 NUMBER(5) CONSTRAINT FK_ID REFERENCES"
-            + " S1.DEPT (ID), D2 NUMBER(5) CONSTRAINT FK_CODE REFERENCES S1.DEPT (CODE))" );
-      }
+      oracleOnH2( "fks", "CREATE SCHEMA S1; CREATE TABLE S1.DEPT (ID NUMBER(5) CONSTRAINT PK_DEPT PRIMARY KEY,"
+         + " CODE NUMBER(5) CONSTRAINT UK_CODE UNIQUE); CREATE TABLE S1.EMP (D1 NUMBER(5) CONSTRAINT FK_ID REFERENCES"
+         + " S1.DEPT (ID), D2 NUMBER(5) CONSTRAINT FK_CODE REFERENCES S1.DEPT (CODE))" );
       Dialogs.answerForm( wizard -> {
          Dialogs.button( wizard.getWindow(), "Next" ).doClick();
          Dialogs.button( wizard.getWindow(), "A database" ).doClick();
@@ -367,12 +352,7 @@ public class FeatureExecutiveFactoryTest
          for ( javax.swing.JComboBox<?> target : Dialogs.find( wizard.getWindow(), javax.swing.JComboBox.class ) )
             for ( int i = 0; i < target.getItemCount(); i++ )
                if ( "Oracle 8.x".equals( String.valueOf( target.getItemAt( i ) ) ) ) target.setSelectedIndex( i );
-         List<Edit> login = new ArrayList<Edit>();
-         for ( Edit e : Dialogs.controls( wizard, Edit.class ) )
-            if ( e.getVisible() ) login.add( e );
-         login.get( 0 ).setText( "scott" );
-         login.get( 1 ).setText( "tiger" );
-         login.get( 2 ).setText( "fks" );
+         logIn( wizard, "fks" );
          Dialogs.button( wizard.getWindow(), "Next" ).doClick();
          CheckedListBox schemas = Dialogs.controls( wizard, CheckedListBox.class ).get( 0 );
          for ( int i = 0; i < schemas.getItemCount(); i++ )
@@ -441,6 +421,28 @@ public class FeatureExecutiveFactoryTest
          new TransitoryModelStoreSeed( (byte) 1, (byte) 7, (byte) 26, (byte) 11 ) );
       connection.refreshTransitoryModelStoreFromPersistentModelStore();
       return connection;
+   }
+
+   /** An H2 database of this name, standing in for Oracle 8, made by the statements given. */
+   private static void oracleOnH2( String name, String ddl ) throws Exception
+   {
+      System.setProperty( "wfc.data.url", "jdbc:h2:mem:{Data Source};MODE=Oracle;DB_CLOSE_DELAY=-1;"
+         + "INIT=RUNSCRIPT FROM 'stubs/oracle8-catalog-h2.sql'" );
+      try ( Connection c = DriverManager.getConnection( "jdbc:h2:mem:" + name + ";MODE=Oracle;DB_CLOSE_DELAY=-1", "scott", "tiger" ) )
+      {
+         c.createStatement().execute( ddl );
+      }
+   }
+
+   /** Fills the wizard's visible login edits: user, password and the database's name. */
+   private static void logIn( Form wizard, String name )
+   {
+      List<Edit> login = new ArrayList<Edit>();
+      for ( Edit e : Dialogs.controls( wizard, Edit.class ) )
+         if ( e.getVisible() ) login.add( e );
+      login.get( 0 ).setText( "scott" );
+      login.get( 1 ).setText( "tiger" );
+      login.get( 2 ).setText( name );
    }
 
    private void act( String... words ) throws Exception
