@@ -22,9 +22,8 @@ public class DublinPackage extends DublinItem implements IUMLPackage {
    }
    public IUMLClass getClass(java.lang.String className)
    {
-       // Builds a wrapper directly even when no class matches, instead of going through
-       // createClass.
-       return new DublinClass(getRoseCategory().GetAllClasses().GetFirst(className));
+       // Builds the wrapper through createClass, like the other lookups.
+       return createClass(getRoseCategory().GetAllClasses().GetFirst(className));
    }
    public IUMLAssociation[] getAssociations()
    {
