@@ -91,8 +91,7 @@ public class RoseDataModelerAddIn
   public boolean Initialize(boolean autoLoad, IRSShell roseShell, IRSPackage myRspPackage) {
     // Remember shell object for use in convertToRSGuid
     s_roseShell = roseShell;
-    // Any failure here is swallowed, leaving later fields null; Execute, QueryService and Finalize
-    // would then fail with a NullPointerException.
+    // Any failure here is reported to the shell by returning false.
     try {
       // Order matters: the command and menu centers and the event listener are all built from
       // m_dmApp, so it must exist first.
@@ -103,9 +102,11 @@ public class RoseDataModelerAddIn
       // implements IRMSListener.
       eventListener = new RenoEventListener(m_dmApp, this);
       eventListener.start();
-    } catch (Exception ex) {}
+    } catch (Exception ex) {
+      return false;
+    }
 
-    // Always reports success to the shell, even when setup above failed.
+    // Reports success to the shell once setup above has completed.
     return true;
   }
 
@@ -215,13 +216,14 @@ public class RoseDataModelerAddIn
           }
         } catch (CommandNotAvailableException ex) {
           // Both failures reach the shell as the same error code. The undo interval opened above
-          // is not closed on these paths, and not on any other exception.
+          // is closed in the finally block on every path.
           throw new OLECommandTargetException(OLECommandTargetException.OLECMDERR_E_UNKNOWNGROUP);
         } catch (NoSuchCommandException ex) {
           throw new OLECommandTargetException(OLECommandTargetException.OLECMDERR_E_UNKNOWNGROUP);
+        } finally {
+          int undoUnitID = roseApplication.getModelHandler().getModelClient().CloseUndoInterval();
+          roseApplication.AddUndoUnitStr(undoUnitID, menuCommandIdentifier);
         }
-        int undoUnitID = roseApplication.getModelHandler().getModelClient().CloseUndoInterval();
-        roseApplication.AddUndoUnitStr(undoUnitID, menuCommandIdentifier);
       }
       // Returns true for any menu we own, even when event handling is disabled or dwFlags is
       // nonzero and nothing ran.

@@ -80,6 +80,15 @@ public class RoseDataModelerAddInTest {
 		assertFalse(out, out.contains("failed:") || out.contains("Exception"));
 	}
 
+	/** Open Specification with nothing but the model root selected fails, and still closes its undo interval. */
+	@Test
+	public void failedOpenSpecificationClosesItsUndoInterval() throws Exception {
+		String out = runShell("-Djava.awt.headless=true", "renohost.Shell", "open -", "choose \"New Schema\"");
+
+		assertTrue(out, out.contains("undo unit 1: Specification Edit\nfailed:"));
+		assertTrue(out, out.contains("undo unit 2: addSchema\ndone\n"));
+	}
+
 	/**
 	 * A database's tablespace dependency, made and read again through the reno store, answers the database as
 	 * its client and the tablespace as its supplier.
