@@ -103,15 +103,17 @@ public class RenoApplication implements IDataModelerApplication {
     }
             
     /**
-     * Releases the COM references but does not null them, so a second call, such as from finalize
-     * after an explicit cleanUp, releases them again.
+     * Releases the COM references and clears them, so a second call, such as from finalize
+     * after an explicit cleanUp, does not release them again.
      */
     public void cleanUp() {
         if (m_roseApp != null) {
          ComLib.release(m_roseApp);
+         m_roseApp = null;
         }
         if (m_roseShell != null) {
          ComLib.release(m_roseShell);
+         m_roseShell = null;
         }
     }    
     
