@@ -156,6 +156,8 @@ class RenoClass extends RenoItem implements IUMLClass {
         com.bravoria.rose.rei.reno.uml.IUMLPackage c = (com.bravoria.rose.rei.reno.uml.IUMLPackage) getRoseClass().GetContainer();
         String containerName = c.GetFullyQualifiedName();
         System.out.println(containerName);
+        if (!(c.GetContainer() instanceof com.bravoria.rose.rei.reno.uml.IUMLPackage))
+            return a;
         com.bravoria.rose.rei.reno.uml.IUMLPackage grandcontainer = (com.bravoria.rose.rei.reno.uml.IUMLPackage) c.GetContainer();
         containerName = grandcontainer.GetFullyQualifiedName();
         System.out.println(containerName);
