@@ -98,8 +98,8 @@ class RenoItem extends RenoElement implements IUMLItem{
 		if(tv != null) {
 		    getRoseItem().SetTaggedValueFromString(tvName,value);
 		}
-		// Returns true even when no tag could be created and nothing was written.
-		return true;
+		// Returns false when no tag could be created and nothing was written.
+		return tv != null;
 	}
 
 	/**
