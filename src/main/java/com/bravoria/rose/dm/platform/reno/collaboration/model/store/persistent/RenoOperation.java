@@ -17,10 +17,10 @@ class RenoOperation extends RenoItem implements IUMLOperation{
 	 * @param order short
 	 */
 	public com.bravoria.rose.dm.core.collaboration.model.store.persistent.interfaces.uml.IUMLParameter addParameter(String name, short order) {
-		// New parameters are always inserted at position 0; the order argument is not used.
+		// New parameters are inserted at the position given by the order argument.
 		IRMSElement element = getRoseOperation().
 			GetParameterCollection().
-			CreateElementByKindAt(RenoParameter.KIND, (short) 0);
+			CreateElementByKindAt(RenoParameter.KIND, order);
 		element.setName(name);
 		return new RenoParameter((IUMLParameter)element);
 	}
