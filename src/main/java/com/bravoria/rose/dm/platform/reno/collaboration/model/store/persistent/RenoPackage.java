@@ -100,7 +100,10 @@ class RenoPackage extends RenoItem implements IUMLPackage{
      * @see IUMLPackage#getUtilityClass(String)
      */
     public IUMLUtilityClass getUtilityClass(String utilityClassName) {
-        // Unlike getClass, there is no count check before taking the first match.
+        // Like getClass, an unmatched name returns a wrapper around null before taking the first match.
+        if(getRosePackage().GetClassifierCollection().GetElementByName(utilityClassName).getCount() == 0) {
+            return new RenoUtilityClass(null);
+        }
         return createUtilityClass(
 				getRosePackage().GetClassifierCollection().GetElementByName(utilityClassName).Item(1));
     }
