@@ -194,13 +194,12 @@ class RenoUtility {
 	}
 
 	/**
-	 * Keeps only RenoParameter.KIND elements; the loop counter begins at 1, which differs from the
-	 * other conversions.
+	 * Keeps only RenoParameter.KIND elements and wraps each match in a RenoParameter.
 	 */
 	static IUMLParameter[] collectionToParameterArray ( IRMSElements a_coll ) {
 		Vector l_vector = new Vector ( );
 		short l_max = ( short )a_coll.getCount ( );
-		for ( short l_index = 1; l_index < l_max; l_index++ ) {
+		for ( short l_index = 0; l_index < l_max; l_index++ ) {
 			if ( identifyClass ( a_coll.Item ( ( short )( l_index + 1 ) ) ) == RenoParameter.KIND )
 				l_vector.addElement ( new RenoParameter ( ( com.bravoria.rose.rei.reno.uml.IUMLParameter )a_coll.Item ( ( short )( l_index + 1 ) ) ) );
 		}

@@ -24,6 +24,18 @@ public class RenoOperationTest {
 		assertEquals("B", ((IUMLParameter) params.GetElementAt((short) 2)).getName());
 	}
 
+	/** The parameters an operation answers are all of its parameters, the first one too. */
+	@Test
+	public void getParametersAnswersEveryParameter() {
+		IUMLOperation op = newOperation();
+		op.addParameter("A", (short) 1);
+		op.addParameter("B", (short) 2);
+
+		com.bravoria.rose.dm.core.collaboration.model.store.persistent.interfaces.uml.IUMLParameter[] params = op.getParameters();
+		assertEquals(2, params.length);
+		assertEquals("A", params[0].getName());
+	}
+
 	/** An operation of a new class in a new package of the stand-in shell's model, through the reno store. */
 	static IUMLOperation newOperation() {
 		renohost.Shell shell = new renohost.Shell(System.out);
