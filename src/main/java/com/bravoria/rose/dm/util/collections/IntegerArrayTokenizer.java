@@ -45,9 +45,8 @@ public class IntegerArrayTokenizer {
                 }
             }
         }
-        // Counts delimiters, not stored tokens: with none, countTokens() returns 0 although one
-        // token is stored.
-        tokenCount = delimiterCount;
+        // Counts stored tokens: with no delimiter, the single stored token is counted.
+        tokenCount = tokenizedIntegerArray.length;
     }
 
     public boolean hasMoreTokens() {
