@@ -225,10 +225,11 @@ public class Receiver
 
     public boolean SpawnFileSaved(String projectPath, String ideType, long count, String fileList)
     {
-        // The result is read straight after start(), without waiting for the thread.
+        // The result is read once the thread has finished.
         FileSavedCommand command = new FileSavedCommand(this, projectPath,ideType,count,fileList);
         Plugin.Debug("about to spawn thread to call java addin for file save event");
         command.start();
+        try { command.join(); } catch (InterruptedException e) { Thread.currentThread().interrupt(); }
         return(command.m_result);
     }
 
@@ -237,6 +238,7 @@ public class Receiver
         FileRemovedCommand command = new FileRemovedCommand(this, projectPath,ideType,count,fileList);
         Plugin.Debug("about to spawn thread to call java addin for remove file from project event");
         command.start();
+        try { command.join(); } catch (InterruptedException e) { Thread.currentThread().interrupt(); }
         return(command.m_result);
     }
 
@@ -245,6 +247,7 @@ public class Receiver
         NavigateToCommand command = new NavigateToCommand(this, projectPath,ideType,count,fileList);
         Plugin.Debug("about to spawn thread to call java addin to navigate to an model element.");
         command.start();
+        try { command.join(); } catch (InterruptedException e) { Thread.currentThread().interrupt(); }
         return(command.m_result);
     }
     /**
