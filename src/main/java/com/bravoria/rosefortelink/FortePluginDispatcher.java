@@ -351,7 +351,8 @@ public class FortePluginDispatcher
           result = false;
         }
       
-        repo.addFileSystem(fs);
+        if (result)
+          repo.addFileSystem(fs);
       }
     }
   }

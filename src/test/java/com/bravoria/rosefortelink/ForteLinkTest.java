@@ -83,6 +83,13 @@ public class ForteLinkTest {
         assertFalse(new File(src, "demo/World.java").exists());
     }
 
+    @Test
+    public void fileSystemThatCannotBeMountedIsNotAdded() throws Exception {
+        String mounted = FortePluginDispatcher.GetAllFileSystemPath();
+        assertFalse(FortePluginDispatcher.AddFileSystem(new File(src, "demo/notes.txt").getPath()));
+        assertEquals(mounted, FortePluginDispatcher.GetAllFileSystemPath());
+    }
+
     static Node node(String resource) throws Exception {
         return DataObject.find(ide.getRepository().findResource(resource)).getNodeDelegate();
     }
