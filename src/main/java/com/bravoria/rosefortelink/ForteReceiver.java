@@ -135,14 +135,15 @@ public class ForteReceiver
 	
 	private synchronized native boolean UpdateRoseModel(String projectName, String ideType, long ultimeTic, String list, boolean    askForFilesNames );
 	/**
-	 * The thread is started but not joined, so m_result is read while the native call is usually
-	 * still running and is in most cases still false.
+	 * Blocks the caller until the native call ends. If the join is interrupted, the stack trace is
+	 * printed and m_result may still be false.
 	 */
 	public boolean SpawnUpdateRoseModel(String projectName, String ideType, long ultimeTic, String list, boolean    askForFilesNames)
 	{
 		UpdateRoseModelCommand ucmd = new UpdateRoseModelCommand( this, projectName, ideType, ultimeTic, list, askForFilesNames);
 		Install.debug( "about to spawn thread to analyze files");
 		ucmd.start();
+		try { ucmd.join( ); } catch ( InterruptedException ie ) { ie.printStackTrace(); }
 		return ucmd.m_result;
 	}
 	static class UpdateRoseModelCommand extends Thread
@@ -177,14 +178,15 @@ public class ForteReceiver
 	
 	private synchronized native boolean FileSaved(String projectName, String ideType, long ultimeTic, String list );
 	/**
-	 * Like SpawnUpdateRoseModel, this does not wait for the thread, so the returned value does not
-	 * depend on the native FileSaved outcome.
+	 * Like SpawnUpdateRoseModel, this waits for the thread, so the returned value is the native
+	 * FileSaved outcome unless the join is interrupted.
 	 */
 	public boolean SpawnFileSaved(String projectName, String ideType, long ultimeTic, String list )
 	{
 		FileSavedCommand cmd = new FileSavedCommand( this, projectName, ideType, ultimeTic, list);
 		Install.debug( "about to spawn thread for save file event");
 		cmd.start();
+		try { cmd.join( ); } catch ( InterruptedException ie ) { ie.printStackTrace(); }
 		return cmd.m_result;
 	}
 	static class FileSavedCommand extends Thread
@@ -257,13 +259,14 @@ public class ForteReceiver
 
 	private synchronized native boolean  NavigateTo(String projectName, String ideType, long ultimeTic, String list);
 	/**
-	 * Not joined, so the caller gets m_result before NavigateTo has finished, normally false.
+	 * Joined, so the caller gets m_result after NavigateTo has finished, unless interrupted.
 	 */
 	public boolean  SpawnNavigateTo(String projectName, String ideType, long ultimeTic, String list)
 	{
 		NavigateToCommand n2m = new NavigateToCommand( this, projectName, ideType, ultimeTic, list);
 		Install.debug( "about to spawn thread for navigating to the model");
 		n2m.start();
+		try { n2m.join( ); } catch ( InterruptedException ie ) { ie.printStackTrace(); }
 		return n2m.m_result;
 	}
 	static class NavigateToCommand extends Thread

@@ -60,6 +60,11 @@ public class ForteLinkTest {
     }
 
     @Test
+    public void receiverAnswersWithTheNativeResult() throws Exception {
+        assertTrue(Install.getReceiver().SpawnNavigateTo("Demo", "Forte for Java", 1, src.getPath() + "/demo>Hello.java>"));
+    }
+
+    @Test
     public void fileThatIsNotJavaIsRefused() throws Exception {
         Node notes = node("demo/notes.txt");
         assertFalse(ide.findAction("Update Model").actionPerformed(new Node[] { notes }));
