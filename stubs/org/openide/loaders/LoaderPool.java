@@ -22,6 +22,10 @@ public class LoaderPool {
         changeListeners.add(l);
     }
 
+    public void removeChangeListener(ChangeListener l) {
+        changeListeners.remove(l);
+    }
+
     void fireOperationDelete(DataObject obj) {
         OperationEvent ev = new OperationEvent(obj);
         Object[] ls = operationListeners.toArray();

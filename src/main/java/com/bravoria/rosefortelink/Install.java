@@ -54,6 +54,9 @@ public class Install extends ModuleInstall {
 
    public void uninstalled() {
       reportStatus("uninstalled - Uninstalling module...");
+      TopManager.getDefault().getLoaderPool().removeOperationListener(listener);
+      TopManager.getDefault().getLoaderPool().removeChangeListener(listener);
+      DataObject.getRegistry().removeChangeListener(listener);
       reportStatus("uninstalled - Shutting down Receiver...");
       // Shutdown failures are swallowed so the module can still be uninstalled; receiver must not
       // be null here or the call throws before the try protects it.
