@@ -84,13 +84,18 @@ public class RoseUpdateModelAction extends CookieAction {
 
                      // The version is compared as a string, so "1.3" counts as greater than
                      // "1.29"; a missing property would throw here.
+                     File localFile = null;
                      if(sAPIVersion.compareTo("1.29") > 0) {
+                        localFile = FileUtil.toFile(fileObject);
+                     }
+                     if(localFile != null) {
                         // Newer APIs can map the file to disk directly; the parent directory is
                         // used, e.g. "/src/a/b".
-                        filePathString = ForteUtil.removeLastSlash(FileUtil.toFile(fileObject).getParentFile().getAbsolutePath());
+                        filePathString = ForteUtil.removeLastSlash(localFile.getParentFile().getAbsolutePath());
                         Install.debug("filePathString=" + filePathString);
                      } else {
-                        // Older APIs build the directory from the filesystem display name plus the
+                        // Older APIs, and files with no local disk file, build the directory from
+                        // the filesystem display name plus the
                         // package path of the parent folder, with separators from
                         // File.separatorChar.
                         filePathString = ForteUtil.removeLastSlash(fileObject.getFileSystem().getDisplayName());
