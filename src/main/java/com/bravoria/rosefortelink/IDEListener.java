@@ -163,9 +163,9 @@ public class IDEListener implements OperationListener, ChangeListener, FileChang
         					// read the API version
         					String sAPIVersion = System.getProperty("org.openide.specification.version");
         					Install.debug("The API version is :"+sAPIVersion);
-        					// String comparison, not a numeric one: "1.3" is greater than "1.29",
-        					// but "1.100" is not. A null property would throw here.
-        					if( sAPIVersion.compareTo("1.29") > 0) {
+        					// Numeric comparison: "1.3" is lower than "1.29", "1.100" greater.
+        					// A null property would throw here.
+        					if( ShowModelAction.compareVersions(sAPIVersion, "1.29") > 0) {
         						// build the full file name
         						String physicalFilePath = FileUtil.toFile( aFO).getAbsolutePath();
         						Install.debug( "physicalFilePath in stateChanged is " + physicalFilePath);

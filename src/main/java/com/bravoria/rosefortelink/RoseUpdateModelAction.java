@@ -82,10 +82,10 @@ public class RoseUpdateModelAction extends CookieAction {
                      Install.debug("The API version is :" + sAPIVersion);
                      String filePathString;
 
-                     // The version is compared as a string, so "1.3" counts as greater than
-                     // "1.29"; a missing property would throw here.
+                     // The version is compared as numbers, like the show action's, so "1.3"
+                     // counts as lower than "1.29"; a missing property would throw here.
                      File localFile = null;
-                     if(sAPIVersion.compareTo("1.29") > 0) {
+                     if(ShowModelAction.compareVersions(sAPIVersion, "1.29") > 0) {
                         localFile = FileUtil.toFile(fileObject);
                      }
                      if(localFile != null) {

@@ -2,6 +2,7 @@ package com.bravoria.rosefortelink;
 
 import java.io.File;
 import java.util.HashSet;
+import java.util.StringTokenizer;
 
 import org.openide.TopManager;
 import org.openide.cookies.SourceCookie;
@@ -64,13 +65,15 @@ public class ShowModelAction extends CookieAction {
                      Install.debug("The API version is :" + sAPIVersion);
                 String filePathString;
 
-                // Same string version test as the update action; each entry becomes
+                // Numeric version test; each entry becomes
                 // "directory>name.ext".
-                if(sAPIVersion.compareTo("1.29") > 0) {
-                   filePathString = FileUtil.toFile(fileObject).getParentFile().getAbsolutePath() + ">" + fileObject.getName() + "." + fileObject.getExt();
+                File localFile = compareVersions(sAPIVersion, "1.29") > 0 ? FileUtil.toFile(fileObject) : null;
+                if(localFile != null) {
+                   filePathString = localFile.getParentFile().getAbsolutePath() + ">" + fileObject.getName() + "." + fileObject.getExt();
                 }
                 else {
-                   // The directory part is the filesystem display name plus the package path; no
+                   // Older APIs, and files with no local disk file: the directory part is the
+                   // filesystem display name plus the package path; no
                    // trailing slash is removed from the display name here.
                    filePathString = fileObject.getFileSystem().getDisplayName() +
                                            File.separator +ForteUtil.removeLastSlash(fileObject.getParent().getPackageName(File.separatorChar)) + ">" +
@@ -104,6 +107,18 @@ public class ShowModelAction extends CookieAction {
 
    public HelpCtx getHelpCtx() {
       return HelpCtx.DEFAULT_HELP;
+   }
+
+   static int compareVersions(String a, String b) {
+      StringTokenizer ta = new StringTokenizer(a, ".");
+      StringTokenizer tb = new StringTokenizer(b, ".");
+      while (ta.hasMoreTokens() || tb.hasMoreTokens()) {
+         int na = ta.hasMoreTokens() ? Integer.parseInt(ta.nextToken().trim()) : 0;
+         int nb = tb.hasMoreTokens() ? Integer.parseInt(tb.nextToken().trim()) : 0;
+         if (na != nb)
+            return na < nb ? -1 : 1;
+      }
+      return 0;
    }
 
     static Class showModelActionClass;
