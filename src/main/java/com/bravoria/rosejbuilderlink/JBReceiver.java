@@ -39,7 +39,8 @@ public class JBReceiver {
         FileSavedCommand CmdThread = new FileSavedCommand(this, projectPath, ideType, count, fileList);
         JBPlugin.Debug( "about to spawn thread to call java addin for file save event");
         CmdThread.start();
-        // Returns the command's result field as it stands when this line runs, after start.
+        try { CmdThread.join(); } catch (InterruptedException e) { Thread.currentThread().interrupt(); }
+        // Returns the command's result field once the command thread has finished.
         return CmdThread.m_result;
     }
 
@@ -49,6 +50,7 @@ public class JBReceiver {
         NavigateToCommand CmdThread = new NavigateToCommand(this, projectPath, ideType, count, fileList);
         JBPlugin.Debug( "about to spawn thread to call java addin to navigate to an model element.");
         CmdThread.start();
+        try { CmdThread.join(); } catch (InterruptedException e) { Thread.currentThread().interrupt(); }
         return CmdThread.m_result;
     }
 
@@ -58,6 +60,7 @@ public class JBReceiver {
         FileRemovedCommand CmdThread = new FileRemovedCommand(this, projectPath, ideType, count, fileList);
         JBPlugin.Debug( "about to spawn thread to call java addin for remove file from project event");
         CmdThread.start();
+        try { CmdThread.join(); } catch (InterruptedException e) { Thread.currentThread().interrupt(); }
         return CmdThread.m_result;
     }
 
