@@ -194,8 +194,10 @@ public class ParameterObject
 		if (sParameterNameStr == null) {
 		    sParameterNameStr = new String();
 		}
-		// comboItemExists returns false for a null combo, so a null name combo reaches addItem and
-		// throws a NullPointerException.
+		// Without a name combo the name is kept only on the named object.
+		if (getNameCombo() == null) {
+		    return;
+		}
 		if (comboItemExists(getNameCombo(), sParameterNameStr) == false) {
 		    getNameCombo().addItem(sParameterNameStr);
 		}
@@ -265,14 +267,10 @@ public class ParameterObject
 		if (editorComp == null) {
 			return;
 		}
-		// Collator compares by locale rules, so this is not a plain equals on the class name.
-		Collator collator = Collator.getInstance();
-		// Only an editor whose exact class is JTextField is changed; a subclass of JTextField is
-		// left as it is.
-		if (collator.compare(editorComp.getClass().getName(), "javax.swing.JTextField") == 0) {
+		// Only an editor that is a JTextField, or a subclass of it, is changed.
+		if (editorComp instanceof JTextField) {
 			((JTextField)editorComp).setEditable(bFlag);
 		}
-		collator = null;
 
     } // End setEditableName method
 
@@ -578,15 +576,15 @@ public class ParameterObject
 		ParameterObject[] objParameters = null;
 		result = new ParameterObject();
 		result.setParameterClass(this.getParameterClass());
+		result.setBaseClass(this.getBaseClass());
 		result.setValueField(this.getValueField());
 		result.setNameCombo(this.getNameCombo());// shallow is ok here
-		// Throws NullPointerException when no named object is set, so a nulled parameter cannot be
-		// cloned.
-		result.setNamedObject((NamedObject) this.getNamedObject().clone());
+		// A nulled parameter is cloned with no named object.
+		result.setNamedObject(this.getNamedObject() == null ? null : (NamedObject) this.getNamedObject().clone());
 		result.setCreationButton(this.getCreationButton());
 		result.setNullButton(this.getNullButton());
 		// Runs after setNamedObject and setNameCombo, so the name goes onto the cloned named
-		// object and the shared combo; setParameterName would throw on a null combo.
+		// object and the shared combo; a null combo is skipped by setParameterName.
 		result.setParameterName(this.getParameterName());
 		result.setIsCreated(this.getIsCreated());
 		result.setIsEJBObject(this.getIsEJBObject());
