@@ -136,8 +136,11 @@ public class ParameterObjectManager
 		ParameterObject current = null;
 		Enumeration it = null;
 		int index = 0;
-		// Throws NullPointerException when nothing has been added yet, because the vector is
+		// Returns an empty array when nothing has been added yet, because the vector is
 		// created lazily in add.
+		if (m_paramObjects == null) {
+			return new ParameterObject[0];
+		}
 		val = new ParameterObject[this.getParameterVector().size()];
 		it = m_paramObjects.elements();
 		current = null;
@@ -760,8 +763,8 @@ public class ParameterObjectManager
     public void cleanup() 
 	{
 		removeAll();
-		// After cleanup the vector is null; add recreates it, but getParameterArray throws until
-		// then.
+		// After cleanup the vector is null; add recreates it, and getParameterArray returns an
+		// empty array until then.
 		m_paramObjects = null;
 
     } // End cleanup method
