@@ -280,7 +280,7 @@ public class SwingUtility
 				count++;
 				b = inStream.read();
 			} 
-			// The JarFile itself is not closed here.
+			// The JarFile itself is closed in the finally block.
 			inStream.close();
 			inStream = null;
             
@@ -294,6 +294,9 @@ public class SwingUtility
 		{
 			img = null;
 			tempbuf = null;
+			if (iconJar != null) {
+				iconJar.close();
+			}
 		}
 		return imageIcon;
 	} 
