@@ -16,6 +16,7 @@ import java.io.StringWriter;
 import java.text.Collator;
 
 import javax.swing.JLabel;
+import javax.swing.JOptionPane;
 import javax.swing.JPanel;
 import javax.swing.JScrollPane;
 import javax.swing.JTextArea;
@@ -296,6 +297,9 @@ public class MessagePanel extends JPanel implements
         // one block.
         exception.printStackTrace(new PrintWriter(message));
 
+        getSaveButton().setEnabled(true);
+        getClearButton().setEnabled(true);
+
         iStart = getLength();
 
         strMessage = message.toString();
@@ -417,7 +421,9 @@ public class MessagePanel extends JPanel implements
                     writer.write(message, 0, message.length());
                     writer.close();
                 } catch (IOException exc) {
-                    // ignored
+                    JOptionPane.showMessageDialog(m_parentFrame,
+                            "Unable to save the log file: " + exc.getMessage(),
+                            "Save Log File As", JOptionPane.ERROR_MESSAGE);
                 }
 
                 writer = null;
