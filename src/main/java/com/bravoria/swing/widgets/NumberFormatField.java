@@ -130,6 +130,8 @@ public class NumberFormatField extends JTextField
 	{
 		private final NumberFormatField parent ;
 
+		private int m_nInsertOffset = 0 ;
+
 
 		/**
 		 * This stores strType back into the parent. During construction that value is still null,
@@ -150,6 +152,8 @@ public class NumberFormatField extends JTextField
             throws BadLocationException
 		{
 			if ( str == null ) return ;
+
+			m_nInsertOffset = offset ;
 
 			// formatString may return null or an empty string when nothing passes the filter, and
 			// PlainDocument then inserts nothing.
@@ -390,14 +394,11 @@ public class NumberFormatField extends JTextField
 
 			if ( strOld == null ) return null ;
 
-			// new field, init members
-			if ( strOld.length() == 0 )
-			{
-				parent.m_bIsHex	= false ;
-				parent.m_bHasPoint = false ;
-				parent.m_bStartZero = false ;
-				parent.m_bSigned = false ;
-			}
+			// init members from the current text
+			parent.m_bIsHex	= strOld.indexOf( 'x' ) != -1 || strOld.indexOf( 'X' ) != -1 ;
+			parent.m_bHasPoint = strOld.indexOf( '.' ) != -1 ;
+			parent.m_bStartZero = strOld.startsWith( "0" ) ;
+			parent.m_bSigned = strOld.startsWith( "+" ) || strOld.startsWith( "-" ) ;
 
 
 			Collator collator = Collator.getInstance();
@@ -421,8 +422,8 @@ public class NumberFormatField extends JTextField
 					char ch = str.charAt( i ) ;
 					Character chInput = new Character( ch ) ;
 					// A '+' or '-' is taken only as the first character of the inserted string,
-					// and it marks the number as signed.
-					if ( i == 0 && 
+					// only at the start of the text and only once, and it marks the number as signed.
+					if ( i == 0 && m_nInsertOffset == 0 && !parent.m_bSigned && 
 							( 
 								( ( chInput.compareTo( new Character( '+' ) ) == 0 ) 
 								||
@@ -454,11 +455,11 @@ public class NumberFormatField extends JTextField
 					if ( Character.isDigit( ch ) )
 					{
 											// a leading "0" may only be followed by digits
-											// in hex or after a point; a signed number takes no '0'
+											// in hex or after a point; a signed number takes no '0' as its first digit
 											if ( ( !parent.m_bStartZero || parent.m_bIsHex || parent.m_bHasPoint )
 												&&
 												( ( parent.m_bSigned
-														&& chInput.compareTo( new Character( '0' ) ) > 0 )
+														&& ( chInput.compareTo( new Character( '0' ) ) > 0 || strOld.length() + proccessedInput.length() > 1 ) )
 													||
 													( !parent.m_bSigned ) ) )
 											{
@@ -535,7 +536,7 @@ public class NumberFormatField extends JTextField
 				{
 					char ch = str.charAt( i ) ;
 					Character chInput = new Character( ch ) ;
-					if ( i == 0 && 
+					if ( i == 0 && m_nInsertOffset == 0 && !parent.m_bSigned && 
 							( 
 								( ( chInput.compareTo( new Character( '+' ) ) == 0 ) 
 								||
@@ -570,11 +571,11 @@ public class NumberFormatField extends JTextField
 					if ( Character.isDigit( ch ) )
 					{
 						// a leading "0" may only be followed by digits in hex;
-						// a signed number takes no '0'
+						// a signed number takes no '0' as its first digit
 						if ( ( !parent.m_bStartZero || parent.m_bIsHex )
 								&&
 								( ( parent.m_bSigned
-										&& chInput.compareTo( new Character( '0' ) ) > 0 )
+										&& ( chInput.compareTo( new Character( '0' ) ) > 0 || strOld.length() + proccessedInput.length() > 1 ) )
 									||
 									( !parent.m_bSigned ) ) )
 						{
@@ -671,7 +672,7 @@ public class NumberFormatField extends JTextField
 					if ( ( !parent.m_bStartZero || parent.m_bIsHex )
 							&&
 							( ( parent.m_bSigned
-									&& chInput.compareTo( new Character( '0' ) ) > 0 )
+									&& ( chInput.compareTo( new Character( '0' ) ) > 0 || strOld.length() + proccessedInput.length() > 1 ) )
 								||
 								( !parent.m_bSigned ) ) )
 					{

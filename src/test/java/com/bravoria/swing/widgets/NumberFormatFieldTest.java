@@ -1,0 +1,41 @@
+package com.bravoria.swing.widgets;
+
+import static org.junit.Assert.assertEquals;
+
+import javax.swing.text.Document;
+
+import org.junit.Test;
+
+public class NumberFormatFieldTest
+{
+	private static String type(NumberFormatField field, String text) throws Exception
+	{
+		Document doc = field.getDocument();
+		for (int i = 0; i < text.length(); i++) doc.insertString(doc.getLength(), text.substring(i, i + 1), null);
+		return field.getText();
+	}
+
+	@Test
+	public void signTypedInsideDigitsIsRefused() throws Exception
+	{
+		NumberFormatField field = new NumberFormatField("int");
+		type(field, "12");
+		field.getDocument().insertString(1, "-", null);
+		assertEquals("12", field.getText());
+	}
+
+	@Test
+	public void signedNumberTakesZeroAfterItsFirstDigit() throws Exception
+	{
+		assertEquals("-10", type(new NumberFormatField("double"), "-10"));
+	}
+
+	@Test
+	public void deletedPointCanBeTypedAgain() throws Exception
+	{
+		NumberFormatField field = new NumberFormatField("double");
+		type(field, "1.5");
+		field.getDocument().remove(1, 1);
+		assertEquals("15.2", type(field, ".2"));
+	}
+}
