@@ -609,8 +609,8 @@ public class ScrollableTablePanel extends JPanel implements AdjustmentListener, 
         }
 
         //  Otherwise scroll the table and its header
-        nHorizontalScrollingVal = -getHorizontalScrollBar ().getValue ();
-        nVerticalScrollingVal = -getVerticalScrollBar ().getValue ();
+        nHorizontalScrollingVal = getHorizontalScrollBar ().isVisible () ? -getHorizontalScrollBar ().getValue () : 0;
+        nVerticalScrollingVal = getVerticalScrollBar ().isVisible () ? -getVerticalScrollBar ().getValue () : 0;
         scrollTable (nHorizontalScrollingVal, nVerticalScrollingVal);
     }
 
