@@ -1817,6 +1817,7 @@ public void keyPressed(KeyEvent e) {
 			 * Close the combo box popup if it is displayed,
 			 * otherwise click the connect or next button.
 			 */
+			((JComboBox)e.getComponent().getParent()).setSelectedItem(((JComboBox)e.getComponent().getParent()).getEditor().getItem());
 			if (((JComboBox)e.getComponent().getParent()).isPopupVisible()) {
 				((JComboBox)e.getComponent().getParent()).hidePopup();
 			}
@@ -1865,9 +1866,11 @@ public void keyPressed(KeyEvent e) {
 			e.getComponent().transferFocus();
 		}
 		/**
-		 * Consume the right arrow key event.
+		 * Consume the right arrow key event unless a text field has it.
 		 */
-		e.consume();
+		if (!(e.getComponent() instanceof JTextField)) {
+			e.consume();
+		}
 	}
 	else if (e.getKeyCode() == KeyEvent.VK_LEFT) {
 		if (e.getComponent() == getHelpButton()) {
@@ -1939,9 +1942,11 @@ public void keyPressed(KeyEvent e) {
 		}
 		/**
 		 * Left arrow key pressed.
-		 * Consume the key event.
+		 * Consume the key event unless a text field has it.
 		 */
-		e.consume();
+		if (!(e.getComponent() instanceof JTextField)) {
+			e.consume();
+		}
 	}
 	else if (e.getKeyCode() == KeyEvent.VK_DOWN) {
 		/**
