@@ -587,7 +587,7 @@ public class EJBSessionPanel extends BaseEventPanel implements ActionListener,
          dir = fileObject.getParentFile();
          // The chosen folder becomes the default starting folder for the next browse.
          if (dir != null)
-            EJBSessionRecorder.setDefaultXMLDir(dir.getPath());
+            EJBSessionRecorder.setDefaultXMLDir(dir.getPath() + File.separator);
 
          setXMLFileBrowsed(true);
          currentXMLFilename = null;

@@ -2196,7 +2196,7 @@ public class EJBSessionRecorder extends JFrame implements ActionListener, KeyLis
 		// Store the new default xml directory
 		parentDirectory = xmlFile.getParentFile();
 		if (parentDirectory != null) {
-			fileName = parentDirectory.getPath();
+			fileName = parentDirectory.getPath() + File.separator;
 			getSessionProperties().setSessionProperty(EJBSessionRecorder.DEFAULT_XMLDIR_TAG, fileName);
 		}
 		parentDirectory = null;
@@ -2628,13 +2628,18 @@ public class EJBSessionRecorder extends JFrame implements ActionListener, KeyLis
 				
 				// Process the script generation
 				processScriptGeneration(EJBSessionRecorder.m_xmlDocumentHandler, m_xmlFilePath);
+				// Save the XML document when script generation ended without saving it
+				if (new File(m_xmlFilePath).exists() == false) {
+					try { EJBSessionRecorder.m_xmlDocumentHandler.saveDocument(m_xmlFilePath); }
+					catch (Throwable e) { handleError(e, MessageFormat.format(EJBSessionRecorder.getErrorResourceString("XMLFILEWRITE_ERROR"), new String[] { m_xmlFilePath }), null, null, null); }
+				}
 				// Clearing the flag makes a later stop or window close skip the prompt for data
 				// already handled.
 				if (m_xmlDocumentHandler != null) m_xmlDocumentHandler.setRecordedData(false);
 			}
 			
 			// Cancel the session stop
-			else if (i == JOptionPane.CANCEL_OPTION) return;
+			else if ((i == JOptionPane.CANCEL_OPTION) || (i == JOptionPane.CLOSED_OPTION)) return;
 			
 			// Just save the xml document
 			else if (i == JOptionPane.NO_OPTION) {

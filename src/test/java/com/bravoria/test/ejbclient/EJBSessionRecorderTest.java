@@ -115,6 +115,45 @@ public class EJBSessionRecorderTest
 		assertTrue(source, source.contains("Greeter_remote.greet(\"World\")"));
 	}
 
+	@Test(timeout = 60000)
+	public void c_closingTheScriptQuestionKeepsTheSession() throws Exception
+	{
+		EJBTabbedPane tabs = recorder.getTabbedPane();
+		onEDT(() -> {
+			tabs.getSessionPanel().getXMLPathField().setText(new File(work, "kept.xml").getPath());
+			tabs.getSessionPanel().getStartButton().doClick();
+			tabs.getConnectPanel().getConnectButton().doClick();
+			selectMethod(tabs.getHomePanel(), "create()");
+			tabs.getHomePanel().getInvokeButton().doClick();
+			return null;
+		});
+		SwingUtilities.invokeLater(() -> tabs.getHomePanel().getStopButton().doClick());
+		JOptionPane question = waitForOptionPane();
+		SwingUtilities.invokeAndWait(() -> question.setValue(Integer.valueOf(JOptionPane.CLOSED_OPTION)));
+		onEDT(() -> null);
+		assertNotNull(onEDT(() -> EJBSessionRecorder.m_xmlDocumentHandler));
+	}
+
+	@Test(timeout = 60000)
+	public void d_cancelledScriptNameStillSavesTheRecording() throws Exception
+	{
+		// stop the session c_ kept, generate a script, then cancel the script name
+		SwingUtilities.invokeLater(() -> recorder.getTabbedPane().getHomePanel().getStopButton().doClick());
+		JOptionPane question = waitForOptionPane();
+		SwingUtilities.invokeLater(() -> question.setValue(Integer.valueOf(JOptionPane.YES_OPTION)));
+		ScriptInfoDialog info = waitForWindow(ScriptInfoDialog.class);
+		onEDT(() -> {
+			for (Component c : all(info.getContentPane())) {
+				if (c instanceof AbstractButton && EJBSessionRecorder.getGUIResourceString("CANCEL_BUTTON_LABEL").replace("&", "").equals(((AbstractButton) c).getText())) ((AbstractButton) c).doClick();
+			}
+			return null;
+		});
+		File log = new File(work, "kept.xml");
+		for (int i = 0; i < 100 && !log.exists(); i++) Thread.sleep(100);
+		onEDT(() -> null);
+		assertTrue(log.exists() && new String(Files.readAllBytes(log.toPath())).contains("name=\"create\""));
+	}
+
 	private static void selectMethod(Container panel, String declaration)
 	{
 		for (Component c : all(panel)) {
