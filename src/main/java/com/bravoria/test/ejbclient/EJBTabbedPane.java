@@ -32,13 +32,15 @@ public class EJBTabbedPane extends JTabbedPane implements ChangeListener{
 
 
     /**
-     * Always returns true, even when addPaneTabs fails part way. In that case fewer than four tabs
-     * exist and the setEnabledAt calls below can throw IndexOutOfBoundsException.
+     * Returns false when addPaneTabs fails part way. In that case fewer than four tabs exist, so
+     * the setEnabledAt calls below are skipped.
      */
     public boolean initialize(EJBSessionRecorder mainFrame){
 				
 	m_mainFrame = mainFrame;
-	addPaneTabs();
+	if (!addPaneTabs()){
+	   return false;
+	}
 
 	// The listener is registered after the tabs are inserted, so inserting them does not trigger
 	// stateChanged.
