@@ -521,7 +521,12 @@ public class EJBWizard extends JDialog implements java.awt.event.ActionListener,
 					//-- Set the cursor back to the default
 					setCursor(new Cursor(Cursor.DEFAULT_CURSOR));
 				}
-				catch (Throwable blahE) {}
+				catch (Throwable blahE)
+				{
+					EJBSessionRecorder.handleConnectionError(blahE, EJBSessionRecorder.getErrorResourceString("JNDICONNECT_ERROR"), EJBSessionRecorder.getErrorResourceString("APPSERVERERROR_TITLE"));
+					setCursor(new Cursor(Cursor.DEFAULT_CURSOR));
+					return;
+				}
 								
 				//**********
 				// Set the list of new methods
