@@ -32,6 +32,7 @@ import javax.swing.JComponent;
 import javax.swing.JDialog;
 import javax.swing.JLabel;
 import javax.swing.JList;
+import javax.swing.JOptionPane;
 import javax.swing.JScrollPane;
 import javax.swing.JTextArea;
 import javax.swing.KeyStroke;
@@ -632,7 +633,9 @@ public class MethodHistoryDialog extends JDialog
         if (theMethod.getMethodParameters() != null &&
             theMethod.getMethodParameters().length > 0) {
             for (int i = 0; i < theMethod.getMethodParameters().length; i++) {
-                parmType = theMethod.getMethodParameters()[i].getObjectType();
+                parmType = (theMethod.getMethodParameters()[i] != null) ?
+                    theMethod.getMethodParameters()[i].getObjectType() :
+                    EJBSessionRecorder.getGUIResourceString("NULL_VALUE_LABEL");
 
                 // Add parameter index and type to the text area
                 Integer index = new Integer( i + 1);
@@ -910,9 +913,11 @@ public class MethodHistoryDialog extends JDialog
 
                 // Build method calling object's type
                 entry = "(";
-                // Each line starts as "(CallerClass)callerName.method(". This uses the caller
-                // class directly, unlike the information area, which checks it for null first.
-                entry += curMethod.getCallerObjectClass().getName();
+                // Each line starts as "(CallerClass)callerName.method(". A missing caller
+                // class is shown as NONE_LABEL, as in the information area.
+                entry += (curMethod.getCallerObjectClass() != null) ?
+                    curMethod.getCallerObjectClass().getName() :
+                    EJBSessionRecorder.getGUIResourceString("NONE_LABEL");
                 entry += ")";
 
                 // Add caller object name to the call
@@ -945,9 +950,13 @@ public class MethodHistoryDialog extends JDialog
                         // The log records each parameter's NamedObject class name and its toString
                         // text. This differs from the on-screen list, which uses
                         // getObjectValueString.
-                        entry += theParams[j].getClass().getName();
-                        entry += " ";
-                        entry += theParams[j].toString();
+                        if (theParams[j] != null) {
+                            entry += theParams[j].getClass().getName();
+                            entry += " ";
+                            entry += theParams[j].toString();
+                        } else {
+                            entry += EJBSessionRecorder.getGUIResourceString("NULL_VALUE_LABEL");
+                        }
                         entry += "\n";
                     }
                     // The closing parenthesis goes on its own line, indented to the same column as
@@ -967,11 +976,13 @@ public class MethodHistoryDialog extends JDialog
             // Open text file for output
             try {
                 // The whole log is built in memory first and then written in one call. When an
-                // IOException occurs, no message is shown.
+                // IOException occurs, an error message is shown.
                 logStream = new FileWriter(theString);
                 logStream.write(messageLog, 0, messageLog.length());
                 logStream.close();
             } catch (IOException err) {
+                JOptionPane.showMessageDialog(this, err.toString(), getTitle(),
+                    JOptionPane.ERROR_MESSAGE);
             }
             logStream = null;
         }
