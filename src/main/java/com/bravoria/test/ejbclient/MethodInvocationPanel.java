@@ -957,6 +957,11 @@ implements ActionListener, ListSelectionListener, MouseListener, MouseMotionList
 		else
 		{
 			// No declared methods, entirely show inherited
+			if (m_declaredMethodVector != null)
+				m_declaredMethodVector.removeAllElements();
+			if (m_declaredMethodList != null && m_declaredMethodPane != null)
+				m_declaredMethodPane.getViewport().remove (m_declaredMethodList);
+			m_declaredMethodList = null;
 			getMethodSplitPane().setDividerLocation (0);
 		}
 		
@@ -1764,6 +1769,7 @@ implements ActionListener, ListSelectionListener, MouseListener, MouseMotionList
 			loc.y = e.getY() + getLastReturnField().getY()  - getParameterPane().getY();					
 			
 			paramObject = getParameterPane().getSelectedParameterObject (loc);
+			m_lastParamObject = null;
 			if (paramObject != null && m_lastReturnObject != null)
 			{
 				// Check the parameter type 
@@ -1785,8 +1791,7 @@ implements ActionListener, ListSelectionListener, MouseListener, MouseMotionList
 					m_lastColor = c.getBackground();
 					c.setBackground(MetalLookAndFeel.getTextHighlightColor());
 					m_lastComponent = c;
-					// m_lastParamObject is not cleared when the drag moves onto a non-matching
-					// parameter, so releasing there still drops the value on the last match.
+					// Remember the matching parameter so that releasing here drops the value on it.
 					m_lastParamObject = paramObject;
 				}
 				else
