@@ -410,16 +410,15 @@ class ObjectCreationDialog
 
 			// Determine how many digits after the decimal point we have.
 			decimalIndex = sParamValue.indexOf(".");
-			if (decimalIndex < 0) return callingObject;
+			if ((decimalIndex < 0) || (sParamValue.indexOf('E') >= 0)) return callingObject;
 
 			// Digits after the decimal point, plus one for the decimal point itself.
 			scale = sParamValue.length() - decimalIndex;
 
 			try
 			{
-				// Round away from zero for the sign of the value.
-				if (sParamValue.charAt(0) == '-') roundingMode = BigDecimal.ROUND_FLOOR;
-				else									roundingMode = BigDecimal.ROUND_CEILING;
+				// Round to the nearest value at the parameter's scale.
+				roundingMode = BigDecimal.ROUND_HALF_UP;
 
 				// The second call scales the value to the number of digits
 				// after the decimal point of the parameter.
