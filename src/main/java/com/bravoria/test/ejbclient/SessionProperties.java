@@ -93,8 +93,15 @@ public class SessionProperties extends Properties
             throw t;
         }
         
-        // The input stream is never closed here; it is only released by dropping the reference.
-        super.load(iStream);
+        // The input stream is closed once loading ends, whether or not it succeeds.
+        try
+        {
+            super.load(iStream);
+        }
+        finally
+        {
+            iStream.close();
+        }
         
         iStream = null;
         pFile   = null;
@@ -134,7 +141,14 @@ public class SessionProperties extends Properties
             throw t;
         }
         
-        super.store(oStream, header);
+        try
+        {
+            super.store(oStream, header);
+        }
+        finally
+        {
+            oStream.close();
+        }
         
         oStream = null;
         pFile   = null;        
