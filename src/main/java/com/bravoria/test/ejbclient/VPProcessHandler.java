@@ -126,9 +126,9 @@ public class VPProcessHandler extends SwingWorker
             // Display an error string if the VP could not be created
             EJBSessionRecorder.handleError(t, EJBSessionRecorder.getErrorResourceString("VPCREATEFAILED_ERROR"), null, null, null);
             m_mainFrame.setCursor(new Cursor(Cursor.DEFAULT_CURSOR));
-            // On failure null is returned and m_vpReturn keeps its prior value; if the failure
-            // came after defineVPcallback returned true, finished still runs the insert path with
-            // a null value.
+            // On failure null is returned and m_vpReturn is cleared, so finished skips the
+            // insert path.
+            m_vpReturn = false;
             return null;
 
         }
