@@ -6,7 +6,7 @@ import com.bravoria.util.ObjectReference;
 
 import java.io.ByteArrayOutputStream;
 import java.io.File;
-import java.io.FileWriter;
+import java.io.FileOutputStream;
 import java.lang.reflect.Method;
 import java.text.Collator;
 import java.util.Enumeration;
@@ -1205,7 +1205,7 @@ class XMLDocumentHandler extends DOMImplementationImpl {
 	 */
 	public void saveDocument(String fileName) throws Throwable {
 		OutputFormat format = null;
-		FileWriter outputFile = null;
+		FileOutputStream outputFile = null;
 		XMLSerializer serializer = null;
 				
 		try {
@@ -1213,7 +1213,7 @@ class XMLDocumentHandler extends DOMImplementationImpl {
 			// serializing.
 			format = new OutputFormat( m_xmlDocument, "UTF-8", true );
 			format.setDoctype( null, " " );
-			outputFile = new FileWriter(fileName);       
+			outputFile = new FileOutputStream(fileName);       
 			serializer = new XMLSerializer( outputFile, format );
 			serializer.serialize( m_xmlDocument );
 		}
