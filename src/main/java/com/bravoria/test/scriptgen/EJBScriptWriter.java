@@ -250,11 +250,15 @@ public class EJBScriptWriter
 				//This is a double or a float
 				index = s.indexOf(".");
 				// A missing decimal point is supplied so the literal is floating point. For
-				// example, "3" is written as "3.". A float value gets no f suffix.
+				// example, "3" is written as "3.". A float value gets an f suffix.
 				if(index < 0)
 				{
 					//No decimal point. Append
 					s = new StringBuffer().append(s).append(".").toString();
+				}
+				if(collator.compare(objectDef.getObjectType(), "float") == 0 && !s.endsWith("f") && !s.endsWith("F"))
+				{
+					s = new StringBuffer().append(s).append("f").toString();
 				}
 				objectStr = new StringBuffer().append(objectStr).append(" = ").append(s).append(";").append(m_lineTerminator).toString();
 			}
@@ -766,6 +770,10 @@ public class EJBScriptWriter
 					//No decimal point. Append
 					s = new StringBuffer().append(s).append(".").toString();
 				}
+				if(collator.compare(objectType, "float") == 0 && !s.endsWith("f") && !s.endsWith("F"))
+				{
+					s = new StringBuffer().append(s).append("f").toString();
+				}
 				assignStr = new StringBuffer().append(assignStr).append(s).toString();
 			}
 			else
@@ -984,6 +992,11 @@ public class EJBScriptWriter
 						{
 							//This is a string. Enclose the parameter in double quotes
 							returnString = new StringBuffer().append(returnString).append("\"").append(parmObject.getParameterValue()).append("\"").toString();
+						}
+						else if(parmObject.getParameterType() != null && collator.compare(parmObject.getParameterType(), "float") == 0 && !parmObject.getParameterValue().endsWith("f") && !parmObject.getParameterValue().endsWith("F"))
+						{
+							//A float value gets an f suffix.
+							returnString = new StringBuffer().append(returnString).append(parmObject.getParameterValue()).append("f").toString();
 						}
 						else
 						{

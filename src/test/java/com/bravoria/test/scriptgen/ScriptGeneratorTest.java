@@ -34,4 +34,29 @@ public class ScriptGeneratorTest
 		int result = ToolProvider.getSystemJavaCompiler().run(null, null, null, "-d", work.getPath(), "-cp", System.getProperty("java.class.path"), script.getPath());
 		assertEquals(source, 0, result);
 	}
+
+	private File generate(String xml) throws Throwable
+	{
+		File work = Files.createTempDirectory("scriptgen").toFile();
+		File log = new File(work, "log.xml");
+		Files.write(log.toPath(), xml.getBytes("UTF-8"));
+		File template = new File(getClass().getResource("/ejbsession/template/ScriptTemplate.java").toURI());
+		File script = new File(work, "RateTest.java");
+		ScriptGenerator generator = new ScriptGenerator();
+		generator.initialize();
+		generator.parseXMLFile(log.getPath());
+		generator.processXMLDocument(template.getPath(), script.getPath(), ScriptGenerator.JAVA);
+		return script;
+	}
+
+	@Test
+	public void floatObjectWithAValueBecomesAScriptThatCompiles() throws Throwable
+	{
+		File script = generate("<SCRIPT><INSERT tag=\"testmain_insertion_point\"><OBJECT id=\"1\" name=\"rate\" type_name=\"float\" value=\"1.5\"/></INSERT>"
+			+ "<INSERT tag=\"ejb_package_insertion_point\"/><TAG name=\"test_name\" value=\"RateTest\"/><TAG name=\"test_package\" value=\"recordedtests\"/></SCRIPT>");
+		String source = new String(Files.readAllBytes(script.toPath()));
+		int result = ToolProvider.getSystemJavaCompiler().run(null, null, null, "-d", script.getParent(), "-cp", System.getProperty("java.class.path"), script.getPath());
+		assertEquals(source, 0, result);
+	}
+
 }
