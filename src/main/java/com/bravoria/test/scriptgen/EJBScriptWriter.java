@@ -979,16 +979,15 @@ public class EJBScriptWriter
 					 }
 					 else if(parmObject.getParameterValue() != null)
 					 {
-					 	// A parameter with no type and the value "null" becomes a bare null.
-					 	// Otherwise the type must be non-null here, or the Collator compare will
-					 	// fail.
+					 	// A parameter with no type and the value "null" becomes a bare null; with
+					 	// another value it is written unquoted.
 					 	if(parmObject.getParameterType() == null && collator.compare(parmObject.getParameterValue(), "null") == 0)
 						{
 							//No parameter type, but is declared null.
 							returnString = new StringBuffer().append(returnString).append("null").toString();
 						}
-						else if(collator.compare(parmObject.getParameterType(), "java.lang.String") == 0 ||
-						 	   collator.compare(parmObject.getParameterType(), "string") == 0)
+						else if(parmObject.getParameterType() != null && (collator.compare(parmObject.getParameterType(), "java.lang.String") == 0 ||
+						 	   collator.compare(parmObject.getParameterType(), "string") == 0))
 						{
 							//This is a string. Enclose the parameter in double quotes
 							returnString = new StringBuffer().append(returnString).append("\"").append(parmObject.getParameterValue()).append("\"").toString();

@@ -851,6 +851,7 @@ public class XMLParser extends DOMParser {
 						// does not reuse the previous call's objects.
 						methodObject = null;
 						methodRetObject = null;
+						methodRetType = null;
 
 						// Process the method element
 						if(attrList == null) 
@@ -1217,10 +1218,10 @@ public class XMLParser extends DOMParser {
 				// See if a parameter points to an existing object
 				parameterObjID = getAttributeValue(attributeList, paramNode, OBJID_ATTR);
 					
-				// When obj_id is present, the name, type and value come from the referenced object
-				// instead of from the element's own attributes.
-				if(parameterObjID != null) {
-					objectDef = getObjectDefinition(parameterObjID);
+				// When obj_id names a known object, the name, type and value come from the
+				// referenced object instead of from the element's own attributes.
+				objectDef = getObjectDefinition(parameterObjID);
+				if(objectDef != null) {
 						
 					parameterName = objectDef.getObjectName();
 					parameterType = objectDef.getObjectType();
@@ -1293,7 +1294,7 @@ public class XMLParser extends DOMParser {
 
 					// An "opaque" type is not copied onto the parameter. It stays unset unless a
 					// referenced object supplies a type below.
-					if(col.compare(parameterType, "opaque") != 0)
+					if((parameterType == null) || (col.compare(parameterType, "opaque") != 0))
 						parameterObj.setParameterType(parameterType);
 					
 					parameterValue = getAttributeValue(attrList, childNode, valueAttr);

@@ -59,4 +59,13 @@ public class ScriptGeneratorTest
 		assertEquals(source, 0, result);
 	}
 
+	@Test
+	public void callArgumentWithoutATypeDoesNotStopTheScript() throws Throwable
+	{
+		File script = generate("<script><insert tag=\"testmain_insertion_point\"><objRef name=\"Greeter_remote\" objIdRef=\"7\"/>"
+			+ "<classDef classId=\"1\" name=\"ejbstub.demo.Greeter\"/><objDef classIdRef=\"1\" isArray=\"0\" objId=\"7\"/>"
+			+ "<methodDef classIdRef=\"1\" methodId=\"1\" name=\"greet\"/><methodCall methodIdRef=\"1\" objIdRef=\"7\"><value value=\"name\"/></methodCall></insert></script>");
+		String source = new String(Files.readAllBytes(script.toPath()));
+		assertTrue(source, source.contains("Greeter_remote.greet(name);"));
+	}
 }
