@@ -315,6 +315,13 @@ public class JavaTsea {
             iRetCode = FAILURE;
             ((Session) mySessions.get(new SessionHandle(taskHandle.getSessionId()))).setLastError(ee.getMessage());
             Debug.println(ee);
+        } catch (RuntimeException re) {
+            iRetCode = FAILURE;
+            Session session = (Session) mySessions.get(new SessionHandle(taskHandle.getSessionId()));
+            if (session != null) {
+                session.setLastError(re.getMessage());
+            }
+            Debug.println(re);
         } finally {
             if (iRetCode == SUCCESS) {
                 Debug.println("taskExecute:  return SUCCESS");
