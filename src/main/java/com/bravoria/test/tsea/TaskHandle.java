@@ -39,9 +39,9 @@ public class TaskHandle {
 
     public int intValue() {
         int handle = 0;
-        // myTaskId is sign-extended before the OR, so a negative task id sets all high 16 bits and
-        // hides the session id in the packed value.
-        handle = (mySessionId << 16) | (myTaskId);
+        // myTaskId is masked to its low 16 bits before the OR, so a negative task id does not
+        // touch the session id in the packed value.
+        handle = (mySessionId << 16) | (myTaskId & 0xFFFF);
         return handle;
     }
 

@@ -101,6 +101,16 @@ public class JavaTseaTest
 	}
 
 	@Test
+	public void taskPastTheTaskCounterLimitIsStillFound()
+	{
+		TaskHandle task;
+		do {
+			task = task(HelloScript.class);
+			assertEquals(0, JavaTsea.taskClose(task));
+		} while (task.getTaskId() > 0);
+	}
+
+	@Test
 	public void missingScriptClassIsReported()
 	{
 		TaskHandle task = new TaskHandle(JavaTsea.taskCreate(session, "Java", ".", "/no/such/Script"));
