@@ -84,9 +84,8 @@ public class TseaPrintStreamE extends PrintStream {
     
     public  void print(Object o)
     {
-        // A null argument throws NullPointerException here, unlike the standard PrintStream, which
-        // prints "null".
-        printE((o).toString());
+        // A null argument prints "null", as the standard PrintStream does.
+        printE(String.valueOf(o));
     }
     
     public  void print(char c)
@@ -110,7 +109,7 @@ public class TseaPrintStreamE extends PrintStream {
 
     public void print(String s)
     {
-        printE(s);
+        printE(String.valueOf(s));
     }
 
     public void println ()
@@ -146,7 +145,7 @@ public class TseaPrintStreamE extends PrintStream {
     
     public  void println(Object o)
     {
-        printlnE((o).toString());
+        printlnE(String.valueOf(o));
     }     
 
     public  void println(char c)
