@@ -83,8 +83,8 @@ public class TseaPrintStreamO extends PrintStream {
     
     public  void print(Object o)
     {
-        // A null argument throws NullPointerException here rather than printing "null".
-        printO((o).toString());
+        // A null argument prints "null", as the standard stream does.
+        printO(String.valueOf(o));
     }
     
     public  void print(char c)
@@ -109,7 +109,7 @@ public class TseaPrintStreamO extends PrintStream {
 
     public void print(String s)
     {
-        printO(s);
+        printO(String.valueOf(s));
     }
 
     public void println ()
@@ -145,7 +145,7 @@ public class TseaPrintStreamO extends PrintStream {
     
     public  void println(Object o)
     {
-        printlnO((o).toString());
+        printlnO(String.valueOf(o));
     }     
 
     public  void println(char c)

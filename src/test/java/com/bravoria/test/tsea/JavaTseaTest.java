@@ -32,6 +32,15 @@ public class JavaTseaTest
 		}
 	}
 
+	public static class NullPrintingScript extends TestScript
+	{
+		public void testMain(String[] args)
+		{
+			System.out.println((Object) null);
+			System.out.println("printed");
+		}
+	}
+
 	public static class LoopingScript extends TestScript
 	{
 		public void testMain(String[] args)
@@ -98,6 +107,14 @@ public class JavaTseaTest
 		assertEquals(-1, JavaTsea.taskExecute(task));
 		assertEquals("The script failed: java.lang.IllegalStateException: no account", lastError());
 		assertTrue(tss.waitForOutput("no account").contains("about to fail"));
+	}
+
+	@Test
+	public void scriptPrintingANullObjectPasses() throws Exception
+	{
+		TaskHandle task = task(NullPrintingScript.class);
+		assertEquals(0, JavaTsea.taskExecute(task));
+		assertTrue(tss.waitForOutput("printed").contains("null" + System.getProperty("line.separator") + "printed"));
 	}
 
 	@Test
