@@ -12,12 +12,12 @@ import java.util.ResourceBundle;
 public class BaseResourceBundle extends ListResourceBundle 
 {
 	/**
-	 * Returns null rather than an empty table, so this bundle has no keys of its own and every
+	 * Returns an empty table, so this bundle has no keys of its own and every
 	 * lookup falls through to the parent.
 	 */
 	public Object[][] getContents() 
 	{
-		return null;
+		return new Object[0][];
 	}
 	/**
 	 * Method getParent.
