@@ -228,9 +228,10 @@ public Object clone() throws CloneNotSupportedException
 	invokedMethod.setCallerObjectName(getCallerObjectName());
 	invokedMethod.setCallerObjectClass(getCallerObjectClass());
 	invokedMethod.setInvokedMethod(getInvokedMethod());
-	// This is a shallow array copy: both instances share the same NamedObject elements. It throws
-	// NullPointerException when no parameters were set.
-	methodParameters = (NamedObject [])getMethodParameters().clone();
+	// This is a shallow array copy: both instances share the same NamedObject elements. It stays
+	// null when no parameters were set.
+	if (getMethodParameters() != null)
+		methodParameters = (NamedObject [])getMethodParameters().clone();
 	invokedMethod.m_methodParameters = methodParameters;
 	// The return value is cloned first and then copied again by setReturnedObject.
 	invokedMethod.setReturnedObject((NamedObject)getReturnedObject().clone());
