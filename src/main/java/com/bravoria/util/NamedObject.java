@@ -84,7 +84,10 @@ public NamedObject(NamedObject namedObject)
         setObjectName(namedObject.getObjectName());
         // Passing the class back through setObjectClass keeps the wrapper-to-primitive mapping,
         // but setShowObjectValue is not copied and reverts to true.
-        setObjectClass(namedObject.getObjectClass(), namedObject.getObject());
+        if(namedObject.getObjectClass() != null)
+        {
+            setObjectClass(namedObject.getObjectClass(), namedObject.getObject());
+        }
         setObject(namedObject.getObject());
         setIsRecorded(namedObject.getIsRecorded());
         setIsSessionSpecific(namedObject.getIsSessionSpecific());
