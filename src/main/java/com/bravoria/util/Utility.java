@@ -4,6 +4,8 @@ import java.awt.Component;
 import java.awt.Point;
 import java.awt.Rectangle;
 import java.io.InputStream;
+import java.net.URI;
+import java.net.URISyntaxException;
 import java.util.jar.JarFile;
 import java.util.zip.ZipEntry;
 
@@ -97,9 +99,10 @@ public class Utility
 					readByte = classStream.read();
 				}
 				
-				// The JarFile itself is never closed here; only the entry stream is, and only when
-				// every read succeeds.
+				// The entry stream and the JarFile are closed here; the finally block closes them
+				// if reading fails.
 				classStream.close();
+				architectureJar.close();
 				architectureJar = null;
 				classEntry = null;
 				classStream = null;
@@ -109,6 +112,13 @@ public class Utility
 		catch(Throwable t)
 			{
 				throw t;
+			}
+		finally
+			{
+				if(classStream != null)
+					classStream.close();
+				if(architectureJar != null)
+					architectureJar.close();
 			}
 	}
 
@@ -126,7 +136,7 @@ public class Utility
 		if(path == null || path.length() == 0)
 			return null;
 		
-		uriInit = "file:///";
+		uriInit = "file://";
 		uri = new StringBuffer();
 		
 //	Converting the components of the path to a URI component.
@@ -142,7 +152,16 @@ public class Utility
 		
 //	Combining the two components to form the complete URI.
 		
-		uri = new StringBuffer(uriInit + uri.toString());
+		if(uri.length() == 0 || uri.charAt(0) != '/')
+			uri.insert(0, '/');
+		try
+			{
+				uri = new StringBuffer(uriInit + new URI(null, null, uri.toString(), null).toString());
+			}
+		catch(URISyntaxException e)
+			{
+				return null;
+			}
 		return uri.toString();
 	}
 	
