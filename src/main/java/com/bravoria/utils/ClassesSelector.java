@@ -221,7 +221,7 @@ public class ClassesSelector {
 					&& ((String)aphi.keys().nextElement()).equals(sourceParticipantName) 
 					&& ((String)cphi.keys().nextElement()).equals(targetParticipantName)) {
 //					 vector of (vectors of classes)		
-					Collection c = cfhi.values();
+					Collection c = cphi.values();
 					Iterator it = c.iterator();
 					if (it != null && it.hasNext()){
 						Vector listOfListsCP = (Vector)it.next();

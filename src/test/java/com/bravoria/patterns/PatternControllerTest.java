@@ -319,4 +319,37 @@ public class PatternControllerTest {
         finish(tool);
         assertNull(modelClass("Store_Observer"));
     }
+
+    /** A multiple participant with the given body, for the tabbed correlation below. */
+    private static String many(String name, String body) {
+        return "      <pattern:participant><participant:name>" + name + "</participant:name>"
+                + "<participant:multiplicity>n</participant:multiplicity>"
+                + "<participant:assignedLanguage>Java</participant:assignedLanguage>" + body + "</pattern:participant>\n";
+    }
+
+    @Test
+    public void aLineParticipantsOperationGetsTheTabbedParticipantsClass() throws Exception {
+        write("Factory.xml", PATTERN.substring(0, PATTERN.indexOf("  <pattern:name>"))
+                + "  <pattern:name>Factory</pattern:name>\n  <pattern:participants>\n"
+                + "    <pattern:participant><participant:name>Client</participant:name>"
+                + "<participant:required>true</participant:required></pattern:participant>\n"
+                + "    <pattern:tabbedParticipantCorrelation>\n" + many("Factory", "")
+                + many("Product", "<participant:operation><operation:name>make</operation:name>"
+                        + "<operation:returnType>void</operation:returnType><operation:argument>"
+                        + "<argument:name>p</argument:name><argument:type>%Concrete%</argument:type>"
+                        + "</operation:argument></participant:operation>")
+                + many("Concrete", "") + "    </pattern:tabbedParticipantCorrelation>\n"
+                + "  </pattern:participants>\n</pattern:pattern>\n");
+        Thread tool = start("Factory.xml");
+        Window dialog = waitForWindow(PatternDialog.class, null);
+        assertNotNull(dialog);
+        press(dialog, Localization.LABEL_ON_OK_BUTTON);
+        finish(tool);
+
+        host.Host.detach();
+        IRoseClass product = modelClass("Store_Product_A");
+        assertEquals(1, operationCount(product, "make"));
+        assertEquals("shop.Store_Concrete_Factory_A_A",
+                product.getOperations().GetAt((short) 1).getParameters().GetAt((short) 1).getType());
+    }
 }
