@@ -311,17 +311,10 @@ public class JavaTsea {
         try {
             Debug.println("taskExecute:  starting execute");
             task.execute();
-        } catch (ExecException ee) {
+        } catch (ExecException | RuntimeException ee) {
             iRetCode = FAILURE;
             ((Session) mySessions.get(new SessionHandle(taskHandle.getSessionId()))).setLastError(ee.getMessage());
             Debug.println(ee);
-        } catch (RuntimeException re) {
-            iRetCode = FAILURE;
-            Session session = (Session) mySessions.get(new SessionHandle(taskHandle.getSessionId()));
-            if (session != null) {
-                session.setLastError(re.getMessage());
-            }
-            Debug.println(re);
         } finally {
             if (iRetCode == SUCCESS) {
                 Debug.println("taskExecute:  return SUCCESS");
