@@ -3,6 +3,7 @@ package com.bravoria.rosefortelink;
 import java.io.File;
 import java.util.Enumeration;
 import java.util.Iterator;
+import java.util.StringTokenizer;
 import java.util.Vector;
 
 import org.openide.TopManager;
@@ -186,6 +187,20 @@ public class ForteUtil extends Object {
 		int lastForwardSlash = path.lastIndexOf( '/');
 		int lastBackSlash = path.lastIndexOf( '\\');
 		return lastForwardSlash > lastBackSlash? lastForwardSlash : lastBackSlash;
+	}
+
+	/** Compare two dotted version strings number by number: "1.5" is lower than "1.29".
+	 */
+	static int compareVersions( String a, String b ){
+		StringTokenizer ta = new StringTokenizer( a, ".");
+		StringTokenizer tb = new StringTokenizer( b, ".");
+		while( ta.hasMoreTokens() || tb.hasMoreTokens() ){
+			int na = ta.hasMoreTokens() ? Integer.parseInt( ta.nextToken().trim()) : 0;
+			int nb = tb.hasMoreTokens() ? Integer.parseInt( tb.nextToken().trim()) : 0;
+			if( na != nb )
+				return na < nb ? -1 : 1;
+		}
+		return 0;
 	}
 	
 	/** Replace the backslash with forward slash.

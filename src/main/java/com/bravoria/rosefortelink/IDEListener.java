@@ -165,7 +165,7 @@ public class IDEListener implements OperationListener, ChangeListener, FileChang
         					Install.debug("The API version is :"+sAPIVersion);
         					// Numeric comparison: "1.3" is lower than "1.29", "1.100" greater.
         					// A null property would throw here.
-        					if( ShowModelAction.compareVersions(sAPIVersion, "1.29") > 0) {
+        					if( ForteUtil.compareVersions(sAPIVersion, "1.29") > 0) {
         						// build the full file name
         						String physicalFilePath = FileUtil.toFile( aFO).getAbsolutePath();
         						Install.debug( "physicalFilePath in stateChanged is " + physicalFilePath);

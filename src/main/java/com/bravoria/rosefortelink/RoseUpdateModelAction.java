@@ -82,12 +82,9 @@ public class RoseUpdateModelAction extends CookieAction {
                      Install.debug("The API version is :" + sAPIVersion);
                      String filePathString;
 
-                     // The version is compared as numbers, like the show action's, so "1.3"
+                     // The version is compared as numbers, so "1.3"
                      // counts as lower than "1.29"; a missing property would throw here.
-                     File localFile = null;
-                     if(ShowModelAction.compareVersions(sAPIVersion, "1.29") > 0) {
-                        localFile = FileUtil.toFile(fileObject);
-                     }
+                     File localFile = ForteUtil.compareVersions(sAPIVersion, "1.29") > 0 ? FileUtil.toFile(fileObject) : null;
                      if(localFile != null) {
                         // Newer APIs can map the file to disk directly; the parent directory is
                         // used, e.g. "/src/a/b".

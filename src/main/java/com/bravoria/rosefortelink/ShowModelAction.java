@@ -2,7 +2,6 @@ package com.bravoria.rosefortelink;
 
 import java.io.File;
 import java.util.HashSet;
-import java.util.StringTokenizer;
 
 import org.openide.TopManager;
 import org.openide.cookies.SourceCookie;
@@ -67,7 +66,7 @@ public class ShowModelAction extends CookieAction {
 
                 // Numeric version test; each entry becomes
                 // "directory>name.ext".
-                File localFile = compareVersions(sAPIVersion, "1.29") > 0 ? FileUtil.toFile(fileObject) : null;
+                File localFile = ForteUtil.compareVersions(sAPIVersion, "1.29") > 0 ? FileUtil.toFile(fileObject) : null;
                 if(localFile != null) {
                    filePathString = localFile.getParentFile().getAbsolutePath() + ">" + fileObject.getName() + "." + fileObject.getExt();
                 }
@@ -107,18 +106,6 @@ public class ShowModelAction extends CookieAction {
 
    public HelpCtx getHelpCtx() {
       return HelpCtx.DEFAULT_HELP;
-   }
-
-   static int compareVersions(String a, String b) {
-      StringTokenizer ta = new StringTokenizer(a, ".");
-      StringTokenizer tb = new StringTokenizer(b, ".");
-      while (ta.hasMoreTokens() || tb.hasMoreTokens()) {
-         int na = ta.hasMoreTokens() ? Integer.parseInt(ta.nextToken().trim()) : 0;
-         int nb = tb.hasMoreTokens() ? Integer.parseInt(tb.nextToken().trim()) : 0;
-         if (na != nb)
-            return na < nb ? -1 : 1;
-      }
-      return 0;
    }
 
     static Class showModelActionClass;
