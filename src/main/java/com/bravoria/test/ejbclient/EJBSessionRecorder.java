@@ -2626,13 +2626,13 @@ public class EJBSessionRecorder extends JFrame implements ActionListener, KeyLis
 				recordEJBPackages(EJBSessionRecorder.m_xmlDocumentHandler);
 				if (m_ejbPackages != null) m_ejbPackages.removeAllElements();
 				
+				// Save the XML document first, so the recording is kept when script generation
+				// ends without saving it
+				try { EJBSessionRecorder.m_xmlDocumentHandler.saveDocument(m_xmlFilePath); }
+				catch (Throwable e) { handleError(e, MessageFormat.format(EJBSessionRecorder.getErrorResourceString("XMLFILEWRITE_ERROR"), new String[] { m_xmlFilePath }), null, null, null); }
+				
 				// Process the script generation
 				processScriptGeneration(EJBSessionRecorder.m_xmlDocumentHandler, m_xmlFilePath);
-				// Save the XML document when script generation ended without saving it
-				if (new File(m_xmlFilePath).exists() == false) {
-					try { EJBSessionRecorder.m_xmlDocumentHandler.saveDocument(m_xmlFilePath); }
-					catch (Throwable e) { handleError(e, MessageFormat.format(EJBSessionRecorder.getErrorResourceString("XMLFILEWRITE_ERROR"), new String[] { m_xmlFilePath }), null, null, null); }
-				}
 				// Clearing the flag makes a later stop or window close skip the prompt for data
 				// already handled.
 				if (m_xmlDocumentHandler != null) m_xmlDocumentHandler.setRecordedData(false);
