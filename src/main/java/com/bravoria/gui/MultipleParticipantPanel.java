@@ -112,7 +112,7 @@ public class MultipleParticipantPanel extends JPanel {
         parentFrame = pF;
         // The same object is held both as a JFrame, for TreeBrowserDialog, and as a PatternDialog,
         // for pattern name, language and the sibling panel lists.
-        parentDialog = (PatternDialog) pF;
+        parentDialog = pF;
         patternName = parentDialog.getPatternName();
 
         originalSelectedClassQualifiedName = oSCQN;
@@ -186,7 +186,7 @@ public class MultipleParticipantPanel extends JPanel {
 
                     MultipleParticipantPanel multiplePanel = (MultipleParticipantPanel) multiplePanels.elementAt(i);
 
-                    if (multiplePanel == (MultipleParticipantPanel) MultipleParticipantPanel.this) {
+                    if (multiplePanel == MultipleParticipantPanel.this) {
 
                         currentTable = multiplePanel.getTable();
                         // Give the focus to the current multiple panel 
@@ -253,7 +253,7 @@ public class MultipleParticipantPanel extends JPanel {
 
                         int rowsNr = table.getRowCount();
                         // Scroll to the last row
-                        Rectangle rect = (Rectangle) table.getCellRect(rowsNr, 0, true);
+                        Rectangle rect = table.getCellRect(rowsNr, 0, true);
                         // getCellRect with an index one past the last row returns the area just
                         // below the table, which scrolls the view fully to the bottom.
                         table.scrollRectToVisible(rect);
@@ -286,7 +286,7 @@ public class MultipleParticipantPanel extends JPanel {
 
                     MultipleParticipantPanel multiplePanel = (MultipleParticipantPanel) multiplePanels.elementAt(i);
 
-                    if (multiplePanel == (MultipleParticipantPanel) MultipleParticipantPanel.this) {
+                    if (multiplePanel == MultipleParticipantPanel.this) {
 
                         currentTable = multiplePanel.getTable();
                         // Give the focus to the current multiple panel 
@@ -673,7 +673,7 @@ public class MultipleParticipantPanel extends JPanel {
 
                 for (i = 1; i <= packs.getCount(); i++) {
                     
-                    pack = (IRoseCategory) packs.GetAt(i);
+                    pack = packs.GetAt(i);
                     if (pack.getName().equals(comparedPackage)) {
 
                         if (layer < NumberOfPack) {

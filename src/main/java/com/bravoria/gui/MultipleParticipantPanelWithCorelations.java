@@ -464,7 +464,7 @@ public void compareInputClass(String inputClass){
 			if (logicalViewclasses.getCount() > 0){
 				// Rose collections are 1-based, so s runs from 1 to getCount inclusive.
 				for (short s = 1; s <= logicalViewclasses.getCount(); s++){
-					roseClass = (IRoseClass) logicalViewclasses.GetAt(s);
+					roseClass = logicalViewclasses.GetAt(s);
 					if (roseClass.getName().equals(inputClass)){
 						inputExist = true;
 						break;
@@ -527,7 +527,7 @@ public void findPack(IRoseCategoryCollection pacs, int catNumber, Vector tempCla
    		String cn = (String)tempClass.elementAt(catNumber);
 		if (catNumber < reduce){
 			for (i = 1; i <= pacs.getCount(); i++){
-				pack = (IRoseCategory) pacs.GetAt(i);
+				pack = pacs.GetAt(i);
 				if (pack.getName().equals(cn) && catNumber < reduce){
 			
 					cats = pack.getCategories();
@@ -540,7 +540,7 @@ public void findPack(IRoseCategoryCollection pacs, int catNumber, Vector tempCla
 					logicalViewclass = pack.getClasses();
 					if (logicalViewclass.getCount()>0){
 						for (short s = 1; s<= logicalViewclass.getCount(); s++){
-							TempClass = (IRoseClass)logicalViewclass.GetAt(s);
+							TempClass = logicalViewclass.GetAt(s);
 							// The class is expected to be the token right after the matched
 							// package. This only holds at the last package level.
 							String cs = (String)tempClass.elementAt(catNumber+1);
@@ -803,15 +803,15 @@ public void findPack(IRoseCategoryCollection pacs, int catNumber, Vector tempCla
 
 			if (inputExist){
 	
-				updateParticipantRecord((int)rowIndex, inputClassName);
+				updateParticipantRecord(rowIndex, inputClassName);
 	
 			}
 			else{
 				
 				// A name not found in the model is stored as unselected, keeping the row's id.
-				String participantID = (String) participantModel.getValueAt ((int)rowIndex, 0);
+				String participantID = (String) participantModel.getValueAt (rowIndex, 0);
 				ParticipantRecord newRecord = new ParticipantRecord (participantID, inputClassName, false);
-				participantModel.updateParticipant ((int)rowIndex, newRecord);
+				participantModel.updateParticipant (rowIndex, newRecord);
 	
 			}
 

@@ -150,7 +150,7 @@ public class SimpleParticipantPanel extends JPanel {
                         tablei.clearSelection();      
                         editRowi = tablei.getEditingRow();
                         if (editRowi != -1) {
-                            TableCellEditor editorCelli = (TableCellEditor)tablei.getCellEditor();
+                            TableCellEditor editorCelli = tablei.getCellEditor();
                             editorCelli.stopCellEditing();                        
                         }
                     }                    
@@ -166,7 +166,7 @@ public class SimpleParticipantPanel extends JPanel {
                         if (editRowi != -1) {
                             // Multiple-participant tables look up the editor of the editing row in
                             // column 0, not the current editor as above.
-                            TableCellEditor editorCelli = (TableCellEditor)tablei.getCellEditor(editRowi,0);
+                            TableCellEditor editorCelli = tablei.getCellEditor(editRowi,0);
                             editorCelli.stopCellEditing();                        
                         }
                     }                    

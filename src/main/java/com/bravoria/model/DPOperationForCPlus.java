@@ -199,11 +199,11 @@ public void applyToRose(IRoseClass rceClass) throws ApplyOperationToRoseExceptio
 					String sStereotype = this.getStereotype();
 					if (sStereotype.equalsIgnoreCase("")) 
 					{
-						sStereotype = (String)Localization.CONST_CPLUS;
+						sStereotype = Localization.CONST_CPLUS;
 					} 
 					else 
 					{
-						sStereotype = sStereotype + "," + (String)Localization.CONST_CPLUS;
+						sStereotype = sStereotype + "," + Localization.CONST_CPLUS;
 					}	
 					this.setStereotype(sStereotype); 
 				}
@@ -214,11 +214,11 @@ public void applyToRose(IRoseClass rceClass) throws ApplyOperationToRoseExceptio
 					String sStereotype = this.getStereotype();
 					if (sStereotype.equalsIgnoreCase("")) 
 					{
-						sStereotype = (String)Localization.ABSTRACT_CPLUS;
+						sStereotype = Localization.ABSTRACT_CPLUS;
 					} 
 					else 
 					{
-						sStereotype = sStereotype + "," + (String)Localization.ABSTRACT_CPLUS;
+						sStereotype = sStereotype + "," + Localization.ABSTRACT_CPLUS;
 					}	
 					this.setStereotype(sStereotype); 
 				}
@@ -227,11 +227,11 @@ public void applyToRose(IRoseClass rceClass) throws ApplyOperationToRoseExceptio
 					String sStereotype = this.getStereotype();
 					if (sStereotype.equalsIgnoreCase("")) 
 					{
-						sStereotype = (String)Localization.VIRTUAL_CPLUS;
+						sStereotype = Localization.VIRTUAL_CPLUS;
 					}
 					else
 					{
-						sStereotype = sStereotype + "," + (String)Localization.VIRTUAL_CPLUS;
+						sStereotype = sStereotype + "," + Localization.VIRTUAL_CPLUS;
 					}	
 					this.setStereotype(sStereotype); 
 				}
@@ -240,11 +240,11 @@ public void applyToRose(IRoseClass rceClass) throws ApplyOperationToRoseExceptio
 					String sStereotype = this.getStereotype();
 					if (sStereotype.equalsIgnoreCase("")) 
 					{
-						sStereotype = (String)Localization.VOLATILE_CPLUS;
+						sStereotype = Localization.VOLATILE_CPLUS;
 					} 
 					else 
 					{
-						sStereotype = sStereotype + "," + (String)Localization.VOLATILE_CPLUS;
+						sStereotype = sStereotype + "," + Localization.VOLATILE_CPLUS;
 					}	
 					this.setStereotype(sStereotype); 
 				}

@@ -120,7 +120,7 @@ public class RoseUpdateModelAction extends CookieAction {
       }
       }
 
-      TopManager aTopManager = (TopManager)TopManager.getDefault();
+      TopManager aTopManager = TopManager.getDefault();
       org.openide.nodes.Node aNode = aTopManager.getPlaces().nodes().projectDesktop();
       projectName = FortePluginDispatcher.removeProjectFromStr(aNode.getDisplayName());
       // The node count, not the number of files actually listed, is passed to the receiver.

@@ -89,7 +89,7 @@ public class ShowModelAction extends CookieAction {
           }
         }
       }
-      TopManager aTopManager = (TopManager)TopManager.getDefault();
+      TopManager aTopManager = TopManager.getDefault();
       Node aNode = aTopManager.getPlaces().nodes().projectDesktop();
 
       projectName = FortePluginDispatcher.removeProjectFromStr(aNode.getDisplayName());

@@ -367,7 +367,7 @@ public class ReflectionUtility
 		for (int ndx = 0; ndx < parameterTypes.length; ndx++)
 		{
 			if (ndx > 0) declaration = declaration + ",";
-			Class type = (Class)parameterTypes[ndx];
+			Class type = parameterTypes[ndx];
 			// Array parameters are shown as component name plus "[]", so int[] becomes "int[]".
 			// Only one level is stripped, so int[][] appears as "[I[]". Other types use
 			// Class.toString(), which adds a "class " or "interface " prefix, as in "class
@@ -431,7 +431,7 @@ public class ReflectionUtility
 		for (int ndx = 0; ndx < parameterTypes.length; ndx++)
 		{
 			if (ndx > 0) declaration = declaration + ",";
-			Class type = (Class)parameterTypes[ndx];
+			Class type = parameterTypes[ndx];
 			if (type.isArray())
 				declaration = declaration + type.getComponentType().getName() + "[]";
 			else
@@ -466,7 +466,7 @@ public class ReflectionUtility
 		for (int ndx = 0; ndx < parameterTypes.length; ndx++)
 		{
 			if (ndx > 0) declaration = declaration + ",";
-			Class type = (Class)parameterTypes[ndx];
+			Class type = parameterTypes[ndx];
 			if (type.isArray())
 				declaration = declaration + type.getComponentType().getName() + "[]";
 			else
@@ -804,7 +804,7 @@ public class ReflectionUtility
 			constructorParams[0] = data.getClass();
 			constructor = classRef.getConstructor(constructorParams);
 			values[0] = (Object)data;
-			objectData = (Object)constructor.newInstance(values);
+			objectData = constructor.newInstance(values);
 		}
 		catch (InvocationTargetException e)
 		{
