@@ -309,16 +309,14 @@ public class Plugin implements com.symantec.itools.vcafe.openapi.pluginapi.Plugi
     // public: package class count
     //==========================================
     public static int PackageClassCount(String inPackage) {
-        int result = 0;
-        return result;
+        return 0;
     }
 
     //==========================================
     // public: package class at
     //==========================================
     public static String PackageClassAt(int index) {
-        String result = "";
-        return result;
+        return "";
     }
 
     //==========================================

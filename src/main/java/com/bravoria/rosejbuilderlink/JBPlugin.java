@@ -1470,14 +1470,12 @@ public class JBPlugin implements BrowserListener , BufferListener , ProjectListe
  
 	private static String translatePath(String filename) 
 	{
-		String result = filename.replace('\\','/');
-		return result;
+		return filename.replace('\\','/');
 	}
 
    private static String untranslatePath(String filename) 
 	{
-		String result = filename.replace('/',File.separatorChar);
-		return result;
+		return filename.replace('/',File.separatorChar);
 	}
 
  
