@@ -238,10 +238,10 @@ public void applyToRose(IRoseClass currentClass) throws ApplyAttributeToRoseExce
 	if ( ! cardinality.equals("1") && containment != null && ! containment.equals(""))
 	{
 
-          String s1 = ClassUtilities.getContainer(containment,type);
+          String containerType = ClassUtilities.getContainer(containment,type);
 
           //rolename:container<Y>
-          String rolename = new StringBuffer().append(theAssociation.getRole1().getName()).append(":").append(s1).toString();
+          String rolename = new StringBuffer().append(theAssociation.getRole1().getName()).append(":").append(containerType).toString();
 
           theAssociation.getRole1().setName(rolename);
 

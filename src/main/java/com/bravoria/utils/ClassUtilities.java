@@ -755,7 +755,7 @@ public class ClassUtilities{
    */
 
   static public String getContainer(String containment, String type) {
-    String s1 = ""; //$NON-NLS-1$
+    String typeDefinition = ""; //$NON-NLS-1$
     Hashtable container = new Hashtable();
     container.put(Localization.CARRAY, Localization.CARRAY_TYPE_DEF);
     container.put(Localization.CLIST, Localization.CLIST_TYPE_DEF);
@@ -765,24 +765,24 @@ public class ClassUtilities{
     container.put(Localization.CCOMPTR, Localization.CCOMPTR_TYPE_DEF);
     container.put(Localization.CCOMQIPTR, Localization.CCOMQIPTR_TYPE_DEF);
     if (container.containsKey(containment)) {
-      String tmp = (String) container.get(containment);
+      String typeDefTemplate = (String) container.get(containment);
 
-      s1 = tmp;
+      typeDefinition = typeDefTemplate;
       // Replaces at most the first two occurrences of TYPE_SUBSTR with the unqualified C++ type
       // name. The skip of 5 characters assumes TYPE_SUBSTR is exactly 5 characters long.
-      int firstIndex = tmp.indexOf(Localization.TYPE_SUBSTR);
+      int firstIndex = typeDefTemplate.indexOf(Localization.TYPE_SUBSTR);
       if (firstIndex != -1) {
-        s1 = tmp.substring(0, firstIndex) + getUnqualifiedNameForCPlus(type) + tmp.substring(firstIndex + 5);
+        typeDefinition = typeDefTemplate.substring(0, firstIndex) + getUnqualifiedNameForCPlus(type) + typeDefTemplate.substring(firstIndex + 5);
         //5 is taken as the length of Localization.TYPE_SUBSTR
-        int secondIndex = s1.indexOf(Localization.TYPE_SUBSTR);
+        int secondIndex = typeDefinition.indexOf(Localization.TYPE_SUBSTR);
         if (secondIndex != -1) {
-          s1 = s1.substring(0, secondIndex) + getUnqualifiedNameForCPlus(type) + s1.substring(secondIndex + 5); //5 is taken as the length of Localization.TYPE_SUBSTR
+          typeDefinition = typeDefinition.substring(0, secondIndex) + getUnqualifiedNameForCPlus(type) + typeDefinition.substring(secondIndex + 5); //5 is taken as the length of Localization.TYPE_SUBSTR
         }
       }
     } else
-      s1 = containment;
+      typeDefinition = containment;
 
-    return s1;
+    return typeDefinition;
   }
 
   /**
