@@ -250,11 +250,11 @@ public class ClassesSelector {
 					&& ((String)cfhi.keys().nextElement()).equals(targetParticipantName)) {
 										
 //					 vector of classes
-					Collection c4 = cfhi.values();
-					Iterator it4 = c4.iterator();
+					Collection cfValues = cfhi.values();
+					Iterator cfIterator = cfValues.iterator();
 					Vector listOfCFs = null;
-					if (it4 != null && it4.hasNext()){
-					listOfCFs = (Vector)it4.next();
+					if (cfIterator != null && cfIterator.hasNext()){
+					listOfCFs = (Vector)cfIterator.next();
 					}
 					int ncf = 0;
 					if (listOfCFs != null){
@@ -262,11 +262,11 @@ public class ClassesSelector {
 					}
 					
 //					 vector of pairs						
-					Collection c5 = aphi.values();
-					Iterator it5 = c5.iterator();
+					Collection apValues = aphi.values();
+					Iterator apIterator = apValues.iterator();
 					Vector listOfAps = null;
-					if (it5 != null && it5.hasNext()){
-						listOfAps = (Vector)it5.next();						
+					if (apIterator != null && apIterator.hasNext()){
+						listOfAps = (Vector)apIterator.next();						
 					}			
 					int nap = 0;
 					if (listOfAps != null){
@@ -294,11 +294,11 @@ public class ClassesSelector {
 					&& ((String)aphi.keys().nextElement()).equals(targetParticipantName)) {
 					
 //					 vector of classes
-					Collection c4 = cfhi.values();
-					Iterator it4 = c4.iterator();
+					Collection cfValues = cfhi.values();
+					Iterator cfIterator = cfValues.iterator();
 					Vector listOfCFs = null;
-					if (it4 != null && it4.hasNext()){
-						listOfCFs = (Vector)it4.next();
+					if (cfIterator != null && cfIterator.hasNext()){
+						listOfCFs = (Vector)cfIterator.next();
 					}
 					int ncf = 0;
 					if (listOfCFs != null){
@@ -306,11 +306,11 @@ public class ClassesSelector {
 					}
 					
 //					 vector of pairs						
-					Collection c5 = aphi.values();
-					Iterator it5 = c5.iterator();
+					Collection apValues = aphi.values();
+					Iterator apIterator = apValues.iterator();
 					Vector listOfAps = null;
-					if (it5 != null && it5.hasNext()){
-						listOfAps = (Vector)it5.next();						
+					if (apIterator != null && apIterator.hasNext()){
+						listOfAps = (Vector)apIterator.next();						
 					}			
 					int nap = 0;
 					if (listOfAps != null){
