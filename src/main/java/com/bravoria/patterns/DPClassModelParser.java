@@ -1578,9 +1578,9 @@ public class DPClassModelParser {
                                 Hashtable participantsToArguments = new Hashtable();
                                 if (!(operationArgumentCollection == null) && !operationArgumentCollection.isEmpty()) {
                                     DPArgument arg = null;
-                                    Iterator it100 = operationArgumentCollection.iterator();
-                                    while (it100.hasNext()) {
-                                        arg = (DPArgument)it100.next();
+                                    Iterator argumentIterator = operationArgumentCollection.iterator();
+                                    while (argumentIterator.hasNext()) {
+                                        arg = (DPArgument)argumentIterator.next();
                                         String argType = arg.getType();
                                         String participantName = ClassesSelector.getParticipantNameForSelectedClass(argType, patternDialog);
                                         if (participantName != null) {
@@ -2012,9 +2012,9 @@ public class DPClassModelParser {
                                 Hashtable participantsToArguments = new Hashtable();
                                 if (!(operationArgumentCollection == null) && !operationArgumentCollection.isEmpty()) {
                                     DPArgument arg = null;
-                                    Iterator it100 = operationArgumentCollection.iterator();
-                                    while (it100.hasNext()) {
-                                        arg = (DPArgument)it100.next();
+                                    Iterator argumentIterator = operationArgumentCollection.iterator();
+                                    while (argumentIterator.hasNext()) {
+                                        arg = (DPArgument)argumentIterator.next();
                                         // References are removed from the type first, so a type
                                         // written as a reference still finds the participant
                                         // selected for the plain class.
