@@ -54,7 +54,7 @@ public class ToolTipTreeCellRenderer extends DefaultTreeCellRenderer
             }
 
             //  Get the user object
-            obj = (Object)((DefaultMutableTreeNode)value).getUserObject ();
+            obj = ((DefaultMutableTreeNode)value).getUserObject ();
             if (obj != null)
             {
                 support = (ToolTipSupport)obj;

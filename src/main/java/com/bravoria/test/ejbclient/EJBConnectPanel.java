@@ -1406,7 +1406,7 @@ public void doLayout(){
 		if (getParent() == null) {
 			return;
 		}
-		rectClient = ((Container)getParent()).getBounds();
+		rectClient = getParent().getBounds();
 		if (rectClient == null) {
 			return;
 		}
@@ -1542,12 +1542,12 @@ private void retrieveConnectionProperties() {
 			addContextFactory(nextContFact, false);
 		}
 
-		nextURL = (String)sessionProps.getSessionProperty(PROVIDERURL_PREFIX+Integer.toString(i));
+		nextURL = sessionProps.getSessionProperty(PROVIDERURL_PREFIX+Integer.toString(i));
 		if (nextURL != null) {
 			addProviderURL(nextURL, false);
 		}
 
-		nextJNDIName = (String)sessionProps.getSessionProperty(JNDINAME_PREFIX+Integer.toString(i));
+		nextJNDIName = sessionProps.getSessionProperty(JNDINAME_PREFIX+Integer.toString(i));
 		if (nextJNDIName != null){
 			// JNDI names are appended directly and skip the five-item cap and duplicate check used
 			// for the other two combos.

@@ -157,8 +157,8 @@ public class EJBSelectionDialog extends JDialog
 			String productName = EJBSessionRecorder.getGUIResourceString("PRODUCT_NAME");
 			setTitle(productName + ": " + EJBSessionRecorder.getGUIResourceString("EJBSELECTDLG_TITLE"));
 			if (getParent() != null) {
-				Point parentPt = (Point)getParent().getLocationOnScreen();
-				rcCaptionBounds = (Rectangle)getParent().getBounds();
+				Point parentPt = getParent().getLocationOnScreen();
+				rcCaptionBounds = getParent().getBounds();
 				// This centres the dialog over the parent. For example, an 800-wide parent at
 				// x=100 gives x = 100 + (800-425)/2 = 287.
 				rcCaptionBounds.x = parentPt.x + (rcCaptionBounds.width - DIALOG_WIDTH)/2;
@@ -557,7 +557,7 @@ public class EJBSelectionDialog extends JDialog
 			while (child != null) {
 				treePath = new TreePath(child.getPath());
 				tree.expandPath(treePath);
-				child = (DefaultMutableTreeNode)child.getNextSibling();
+				child = child.getNextSibling();
 			}		
 			
 			// Cleanup
@@ -884,7 +884,7 @@ public class EJBSelectionDialog extends JDialog
 			setCursor(new Cursor(Cursor.WAIT_CURSOR));
 
 			// Launch help adapter
-			helpViewer = (HelpViewer)EJBSessionRecorder.getHelpViewer(isModal());
+			helpViewer = EJBSessionRecorder.getHelpViewer(isModal());
 
 			if (helpViewer == null) {
 				setCursor(new Cursor(Cursor.DEFAULT_CURSOR));
@@ -1040,10 +1040,10 @@ public class EJBSelectionDialog extends JDialog
 		int nResult = 0;
 		
 		strCommand = event.getActionCommand();
-		okLabel = (String)getOKButton().getText();		
-		cancelLabel = (String)getCancelButton().getText();
-		refreshLabel = (String)getRefreshButton().getText();
-		helpLabel = (String)getHelpButton().getText();
+		okLabel = getOKButton().getText();		
+		cancelLabel = getCancelButton().getText();
+		refreshLabel = getRefreshButton().getText();
+		helpLabel = getHelpButton().getText();
 		collate = Collator.getInstance();
 	
 		// Commands are matched against the current button labels, not fixed strings, because each

@@ -2450,7 +2450,7 @@ public class EJBSessionRecorder extends JFrame implements ActionListener, KeyLis
 				new File(tempPath).getParentFile().mkdirs();
 				
 				// Build the path of the script template
-				className = (String)m_sessionProperties.getSessionProperty(EJBSessionRecorder.TEMPLATE_TAG);
+				className = m_sessionProperties.getSessionProperty(EJBSessionRecorder.TEMPLATE_TAG);
 				// The Template property is a path relative to the data directory and is joined by
 				// plain concatenation.
 				rootDirectory = EJBSessionRecorder.getDataDir() + className;
@@ -3517,7 +3517,6 @@ public class EJBSessionRecorder extends JFrame implements ActionListener, KeyLis
 		iconObj = null;
 		
 		commandString = event.getActionCommand();
-		commandString = (String)commandString;
 		
 		String connectButtonText = this.getTabbedPane().getConnectPanel().getConnectButton().getText();
 		String disconnectButtonText = this.getTabbedPane().getConnectPanel().getDisconnectButton().getText();
@@ -3567,7 +3566,7 @@ public class EJBSessionRecorder extends JFrame implements ActionListener, KeyLis
 			try {
 				// Show the processing icon
 				connectPanel = (getTabbedPane()).getConnectPanel();
-				connectPanel.showStatusLabel((String)(EJBSessionRecorder.getGUIResourceString("EJBCONNECT_STATUS_LABEL")), new EJBConnectIcon());
+				connectPanel.showStatusLabel(EJBSessionRecorder.getGUIResourceString("EJBCONNECT_STATUS_LABEL"), new EJBConnectIcon());
 				
 				m_connectedEJB = (getTabbedPane()).getConnectedEJB();
 				// Both branches make a new initial context and lookup, so pressing Connect again

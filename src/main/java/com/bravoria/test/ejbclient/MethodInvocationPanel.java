@@ -943,7 +943,7 @@ implements ActionListener, ListSelectionListener, MouseListener, MouseMotionList
 			
 			for (i = 0; i < declaredMeths.length; i++)
 			{
-				m_declaredMethodVector.addElement((Method)declaredMeths[i]);
+				m_declaredMethodVector.addElement(declaredMeths[i]);
 			}	
 
 			// Sort the vector that was just added
@@ -974,7 +974,7 @@ implements ActionListener, ListSelectionListener, MouseListener, MouseMotionList
 
 			for (i = 0; i < inheritedMeths.length; i++)
 			{
-				m_inheritedMethodVector.addElement((Method)inheritedMeths[i]);
+				m_inheritedMethodVector.addElement(inheritedMeths[i]);
 			}
 
 			// Sort the vector that was just added
@@ -1227,7 +1227,7 @@ implements ActionListener, ListSelectionListener, MouseListener, MouseMotionList
 				{
 					// If the value string cannot be produced, a localized question mark is used,
 					// and a null value string becomes the localized null label.
-					strValue = (String)param.getObjectValueString();					
+					strValue = param.getObjectValueString();					
 				}
 				catch (Throwable th)
 				{

@@ -101,8 +101,8 @@ public class NamedObjectDialog extends JDialog
 			rcBounds = getParent().getBounds();
 			// Centres the dialog on its parent. For example, a parent at x = 100 that is 1000 wide
 			// gives 100 + (1000 - 640) / 2 = 280.
-			rcBounds.x = (int)(ptParent.x + ((rcBounds.width - DIALOG_WIDTH) / 2));
-			rcBounds.y = (int)(ptParent.y + ((rcBounds.height - DIALOG_HEIGHT) / 2));
+			rcBounds.x = (ptParent.x + ((rcBounds.width - DIALOG_WIDTH) / 2));
+			rcBounds.y = (ptParent.y + ((rcBounds.height - DIALOG_HEIGHT) / 2));
 		}
 		rcBounds.width  = DIALOG_WIDTH;
 		rcBounds.height = DIALOG_HEIGHT;
@@ -550,7 +550,7 @@ public class NamedObjectDialog extends JDialog
 		
 		// Centres the three 80-wide buttons under the table. At width 640: 20 + (596 - 240) / 2 =
 		// 198.
-		nLeft    	= LEFT_MARGIN + (int)((r.width - (2 * LEFT_MARGIN) -
+		nLeft    	= LEFT_MARGIN + ((r.width - (2 * LEFT_MARGIN) -
 						(2 * BORDER_SIZE) - (3 * BUTTON_WIDTH)) / 2);
 		// The buttons sit one spacer below the table, so at the default size they are at 20 + 231
 		// + 10 = 261.

@@ -431,7 +431,7 @@ public void doLayout()
 		nX = LEFT_MARGIN + (nWidth/2); 
 		// Buttons sit VSPACER below the pane's bottom edge, so they follow the pane's height on
 		// every resize.
-		nY = (int)(this.getTextPane().getY() + this.getTextPane().getHeight() + VSPACER);
+		nY = (this.getTextPane().getY() + this.getTextPane().getHeight() + VSPACER);
 
 		this.getCloseButton().setBounds(nX, nY, BUTTON_WIDTH, BUTTON_HEIGHT);
 		this.getHelpButton().setBounds(nX + BUTTON_WIDTH, nY, BUTTON_WIDTH, BUTTON_HEIGHT);
