@@ -21,7 +21,7 @@ public final class Debug {
     public static boolean debugInitialized = false;
     public static String debugFileName = null;
     public static FileOutputStream debugFile;
-    public static PrintStream deb;
+    public static PrintStream debugStream;
 
     /**
      * Directory comes from the TEMP environment variable, falling back to /tmp when TEMP is unset.
@@ -53,14 +53,14 @@ public final class Debug {
             try {
                 // The file is created again on each run, so earlier log contents are replaced.
                 debugFile = new FileOutputStream(debugFileName);
-                deb = new PrintStream(debugFile);
+                debugStream = new PrintStream(debugFile);
             } catch (Exception ioe) {
                 ioe.printStackTrace();
             }
             debugOn = true;
         } 
   
-        // Set last so that a thread seeing true also sees debugOn and deb already assigned by this
+        // Set last so that a thread seeing true also sees debugOn and debugStream already assigned by this
         // method.
         debugInitialized = true;
     }
@@ -93,9 +93,9 @@ public final class Debug {
         /* Make sure that debug has been inited */
         if (shouldDebug() == true) {
             try {
-                // If the file failed to open, deb is null and the resulting exception is printed
+                // If the file failed to open, debugStream is null and the resulting exception is printed
                 // to the console rather than thrown.
-                deb.print(s);
+                debugStream.print(s);
             } catch (Exception ioe2) {
                 ioe2.printStackTrace();
             }
@@ -115,7 +115,7 @@ public final class Debug {
         /* Make sure that debug has been inited */
         if (shouldDebug() == true) {
             try {
-                deb.println(s);
+                debugStream.println(s);
             } catch (Exception ioe2) {
                 ioe2.printStackTrace();
             }
@@ -137,7 +137,7 @@ public final class Debug {
             try {
                 // Unlike the String overloads this one is not synchronized, so its output can
                 // interleave with theirs.
-                deb.println(e);
+                debugStream.println(e);
             } catch (Exception ioe2) {
                 ioe2.printStackTrace();
             }
