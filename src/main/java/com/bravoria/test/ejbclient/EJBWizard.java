@@ -521,9 +521,9 @@ public class EJBWizard extends JDialog implements java.awt.event.ActionListener,
 					//-- Set the cursor back to the default
 					setCursor(new Cursor(Cursor.DEFAULT_CURSOR));
 				}
-				catch (Throwable blahE)
+				catch (Throwable exception)
 				{
-					EJBSessionRecorder.handleConnectionError(blahE, EJBSessionRecorder.getErrorResourceString("JNDICONNECT_ERROR"), EJBSessionRecorder.getErrorResourceString("APPSERVERERROR_TITLE"));
+					EJBSessionRecorder.handleConnectionError(exception, EJBSessionRecorder.getErrorResourceString("JNDICONNECT_ERROR"), EJBSessionRecorder.getErrorResourceString("APPSERVERERROR_TITLE"));
 					setCursor(new Cursor(Cursor.DEFAULT_CURSOR));
 					return;
 				}
@@ -688,8 +688,8 @@ public class EJBWizard extends JDialog implements java.awt.event.ActionListener,
 					 */
 					EJBSessionRecorder.storeInvokedMethod(m_connectedEJB.getEJBTagName(), m_connectedEJB.getHomeIntClass(), method, parameterObjects, returnObject, false);
 					
-					String message1 = null;
-					String message2 = null;
+					String errorFormat = null;
+					String errorMessage = null;
 					
 					/**********
 					 *
@@ -697,12 +697,12 @@ public class EJBWizard extends JDialog implements java.awt.event.ActionListener,
 					 *
 					 **********
 					 */
-					message1 = EJBSessionRecorder.getErrorResourceString("METHODINVOCATION_ERROR");
-					message2 = MessageFormat.format(message1, new String[] {method.getName()});
-					EJBSessionRecorder.handleError(exception, message2, null, null, null);
+					errorFormat = EJBSessionRecorder.getErrorResourceString("METHODINVOCATION_ERROR");
+					errorMessage = MessageFormat.format(errorFormat, new String[] {method.getName()});
+					EJBSessionRecorder.handleError(exception, errorMessage, null, null, null);
 					
-					message1 = null;
-					message2 = null;
+					errorFormat = null;
+					errorMessage = null;
 					return;
 				}
 				
