@@ -787,7 +787,7 @@ class XMLDocumentHandler extends DOMImplementationImpl {
 	 * 
 	 */
 	public Integer createObjAllocElement(NamedObject obj, ParameterObject paramsArray[]) {
-		Element objECAE = null;
+		Element objAllocElement = null;
 		Integer classRef = null;
 		Integer objId = null;
 		boolean bObjectFound = false;
@@ -846,46 +846,46 @@ class XMLDocumentHandler extends DOMImplementationImpl {
             if (!bObjectUpdated) {
     // a new object
 				createObjRefElement( obj.getObjectName(), objId.toString() );
-				objECAE =  m_xmlDocument.createElement( OBJALLOC_ELEMENT );
-				objECAE.setAttribute( OBJID_ATTR, objId.toString() );
+				objAllocElement =  m_xmlDocument.createElement( OBJALLOC_ELEMENT );
+				objAllocElement.setAttribute( OBJID_ATTR, objId.toString() );
 				if (param_type != null) {
 					if (!(obj.getIsArray())){ // not an array
 						classRef = createClassDefElement(param_type);
-						objECAE.setAttribute( CLASSIDREF_ATTR, classRef.toString());
-						objECAE.setAttribute( ARRAY_ATTR,"0"); // "0"-Array count of zero stands for the fact that this is not an array
+						objAllocElement.setAttribute( CLASSIDREF_ATTR, classRef.toString());
+						objAllocElement.setAttribute( ARRAY_ATTR,"0"); // "0"-Array count of zero stands for the fact that this is not an array
 						classRef = null;
 					} else if ((obj.getIsSimpleObject()) || (obj.getIsArray())) {
 						if (comparer.compare(param_type.getName(),"boolean") == 0 ) {
-							objECAE.setAttribute( ARRAY_ATTR,"4");
+							objAllocElement.setAttribute( ARRAY_ATTR,"4");
 						} else if (comparer.compare(param_type.getName(),"char") == 0 ) {
-							objECAE.setAttribute( ARRAY_ATTR,"5");
+							objAllocElement.setAttribute( ARRAY_ATTR,"5");
 						} else if (comparer.compare(param_type.getName(),"float") == 0 ) {
-							objECAE.setAttribute( ARRAY_ATTR,"6");
+							objAllocElement.setAttribute( ARRAY_ATTR,"6");
 						} else if (comparer.compare(param_type.getName(),"double") == 0 ) {
-							objECAE.setAttribute( ARRAY_ATTR,"7");
+							objAllocElement.setAttribute( ARRAY_ATTR,"7");
 						} else if (comparer.compare(param_type.getName(),"byte") == 0 ) {
-							objECAE.setAttribute( ARRAY_ATTR,"8");
+							objAllocElement.setAttribute( ARRAY_ATTR,"8");
 						} else if (comparer.compare(param_type.getName(),"short") == 0 ) {
-							objECAE.setAttribute( ARRAY_ATTR,"9");
+							objAllocElement.setAttribute( ARRAY_ATTR,"9");
 						} else if (comparer.compare(param_type.getName(),"int") == 0 ) {
-							objECAE.setAttribute( ARRAY_ATTR,"10");
+							objAllocElement.setAttribute( ARRAY_ATTR,"10");
 						} else if (comparer.compare(param_type.getName(),"long") == 0 ) {
-							objECAE.setAttribute( ARRAY_ATTR,"11");															
+							objAllocElement.setAttribute( ARRAY_ATTR,"11");															
 						}
 
 					}else if (!(obj.getIsSimpleObject()) || !(obj.getIsArray())) { // object array
 						classRef = createClassDefElement(param_type);
-						objECAE.setAttribute( CLASSIDREF_ATTR, classRef.toString());
-						objECAE.setAttribute( ARRAY_ATTR,"2"); // "2" stands for an array of objects
+						objAllocElement.setAttribute( CLASSIDREF_ATTR, classRef.toString());
+						objAllocElement.setAttribute( ARRAY_ATTR,"2"); // "2" stands for an array of objects
 					}
 				} else {
-					objECAE.setAttribute( CLASSIDREF_ATTR, "0");
+					objAllocElement.setAttribute( CLASSIDREF_ATTR, "0");
 				}	
 				// Constructor arguments are written as value children of the objAlloc element
 				// before it is appended.
-				createParameterValueElements(objECAE, paramsArray);
-				m_activeNode.appendChild( objECAE );
-				objECAE = null;
+				createParameterValueElements(objAllocElement, paramsArray);
+				m_activeNode.appendChild( objAllocElement );
+				objAllocElement = null;
 			}
 			classRef = null;
             param_type = null;
