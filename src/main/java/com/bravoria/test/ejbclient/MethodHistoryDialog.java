@@ -156,21 +156,21 @@ public class MethodHistoryDialog extends JDialog
         getContentPane().add(label);
 
         // List of invoked EJB methods list and scroll pane
-        JScrollPane scrollPane2 = getListScrollPane();
+        JScrollPane listScrollPane = getListScrollPane();
         // The scroll pane is created before getMethodList is first called, at the setSelectedIndex
         // call below. The list only puts itself into the viewport when m_listScrollPane already
         // exists, so reversing this order would leave the list out of the dialog.
-        getContentPane().add(scrollPane2);
+        getContentPane().add(listScrollPane);
 
         // Method Information label
-        JLabel label2 = getMethodInfoLabel();
-        getContentPane().add(label2);
+        JLabel methodInfoLabel = getMethodInfoLabel();
+        getContentPane().add(methodInfoLabel);
 
         // Method Information text area and scroll pane
-        JScrollPane scrollPane3 = getMethodInfoPane();
+        JScrollPane methodInfoPane = getMethodInfoPane();
         // The info pane must exist before getMethodInfoArea runs on the next line. Otherwise the
         // text area is created without being added to any viewport.
-        getContentPane().add(scrollPane3);
+        getContentPane().add(methodInfoPane);
         JTextArea textArea = getMethodInfoArea();
 
         // Save History button
@@ -178,12 +178,12 @@ public class MethodHistoryDialog extends JDialog
         getContentPane().add(button);
 
         // Close button
-        MnemonicButton button2 = getCloseButton();
-        getContentPane().add(button2);
+        MnemonicButton closeButton = getCloseButton();
+        getContentPane().add(closeButton);
 
         // Help button
-        MnemonicButton button3 = getHelpButton();
-        getContentPane().add(button3);
+        MnemonicButton helpButton = getHelpButton();
+        getContentPane().add(helpButton);
 
         // Select the first item in the list of invoked methods by default
         getMethodList().setSelectedIndex(0);
