@@ -614,7 +614,7 @@ public class EJBScriptWriter
 		ClassDefinition objectClass = null;
 		ObjectDefinition objectDef = null;
 		String objectRefStr = null;
-		String objectRefStr2 = null;
+		String expectedClassName = null;
 		String methodCallStr = null;
 		String parmStr = null;
 		 
@@ -650,9 +650,9 @@ public class EJBScriptWriter
 			{
 				objectRefStr = objectClass.getClassName();
 			}
-			objectRefStr2 = expectedMethodCaller.getClassName();
+			expectedClassName = expectedMethodCaller.getClassName();
 			
-			if(objectRefStr != null && objectRefStr2 != null && collator.compare(objectRefStr, objectRefStr2) != 0)
+			if(objectRefStr != null && expectedClassName != null && collator.compare(objectRefStr, expectedClassName) != 0)
 			{
 				//Need to cast the return type
 				methodCallStr = new StringBuffer().append(methodCallStr).append("(").toString();
