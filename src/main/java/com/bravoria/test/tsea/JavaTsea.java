@@ -571,10 +571,10 @@ public class JavaTsea {
             dpObj = Class.forName(className).newInstance(); 
             // Same rules as TaskGetDatapoolAccessFlags: null when the class is not a DatapoolInfo.
             if (dpObj instanceof DatapoolInfo) {
-                String foo = ((DatapoolInfo) dpObj).getDatapoolName();
+                String poolName = ((DatapoolInfo) dpObj).getDatapoolName();
                 // Build a new string array
                 datapoolName = new String[1];
-                datapoolName[0] = foo;
+                datapoolName[0] = poolName;
              }
             return datapoolName;
          } catch (ClassNotFoundException cnfe) {
