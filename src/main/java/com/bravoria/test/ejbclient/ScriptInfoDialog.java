@@ -110,26 +110,19 @@ public class ScriptInfoDialog extends JDialog implements ActionListener, KeyList
         // any of the size constants moves components without reflow.
         cont.setLayout(null);
 
-        JLabel stnl = getSessionNameLabel();
-        cont.add(stnl);
+        cont.add(getSessionNameLabel());
 
-        JLabel snml = getScriptNameLabel();
-        cont.add(snml);
+        cont.add(getScriptNameLabel());
 
-        JTextField stnf = getSessionNameField();
-        cont.add(stnf);
+        cont.add(getSessionNameField());
 
-        JTextField snmf = getScriptNameField();
-        cont.add(snmf);
+        cont.add(getScriptNameField());
 
-        MnemonicButton okb = getOKButton();
-        cont.add(okb);
+        cont.add(getOKButton());
 
-        MnemonicButton cnb = getCancelButton();
-        cont.add(cnb);
+        cont.add(getCancelButton());
 
-        MnemonicButton hlb = getHelpButton();
-        cont.add(hlb);
+        cont.add(getHelpButton());
 
         // The Help button is still added when help is disabled so the button row keeps its
         // spacing; disabling it also makes displayHelpTopic a no-op.
