@@ -470,14 +470,12 @@ public class ObjectConstructionPanel extends BaseEventPanel
     
     public Object[] extractCreatedParameterObjects()
     throws Throwable{
-        Throwable t1 = null;
         Object[] parameterArray = null;
         try{
             if (m_parameterPane != null)
                 parameterArray = m_parameterPane.extractCreatedParameterObjects();
         } catch (Throwable t) {
-            t1 = t;
-            throw t1;
+            throw t;
         }
         return (parameterArray);
     }
@@ -490,14 +488,12 @@ public class ObjectConstructionPanel extends BaseEventPanel
     
     public ParameterObject[] getParameterArray()
     throws Throwable{
-        Throwable t1 = null;
         ParameterObject[] parameterArray = null;
         try{
             if (m_parameterPane != null)
                 parameterArray = m_parameterPane.getParameterArray();
         } catch (Throwable t) {
-            t1 = t;
-            throw t1;
+            throw t;
         }
         return (parameterArray);
     }
