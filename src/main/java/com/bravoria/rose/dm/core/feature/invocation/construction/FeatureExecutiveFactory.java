@@ -1,6 +1,8 @@
 package com.bravoria.rose.dm.core.feature.invocation.construction;
 
 import com.bravoria.rose.dm.core.collaboration.interaction.AddInInfo;
+import com.bravoria.rose.dm.core.engine.EntityOperation;
+import com.bravoria.rose.dm.core.engine.EntityType;
 import com.bravoria.rose.dm.core.engine.RoseDataModelerEngineDogmaException;
 import com.bravoria.rose.dm.core.feature.services.IFeatureExecutive;
 import com.bravoria.rose.dm.platform.dublin.feature.invocation.construction.DublinFeatureExecutiveFactory;
@@ -56,242 +58,242 @@ public class FeatureExecutiveFactory
 		switch(this.featureExecutiveFactory.getActionContext().getActionEntityOperation())
 		{
 			// ADD
-			case 1:
+			case EntityOperation.add:
 			{
 				switch(this.featureExecutiveFactory.getActionContext().getActionEntityType())
 				{
-					case 4:
+					case EntityType.database:
 						return this.featureExecutiveFactory.addDatabaseFeatureExecutive();
-					case 14:
+					case EntityType.table:
 						// check where entity type is view
 						return this.featureExecutiveFactory.addTableFeatureExecutive();
-					case 3:
+					case EntityType.column:
 						return this.featureExecutiveFactory.addColumnFeatureExecutive();
-					case 8:
+					case EntityType.nonIdentifyingRelationship:
 						return this.featureExecutiveFactory.addNonIdentifyingRelationshipFeatureExecutive();
-					case 5:
+					case EntityType.identifyingRelationship:
 						return this.featureExecutiveFactory.addIdentifyingRelationshipFeatureExecutive();
-					case 18:
+					case EntityType.domain:
 						return this.featureExecutiveFactory.addDomainFeatureExecutive();
-					case 11:
+					case EntityType.schema:
 						return this.featureExecutiveFactory.addSchemaFeatureExecutive();
-					case 24:
+					case EntityType.storedProcedure:
 						return this.featureExecutiveFactory.addStoredProcedureFeatureExecutive();
-					case 25:
+					case EntityType.storedProcedurePackage:
 						return this.featureExecutiveFactory.addStoredProcedurePackageFeatureExecutive();
-					case 15:
+					case EntityType.trigger:
 					    return this.featureExecutiveFactory.addTriggerFeatureExecutive();
-					case 19:
+					case EntityType.domainPackage:
 						return this.featureExecutiveFactory.addDomainPackageFeatureExecutive();						
-					case 17:
+					case EntityType.view:
 						return this.featureExecutiveFactory.addViewFeatureExecutive();
-					case 31:
+					case EntityType.viewDependency:
 						return this.featureExecutiveFactory.addViewDependencyFeatureExecutive();	
-					case 32:
+					case EntityType.tableSpace:
 						return this.featureExecutiveFactory.addTableSpaceFeatureExecutive();
 					default:
 						return this.featureExecutiveFactory.createVoidFeatureExecutive();
 				}
 			}
 			// DELETE
-			case 16:
+			case EntityOperation.delete:
 			{
 				switch(this.featureExecutiveFactory.getActionContext().getActionEntityType())
 				{
-					case 4:
+					case EntityType.database:
 						return this.featureExecutiveFactory.deleteDatabaseFeatureExecutive();
-					case 14:
+					case EntityType.table:
 						// check where entity type is view
 						return this.featureExecutiveFactory.deleteTableFeatureExecutive();
-					case 3:
+					case EntityType.column:
 						return this.featureExecutiveFactory.deleteColumnFeatureExecutive();
-					case 1:
+					case EntityType.relationship:
 						return this.featureExecutiveFactory.deleteRelationshipFeatureExecutive();
-					case 6:
+					case EntityType.foreignKey:
 						return this.featureExecutiveFactory.deleteForeignKeyFeatureExecutive();
-					case 5:
+					case EntityType.identifyingRelationship:
 						return this.featureExecutiveFactory.deleteIdentifyingRelationshipFeatureExecutive();
-					case 8:
+					case EntityType.nonIdentifyingRelationship:
 						return this.featureExecutiveFactory.deleteNonIdentifyingRelationshipFeatureExecutive();
-					case 21:
+					case EntityType.domainCheckConstraint:
 						// fall through
-					case 19:
+					case EntityType.domainPackage:
 						// fall through
-					case 20:
+					case EntityType.domainColumn:
 						// Types 21, 19 and 20 share this void result through case fall-through, so
 						// deleting them does nothing here.
 						return this.featureExecutiveFactory.createVoidFeatureExecutive();
-					case 7:
+					case EntityType.index:
 						return this.featureExecutiveFactory.deleteIndexFeatureExecutive();
-					case 11:
+					case EntityType.schema:
 						return this.featureExecutiveFactory.deleteSchemaFeatureExecutive();
-					case 2:
+					case EntityType.checkConstraint:
 						return this.featureExecutiveFactory.deleteCheckConstraintFeatureExecutive();
-					case 25:
+					case EntityType.storedProcedurePackage:
 						// fall through
-					case 24:
+					case EntityType.storedProcedure:
 						// Types 25 and 24 can be added and edited but map to the void executive on
 						// delete.
 						return this.featureExecutiveFactory.createVoidFeatureExecutive();
-					case 15:
+					case EntityType.trigger:
 						return this.featureExecutiveFactory.deleteTriggerFeatureExecutive();
-					case 16:
+					case EntityType.uniqueConstraint:
 						return this.featureExecutiveFactory.deleteUniqueConstraintFeatureExecutive();
-					case 17:
+					case EntityType.view:
 						return this.featureExecutiveFactory.deleteViewFeatureExecutive();
-					case 27:
+					case EntityType.viewColumn:
 						return this.featureExecutiveFactory.deleteViewColumnFeatureExecutive();
-					case 28:
+					case EntityType.viewTrigger:
 						return this.featureExecutiveFactory.deleteViewTriggerFeatureExecutive();
-					case 31:
+					case EntityType.viewDependency:
 						return this.featureExecutiveFactory.deleteViewDependencyFeatureExecutive();
-					case 32:
+					case EntityType.tableSpace:
 						// Type 32 can be added and edited, yet delete maps it to the void
 						// executive. Delete handling for type 33 is separate.
 						return this.featureExecutiveFactory.createVoidFeatureExecutive();	
-					case 33:
+					case EntityType.tableSpaceDependency:
 						return this.featureExecutiveFactory.deleteTableSpaceDependencyFeatureExecutive();
 					default:
 						return this.featureExecutiveFactory.createVoidFeatureExecutive();
 				}
 			}
 			// EDIT
-			case 32:
+			case EntityOperation.edit:
 			{
 				switch(this.featureExecutiveFactory.getActionContext().getActionEntityType())
 				{
-					case 1:
+					case EntityType.relationship:
 						return this.featureExecutiveFactory.editRelationshipFeatureExecutive();
-					case 2:
+					case EntityType.checkConstraint:
 						return this.featureExecutiveFactory.editCheckConstraintFeatureExecutive();
-					case 3:
+					case EntityType.column:
 						return this.featureExecutiveFactory.editColumnFeatureExecutive();
-					case 4:
+					case EntityType.database:
 						return this.featureExecutiveFactory.editDatabaseFeatureExecutive();
-					case 5:
+					case EntityType.identifyingRelationship:
 						return this.featureExecutiveFactory.editIdentifyingRelationshipFeatureExecutive();
-					case 6:
+					case EntityType.foreignKey:
 						return this.featureExecutiveFactory.editForeignKeyFeatureExecutive();
-					case 7:
+					case EntityType.index:
 						return this.featureExecutiveFactory.editIndexFeatureExecutive();
-					case 8:
+					case EntityType.nonIdentifyingRelationship:
 						return this.featureExecutiveFactory.editNonIdentifyingRelationshipFeatureExecutive();
-					case 10:
+					case EntityType.relationshipRole:
 						return this.featureExecutiveFactory.editRelationshipRoleFeatureExecutive();
-					case 11:
+					case EntityType.schema:
 						return this.featureExecutiveFactory.editSchemaFeatureExecutive();
-					case 14:
+					case EntityType.table:
 						return this.featureExecutiveFactory.editTableFeatureExecutive();
-					case 15:
+					case EntityType.trigger:
 						return this.featureExecutiveFactory.editTriggerFeatureExecutive();
-					case 16:
+					case EntityType.uniqueConstraint:
 						return this.featureExecutiveFactory.editUniqueConstraintFeatureExecutive();
-					case 17:
+					case EntityType.view:
 						return this.featureExecutiveFactory.editViewFeatureExecutive();
-					case 18:
+					case EntityType.domain:
 						return this.featureExecutiveFactory.editDomainFeatureExecutive();
-					case 19:
+					case EntityType.domainPackage:
 						return this.featureExecutiveFactory.editDomainPackageFeatureExecutive();
-					case 20:
+					case EntityType.domainColumn:
 						return this.featureExecutiveFactory.editDomainColumnFeatureExecutive();
-					case 21:
+					case EntityType.domainCheckConstraint:
 						return this.featureExecutiveFactory.editDomainCheckConstraintFeatureExecutive();
-					case 24:
+					case EntityType.storedProcedure:
 						return this.featureExecutiveFactory.editStoredProcedureFeatureExecutive();
-					case 25:
+					case EntityType.storedProcedurePackage:
 						return this.featureExecutiveFactory.editStoredProcedurePackageFeatureExecutive();
-					case 27:
+					case EntityType.viewColumn:
 						return this.featureExecutiveFactory.editViewColumnFeatureExecutive();
-					case 28:
+					case EntityType.viewTrigger:
 						return this.featureExecutiveFactory.editViewTriggerFeatureExecutive();
-					case 31:
+					case EntityType.viewDependency:
 						return this.featureExecutiveFactory.createVoidFeatureExecutive();
-					case 32:
+					case EntityType.tableSpace:
 						return this.featureExecutiveFactory.editTableSpaceFeatureExecutive();
 					default:
 						return this.featureExecutiveFactory.createVoidFeatureExecutive();
 				}
 			}
 			// REVERSE ENGINEER
-			case 256:
+			case EntityOperation.reverseEngineer:
 			{
 				switch(this.featureExecutiveFactory.getActionContext().getActionEntityType())
 				{
-					case 4:
+					case EntityType.database:
 						return this.featureExecutiveFactory.reverseEngineerDatabaseFeatureExecutive();
-					case 13:
+					case EntityType.script:
 						return this.featureExecutiveFactory.reverseEngineerScriptFeatureExecutive();
 					default:
 						return this.featureExecutiveFactory.createVoidFeatureExecutive();
 				}
 			}
 			// COMPARE
-			case 4:
+			case EntityOperation.compareDB:
 			{
 				switch(this.featureExecutiveFactory.getActionContext().getActionEntityType())
 				{
-					case 4:
+					case EntityType.database:
 						return this.featureExecutiveFactory.compareDBDatabaseFeatureExecutive();
-					case 11:
+					case EntityType.schema:
 						return this.featureExecutiveFactory.compareDBSchemaFeatureExecutive();
 					default:
 						return this.featureExecutiveFactory.createVoidFeatureExecutive();
 				}
 			}
 			// COMPARE DATA MODEL WITH OBJECT MODEL
-			case 8192:
+			case EntityOperation.compareDM2OM:
 			{
 				switch(this.featureExecutiveFactory.getActionContext().getActionEntityType())
 				{
-					case 11:
+					case EntityType.schema:
 						return this.featureExecutiveFactory.compareDM2OMSchemaFeatureExecutive();
 					default:
 						return this.featureExecutiveFactory.createVoidFeatureExecutive();
 				}
 			}
 			// FORWARD ENGINEER
-			case 64:
+			case EntityOperation.forwardEngineer:
 			{
 				switch(this.featureExecutiveFactory.getActionContext().getActionEntityType())
 				{
-					case 4:
+					case EntityType.database:
 						return this.featureExecutiveFactory.forwardEngineerDatabaseFeatureExecutive();
-					case 11:
+					case EntityType.schema:
 						return this.featureExecutiveFactory.forwardEngineerSchemaFeatureExecutive();
 					// 61447 is matched as an entity type only under forward engineer, where it
 					// selects the multiple-types executive.
-					case 61447:
+					case EntityType.multipleTypes:
 					    return this.featureExecutiveFactory.forwardEngineerMultipleTypesFeatureExecutive();
 					default:
 						return this.featureExecutiveFactory.createVoidFeatureExecutive();
 				}
 			}
 			// REPORT
-			case 128:
+			case EntityOperation.report:
 			{
 				switch(this.featureExecutiveFactory.getActionContext().getActionEntityType())
 				{
-					case 11:
+					case EntityType.schema:
 						return this.featureExecutiveFactory.reportSchemaFeatureExecutive();
 					default:
 						return this.featureExecutiveFactory.createVoidFeatureExecutive();
 				}
 			}
 			// OBJECT IDENTITY / SHORTEN NAMES
-			case 4096:
+			case EntityOperation.set:
 			{
 				switch(this.featureExecutiveFactory.getActionContext().getActionEntityType())
 				{
-					case 29:
+					case EntityType.attributeAsObjectIdentity:
 						// These cases run a setter on the delegate for its side effect and then
 						// return a void executive, so the caller never gets an executive that
 						// performs the work.
 						this.featureExecutiveFactory.setAttributeAsObjectIdentityFeatureExecutive();
 						return this.featureExecutiveFactory.createVoidFeatureExecutive();
-					case 30:
+					case EntityType.attributeAsNotObjectIdentity:
 						this.featureExecutiveFactory.setAttributeAsNotObjectIdentityFeatureExecutive();
 						return this.featureExecutiveFactory.createVoidFeatureExecutive();
-					case 34:
+					case EntityType.shortenNameEngine:
 						this.featureExecutiveFactory.setShortenNameEngine();
 						return this.featureExecutiveFactory.createVoidFeatureExecutive();
 					default:
@@ -299,53 +301,53 @@ public class FeatureExecutiveFactory
 				}
 			}
 			// UPDATE
-			case 2048:
+			case EntityOperation.update:
 			{
 				switch(this.featureExecutiveFactory.getActionContext().getActionEntityType())
 				{
-					case 4:
+					case EntityType.database:
 						return this.featureExecutiveFactory.createVoidFeatureExecutive();
-					case 14:
+					case EntityType.table:
 						// check where entity type is view
 						return this.featureExecutiveFactory.updateTableFeatureExecutive();
-					case 3:
+					case EntityType.column:
 						return this.featureExecutiveFactory.updateColumnFeatureExecutive();
-					case 10:
+					case EntityType.relationshipRole:
 						return this.featureExecutiveFactory.updateRelationshipRoleFeatureExecutive();
-					case 6:
+					case EntityType.foreignKey:
 						return this.featureExecutiveFactory.updateForeignKeyFeatureExecutive();
-					case 21:
+					case EntityType.domainCheckConstraint:
 						// fall through
-					case 19:
+					case EntityType.domainPackage:
 						// fall through
-					case 20:
+					case EntityType.domainColumn:
 						return this.featureExecutiveFactory.createVoidFeatureExecutive();
-					case 7:
+					case EntityType.index:
 						return this.featureExecutiveFactory.updateIndexFeatureExecutive();
-					case 11:
+					case EntityType.schema:
 						return this.featureExecutiveFactory.createVoidFeatureExecutive();
-					case 2:
+					case EntityType.checkConstraint:
 						return this.featureExecutiveFactory.updateCheckConstraintFeatureExecutive();
-					case 25:
+					case EntityType.storedProcedurePackage:
 						// fall through
-					case 24:
+					case EntityType.storedProcedure:
 					    // fall through
-					case 27:
+					case EntityType.viewColumn:
 					    // fall through
-					case 28:
+					case EntityType.viewTrigger:
 					    // Types 25, 24, 27 and 28 fall through to one void result for update.
 					    return this.featureExecutiveFactory.createVoidFeatureExecutive();
-					case 16:
+					case EntityType.uniqueConstraint:
 						return this.featureExecutiveFactory.updateUniqueConstraintFeatureExecutive();
-					case 17:
+					case EntityType.view:
 						return this.featureExecutiveFactory.createVoidFeatureExecutive();
-					case 31:
+					case EntityType.viewDependency:
 						return this.featureExecutiveFactory.updateViewDependencyFeatureExecutive();	
-					case 1:
+					case EntityType.relationship:
 						// fall through
-					case 13:
+					case EntityType.script:
 						// fall through
-					case 15:
+					case EntityType.trigger:
 						// Types 1, 13 and 15 share this void result through case fall-through, the
 						// same as the default.
 						return this.featureExecutiveFactory.createVoidFeatureExecutive();							
@@ -354,27 +356,27 @@ public class FeatureExecutiveFactory
 				}
 			}	
 			// DM2OM
-			case 512:
+			case EntityOperation.transformDM2OM:
 			{
 				switch(this.featureExecutiveFactory.getActionContext().getActionEntityType())
 				{
-					case 14:
+					case EntityType.table:
 						return this.featureExecutiveFactory.transformDM2OMTableFeatureExecutive();
-					case 11:
+					case EntityType.schema:
 						return this.featureExecutiveFactory.transformDM2OMSchemaFeatureExecutive();
 					default:
 						return this.featureExecutiveFactory.createVoidFeatureExecutive();
 				}
 			}	
 			// OM2DM
-			case 1024:
+			case EntityOperation.transformOM2DM:
 			{
 				switch(this.featureExecutiveFactory.getActionContext().getActionEntityType())
 				{
 					// The two OM2DM entity codes are matched only under this operation.
-					case 61446:
+					case EntityType.objectModelPackage:
 						return this.featureExecutiveFactory.transformOM2DMObjectModelPackageFeatureExecutive();
-					case 61444:
+					case EntityType.objectModelClass:
 						return this.featureExecutiveFactory.transformOM2DMObjectModelClassFeatureExecutive();						
 					default:
 						return this.featureExecutiveFactory.createVoidFeatureExecutive();
