@@ -2,6 +2,7 @@ package com.bravoria.rose.dm.core.collaboration.interaction.userCommand;
 
 import com.bravoria.rose.dm.core.collaboration.interaction.dmApplication.IDataModelerApplication;
 import com.bravoria.rose.dm.core.collaboration.interaction.dmApplication.IDataModelerItem;
+import com.bravoria.rose.dm.core.engine.EntityOperation;
 import com.bravoria.rose.dm.core.engine.IAdditionalInvocationInfo;
 
 /**
@@ -49,7 +50,7 @@ abstract class AbstractAddCommandHandler extends
     protected AbstractAddCommandHandler(int entityType) {
         // Every add handler uses entity operation 1 and the default multi-threaded invocation, so
         // subclasses choose only the entity type.
-        super(entityType, 1);
+        super(entityType, EntityOperation.add);
     }
 
 }

@@ -1,6 +1,7 @@
 package com.bravoria.rose.dm.core.collaboration.interaction.userCommand;
 
 import com.bravoria.rose.dm.core.collaboration.interaction.dmApplication.IDataModelerItem;
+import com.bravoria.rose.dm.core.engine.EntityOperation;
 
 /**
  * An abstract base class for delete command handlers. Before the engine is
@@ -44,7 +45,7 @@ abstract class AbstractDeleteCommandHandler extends
     protected AbstractDeleteCommandHandler(int entityType) {
         // Delete uses operation 16 and is forced single-threaded, so the feature is invoked
         // synchronously through invokeFeatureSync.
-        super(entityType, 16, true);
+        super(entityType, EntityOperation.delete, true);
     }
 
 }

@@ -1,6 +1,7 @@
 package com.bravoria.rose.dm.core.collaboration.interaction.userCommand;
 
 import com.bravoria.rose.dm.core.collaboration.interaction.dmApplication.IDataModelerItem;
+import com.bravoria.rose.dm.core.engine.EntityOperation;
 
 /**
  * This abstract class represents a command handler for editing entities. As
@@ -39,6 +40,6 @@ abstract class AbstractEditCommandHandler
      */
     protected AbstractEditCommandHandler(int entityType) {
         // Edit uses operation 32 and the default asynchronous invocation.
-        super(entityType, 32);
+        super(entityType, EntityOperation.edit);
     }
 }

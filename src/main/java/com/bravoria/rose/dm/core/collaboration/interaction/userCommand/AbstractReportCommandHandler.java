@@ -2,6 +2,7 @@ package com.bravoria.rose.dm.core.collaboration.interaction.userCommand;
 
 import com.bravoria.rose.dm.core.collaboration.interaction.dmApplication.IDataModelerApplication;
 import com.bravoria.rose.dm.core.collaboration.interaction.dmApplication.IDataModelerItem;
+import com.bravoria.rose.dm.core.engine.EntityOperation;
 import com.bravoria.rose.dm.core.engine.IAdditionalInvocationInfo;
 
 /**
@@ -40,7 +41,7 @@ abstract class AbstractReportCommandHandler extends
      */
     protected AbstractReportCommandHandler(int entityType) {
         // Report uses operation 128 and the default asynchronous invocation.
-        super(entityType, 128);
+        super(entityType, EntityOperation.report);
     }
 
 }

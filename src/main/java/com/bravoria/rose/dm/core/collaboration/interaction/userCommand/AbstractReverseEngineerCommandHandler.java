@@ -1,5 +1,7 @@
 package com.bravoria.rose.dm.core.collaboration.interaction.userCommand;
 
+import com.bravoria.rose.dm.core.engine.EntityOperation;
+
 /**
  * Reverse engineering adds no behaviour of its own beyond a fixed operation and synchronous
  * execution.
@@ -14,7 +16,7 @@ abstract class AbstractReverseEngineerCommandHandler
      */
     protected AbstractReverseEngineerCommandHandler(int entityType) {
         // Operation 256 with single-threaded set to true means invoke blocks on invokeFeatureSync.
-        super(entityType, 256, true);
+        super(entityType, EntityOperation.reverseEngineer, true);
     }
 
 }

@@ -2,6 +2,7 @@ package com.bravoria.rose.dm.core.collaboration.interaction.userCommand;
 
 import com.bravoria.rose.dm.core.collaboration.interaction.dmApplication.IDataModelerApplication;
 import com.bravoria.rose.dm.core.collaboration.interaction.dmApplication.IDataModelerItem;
+import com.bravoria.rose.dm.core.engine.EntityOperation;
 import com.bravoria.rose.dm.core.engine.IAdditionalInvocationInfo;
 
 /**
@@ -44,7 +45,7 @@ abstract class AbstractSetCommandHandler extends
      */
     protected AbstractSetCommandHandler(int entityType) {
         // Set uses operation 4096 and the default asynchronous invocation.
-        super(entityType, 4096);
+        super(entityType, EntityOperation.set);
     }
 
 }

@@ -1,6 +1,7 @@
 package com.bravoria.rose.dm.core.collaboration.interaction.userCommand;
 
 import com.bravoria.rose.dm.core.collaboration.interaction.dmApplication.IDataModelerItem;
+import com.bravoria.rose.dm.core.engine.EntityOperation;
 
 /**
  * This abstract class represents a command handler for entity update. As such,
@@ -18,7 +19,7 @@ abstract class AbstractUpdateCommandHandler extends
      */
     protected AbstractUpdateCommandHandler(int entityType) {
         // Update uses operation 2048 and the default asynchronous invocation.
-        super(entityType, 2048);
+        super(entityType, EntityOperation.update);
     }
 
    

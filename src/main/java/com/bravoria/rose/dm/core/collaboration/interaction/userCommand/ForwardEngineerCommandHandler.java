@@ -2,6 +2,7 @@ package com.bravoria.rose.dm.core.collaboration.interaction.userCommand;
 
 import com.bravoria.rose.dm.core.collaboration.interaction.dmApplication.IDataModelerApplication;
 import com.bravoria.rose.dm.core.collaboration.interaction.dmApplication.IDataModelerItem;
+import com.bravoria.rose.dm.core.engine.EntityOperation;
 import com.bravoria.rose.dm.core.engine.IAdditionalInvocationInfo;
 
 import java.util.Vector;
@@ -106,7 +107,7 @@ class ForwardEngineerCommandHandler extends CommandHandler {
 
         protected AbstractForwardEngineerCommandHandler(int entityType) {
             // Every forward engineering handler uses operation code 64.
-            super(entityType, 64, true);
+            super(entityType, EntityOperation.forwardEngineer, true);
         }
     }
 

@@ -2,6 +2,7 @@ package com.bravoria.rose.dm.core.collaboration.interaction.userCommand;
 
 import com.bravoria.rose.dm.core.collaboration.interaction.dmApplication.IDataModelerApplication;
 import com.bravoria.rose.dm.core.collaboration.interaction.dmApplication.IDataModelerItem;
+import com.bravoria.rose.dm.core.engine.EntityOperation;
 import com.bravoria.rose.dm.core.engine.IAdditionalInvocationInfo;
 
 /**
@@ -54,7 +55,7 @@ class TransformToOMCommandHandler extends CommandHandler {
     private abstract class AbstractTransformToOMCommandHandler extends AbstractSimpleCommandHandler {
         public AbstractTransformToOMCommandHandler(int entityType) {
             // Every transform to object model uses operation 512.
-            super(entityType, 512, true);
+            super(entityType, EntityOperation.transformDM2OM, true);
         }
     }
 
