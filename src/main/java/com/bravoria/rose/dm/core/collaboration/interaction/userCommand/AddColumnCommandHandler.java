@@ -2,6 +2,7 @@ package com.bravoria.rose.dm.core.collaboration.interaction.userCommand;
 
 import com.bravoria.rose.dm.core.collaboration.interaction.dmApplication.IDataModelerApplication;
 import com.bravoria.rose.dm.core.collaboration.interaction.dmApplication.IDataModelerItem;
+import com.bravoria.rose.dm.core.engine.EntityType;
 
 /**
  * This is the command handler for adding columns to the data model. It acts
@@ -17,7 +18,7 @@ class AddColumnCommandHandler extends AbstractAddCommandHandler {
      */
     public AddColumnCommandHandler() {
         // Entity type 3, with the selected tables as the default context.
-        super(3);
+        super(EntityType.column);
     }
 
     /** @see AbstractAddCommandHandler#queryContext */

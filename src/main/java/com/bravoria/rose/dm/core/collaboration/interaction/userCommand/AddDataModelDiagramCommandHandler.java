@@ -2,6 +2,7 @@ package com.bravoria.rose.dm.core.collaboration.interaction.userCommand;
 
 import com.bravoria.rose.dm.core.collaboration.interaction.dmApplication.IDataModelerApplication;
 import com.bravoria.rose.dm.core.collaboration.interaction.dmApplication.IDataModelerItem;
+import com.bravoria.rose.dm.core.engine.EntityType;
 import com.bravoria.rose.dm.core.engine.IAdditionalInvocationInfo;
 
 /**
@@ -37,7 +38,7 @@ class AddDataModelDiagramCommandHandler extends AbstractAddCommandHandler {
      */
     public AddDataModelDiagramCommandHandler() {
         // The entity type is stored but is not used by this invoke, which bypasses the engine.
-        super(61449);
+        super(EntityType.dataModelDiagram);
     }
 
     /** @see AbstractAddCommandHandler#queryContext */

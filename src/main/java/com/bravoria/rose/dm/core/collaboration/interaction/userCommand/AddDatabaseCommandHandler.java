@@ -2,6 +2,7 @@ package com.bravoria.rose.dm.core.collaboration.interaction.userCommand;
 
 import com.bravoria.rose.dm.core.collaboration.interaction.dmApplication.IDataModelerApplication;
 import com.bravoria.rose.dm.core.collaboration.interaction.dmApplication.IDataModelerItem;
+import com.bravoria.rose.dm.core.engine.EntityType;
 
 /**
  * This is the command handler for adding databases to the data model. It acts
@@ -17,7 +18,7 @@ class AddDatabaseCommandHandler extends AbstractAddCommandHandler {
      */
     public AddDatabaseCommandHandler() {
         // Entity type 4, with the selected component packages as the default context.
-        super(4);
+        super(EntityType.database);
     }
 
     /** @see AbstractAddCommandHandler#queryContext */

@@ -2,6 +2,7 @@ package com.bravoria.rose.dm.core.collaboration.interaction.userCommand;
 
 import com.bravoria.rose.dm.core.collaboration.interaction.dmApplication.IDataModelerApplication;
 import com.bravoria.rose.dm.core.collaboration.interaction.dmApplication.IDataModelerItem;
+import com.bravoria.rose.dm.core.engine.EntityType;
 
 /**
  * This is the command handler for adding dependencies between packages and
@@ -18,7 +19,7 @@ class AddDependencyCommandHandler extends AbstractAddCommandHandler {
     public AddDependencyCommandHandler() {
         // Entity type 26. No context is pulled, so a null operand array reaches the engine as
         // null.
-        super(26);
+        super(EntityType.dependency);
     }
 
     /** Always returns <code>null</code> */

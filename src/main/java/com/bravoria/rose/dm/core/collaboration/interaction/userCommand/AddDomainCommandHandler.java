@@ -2,6 +2,7 @@ package com.bravoria.rose.dm.core.collaboration.interaction.userCommand;
 
 import com.bravoria.rose.dm.core.collaboration.interaction.dmApplication.IDataModelerApplication;
 import com.bravoria.rose.dm.core.collaboration.interaction.dmApplication.IDataModelerItem;
+import com.bravoria.rose.dm.core.engine.EntityType;
 
 /**
  * This is the command handler for adding a domain to the data model. It acts
@@ -16,7 +17,7 @@ class AddDomainCommandHandler extends AbstractAddCommandHandler {
      * @see AbstractAddCommandHandler
      */
     public AddDomainCommandHandler() {
-        super(18);
+        super(EntityType.domain);
     }
 
     /** @see AbstractAddCommandHandler#queryContext */

@@ -2,6 +2,7 @@ package com.bravoria.rose.dm.core.collaboration.interaction.userCommand;
 
 import com.bravoria.rose.dm.core.collaboration.interaction.dmApplication.IDataModelerApplication;
 import com.bravoria.rose.dm.core.collaboration.interaction.dmApplication.IDataModelerItem;
+import com.bravoria.rose.dm.core.engine.EntityType;
 import com.bravoria.rose.dm.core.engine.IAdditionalInvocationInfo;
 
 /**
@@ -30,7 +31,7 @@ class AddRelationshipCommandHandler extends AbstractAddCommandHandler {
          * Entity type 5 marks an identifying relationship.
          */
         public AddIdentifyingRelationshipCommandHandler() {
-            super(5);
+            super(EntityType.identifyingRelationship);
         }
 
         /** Always returns <code>null</code> */
@@ -49,7 +50,7 @@ class AddRelationshipCommandHandler extends AbstractAddCommandHandler {
          * Entity type 8 marks a non-identifying relationship.
          */
         public AddNonIdentifyingRelationshipCommandHandler() {
-            super(8);
+            super(EntityType.nonIdentifyingRelationship);
         }
 
         /** Always returns <code>null</code> */
@@ -81,7 +82,7 @@ class AddRelationshipCommandHandler extends AbstractAddCommandHandler {
      */
     public AddRelationshipCommandHandler() {
         // Entity type 1 is stored but never used, because invoke always delegates.
-        super(1);
+        super(EntityType.relationship);
     }
 
     /** Always returns <code>null</code> */

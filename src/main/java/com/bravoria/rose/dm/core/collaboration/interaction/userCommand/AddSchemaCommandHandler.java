@@ -2,6 +2,7 @@ package com.bravoria.rose.dm.core.collaboration.interaction.userCommand;
 
 import com.bravoria.rose.dm.core.collaboration.interaction.dmApplication.IDataModelerApplication;
 import com.bravoria.rose.dm.core.collaboration.interaction.dmApplication.IDataModelerItem;
+import com.bravoria.rose.dm.core.engine.EntityType;
 
 /**
  * This is the command handler for adding data model schemas to the data model.
@@ -17,7 +18,7 @@ class AddSchemaCommandHandler extends AbstractAddCommandHandler {
      */
     public AddSchemaCommandHandler() {
         // Entity type 11, with no context pulled, so missing operands stay null.
-        super(11);
+        super(EntityType.schema);
     }
 
     /** Always returns <code>null</code> */

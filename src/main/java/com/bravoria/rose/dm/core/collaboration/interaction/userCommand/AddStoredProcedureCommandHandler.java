@@ -2,6 +2,7 @@ package com.bravoria.rose.dm.core.collaboration.interaction.userCommand;
 
 import com.bravoria.rose.dm.core.collaboration.interaction.dmApplication.IDataModelerApplication;
 import com.bravoria.rose.dm.core.collaboration.interaction.dmApplication.IDataModelerItem;
+import com.bravoria.rose.dm.core.engine.EntityType;
 
 /**
  * This is the command handler for adding stored procedures to the data model. It acts
@@ -17,7 +18,7 @@ class AddStoredProcedureCommandHandler extends AbstractAddCommandHandler {
      */
     public AddStoredProcedureCommandHandler() {
         // Entity type 24, with the selected stored procedure packages as the default context.
-        super(24);
+        super(EntityType.storedProcedure);
     }
 
     /** @see AbstractAddCommandHandler#queryContext */

@@ -2,6 +2,7 @@ package com.bravoria.rose.dm.core.collaboration.interaction.userCommand;
 
 import com.bravoria.rose.dm.core.collaboration.interaction.dmApplication.IDataModelerApplication;
 import com.bravoria.rose.dm.core.collaboration.interaction.dmApplication.IDataModelerItem;
+import com.bravoria.rose.dm.core.engine.EntityType;
 
 /**
  * This is the command handler for adding a stored procedure package to the data
@@ -17,7 +18,7 @@ class AddStoredProcedurePackageCommandHandler extends AbstractAddCommandHandler 
      */
     public AddStoredProcedurePackageCommandHandler() {
         // Entity type 25, with the selected schemas as the default context.
-        super(25);
+        super(EntityType.storedProcedurePackage);
     }
 
     /** @see AbstractAddCommandHandler#queryContext */

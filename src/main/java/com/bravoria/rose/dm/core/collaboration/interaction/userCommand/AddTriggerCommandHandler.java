@@ -2,6 +2,7 @@ package com.bravoria.rose.dm.core.collaboration.interaction.userCommand;
 
 import com.bravoria.rose.dm.core.collaboration.interaction.dmApplication.IDataModelerApplication;
 import com.bravoria.rose.dm.core.collaboration.interaction.dmApplication.IDataModelerItem;
+import com.bravoria.rose.dm.core.engine.EntityType;
 
 /**
  * This is the command handler for adding triggers to the data model. It acts
@@ -17,7 +18,7 @@ class AddTriggerCommandHandler extends AbstractAddCommandHandler {
      */
     public AddTriggerCommandHandler() {
         // Entity type 15, with the selected tables as the default context.
-        super(15);
+        super(EntityType.trigger);
     }
 
     /** @see AbstractAddCommandHandler#queryContext */

@@ -2,6 +2,7 @@ package com.bravoria.rose.dm.core.collaboration.interaction.userCommand;
 
 import com.bravoria.rose.dm.core.collaboration.interaction.dmApplication.IDataModelerApplication;
 import com.bravoria.rose.dm.core.collaboration.interaction.dmApplication.IDataModelerItem;
+import com.bravoria.rose.dm.core.engine.EntityType;
 
 /**
  * This is the command handler for adding views to the data model. It acts like
@@ -17,7 +18,7 @@ class AddViewCommandHandler extends AbstractAddCommandHandler {
      */
     public AddViewCommandHandler() {
         // Entity type 17, with the selected packages as the default context.
-        super(17);
+        super(EntityType.view);
     }
 
     /** @see AbstractAddCommandHandler#queryContext */

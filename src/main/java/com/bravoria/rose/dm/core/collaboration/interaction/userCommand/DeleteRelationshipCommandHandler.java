@@ -1,10 +1,12 @@
 package com.bravoria.rose.dm.core.collaboration.interaction.userCommand;
 
+import com.bravoria.rose.dm.core.engine.EntityType;
+
 class DeleteRelationshipCommandHandler extends AbstractDeleteCommandHandler
 {
 	public DeleteRelationshipCommandHandler()
 	{
 		// The edit handler for relationships passes the same value, 1.
-		super(1);
+		super(EntityType.relationship);
 	}
 }

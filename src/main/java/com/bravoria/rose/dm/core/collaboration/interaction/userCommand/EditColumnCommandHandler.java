@@ -1,5 +1,7 @@
 package com.bravoria.rose.dm.core.collaboration.interaction.userCommand;
 
+import com.bravoria.rose.dm.core.engine.EntityType;
+
 /*
  * Provides services to edit a column.
  */ 
@@ -8,6 +10,6 @@ class EditColumnCommandHandler extends AbstractEditCommandHandler
 	public EditColumnCommandHandler()
 	{
 		// The delete handler for columns passes the same value, 3.
-		super(3);
+		super(EntityType.column);
 	}
 }

@@ -1,10 +1,12 @@
 package com.bravoria.rose.dm.core.collaboration.interaction.userCommand;
 
+import com.bravoria.rose.dm.core.engine.EntityType;
+
 class EditStoredProcedurePackageCommandHandler extends AbstractEditCommandHandler
 {
 	public EditStoredProcedurePackageCommandHandler()
 	{
 		// The delete handler for stored procedure packages passes the same value, 25.
-		super(25);
+		super(EntityType.storedProcedurePackage);
 	}
 }

@@ -1,5 +1,7 @@
 package com.bravoria.rose.dm.core.collaboration.interaction.userCommand;
 
+import com.bravoria.rose.dm.core.engine.EntityType;
+
 /**
  * Unlike the other edit handlers, this class is public and visible outside the package.
  */
@@ -8,6 +10,6 @@ public class EditTablespaceCommandHandler extends AbstractEditCommandHandler
 	public EditTablespaceCommandHandler()
 	{
 		// The delete handler for tablespaces passes the same value, 32.
-		super(32);
+		super(EntityType.tableSpace);
 	}
 }

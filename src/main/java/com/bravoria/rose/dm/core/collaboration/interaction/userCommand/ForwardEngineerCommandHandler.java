@@ -3,6 +3,7 @@ package com.bravoria.rose.dm.core.collaboration.interaction.userCommand;
 import com.bravoria.rose.dm.core.collaboration.interaction.dmApplication.IDataModelerApplication;
 import com.bravoria.rose.dm.core.collaboration.interaction.dmApplication.IDataModelerItem;
 import com.bravoria.rose.dm.core.engine.EntityOperation;
+import com.bravoria.rose.dm.core.engine.EntityType;
 import com.bravoria.rose.dm.core.engine.IAdditionalInvocationInfo;
 
 import java.util.Vector;
@@ -82,7 +83,7 @@ class ForwardEngineerCommandHandler extends CommandHandler {
         }
 
         public ForwardEngineerDatabaseCommandHandler() {
-            super(4);
+            super(EntityType.database);
         }
     }
 
@@ -130,7 +131,7 @@ class ForwardEngineerCommandHandler extends CommandHandler {
         }
 
         public ForwardEngineerMultipleTypesCommandHandler() {
-            super(61447);
+            super(EntityType.multipleTypes);
         }
     }
 
@@ -154,7 +155,7 @@ class ForwardEngineerCommandHandler extends CommandHandler {
         }
 
         public ForwardEngineerPackageCommandHandler() {
-            super(9);
+            super(EntityType._package);
         }
     }
 
@@ -177,7 +178,7 @@ class ForwardEngineerCommandHandler extends CommandHandler {
         }
 
         public ForwardEngineerSchemaCommandHandler() {
-            super(11);
+            super(EntityType.schema);
         }
 
     }
@@ -201,7 +202,7 @@ class ForwardEngineerCommandHandler extends CommandHandler {
         }
 
         public ForwardEngineerTableCommandHandler() {
-            super(14);
+            super(EntityType.table);
         }
 
     }
@@ -225,7 +226,7 @@ class ForwardEngineerCommandHandler extends CommandHandler {
         }
 
         public ForwardEngineerViewCommandHandler() {
-            super(17);
+            super(EntityType.view);
         }
 
     }

@@ -2,6 +2,7 @@ package com.bravoria.rose.dm.core.collaboration.interaction.userCommand;
 
 import com.bravoria.rose.dm.core.collaboration.interaction.dmApplication.IDataModelerApplication;
 import com.bravoria.rose.dm.core.collaboration.interaction.dmApplication.IDataModelerItem;
+import com.bravoria.rose.dm.core.engine.EntityType;
 
 /**
  * The context is the selected schemas only, with the entity type set to 11.
@@ -9,7 +10,7 @@ import com.bravoria.rose.dm.core.collaboration.interaction.dmApplication.IDataMo
 class ReportOnSchemaCommandHandler extends AbstractReportCommandHandler {
 
     public ReportOnSchemaCommandHandler() {
-        super(11);
+        super(EntityType.schema);
     }
 
     protected IDataModelerItem[] queryContext(IDataModelerApplication roseApp) {

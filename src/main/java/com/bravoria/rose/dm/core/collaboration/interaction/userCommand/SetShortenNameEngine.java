@@ -2,6 +2,7 @@ package com.bravoria.rose.dm.core.collaboration.interaction.userCommand;
 
 import com.bravoria.rose.dm.core.collaboration.interaction.dmApplication.IDataModelerApplication;
 import com.bravoria.rose.dm.core.collaboration.interaction.dmApplication.IDataModelerItem;
+import com.bravoria.rose.dm.core.engine.EntityType;
 
 /**
  * Acts on the selected attributes with code 34.
@@ -13,7 +14,7 @@ class SetShortenNameEngine extends AbstractSetCommandHandler {
     }
 
     public SetShortenNameEngine() {
-        super(34);
+        super(EntityType.shortenNameEngine);
     }
 
 }

@@ -3,6 +3,7 @@ package com.bravoria.rose.dm.core.collaboration.interaction.userCommand;
 import com.bravoria.rose.dm.core.collaboration.interaction.dmApplication.IDataModelerApplication;
 import com.bravoria.rose.dm.core.collaboration.interaction.dmApplication.IDataModelerItem;
 import com.bravoria.rose.dm.core.engine.EntityOperation;
+import com.bravoria.rose.dm.core.engine.EntityType;
 import com.bravoria.rose.dm.core.engine.IAdditionalInvocationInfo;
 
 /**
@@ -38,7 +39,7 @@ class TransformToOMCommandHandler extends CommandHandler {
 
     private class TransformPackageToOMCommandHandler extends AbstractTransformToOMCommandHandler {
         public TransformPackageToOMCommandHandler() {
-            super(9);
+            super(EntityType._package);
         }
 
     }
@@ -48,7 +49,7 @@ class TransformToOMCommandHandler extends CommandHandler {
      */
     private class TransformSchemaToOMCommandHandler extends AbstractTransformToOMCommandHandler {
         public TransformSchemaToOMCommandHandler() {
-            super(11);
+            super(EntityType.schema);
         }
     }
 

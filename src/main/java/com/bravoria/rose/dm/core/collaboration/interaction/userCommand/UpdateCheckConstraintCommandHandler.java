@@ -1,5 +1,7 @@
 package com.bravoria.rose.dm.core.collaboration.interaction.userCommand;
 
+import com.bravoria.rose.dm.core.engine.EntityType;
+
 /**
  * Update the selected check constraint(s).
  *
@@ -10,7 +12,7 @@ class UpdateCheckConstraintCommandHandler extends AbstractUpdateCommandHandler {
      * Entity type 2.
      */
     public UpdateCheckConstraintCommandHandler() {
-        super(2);
+        super(EntityType.checkConstraint);
     }
 
 }

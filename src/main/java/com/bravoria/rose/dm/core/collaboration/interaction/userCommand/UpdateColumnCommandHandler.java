@@ -1,5 +1,7 @@
 package com.bravoria.rose.dm.core.collaboration.interaction.userCommand;
 
+import com.bravoria.rose.dm.core.engine.EntityType;
+
 /**
  * Update the column(s).
  *
@@ -12,7 +14,7 @@ class UpdateColumnCommandHandler extends AbstractUpdateCommandHandler {
      * Updates columns, entity type 3.
      */
     public UpdateColumnCommandHandler() {
-        super(3);
+        super(EntityType.column);
     }
 
 }

@@ -1,5 +1,7 @@
 package com.bravoria.rose.dm.core.collaboration.interaction.userCommand;
 
+import com.bravoria.rose.dm.core.engine.EntityType;
+
 /**
  * Update the database(s).
  *
@@ -10,7 +12,7 @@ class UpdateDatabaseCommandHandler extends AbstractUpdateCommandHandler {
      * Entity type 4.
      */
     public UpdateDatabaseCommandHandler() {
-        super(4);
+        super(EntityType.database);
     }
 
 }

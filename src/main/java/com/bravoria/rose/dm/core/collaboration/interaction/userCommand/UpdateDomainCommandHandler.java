@@ -1,5 +1,7 @@
 package com.bravoria.rose.dm.core.collaboration.interaction.userCommand;
 
+import com.bravoria.rose.dm.core.engine.EntityType;
+
 /**
  * Update the domain(s).
  *
@@ -12,7 +14,7 @@ class UpdateDomainCommandHandler extends AbstractUpdateCommandHandler {
      * Updates domains, entity type 18.
      */
     public UpdateDomainCommandHandler() {
-        super(18);
+        super(EntityType.domain);
     }
 
 }

@@ -1,5 +1,7 @@
 package com.bravoria.rose.dm.core.collaboration.interaction.userCommand;
 
+import com.bravoria.rose.dm.core.engine.EntityType;
+
 /**
  * Update the domain package(s).
  *
@@ -12,7 +14,7 @@ class UpdateDomainPackageCommandHandler extends AbstractUpdateCommandHandler {
      * Updates domain packages, entity type 19.
      */
     public UpdateDomainPackageCommandHandler() {
-        super(19);
+        super(EntityType.domainPackage);
     }
 
 }

@@ -1,5 +1,7 @@
 package com.bravoria.rose.dm.core.collaboration.interaction.userCommand;
 
+import com.bravoria.rose.dm.core.engine.EntityType;
+
 /**
  * Update the foreign key(s).
  *
@@ -10,7 +12,7 @@ class UpdateForeignKeyCommandHandler extends AbstractUpdateCommandHandler {
      * Entity type 6.
      */
     public UpdateForeignKeyCommandHandler() {
-        super(6);
+        super(EntityType.foreignKey);
     }
 
 }

@@ -1,5 +1,7 @@
 package com.bravoria.rose.dm.core.collaboration.interaction.userCommand;
 
+import com.bravoria.rose.dm.core.engine.EntityType;
+
 /**
  * Update the index(es).
  *
@@ -10,7 +12,7 @@ class UpdateIndexCommandHandler extends AbstractUpdateCommandHandler {
      * Entity type 7.
      */
     public UpdateIndexCommandHandler() {
-        super(7);
+        super(EntityType.index);
     }
 
 }

@@ -1,5 +1,7 @@
 package com.bravoria.rose.dm.core.collaboration.interaction.userCommand;
 
+import com.bravoria.rose.dm.core.engine.EntityType;
+
 /**
  * Update the relationship(s).
  *
@@ -10,7 +12,7 @@ class UpdateRelationshipCommandHandler extends AbstractUpdateCommandHandler {
      * Entity type 1.
      */
     public UpdateRelationshipCommandHandler() {
-        super(1);
+        super(EntityType.relationship);
     }
 
 }

@@ -1,5 +1,7 @@
 package com.bravoria.rose.dm.core.collaboration.interaction.userCommand;
 
+import com.bravoria.rose.dm.core.engine.EntityType;
+
 /**
  * Update the relationship role(s).
  *
@@ -10,7 +12,7 @@ class UpdateRelationshipRoleCommandHandler extends AbstractUpdateCommandHandler 
      * Entity type 10.
      */
     public UpdateRelationshipRoleCommandHandler() {
-        super(10);
+        super(EntityType.relationshipRole);
     }
 
 }

@@ -1,5 +1,7 @@
 package com.bravoria.rose.dm.core.collaboration.interaction.userCommand;
 
+import com.bravoria.rose.dm.core.engine.EntityType;
+
 /**
  * Update the schema(s).
  *
@@ -10,7 +12,7 @@ class UpdateSchemaCommandHandler extends AbstractUpdateCommandHandler{
      * Entity type 11.
      */
     public UpdateSchemaCommandHandler() {
-        super(11);
+        super(EntityType.schema);
     }
 
 }

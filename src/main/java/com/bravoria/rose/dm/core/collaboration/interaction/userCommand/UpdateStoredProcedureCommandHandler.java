@@ -1,5 +1,7 @@
 package com.bravoria.rose.dm.core.collaboration.interaction.userCommand;
 
+import com.bravoria.rose.dm.core.engine.EntityType;
+
 /**
  * Update the stored procedure(s).
  *
@@ -10,7 +12,7 @@ class UpdateStoredProcedureCommandHandler extends AbstractUpdateCommandHandler {
      * Entity type 24.
      */
     public UpdateStoredProcedureCommandHandler() {
-        super(24);
+        super(EntityType.storedProcedure);
     }
 
 }

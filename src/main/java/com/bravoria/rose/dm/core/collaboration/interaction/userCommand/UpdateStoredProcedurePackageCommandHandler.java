@@ -1,5 +1,7 @@
 package com.bravoria.rose.dm.core.collaboration.interaction.userCommand;
 
+import com.bravoria.rose.dm.core.engine.EntityType;
+
 /**
  * Update the stored procedure package(s).
  *
@@ -10,6 +12,6 @@ class UpdateStoredProcedurePackageCommandHandler extends AbstractUpdateCommandHa
      * Updates stored procedure packages, type 25.
      */
     public UpdateStoredProcedurePackageCommandHandler() {
-        super(25);
+        super(EntityType.storedProcedurePackage);
     }
 }

@@ -1,5 +1,7 @@
 package com.bravoria.rose.dm.core.collaboration.interaction.userCommand;
 
+import com.bravoria.rose.dm.core.engine.EntityType;
+
 class UpdateTableCommandHandler extends AbstractUpdateCommandHandler {
 	
 	/**
@@ -7,6 +9,6 @@ class UpdateTableCommandHandler extends AbstractUpdateCommandHandler {
 	 * the base class expects for this object kind.
 	 */
 	public UpdateTableCommandHandler() {
-		super(14);
+		super(EntityType.table);
 	}
 }

@@ -1,5 +1,7 @@
 package com.bravoria.rose.dm.core.collaboration.interaction.userCommand;
 
+import com.bravoria.rose.dm.core.engine.EntityType;
+
 class UpdateTablespaceCommandHandler extends AbstractUpdateCommandHandler {
 	
 	/**
@@ -7,6 +9,6 @@ class UpdateTablespaceCommandHandler extends AbstractUpdateCommandHandler {
 	 * declaration order.
 	 */
 	public UpdateTablespaceCommandHandler() {
-		super(32);
+		super(EntityType.tableSpace);
 	}
 }

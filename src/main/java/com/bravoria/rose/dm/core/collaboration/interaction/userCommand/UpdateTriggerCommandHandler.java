@@ -1,5 +1,7 @@
 package com.bravoria.rose.dm.core.collaboration.interaction.userCommand;
 
+import com.bravoria.rose.dm.core.engine.EntityType;
+
 class UpdateTriggerCommandHandler extends AbstractUpdateCommandHandler {
 	
 	/**
@@ -7,6 +9,6 @@ class UpdateTriggerCommandHandler extends AbstractUpdateCommandHandler {
 	 * work.
 	 */
 	public UpdateTriggerCommandHandler() {
-		super(15);
+		super(EntityType.trigger);
 	}
 }

@@ -1,5 +1,7 @@
 package com.bravoria.rose.dm.core.collaboration.interaction.userCommand;
 
+import com.bravoria.rose.dm.core.engine.EntityType;
+
 class UpdateUniqueConstraintCommandHandler extends AbstractUpdateCommandHandler {
 	
 	/**
@@ -7,6 +9,6 @@ class UpdateUniqueConstraintCommandHandler extends AbstractUpdateCommandHandler 
 	 * all the work.
 	 */
 	public UpdateUniqueConstraintCommandHandler() {
-		super(16);
+		super(EntityType.uniqueConstraint);
 	}
 }

@@ -1,5 +1,7 @@
 package com.bravoria.rose.dm.core.collaboration.interaction.userCommand;
 
+import com.bravoria.rose.dm.core.engine.EntityType;
+
 class UpdateViewDependencyCommandHandler extends AbstractUpdateCommandHandler {
 	
 	/**
@@ -7,6 +9,6 @@ class UpdateViewDependencyCommandHandler extends AbstractUpdateCommandHandler {
 	 * all the work.
 	 */
 	public UpdateViewDependencyCommandHandler() {
-		super(31);
+		super(EntityType.viewDependency);
 	}
 }
