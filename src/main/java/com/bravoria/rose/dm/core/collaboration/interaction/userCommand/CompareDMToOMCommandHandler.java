@@ -2,6 +2,8 @@ package com.bravoria.rose.dm.core.collaboration.interaction.userCommand;
 
 import com.bravoria.rose.dm.core.collaboration.interaction.dmApplication.IDataModelerApplication;
 import com.bravoria.rose.dm.core.collaboration.interaction.dmApplication.IDataModelerItem;
+import com.bravoria.rose.dm.core.engine.EntityOperation;
+import com.bravoria.rose.dm.core.engine.EntityType;
 import com.bravoria.rose.dm.core.engine.IAdditionalInvocationInfo;
 
 /**
@@ -29,8 +31,8 @@ class CompareDMToOMCommandHandler extends CommandHandler
 		
 		FeatureDescriptor fd = new FeatureDescriptor(
 									dmApp, 
-									11, 
-									8192);
+									EntityType.schema, 
+									EntityOperation.compareDM2OM);
 		// All selected items are passed as operands, unlike the database and schema compare, which
 		// pass only the first.
 		fd.setOperands(models);

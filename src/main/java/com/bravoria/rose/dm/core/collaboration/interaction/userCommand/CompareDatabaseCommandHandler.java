@@ -2,6 +2,8 @@ package com.bravoria.rose.dm.core.collaboration.interaction.userCommand;
 
 import com.bravoria.rose.dm.core.collaboration.interaction.dmApplication.IDataModelerApplication;
 import com.bravoria.rose.dm.core.collaboration.interaction.dmApplication.IDataModelerItem;
+import com.bravoria.rose.dm.core.engine.EntityOperation;
+import com.bravoria.rose.dm.core.engine.EntityType;
 import com.bravoria.rose.dm.core.engine.IAdditionalInvocationInfo;
 
 /** 
@@ -33,8 +35,8 @@ class CompareDatabaseCommandHandler extends CommandHandler
 		
 		FeatureDescriptor fd = new FeatureDescriptor(
 									dmApp, 
-									4, 
-									4);
+									EntityType.database, 
+									EntityOperation.compareDB);
 		// Only the first item is used; an empty result from the model leaves no element at index
 		// 0.
 		fd.setOperands(models[0]);

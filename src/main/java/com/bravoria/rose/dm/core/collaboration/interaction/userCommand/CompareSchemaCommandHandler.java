@@ -2,6 +2,8 @@ package com.bravoria.rose.dm.core.collaboration.interaction.userCommand;
 
 import com.bravoria.rose.dm.core.collaboration.interaction.dmApplication.IDataModelerApplication;
 import com.bravoria.rose.dm.core.collaboration.interaction.dmApplication.IDataModelerItem;
+import com.bravoria.rose.dm.core.engine.EntityOperation;
+import com.bravoria.rose.dm.core.engine.EntityType;
 import com.bravoria.rose.dm.core.engine.IAdditionalInvocationInfo;
 
 /**
@@ -34,8 +36,8 @@ class CompareSchemaCommandHandler extends CommandHandler
 
 		FeatureDescriptor fd = new FeatureDescriptor(
 									dmApp, 
-									11,
-									4);
+									EntityType.schema,
+									EntityOperation.compareDB);
 		// Only the first item is used; any further selected schemas are ignored.
 		fd.setOperands(models[0]);
 		invokeFeature(fd);

@@ -2,6 +2,8 @@ package com.bravoria.rose.dm.core.collaboration.interaction.userCommand;
 
 import com.bravoria.rose.dm.core.collaboration.interaction.dmApplication.IDataModelerApplication;
 import com.bravoria.rose.dm.core.collaboration.interaction.dmApplication.IDataModelerItem;
+import com.bravoria.rose.dm.core.engine.EntityOperation;
+import com.bravoria.rose.dm.core.engine.EntityType;
 import com.bravoria.rose.dm.core.engine.IAdditionalInvocationInfo;
 
 /**
@@ -25,8 +27,8 @@ class TransformToDMCommandHandler extends CommandHandler {
             packages = roseApp.queryActiveModel().queryAllSelected();
         }
 
-        FeatureDescriptor featureDescriptor = new FeatureDescriptor(roseApp, 61446,
-         1024);
+        FeatureDescriptor featureDescriptor = new FeatureDescriptor(roseApp, EntityType.objectModelPackage,
+         EntityOperation.transformOM2DM);
 
         featureDescriptor.setOperands(packages);
         invokeFeature(featureDescriptor);
