@@ -1,6 +1,7 @@
 package com.bravoria.rose.dm.core.collaboration.interaction.userCommand;
 
 import com.bravoria.rose.dm.core.collaboration.interaction.AddInInfo;
+import com.bravoria.rose.dm.core.collaboration.interaction.ResourceIDs;
 import com.bravoria.rose.dm.core.collaboration.interaction.dmApplication.IDataModelerApplication;
 import com.bravoria.rose.dm.core.collaboration.interaction.dmApplication.IDataModelerItem;
 import com.bravoria.rose.dm.core.engine.IAdditionalInvocationInfo;
@@ -129,7 +130,7 @@ abstract class CommandHandler implements ICommandHandler
 				msg = AddInInfo.
 						queryAddInInfo().
 						queryResourceLoader().
-						queryString(10000);
+						queryString(ResourceIDs.UNSUPPORTED_FUNCTIONALITY);
 				msg = MessageFormat.format(
 					msg,
 						new String[] {fd.toString()}

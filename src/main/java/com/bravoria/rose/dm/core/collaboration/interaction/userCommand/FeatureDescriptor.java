@@ -3,6 +3,7 @@ package com.bravoria.rose.dm.core.collaboration.interaction.userCommand;
 import com.ms.com.ComLib;
 import com.ms.com.Variant;
 import com.bravoria.rose.dm.core.collaboration.interaction.AddInInfo;
+import com.bravoria.rose.dm.core.collaboration.interaction.ResourceIDs;
 import com.bravoria.rose.dm.core.collaboration.interaction.dmApplication.IDataModelerApplication;
 import com.bravoria.rose.dm.core.collaboration.interaction.dmApplication.IDataModelerItem;
 import com.bravoria.rose.dm.core.engine.IAdditionalInvocationInfo;
@@ -110,40 +111,40 @@ class FeatureDescriptor implements IFeatureDescriptorEx {
 
         switch (m_operation) {
             case 1:
-                rc = 5000;
+                rc = ResourceIDs.ADD_OPERATION;
                 break;
             case 2:
-                rc = 5001;
+                rc = ResourceIDs.ANALYZE_OPERATION;
                 break;
             case 4:
-                rc = 5002;
+                rc = ResourceIDs.COMPARE_TO_DB_OPERATION;
                 break;
             case 8:
-                rc = 5003;
+                rc = ResourceIDs.COMPARE_TO_DDL_OPERATION;
                 break;
             case 16:
-                rc = 5004;
+                rc = ResourceIDs.DELETE_OPERATION;
                 break;
             case 32:
-                rc = 5005;
+                rc = ResourceIDs.EDIT_OPERATION;
                 break;
             case 64:
-                rc = 5006;
+                rc = ResourceIDs.FORWARD_ENGINEER_OPERATION;
                 break;
             case 128:
-                rc = 5007;
+                rc = ResourceIDs.REPORT_OPERATION;
                 break;
             case 256:
-                rc = 5008;
+                rc = ResourceIDs.REVERSE_ENGINEER_OPERATION;
                 break;
             case 512:
-                rc = 5009;
+                rc = ResourceIDs.TRANSFORM_DM_TO_OM_OPERATION;
                 break;
             case 1024:
-                rc = 5010;
+                rc = ResourceIDs.TRANSFORM_OM_TO_DM_OPERATION;
                 break;
             case 2048:
-                rc = 5011;
+                rc = ResourceIDs.UPDATE_OPERATION;
                 break;
             default:
                 break;
@@ -164,55 +165,55 @@ class FeatureDescriptor implements IFeatureDescriptorEx {
             case 1:
             case 5:
             case 8:
-                rc = 5508;
+                rc = ResourceIDs.RELATIONSHIP_ENTITY;
                 break;
             case 2:
-                rc = 5501;
+                rc = ResourceIDs.CHECK_CONSTRAINT_ENTITY;
                 break;
             case 3:
-                rc = 5502;
+                rc = ResourceIDs.COLUMN_ENTITY;
                 break;
             case 4:
-                rc = 5503;
+                rc = ResourceIDs.DATABASE_ENTITY;
                 break;
             case 7:
-                rc = 5504;
+                rc = ResourceIDs.INDEX_ENTITY;
                 break;
             case 9:
-                rc = 5507;
+                rc = ResourceIDs.PACKAGE_ENTITY;
                 break;
             case 10:
-                rc = 5509;
+                rc = ResourceIDs.RELATIONSHIP_ROLE_ENTITY;
                 break;
             case 11:
-                rc = 5510;
+                rc = ResourceIDs.SCHEMA_ENTITY;
                 break;
             case 12:
-                rc = 5511;
+                rc = ResourceIDs.SCHEMA_ROOT_ENTITY;
                 break;
             case 13:
-                rc = 5512;
+                rc = ResourceIDs.SCRIPT_ENTITY;
                 break;
             case 14:
-                rc = 5513;
+                rc = ResourceIDs.TABLE_ENTITY;
                 break;
             case 15:
-                rc = 5514;
+                rc = ResourceIDs.TRIGGER_ENTITY;
                 break;
             case 16:
-                rc = 5515;
+                rc = ResourceIDs.UNIQUE_CONSTRAINT_ENTITY;
                 break;
             case 17:
-                rc = 5516;
+                rc = ResourceIDs.VIEW_ENTITY;
                 break;
             case 61444:
-                rc = 5500;
+                rc = ResourceIDs.OM_CLASS_ENTITY;
                 break;
             case 61446:
-                rc = 5506;
+                rc = ResourceIDs.OM_PACKAGE_ENTITY;
                 break;
             case 61447:
-                rc = 5505;
+                rc = ResourceIDs.MULTIPLE_TYPES_OF_ENTITIES;
                 break;
             default:
                 break;

@@ -13,6 +13,7 @@ import com.ms.wfc.ui.OpenFileDialog;
 import com.ms.wfc.ui.SaveFileDialog;
 import com.ms.win32.User32;
 import com.bravoria.rose.dm.core.collaboration.interaction.AddInInfo;
+import com.bravoria.rose.dm.core.collaboration.interaction.ResourceIDs;
 import com.bravoria.rose.dm.core.collaboration.interaction.dmApplication.IDataModelerApplication;
 import com.bravoria.rose.dm.core.collaboration.interaction.dmApplication.IDataModelerItem;
 import com.bravoria.rose.dm.core.collaboration.interaction.modelElements.ICheckConstraintInteraction;
@@ -168,7 +169,7 @@ class UserInteraction implements IUserInteractionAndControl
 		IDataModelerApplication idatamodelerapplication = m_featureDescriptor.getDataModelerApplication();
 		// Each entry is logged as two lines: a bracketed header holding resource string 3050 and
 		// the feature descriptor, then the message indented by two spaces.
-		idatamodelerapplication.writeLogMessage((new StringBuffer("[")).append(AddInInfo.queryAddInInfo().queryResourceLoader().queryString(3050)).append(" - ").append(m_featureDescriptor).append("]").toString());
+		idatamodelerapplication.writeLogMessage((new StringBuffer("[")).append(AddInInfo.queryAddInInfo().queryResourceLoader().queryString(ResourceIDs.DATA_MODEL_MENU)).append(" - ").append(m_featureDescriptor).append("]").toString());
 		idatamodelerapplication.writeLogMessage((new StringBuffer("  ")).append(s).toString());
 	}
 
@@ -560,7 +561,7 @@ class UserInteraction implements IUserInteractionAndControl
 		String s1;
 		try
 		{
-			s1 = AddInInfo.queryAddInInfo().queryResourceLoader().queryString(3050);
+			s1 = AddInInfo.queryAddInInfo().queryResourceLoader().queryString(ResourceIDs.DATA_MODEL_MENU);
 		}
 		catch(MissingResourceException missingresourceexception)
 		{
@@ -582,9 +583,9 @@ class UserInteraction implements IUserInteractionAndControl
 				// Resource strings 4004 and 4003 hold the window title to search for on the two
 				// platforms, with a fixed fallback when the resource is missing.
 				if(AddInInfo.ROSE_RENO == AddInInfo.queryAddInInfo().getPlatform())
-					s = AddInInfo.queryAddInInfo().queryResourceLoader().queryString(4004);
+					s = AddInInfo.queryAddInInfo().queryResourceLoader().queryString(ResourceIDs.RAINIER_ROSE_WINDOW_CAPTION);
 				else
-					s = AddInInfo.queryAddInInfo().queryResourceLoader().queryString(4003);
+					s = AddInInfo.queryAddInInfo().queryResourceLoader().queryString(ResourceIDs.ROSE_WINDOW_CAPTION);
 			}
 			catch(MissingResourceException missingresourceexception)
 			{
