@@ -6,6 +6,8 @@ import com.bravoria.rose.dm.core.collaboration.interaction.AddInInfo;
 import com.bravoria.rose.dm.core.collaboration.interaction.ResourceIDs;
 import com.bravoria.rose.dm.core.collaboration.interaction.dmApplication.IDataModelerApplication;
 import com.bravoria.rose.dm.core.collaboration.interaction.dmApplication.IDataModelerItem;
+import com.bravoria.rose.dm.core.engine.EntityOperation;
+import com.bravoria.rose.dm.core.engine.EntityType;
 import com.bravoria.rose.dm.core.engine.IAdditionalInvocationInfo;
 import com.bravoria.rose.dm.util.resources.ResourceLoader;
 
@@ -110,40 +112,40 @@ class FeatureDescriptor implements IFeatureDescriptorEx {
         int rc = 0;
 
         switch (m_operation) {
-            case 1:
+            case EntityOperation.add:
                 rc = ResourceIDs.ADD_OPERATION;
                 break;
-            case 2:
+            case EntityOperation.analyze:
                 rc = ResourceIDs.ANALYZE_OPERATION;
                 break;
-            case 4:
+            case EntityOperation.compareDB:
                 rc = ResourceIDs.COMPARE_TO_DB_OPERATION;
                 break;
-            case 8:
+            case EntityOperation.compareDDL:
                 rc = ResourceIDs.COMPARE_TO_DDL_OPERATION;
                 break;
-            case 16:
+            case EntityOperation.delete:
                 rc = ResourceIDs.DELETE_OPERATION;
                 break;
-            case 32:
+            case EntityOperation.edit:
                 rc = ResourceIDs.EDIT_OPERATION;
                 break;
-            case 64:
+            case EntityOperation.forwardEngineer:
                 rc = ResourceIDs.FORWARD_ENGINEER_OPERATION;
                 break;
-            case 128:
+            case EntityOperation.report:
                 rc = ResourceIDs.REPORT_OPERATION;
                 break;
-            case 256:
+            case EntityOperation.reverseEngineer:
                 rc = ResourceIDs.REVERSE_ENGINEER_OPERATION;
                 break;
-            case 512:
+            case EntityOperation.transformDM2OM:
                 rc = ResourceIDs.TRANSFORM_DM_TO_OM_OPERATION;
                 break;
-            case 1024:
+            case EntityOperation.transformOM2DM:
                 rc = ResourceIDs.TRANSFORM_OM_TO_DM_OPERATION;
                 break;
-            case 2048:
+            case EntityOperation.update:
                 rc = ResourceIDs.UPDATE_OPERATION;
                 break;
             default:
@@ -162,57 +164,57 @@ class FeatureDescriptor implements IFeatureDescriptorEx {
         switch (m_entityType) {
             // Types 1, 5 and 8 share one string. Types 6 and 18 and above, other than those
             // listed, fall through to 0.
-            case 1:
-            case 5:
-            case 8:
+            case EntityType.relationship:
+            case EntityType.identifyingRelationship:
+            case EntityType.nonIdentifyingRelationship:
                 rc = ResourceIDs.RELATIONSHIP_ENTITY;
                 break;
-            case 2:
+            case EntityType.checkConstraint:
                 rc = ResourceIDs.CHECK_CONSTRAINT_ENTITY;
                 break;
-            case 3:
+            case EntityType.column:
                 rc = ResourceIDs.COLUMN_ENTITY;
                 break;
-            case 4:
+            case EntityType.database:
                 rc = ResourceIDs.DATABASE_ENTITY;
                 break;
-            case 7:
+            case EntityType.index:
                 rc = ResourceIDs.INDEX_ENTITY;
                 break;
-            case 9:
+            case EntityType._package:
                 rc = ResourceIDs.PACKAGE_ENTITY;
                 break;
-            case 10:
+            case EntityType.relationshipRole:
                 rc = ResourceIDs.RELATIONSHIP_ROLE_ENTITY;
                 break;
-            case 11:
+            case EntityType.schema:
                 rc = ResourceIDs.SCHEMA_ENTITY;
                 break;
-            case 12:
+            case EntityType.schemaRoot:
                 rc = ResourceIDs.SCHEMA_ROOT_ENTITY;
                 break;
-            case 13:
+            case EntityType.script:
                 rc = ResourceIDs.SCRIPT_ENTITY;
                 break;
-            case 14:
+            case EntityType.table:
                 rc = ResourceIDs.TABLE_ENTITY;
                 break;
-            case 15:
+            case EntityType.trigger:
                 rc = ResourceIDs.TRIGGER_ENTITY;
                 break;
-            case 16:
+            case EntityType.uniqueConstraint:
                 rc = ResourceIDs.UNIQUE_CONSTRAINT_ENTITY;
                 break;
-            case 17:
+            case EntityType.view:
                 rc = ResourceIDs.VIEW_ENTITY;
                 break;
-            case 61444:
+            case EntityType.objectModelClass:
                 rc = ResourceIDs.OM_CLASS_ENTITY;
                 break;
-            case 61446:
+            case EntityType.objectModelPackage:
                 rc = ResourceIDs.OM_PACKAGE_ENTITY;
                 break;
-            case 61447:
+            case EntityType.multipleTypes:
                 rc = ResourceIDs.MULTIPLE_TYPES_OF_ENTITIES;
                 break;
             default:
