@@ -1,5 +1,7 @@
 package com.bravoria.rose.dm.core.feature.invocation.construction;
 
+import com.bravoria.rose.dm.core.collaboration.interaction.UserInteractionResult;
+
 /**
  * Wraps a single integer result code. Each predicate matches exactly one value, so at most one of
  * them is true.
@@ -8,17 +10,17 @@ class UserInteractionReturnResult implements IUserInteractionReturnResult {
 	private int userInteractionReturnResult;
 
 	public boolean isOk() {
-		if (userInteractionReturnResult == 1) return true;
+		if (userInteractionReturnResult == UserInteractionResult.ok) return true;
 		return false;
 	}
 
 	public boolean isCancel() {
-		if (userInteractionReturnResult == 2) return true;
+		if (userInteractionReturnResult == UserInteractionResult.cancel) return true;
 		return false;
 	}
 
 	public boolean isNo() {
-		if (userInteractionReturnResult == 8) return true;
+		if (userInteractionReturnResult == UserInteractionResult.no) return true;
 		return false;
 	}
 
@@ -27,12 +29,12 @@ class UserInteractionReturnResult implements IUserInteractionReturnResult {
 	}
 	
 	public boolean isStop()	{
-		if (userInteractionReturnResult == 16) return true;
+		if (userInteractionReturnResult == UserInteractionResult.stop) return true;
 		return false;
 	}
 	
 	public boolean isYes()	{
-		if (userInteractionReturnResult == 4) return true;
+		if (userInteractionReturnResult == UserInteractionResult.yes) return true;
 		return false;
 	}
 }
