@@ -14,6 +14,7 @@ import com.ms.wfc.ui.SaveFileDialog;
 import com.ms.win32.User32;
 import com.bravoria.rose.dm.core.collaboration.interaction.AddInInfo;
 import com.bravoria.rose.dm.core.collaboration.interaction.ResourceIDs;
+import com.bravoria.rose.dm.core.collaboration.interaction.UserInteractionResult;
 import com.bravoria.rose.dm.core.collaboration.interaction.dmApplication.IDataModelerApplication;
 import com.bravoria.rose.dm.core.collaboration.interaction.dmApplication.IDataModelerItem;
 import com.bravoria.rose.dm.core.collaboration.interaction.modelElements.ICheckConstraintInteraction;
@@ -45,6 +46,7 @@ import com.bravoria.rose.dm.core.collaboration.interaction.modelElements.IWizard
 import com.bravoria.rose.dm.core.user.IDataModelerMessage;
 import com.bravoria.rose.dm.core.user.IDataModelerUserInterface;
 import com.bravoria.rose.dm.core.user.IDataModelerWizardUserInterface;
+import com.bravoria.rose.dm.core.user.MessageType;
 import com.bravoria.rose.dm.core.user.MessageUI;
 
 import java.text.MessageFormat;
@@ -178,17 +180,17 @@ class UserInteraction implements IUserInteractionAndControl
 		// The resource id is the sum of the two arguments, so a base of 1000 and an offset of 5
 		// looks up string 1005.
 		String s = AddInInfo.queryAddInInfo().queryGuiResourceLoader().queryString(i + j);
-		short word0 = variant == null ? 1 : variant.getvt();
+		short word0 = variant == null ? Variant.VariantNull : variant.getvt();
 		// Bit 8 of the Variant type is treated as a single string argument and bit 0x2000 as an
 		// array of strings. Only these two cases get MessageFormat substitution; any other type
 		// leaves the pattern text as loaded. A null variant yields type 1, so the text is logged
 		// unformatted.
-		if(8 == (8 & word0) || 8192 == (0x2000 & word0))
+		if(Variant.VariantString == (Variant.VariantString & word0) || Variant.VariantArray == (Variant.VariantArray & word0))
 		{
 			String as[];
 			// The array case is tested first because the 0x2000 flag can be combined with the 8
 			// bit; an array of strings would otherwise be read as one string.
-			if(8192 == (0x2000 & word0))
+			if(Variant.VariantArray == (Variant.VariantArray & word0))
 			{
 				as = variant.toSafeArray().toStringArray();
 			} else
@@ -203,22 +205,22 @@ class UserInteraction implements IUserInteractionAndControl
 
 	public int showNotification(int i, int j, Variant variant)
 	{
-		return displayMessage(4, i, j, variant);
+		return displayMessage(MessageType.notificaitonMessage, i, j, variant);
 	}
 
 	public int showError(int i, int j, Variant variant)
 	{
-		return displayMessage(2, i, j, variant);
+		return displayMessage(MessageType.errorMessage, i, j, variant);
 	}
 
 	public int showWarning(int i, int j, Variant variant)
 	{
-		return displayMessage(8, i, j, variant);
+		return displayMessage(MessageType.warningMessage, i, j, variant);
 	}
 
 	public int requestConfirmation(int i, int j, Variant variant)
 	{
-		return displayMessage(1, i, j, variant);
+		return displayMessage(MessageType.confirmationMessage, i, j, variant);
 	}
 
 	public void update()
@@ -334,7 +336,7 @@ class UserInteraction implements IUserInteractionAndControl
 
 	public int interactWithSchemaRoot(ISchemaRootInteraction ischemarootinteraction)
 	{
-		return 2;
+		return UserInteractionResult.cancel;
 	}
 
 	public int interactWithTableSpace(ITablespaceInteraction itablespaceinteraction)
@@ -468,7 +470,7 @@ class UserInteraction implements IUserInteractionAndControl
 		Cursor.show();
 		// 2 is the result returned when the dialog cannot be created or throws.
 		// interactWithSchemaRoot returns the same value without showing anything.
-		int i = 2;
+		int i = UserInteractionResult.cancel;
 		IDataModelerUserInterface idatamodeleruserinterface = null;
 		try
 		{
@@ -505,7 +507,7 @@ class UserInteraction implements IUserInteractionAndControl
 		catch(Exception exception)
 		{
 			writeLogMessage(exception.toString());
-			i = 2;
+			i = UserInteractionResult.cancel;
 		}
 		m_userInteractions.remove(idatamodeleruserinterface);
 		ComLib.release(idatamodeleruserinterface);
