@@ -6,7 +6,6 @@ import com.ms.wfc.data.adodb.Connection;
 import com.ms.wfc.data.adodb._Connection;
 import com.ms.wfc.data.dsl.DataLinks;
 import com.ms.wfc.data.dsl.IDataSourceLocator;
-import com.ms.wfc.ui.CommonDialog;
 import com.ms.wfc.ui.Cursor;
 import com.ms.wfc.ui.FileDialog;
 import com.ms.wfc.ui.OpenFileDialog;
@@ -309,7 +308,7 @@ class UserInteraction implements IUserInteractionAndControl
 			filedialog.setCheckPathExists(true);
 			filedialog.setDereferenceLinks(true);
 			// A result of 1 means the user accepted the dialog; any other result leaves s1 null.
-			if(1 == ((CommonDialog) (filedialog)).showDialog())
+			if(1 == filedialog.showDialog())
 				s1 = filedialog.getFileName();
 		} else
 		{
@@ -319,7 +318,7 @@ class UserInteraction implements IUserInteractionAndControl
 			((OpenFileDialog)filedialog).setCheckFileExists(true);
 			filedialog.setCheckPathExists(true);
 			filedialog.setDereferenceLinks(true);
-			if(1 == ((CommonDialog) (filedialog)).showDialog())
+			if(1 == filedialog.showDialog())
 				s1 = filedialog.getFileName();
 		}
 		filedialog = null;
@@ -529,7 +528,7 @@ class UserInteraction implements IUserInteractionAndControl
 			variant = new Variant();
 			variant.putNull();
 		}
-		IDataModelerMessage idatamodelermessage = (IDataModelerMessage)new MessageUI();
+		IDataModelerMessage idatamodelermessage = new MessageUI();
 		int l = idatamodelermessage.display(i, j, k, variant, s_roseWindowHandle);
 		idatamodelermessage = null;
 		Cursor.show();
