@@ -265,8 +265,7 @@ class UserInteraction implements IUserInteractionAndControl
 			// an exception is logged.
 			if(s == null || s.length() == 0)
 			{
-				_Connection _lconnection1 = (_Connection)idatasourcelocator.PromptNew();
-				_lconnection = _lconnection1;
+				_lconnection = (_Connection)idatasourcelocator.PromptNew();
 			} else
 			{
 				_Connection a_lconnection[] = new _Connection[1];
@@ -541,16 +540,14 @@ class UserInteraction implements IUserInteractionAndControl
 	 */
 	private static Class loadClass(String s)
 	{
-		Class class1;
 		try
 		{
-			class1 = Class.forName(s);
+			return Class.forName(s);
 		}
 		catch(ClassNotFoundException classnotfoundexception)
 		{
 			throw new NoClassDefFoundError(classnotfoundexception.getMessage());
 		}
-		return class1;
 	}
 
 	/**
