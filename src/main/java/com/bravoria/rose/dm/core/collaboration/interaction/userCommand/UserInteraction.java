@@ -179,17 +179,17 @@ class UserInteraction implements IUserInteractionAndControl
 		// The resource id is the sum of the two arguments, so a base of 1000 and an offset of 5
 		// looks up string 1005.
 		String s = AddInInfo.queryAddInInfo().queryGuiResourceLoader().queryString(i + j);
-		short word0 = variant == null ? Variant.VariantNull : variant.getvt();
+		short variantType = variant == null ? Variant.VariantNull : variant.getvt();
 		// Bit 8 of the Variant type is treated as a single string argument and bit 0x2000 as an
 		// array of strings. Only these two cases get MessageFormat substitution; any other type
 		// leaves the pattern text as loaded. A null variant yields type 1, so the text is logged
 		// unformatted.
-		if(Variant.VariantString == (Variant.VariantString & word0) || Variant.VariantArray == (Variant.VariantArray & word0))
+		if(Variant.VariantString == (Variant.VariantString & variantType) || Variant.VariantArray == (Variant.VariantArray & variantType))
 		{
 			String as[];
 			// The array case is tested first because the 0x2000 flag can be combined with the 8
 			// bit; an array of strings would otherwise be read as one string.
-			if(Variant.VariantArray == (Variant.VariantArray & word0))
+			if(Variant.VariantArray == (Variant.VariantArray & variantType))
 			{
 				as = variant.toSafeArray().toStringArray();
 			} else
@@ -255,7 +255,7 @@ class UserInteraction implements IUserInteractionAndControl
 	public String queryConnectionString(String s)
 	{
 		Cursor.show();
-		String s1 = null;
+		String connectionString = null;
 		try
 		{
 			IDataSourceLocator idatasourcelocator = new DataLinks();
@@ -277,14 +277,14 @@ class UserInteraction implements IUserInteractionAndControl
 					_lconnection = a_lconnection[0];
 			}
 			if(_lconnection != null)
-				s1 = _lconnection.getConnectionString();
+				connectionString = _lconnection.getConnectionString();
 		}
 		catch(Exception exception)
 		{
 			writeLogMessage(exception.toString());
 		}
 		Cursor.show();
-		return s1;
+		return connectionString;
 	}
 
 	/**
@@ -296,7 +296,7 @@ class UserInteraction implements IUserInteractionAndControl
 	{
 		FileDialog filedialog = null;
 		Cursor.show();
-		String s1 = null;
+		String fileName = null;
 		if(flag)
 		{
 			filedialog = new SaveFileDialog();
@@ -306,9 +306,9 @@ class UserInteraction implements IUserInteractionAndControl
 			filedialog.setAddExtension(true);
 			filedialog.setCheckPathExists(true);
 			filedialog.setDereferenceLinks(true);
-			// A result of 1 means the user accepted the dialog; any other result leaves s1 null.
+			// A result of 1 means the user accepted the dialog; any other result leaves fileName null.
 			if(1 == filedialog.showDialog())
-				s1 = filedialog.getFileName();
+				fileName = filedialog.getFileName();
 		} else
 		{
 			filedialog = new OpenFileDialog();
@@ -318,11 +318,11 @@ class UserInteraction implements IUserInteractionAndControl
 			filedialog.setCheckPathExists(true);
 			filedialog.setDereferenceLinks(true);
 			if(1 == filedialog.showDialog())
-				s1 = filedialog.getFileName();
+				fileName = filedialog.getFileName();
 		}
 		filedialog = null;
 		Cursor.show();
-		return s1;
+		return fileName;
 	}
 
 	public int interactWithDatabase(IDatabaseInteraction idatabaseinteraction)
@@ -556,16 +556,16 @@ class UserInteraction implements IUserInteractionAndControl
 	 */
 	public static void displayMessage(String s)
 	{
-		String s1;
+		String caption;
 		try
 		{
-			s1 = AddInInfo.queryAddInInfo().queryResourceLoader().queryString(ResourceIDs.DATA_MODEL_MENU);
+			caption = AddInInfo.queryAddInInfo().queryResourceLoader().queryString(ResourceIDs.DATA_MODEL_MENU);
 		}
 		catch(MissingResourceException missingresourceexception)
 		{
-			s1 = "Data Modeler";
+			caption = "Data Modeler";
 		}
-		User32.MessageBox(s_roseWindowHandle, s, s1, 48);
+		User32.MessageBox(s_roseWindowHandle, s, caption, 48);
 	}
 
 	// Enumerates the top-level windows to find the Rose main window
