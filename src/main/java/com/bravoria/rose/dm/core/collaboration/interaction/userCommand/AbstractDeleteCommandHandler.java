@@ -27,8 +27,8 @@ abstract class AbstractDeleteCommandHandler extends
             if(object.isLocked()){
                 matchedUIs = lookupUIForItem(object);
                 for(int j=0; j < matchedUIs.length; j++){
-                    IUserInteractionAndControl ui2 = matchedUIs[j];
-                    ui2.cancel();
+                    IUserInteractionAndControl matchedUI = matchedUIs[j];
+                    matchedUI.cancel();
                 }
             }
             

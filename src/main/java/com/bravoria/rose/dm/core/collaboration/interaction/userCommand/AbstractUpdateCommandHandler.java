@@ -43,8 +43,8 @@ abstract class AbstractUpdateCommandHandler extends
             if(object.isLocked()){
                 matchedUIs = lookupUIForItem(object);
                 for(int j=0; j < matchedUIs.length; j++){
-                    IUserInteractionAndControl ui2 = matchedUIs[j];
-                    ui2.update();
+                    IUserInteractionAndControl matchedUI = matchedUIs[j];
+                    matchedUI.update();
                 }
             }
             
