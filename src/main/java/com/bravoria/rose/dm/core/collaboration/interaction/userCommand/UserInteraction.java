@@ -463,7 +463,7 @@ class UserInteraction implements IUserInteractionAndControl
 	 * Creates a new instance of the given UI class for each call, shows it modally over the Rose
 	 * window and returns its result code.
 	 */
-	private int displayGUI(Class class1, IInteraction iinteraction)
+	private int displayGUI(Class uiClass, IInteraction iinteraction)
 	{
 		Cursor.show();
 		// 2 is the result returned when the dialog cannot be created or throws.
@@ -472,7 +472,7 @@ class UserInteraction implements IUserInteractionAndControl
 		IDataModelerUserInterface idatamodeleruserinterface = null;
 		try
 		{
-			idatamodeleruserinterface = (IDataModelerUserInterface)class1.newInstance();
+			idatamodeleruserinterface = (IDataModelerUserInterface)uiClass.newInstance();
 			// The dialog is registered before it is shown so that update() and cancel() reach it
 			// while it is modal. It is removed and released below whether display succeeds or
 			// throws.
