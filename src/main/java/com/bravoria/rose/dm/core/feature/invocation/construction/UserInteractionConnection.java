@@ -36,6 +36,7 @@ import com.bravoria.rose.dm.core.collaboration.model.store.transitory.graph.mode
 import com.bravoria.rose.dm.core.collaboration.model.store.transitory.graph.models.data.IValueConstraint;
 import com.bravoria.rose.dm.core.collaboration.model.store.transitory.graph.models.data.IView;
 import com.bravoria.rose.dm.core.collaboration.model.store.transitory.graph.models.data.IViewColumn;
+import com.bravoria.rose.dm.core.engine.FeatureID;
 import com.bravoria.rose.dm.core.feature.invocation.construction.adapters.CheckConstraintInteractionTransitoryAdapter;
 import com.bravoria.rose.dm.core.feature.invocation.construction.adapters.ColumnInteractionTransitoryAdapter;
 import com.bravoria.rose.dm.core.feature.invocation.construction.adapters.CompareModelWizardInteractionAdapter;
@@ -283,7 +284,7 @@ public class UserInteractionConnection implements IUserInteractionConnection {
 	public IUserInteractionReturnResult showNotification(IModelEditingServices modelEditingServicesInstance, int messageId, String[] messageArguments) {
 		// Model-editing notifications use message class 57000, the class the showWarning(int)
 		// comment calls the model editing message class.
-		IUserInteractionReturnResult result = showNotification(57000, messageId, messageArguments);
+		IUserInteractionReturnResult result = showNotification(FeatureID.editingFeature, messageId, messageArguments);
 		return result;
 	}	
 	public IUserInteractionReturnResult showError(IModelEditingServices modelEditingServicesInstance, int messageId) {
@@ -292,7 +293,7 @@ public class UserInteractionConnection implements IUserInteractionConnection {
 	}	
 	public IUserInteractionReturnResult showError(IModelEditingServices modelEditingServicesInstance, int messageId, String[] messageArguments) {
 		// Model-editing errors share message class 57000 with model-editing notifications.
-		IUserInteractionReturnResult result = showError(57000, messageId, messageArguments);
+		IUserInteractionReturnResult result = showError(FeatureID.editingFeature, messageId, messageArguments);
 		return result;
 	}	
 	/**
@@ -308,7 +309,7 @@ public class UserInteractionConnection implements IUserInteractionConnection {
 	 * Log messages for physical database services use message class 56000.
 	 */
 	public void writeLogMessage(IPhysicalDatabaseServices physicalDatabaseServices, int messageId, String[] messageArguments) {
-		writeLogMessage(56000, messageId, messageArguments);
+		writeLogMessage(FeatureID.databaseFeature, messageId, messageArguments);
 	}	
 	public void writeLogMessage(ILanguageTranslationServices languageTranslationServices, int messageId) {
 		writeLogMessage(languageTranslationServices, messageId, createEmptyStringArray());
@@ -317,7 +318,7 @@ public class UserInteractionConnection implements IUserInteractionConnection {
 	 * Log messages for language translation services use message class 58000.
 	 */
 	public void writeLogMessage(ILanguageTranslationServices languageTranslationServices, int messageId, String[] messageArguments) {
-		writeLogMessage(58000, messageId, messageArguments);
+		writeLogMessage(FeatureID.languageFeature, messageId, messageArguments);
 	}	
 	public void writeLogMessage(ITransformationAndSynchronizationServices physicalDatabaseServices, int messageId) {
 		writeLogMessage(physicalDatabaseServices, messageId, createEmptyStringArray());
@@ -326,7 +327,7 @@ public class UserInteractionConnection implements IUserInteractionConnection {
 	 * Log messages for transformation and synchronization services use message class 60000.
 	 */
 	public void writeLogMessage(ITransformationAndSynchronizationServices physicalDatabaseServices, int messageId, String[] messageArguments) {
-		writeLogMessage(60000, messageId, messageArguments);
+		writeLogMessage(FeatureID.transformationFeature, messageId, messageArguments);
 	}
 	
 	public IUserInteractionReturnResult requestConfirmation(IModelEditingServices modelEditingServicesInstance, int messageId) {
@@ -335,7 +336,7 @@ public class UserInteractionConnection implements IUserInteractionConnection {
 	}	
 	public IUserInteractionReturnResult requestConfirmation(IModelEditingServices modelEditingServicesInstance, int messageId, String[] messageArguments) {
 		// Model-editing confirmations are sent with model-editing message class 57000.
-		IUserInteractionReturnResult result = requestConfirmation(57000, messageId, messageArguments);
+		IUserInteractionReturnResult result = requestConfirmation(FeatureID.editingFeature, messageId, messageArguments);
 		return result;
 	}	
 	public IUserInteractionReturnResult showNotification(ILanguageTranslationServices languageTranslationServices, int messageId) {
@@ -345,7 +346,7 @@ public class UserInteractionConnection implements IUserInteractionConnection {
 	public IUserInteractionReturnResult showNotification(ILanguageTranslationServices languageTranslationServices, int messageId, String[] messageArguments) {
 		// Language translation notifications, errors, warnings, confirmations and log messages all
 		// use message class 58000.
-		IUserInteractionReturnResult result = showNotification(58000, messageId, messageArguments);
+		IUserInteractionReturnResult result = showNotification(FeatureID.languageFeature, messageId, messageArguments);
 		return result;
 	}	
 	public IUserInteractionReturnResult showError(ILanguageTranslationServices languageTranslationServices, int messageId) {
@@ -353,7 +354,7 @@ public class UserInteractionConnection implements IUserInteractionConnection {
 		return result;
 	}	
 	public IUserInteractionReturnResult showError(ILanguageTranslationServices languageTranslationServices, int messageId, String[] messageArguments) {
-		IUserInteractionReturnResult result = showError(58000, messageId, messageArguments);
+		IUserInteractionReturnResult result = showError(FeatureID.languageFeature, messageId, messageArguments);
 		return result;
 	}	
 	public IUserInteractionReturnResult transformToObjectModel(IDataModelToObjectModelTransformationInteraction dataModelToObjectModelTransformationInteraction) {
@@ -393,7 +394,7 @@ public class UserInteractionConnection implements IUserInteractionConnection {
 	}	
 	public IUserInteractionReturnResult showNotification(ITransformationAndSynchronizationServices physicalDatabaseServices, int messageId, String[] messageArguments) {
 		// Transformation and synchronization notifications use message class 60000.
-		IUserInteractionReturnResult result = showNotification(60000, messageId, messageArguments);
+		IUserInteractionReturnResult result = showNotification(FeatureID.transformationFeature, messageId, messageArguments);
 		return result;
 	}	
 	public IUserInteractionReturnResult showError(ITransformationAndSynchronizationServices physicalDatabaseServices, int messageId) {
@@ -401,7 +402,7 @@ public class UserInteractionConnection implements IUserInteractionConnection {
 		return result;
 	}	
 	public IUserInteractionReturnResult showError(ITransformationAndSynchronizationServices physicalDatabaseServices, int messageId, String[] messageArguments) {
-		IUserInteractionReturnResult result = showError(60000, messageId, messageArguments);
+		IUserInteractionReturnResult result = showError(FeatureID.transformationFeature, messageId, messageArguments);
 		return result;
 	}	
 	public IUserInteractionReturnResult transformToDataModel(IObjectModelToDataModelTransformationInteraction objectModelToDataModelTransformationInteraction) {
@@ -425,7 +426,7 @@ public class UserInteractionConnection implements IUserInteractionConnection {
 	}	
 	public IUserInteractionReturnResult showNotification(IPhysicalDatabaseServices physicalDatabaseServices, int messageId, String[] messageArguments) {
 		// Physical database notifications, errors and confirmations use message class 56000.
-		IUserInteractionReturnResult result = showNotification(56000, messageId, messageArguments);
+		IUserInteractionReturnResult result = showNotification(FeatureID.databaseFeature, messageId, messageArguments);
 		return result;
 	}	
 	public IUserInteractionReturnResult showError(IPhysicalDatabaseServices physicalDatabaseServices, int messageId) {
@@ -433,7 +434,7 @@ public class UserInteractionConnection implements IUserInteractionConnection {
 		return result;
 	}	
 	public IUserInteractionReturnResult showError(IPhysicalDatabaseServices physicalDatabaseServices, int messageId, String[] messageArguments) {
-		IUserInteractionReturnResult result = showError(56000, messageId, messageArguments);
+		IUserInteractionReturnResult result = showError(FeatureID.databaseFeature, messageId, messageArguments);
 		return result;
 	}	
 	public IUserInteractionReturnResult requestConfirmation(IPhysicalDatabaseServices physicalDatabaseServices, int messageId) {
@@ -441,7 +442,7 @@ public class UserInteractionConnection implements IUserInteractionConnection {
 		return result;
 	}	
 	public IUserInteractionReturnResult requestConfirmation(IPhysicalDatabaseServices physicalDatabaseServices, int messageId, String[] messageArguments) {
-		IUserInteractionReturnResult result = requestConfirmation(56000, messageId, messageArguments);
+		IUserInteractionReturnResult result = requestConfirmation(FeatureID.databaseFeature, messageId, messageArguments);
 		return result;
 	}	
 	public IUserInteractionReturnResult requestConfirmation(ILanguageTranslationServices languageTranslationServices, int messageId) {
@@ -449,7 +450,7 @@ public class UserInteractionConnection implements IUserInteractionConnection {
 		return result;
 	}	
 	public IUserInteractionReturnResult requestConfirmation(ILanguageTranslationServices languageTranslationServices, int messageId, String[] messageArguments) {
-		IUserInteractionReturnResult result = requestConfirmation(58000, messageId, messageArguments);
+		IUserInteractionReturnResult result = requestConfirmation(FeatureID.languageFeature, messageId, messageArguments);
 		return result;
 	}
 	public IUserInteractionReturnResult requestConfirmation(ITransformationAndSynchronizationServices physicalDatabaseServices, int messageId) {
@@ -457,7 +458,7 @@ public class UserInteractionConnection implements IUserInteractionConnection {
 		return result;
 	}	
 	public IUserInteractionReturnResult requestConfirmation(ITransformationAndSynchronizationServices physicalDatabaseServices, int messageId, String[] messageArguments) {
-		IUserInteractionReturnResult result = requestConfirmation(60000, messageId, messageArguments);
+		IUserInteractionReturnResult result = requestConfirmation(FeatureID.transformationFeature, messageId, messageArguments);
 		return result;
 	}	
 	/**
@@ -687,7 +688,7 @@ public class UserInteractionConnection implements IUserInteractionConnection {
 	 * class 58000.
 	 */
 	public IUserInteractionReturnResult showWarning(ILanguageTranslationServices languageTranslationServices, int messageId, String[] messageArguments) {
-		IUserInteractionReturnResult result = showWarning(58000, messageId, messageArguments);
+		IUserInteractionReturnResult result = showWarning(FeatureID.languageFeature, messageId, messageArguments);
 		return result;
 	}
 	public IUserInteractionReturnResult showWarning(IModelEditingServices modelEditingServicesInstance, int messageId) {
@@ -700,7 +701,7 @@ public class UserInteractionConnection implements IUserInteractionConnection {
 	 * that class.
 	 */
 	public IUserInteractionReturnResult showWarning(IModelEditingServices modelEditingServicesInstance, int messageId, String[] messageArguments) {
-		IUserInteractionReturnResult result = showNotification(57000, messageId, messageArguments);
+		IUserInteractionReturnResult result = showNotification(FeatureID.editingFeature, messageId, messageArguments);
 		return result;
 	}
 	public IUserInteractionReturnResult showWarning(IPhysicalDatabaseServices physicalDatabaseServices, int messageId) {
@@ -712,7 +713,7 @@ public class UserInteractionConnection implements IUserInteractionConnection {
 	 * sees them as notifications, not warnings.
 	 */
 	public IUserInteractionReturnResult showWarning(IPhysicalDatabaseServices physicalDatabaseServices, int messageId, String[] messageArguments) {
-		IUserInteractionReturnResult result = showNotification(56000, messageId, messageArguments);
+		IUserInteractionReturnResult result = showNotification(FeatureID.databaseFeature, messageId, messageArguments);
 		return result;
 	}
 	public IUserInteractionReturnResult showWarning(ITransformationAndSynchronizationServices physicalDatabaseServices, int messageId) {
@@ -723,7 +724,7 @@ public class UserInteractionConnection implements IUserInteractionConnection {
 	 * Transformation and synchronization warnings are sent as notifications with class 60000.
 	 */
 	public IUserInteractionReturnResult showWarning(ITransformationAndSynchronizationServices physicalDatabaseServices, int messageId, String[] messageArguments) {
-		IUserInteractionReturnResult result = showNotification(60000, messageId, messageArguments);
+		IUserInteractionReturnResult result = showNotification(FeatureID.transformationFeature, messageId, messageArguments);
 		return result;
 	}
 
@@ -736,7 +737,7 @@ public class UserInteractionConnection implements IUserInteractionConnection {
 	public IUserInteractionReturnResult showWarning(int messageId) {
 		// Uses the warning path with class 57000 and no arguments, unlike
 		// showWarning(IModelEditingServices, int), which ends in showNotification.
-		IUserInteractionReturnResult result = showWarning(57000, messageId, createEmptyStringArray());
+		IUserInteractionReturnResult result = showWarning(FeatureID.editingFeature, messageId, createEmptyStringArray());
 		return result;
 	}
 	
@@ -749,7 +750,7 @@ public class UserInteractionConnection implements IUserInteractionConnection {
 	**/
 	public IUserInteractionReturnResult showWarningForModelEditingServices( int messageId, String[] messageArguments) {
 		// Warning path with model-editing class 57000 and caller-supplied arguments.
-		IUserInteractionReturnResult result = showWarning(57000, messageId, messageArguments);
+		IUserInteractionReturnResult result = showWarning(FeatureID.editingFeature, messageId, messageArguments);
 		return result;
 	}
 	/**
@@ -771,7 +772,7 @@ public class UserInteractionConnection implements IUserInteractionConnection {
 	**/
 	public void writeLogMessageForModelEditingServices( int messageId, String[] messageArguments) {
 		// Localized log entry in model-editing class 57000.
-		writeLogMessage(57000, messageId, messageArguments);
+		writeLogMessage(FeatureID.editingFeature, messageId, messageArguments);
 	}
 	
 	/**

@@ -3,6 +3,7 @@ package com.bravoria.rose.dm.core.feature.invocation.construction.adapters;
 import com.bravoria.rose.dm.core.collaboration.interaction.modelElements.IElementInteraction;
 import com.bravoria.rose.dm.core.collaboration.model.store.transitory.graph.models.data.ElementNamespaceConflictException;
 import com.bravoria.rose.dm.core.collaboration.model.store.transitory.graph.models.data.IAbstractDataModelElement;
+import com.bravoria.rose.dm.core.engine.FeatureID;
 import com.bravoria.rose.dm.util.InvalidOperationException;
 
 /**
@@ -79,5 +80,5 @@ public class AbstractInteractionTransitoryAdapter implements IElementInteraction
 	 * specific code.
 	 */
 	InvalidOperationException createInvalidOperationException(int invalidOperationErrorCode)
-		{  return new InvalidOperationException(57000, invalidOperationErrorCode); }
+		{  return new InvalidOperationException(FeatureID.editingFeature, invalidOperationErrorCode); }
 }

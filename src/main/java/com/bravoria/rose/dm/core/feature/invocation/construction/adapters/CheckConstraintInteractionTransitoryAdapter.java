@@ -7,6 +7,7 @@ import com.bravoria.rose.dm.core.collaboration.model.store.transitory.graph.mode
 import com.bravoria.rose.dm.core.collaboration.model.store.transitory.graph.models.data.IDomain;
 import com.bravoria.rose.dm.core.collaboration.model.store.transitory.graph.models.data.ITable;
 import com.bravoria.rose.dm.core.collaboration.model.store.transitory.graph.models.data.InvariantConditionParseException;
+import com.bravoria.rose.dm.core.engine.FeatureID;
 import com.bravoria.rose.dm.core.feature.invocation.construction.IModelStoreInteractionAdvisor;
 import com.bravoria.rose.dm.core.feature.invocation.construction.IUserInteractionConnection;
 import com.bravoria.rose.dm.util.InvalidOperationException;
@@ -48,7 +49,7 @@ public class CheckConstraintInteractionTransitoryAdapter extends ElementInteract
 			getConstraint().setInvariantCondition(expression);
 		}
 		catch (InvariantConditionParseException ipe) {
-			throw new InvalidOperationException(57000, 2);
+			throw new InvalidOperationException(FeatureID.editingFeature, 2);
 		}
 	}
 

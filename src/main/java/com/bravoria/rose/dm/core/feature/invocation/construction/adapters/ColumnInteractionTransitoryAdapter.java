@@ -16,6 +16,7 @@ import com.bravoria.rose.dm.core.collaboration.model.store.transitory.graph.mode
 import com.bravoria.rose.dm.core.collaboration.model.store.transitory.graph.models.data.IEntity;
 import com.bravoria.rose.dm.core.collaboration.model.store.transitory.graph.models.data.ITable;
 import com.bravoria.rose.dm.core.collaboration.model.store.transitory.graph.models.data.IdentityColumnAlreadyExistsException;
+import com.bravoria.rose.dm.core.engine.FeatureID;
 import com.bravoria.rose.dm.core.feature.invocation.construction.IModelStoreInteractionAdvisor;
 import com.bravoria.rose.dm.core.feature.invocation.construction.IUserInteractionConnection;
 import com.bravoria.rose.dm.core.feature.invocation.construction.iterators.CheckConstraintIterator;
@@ -138,7 +139,7 @@ public class ColumnInteractionTransitoryAdapter extends ElementInteractionTransi
 				getColumn().setAsNotIdentity();
 			}
 		} catch (IdentityColumnAlreadyExistsException exception) {
-			throw new InvalidOperationException(57000, 3);
+			throw new InvalidOperationException(FeatureID.editingFeature, 3);
 		}
 	}
 	public IEntityInteraction getEntity() {

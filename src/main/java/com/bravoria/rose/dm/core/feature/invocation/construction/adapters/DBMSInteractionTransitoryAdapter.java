@@ -3,6 +3,7 @@ package com.bravoria.rose.dm.core.feature.invocation.construction.adapters;
 import com.bravoria.rose.dm.core.collaboration.interaction.modelElements.IDBMSInteraction;
 import com.bravoria.rose.dm.core.collaboration.model.store.transitory.graph.models.data.DomainPackageAlreadyAssociatedWithDomainException;
 import com.bravoria.rose.dm.core.collaboration.model.store.transitory.graph.models.data.IDomainPackage;
+import com.bravoria.rose.dm.core.engine.FeatureID;
 import com.bravoria.rose.dm.util.InvalidOperationException;
 
 /**
@@ -70,7 +71,7 @@ public class DBMSInteractionTransitoryAdapter implements com.bravoria.rose.dm.co
 		}
 		catch (DomainPackageAlreadyAssociatedWithDomainException ex)
 		{
-			throw new InvalidOperationException(57000, 12);
+			throw new InvalidOperationException(FeatureID.editingFeature, 12);
 		}
 	}
 

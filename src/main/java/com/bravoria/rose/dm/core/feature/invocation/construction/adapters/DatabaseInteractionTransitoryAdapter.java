@@ -6,6 +6,7 @@ import com.bravoria.rose.dm.core.collaboration.interaction.modelElements.iterato
 import com.bravoria.rose.dm.core.collaboration.interaction.modelElements.iterators.ITriggerIterator;
 import com.bravoria.rose.dm.core.collaboration.model.store.transitory.graph.models.data.DatabaseAlreadyAssociatedWithSchemataException;
 import com.bravoria.rose.dm.core.collaboration.model.store.transitory.graph.models.data.IDatabase;
+import com.bravoria.rose.dm.core.engine.FeatureID;
 import com.bravoria.rose.dm.core.feature.invocation.construction.IModelStoreInteractionAdvisor;
 import com.bravoria.rose.dm.core.feature.invocation.construction.IUserInteractionConnection;
 import com.bravoria.rose.dm.core.feature.invocation.construction.iterators.SchemaIterator;
@@ -151,7 +152,7 @@ public class DatabaseInteractionTransitoryAdapter extends ElementInteractionTran
       } catch(DatabaseAlreadyAssociatedWithSchemataException daawse) {
          // A database that already has schemata cannot change type. This is reported as message 7
          // in group 57000.
-         throw(new InvalidOperationException(57000, 7));
+         throw(new InvalidOperationException(FeatureID.editingFeature, 7));
       }
    }
 

@@ -5,6 +5,7 @@ import com.bravoria.rose.dm.core.collaboration.interaction.modelElements.IDomain
 import com.bravoria.rose.dm.core.collaboration.interaction.modelElements.iterators.IDBMSIterator;
 import com.bravoria.rose.dm.core.collaboration.model.store.transitory.graph.models.data.DomainPackageAlreadyAssociatedWithDomainException;
 import com.bravoria.rose.dm.core.collaboration.model.store.transitory.graph.models.data.IDomainPackage;
+import com.bravoria.rose.dm.core.engine.FeatureID;
 import com.bravoria.rose.dm.core.feature.invocation.construction.IModelStoreInteractionAdvisor;
 import com.bravoria.rose.dm.core.feature.invocation.construction.IUserInteractionConnection;
 import com.bravoria.rose.dm.core.feature.invocation.construction.iterators.DBMSIterator;
@@ -74,7 +75,7 @@ public class DomainPackageInteractionTransitoryAdapter extends ElementInteractio
 	  } catch(DomainPackageAlreadyAssociatedWithDomainException dpawde) {
 		 // A package that already has domains cannot change DBMS. This is reported as message 12
 		 // in group 57000.
-		 throw(new InvalidOperationException(57000, 12));
+		 throw(new InvalidOperationException(FeatureID.editingFeature, 12));
 	  }
    }
 }

@@ -3,6 +3,7 @@ package com.bravoria.rose.dm.core.feature.invocation.construction.adapters;
 import com.bravoria.rose.dm.core.collaboration.interaction.modelElements.IElementInteraction;
 import com.bravoria.rose.dm.core.collaboration.model.store.transitory.graph.models.data.ElementNamespaceConflictException;
 import com.bravoria.rose.dm.core.collaboration.model.store.transitory.graph.models.data.IAbstractDataModelElement;
+import com.bravoria.rose.dm.core.engine.FeatureID;
 import com.bravoria.rose.dm.core.feature.invocation.construction.IModelStoreInteractionAdvisor;
 import com.bravoria.rose.dm.core.feature.invocation.construction.IUserInteractionConnection;
 import com.bravoria.rose.dm.util.InvalidOperationException;
@@ -86,6 +87,6 @@ abstract class ElementInteractionTransitoryAdapter implements IElementInteractio
     * Every adapter error uses message group 57000, and only the message id varies.
     */
    InvalidOperationException createInvalidOperationException(int messageID) {
-      return new InvalidOperationException(57000, messageID);
+      return new InvalidOperationException(FeatureID.editingFeature, messageID);
    }
 }

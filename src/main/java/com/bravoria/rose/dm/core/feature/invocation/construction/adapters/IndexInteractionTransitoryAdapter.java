@@ -11,6 +11,7 @@ import com.bravoria.rose.dm.core.collaboration.model.store.transitory.graph.mode
 import com.bravoria.rose.dm.core.collaboration.model.store.transitory.graph.models.data.IIndexProperties;
 import com.bravoria.rose.dm.core.collaboration.model.store.transitory.graph.models.data.ITable;
 import com.bravoria.rose.dm.core.collaboration.model.store.transitory.graph.models.data.IUniqueKeyConstraint;
+import com.bravoria.rose.dm.core.engine.FeatureID;
 import com.bravoria.rose.dm.core.feature.invocation.construction.IModelStoreInteractionAdvisor;
 import com.bravoria.rose.dm.core.feature.invocation.construction.IUserInteractionConnection;
 import com.bravoria.rose.dm.core.feature.invocation.construction.iterators.ColumnIterator;
@@ -144,7 +145,7 @@ public boolean removeFromKeyList(IColumnInteraction column) {
 	}
 	else {
 		// Error 57000 with reason 4 signals removal from a non-composite key.
-		throw new InvalidOperationException(57000, 4);
+		throw new InvalidOperationException(FeatureID.editingFeature, 4);
 	}
 	
 	return true;
@@ -251,7 +252,7 @@ public void setUnique(boolean unique) {
 			// 57000 with reason 6.
 			indexProperties.setIndexClustered(cluster);
 		} catch (ClusteredIndexConstraintAlreadyExistsException e) {
-			throw new InvalidOperationException(57000, 6);
+			throw new InvalidOperationException(FeatureID.editingFeature, 6);
 		}
 
 	}

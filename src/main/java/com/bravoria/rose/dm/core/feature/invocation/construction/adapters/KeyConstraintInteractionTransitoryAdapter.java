@@ -14,6 +14,7 @@ import com.bravoria.rose.dm.core.collaboration.model.store.transitory.graph.mode
 import com.bravoria.rose.dm.core.collaboration.model.store.transitory.graph.models.data.IKeyConstraint;
 import com.bravoria.rose.dm.core.collaboration.model.store.transitory.graph.models.data.ITable;
 import com.bravoria.rose.dm.core.collaboration.model.store.transitory.graph.models.data.IUniqueKeyConstraint;
+import com.bravoria.rose.dm.core.engine.FeatureID;
 import com.bravoria.rose.dm.core.feature.invocation.construction.IModelStoreInteractionAdvisor;
 import com.bravoria.rose.dm.core.feature.invocation.construction.IUserInteractionConnection;
 import com.bravoria.rose.dm.core.feature.invocation.construction.iterators.ColumnIterator;
@@ -246,7 +247,7 @@ public class KeyConstraintInteractionTransitoryAdapter extends ElementInteractio
               else {
                   // A table may hold only one primary key, so converting to one when it already
                   // exists is refused.
-                  throw new InvalidOperationException(57000, 1);
+                  throw new InvalidOperationException(FeatureID.editingFeature, 1);
               }
               break;
           case 16:
@@ -298,7 +299,7 @@ public class KeyConstraintInteractionTransitoryAdapter extends ElementInteractio
           return true;
        }
        else {
-          throw new InvalidOperationException(57000, 4);          
+          throw new InvalidOperationException(FeatureID.editingFeature, 4);          
        }      
   }   
 
@@ -483,7 +484,7 @@ public class KeyConstraintInteractionTransitoryAdapter extends ElementInteractio
           }
           catch (ClusteredIndexConstraintAlreadyExistsException e) {
               //Already a clustered constraint in table.  Table limited to one per table.
-              throw new InvalidOperationException(57000, 6);                  
+              throw new InvalidOperationException(FeatureID.editingFeature, 6);                  
           }
       }      
   }

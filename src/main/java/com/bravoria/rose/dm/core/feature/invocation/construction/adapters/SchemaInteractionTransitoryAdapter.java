@@ -9,6 +9,7 @@ import com.bravoria.rose.dm.core.collaboration.model.store.transitory.graph.mode
 import com.bravoria.rose.dm.core.collaboration.model.store.transitory.graph.models.data.IDatabase;
 import com.bravoria.rose.dm.core.collaboration.model.store.transitory.graph.models.data.ISchema;
 import com.bravoria.rose.dm.core.collaboration.model.store.transitory.graph.models.data.IView;
+import com.bravoria.rose.dm.core.engine.FeatureID;
 import com.bravoria.rose.dm.core.feature.invocation.construction.IModelStoreInteractionAdvisor;
 import com.bravoria.rose.dm.core.feature.invocation.construction.IUserInteractionConnection;
 import com.bravoria.rose.dm.core.feature.invocation.construction.iterators.DatabaseIterator;
@@ -71,11 +72,11 @@ public class SchemaInteractionTransitoryAdapter
                             getSchema().getOwningDatabase().getOwningDataModel().getDatabase(database.getName()),
                             statusQueue);
                     statusQueue.writeLog(
-                            57000,
+                            FeatureID.editingFeature,
                             userInteractionConnection);
                     
                     throw new UserWarningException(
-                            57000,
+                            FeatureID.editingFeature,
                             14,
                             new String[0]);
             }
@@ -86,7 +87,7 @@ public class SchemaInteractionTransitoryAdapter
                 getSchema().getOwningDatabase().getOwningDataModel().getDatabase(database.getName()),
                 statusQueue);
         statusQueue.writeLog(
-                57000,
+                FeatureID.editingFeature,
                 userInteractionConnection);
     }
     
