@@ -218,95 +218,95 @@ public interface IUserInteractionConnection {
     /**
      * Shows the warning
      * @see ITransformationAndSynchronizationServices
-     * @param modelEditingServices
+     * @param transformationAndSynchronizationServices
      * @param notificationNumber
      * @return IUserInteractionReturnResult
      */
-    IUserInteractionReturnResult showWarning(ITransformationAndSynchronizationServices modelEditingServices, int notificationNumber);
+    IUserInteractionReturnResult showWarning(ITransformationAndSynchronizationServices transformationAndSynchronizationServices, int notificationNumber);
 
     /**
      * Shows the warning
      * @see ITransformationAndSynchronizationServices
-     * @param modelEditingServices
+     * @param transformationAndSynchronizationServices
      * @param notificationNumber
      * @param message
      * @return IUserInteractionReturnResult
      */
-    IUserInteractionReturnResult showWarning(ITransformationAndSynchronizationServices modelEditingServices, int notificationNumber, String[] message);
+    IUserInteractionReturnResult showWarning(ITransformationAndSynchronizationServices transformationAndSynchronizationServices, int notificationNumber, String[] message);
 
     /**
      * Shows the notification
      * @see ITransformationAndSynchronizationServices
-     * @param modelEditingServices
+     * @param transformationAndSynchronizationServices
      * @param notificationNumber
      * @return IUserInteractionReturnResult
      */
-    IUserInteractionReturnResult showNotification(ITransformationAndSynchronizationServices modelEditingServices, int notificationNumber);
+    IUserInteractionReturnResult showNotification(ITransformationAndSynchronizationServices transformationAndSynchronizationServices, int notificationNumber);
 
     /**
      * Shows the notification
      * @see ITransformationAndSynchronizationServices
-     * @param modelEditingServices
+     * @param transformationAndSynchronizationServices
      * @param notificationNumber
      * @param message
      * @return IUserInteractionReturnResult
      */
-    IUserInteractionReturnResult showNotification(ITransformationAndSynchronizationServices modelEditingServices, int notificationNumber, String[] message);
+    IUserInteractionReturnResult showNotification(ITransformationAndSynchronizationServices transformationAndSynchronizationServices, int notificationNumber, String[] message);
 
     /**
      * Shows the error
      * @see ITransformationAndSynchronizationServices
-     * @param modelEditingServices
+     * @param transformationAndSynchronizationServices
      * @param notificationNumber
      * @return IUserInteractionReturnResult
      */
-    IUserInteractionReturnResult showError(ITransformationAndSynchronizationServices modelEditingServices, int notificationNumber);
+    IUserInteractionReturnResult showError(ITransformationAndSynchronizationServices transformationAndSynchronizationServices, int notificationNumber);
 
     /**
      * Shows the error
      * @see ITransformationAndSynchronizationServices
-     * @param modelEditingServices
+     * @param transformationAndSynchronizationServices
      * @param notificationNumber
      * @param message
      * @return IUserInteractionReturnResult
      */
-    IUserInteractionReturnResult showError(ITransformationAndSynchronizationServices modelEditingServices, int notificationNumber, String[] message);
+    IUserInteractionReturnResult showError(ITransformationAndSynchronizationServices transformationAndSynchronizationServices, int notificationNumber, String[] message);
 
     /**
      * Shows a query confirmation
      * @see ITransformationAndSynchronizationServices
-     * @param modelEditingServices
+     * @param transformationAndSynchronizationServices
      * @param notificationNumber
      * @return IUserInteractionReturnResult
      */
-    IUserInteractionReturnResult requestConfirmation(ITransformationAndSynchronizationServices modelEditingServices, int notificationNumber);
+    IUserInteractionReturnResult requestConfirmation(ITransformationAndSynchronizationServices transformationAndSynchronizationServices, int notificationNumber);
 
     /**
      * Shows a query confirmation
      * @see ITransformationAndSynchronizationServices
-     * @param modelEditingServices
+     * @param transformationAndSynchronizationServices
      * @param notificationNumber
      * @param message
      * @return IUserInteractionReturnResult
      */
-    IUserInteractionReturnResult requestConfirmation(ITransformationAndSynchronizationServices modelEditingServices, int notificationNumber, String[] message);
+    IUserInteractionReturnResult requestConfirmation(ITransformationAndSynchronizationServices transformationAndSynchronizationServices, int notificationNumber, String[] message);
 
     /**
      * Writes/displays a message in a manner which is considered to not be "blocking".
      * @see ITransformationAndSynchronizationServices
-     * @param modelEditingServices
+     * @param transformationAndSynchronizationServices
      * @param notificationNumber
      */
-    void writeLogMessage(ITransformationAndSynchronizationServices modelEditingServices, int notificationNumber);
+    void writeLogMessage(ITransformationAndSynchronizationServices transformationAndSynchronizationServices, int notificationNumber);
 
     /**
      * Writes/displays a message in a manner which is considered to not be "blocking".
      * @see ITransformationAndSynchronizationServices
-     * @param modelEditingServices
+     * @param transformationAndSynchronizationServices
      * @param notificationNumber
      * @param message
      */
-    void writeLogMessage(ITransformationAndSynchronizationServices modelEditingServices, int notificationNumber, String[] message);
+    void writeLogMessage(ITransformationAndSynchronizationServices transformationAndSynchronizationServices, int notificationNumber, String[] message);
 
     /**
      * Writes/displays a message with the given severity.

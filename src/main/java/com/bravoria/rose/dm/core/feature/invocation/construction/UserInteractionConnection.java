@@ -320,13 +320,13 @@ public class UserInteractionConnection implements IUserInteractionConnection {
 	public void writeLogMessage(ILanguageTranslationServices languageTranslationServices, int messageId, String[] messageArguments) {
 		writeLogMessage(FeatureID.languageFeature, messageId, messageArguments);
 	}	
-	public void writeLogMessage(ITransformationAndSynchronizationServices physicalDatabaseServices, int messageId) {
-		writeLogMessage(physicalDatabaseServices, messageId, createEmptyStringArray());
+	public void writeLogMessage(ITransformationAndSynchronizationServices transformationAndSynchronizationServices, int messageId) {
+		writeLogMessage(transformationAndSynchronizationServices, messageId, createEmptyStringArray());
 	}
 	/**
 	 * Log messages for transformation and synchronization services use message class 60000.
 	 */
-	public void writeLogMessage(ITransformationAndSynchronizationServices physicalDatabaseServices, int messageId, String[] messageArguments) {
+	public void writeLogMessage(ITransformationAndSynchronizationServices transformationAndSynchronizationServices, int messageId, String[] messageArguments) {
 		writeLogMessage(FeatureID.transformationFeature, messageId, messageArguments);
 	}
 	
@@ -388,20 +388,20 @@ public class UserInteractionConnection implements IUserInteractionConnection {
 			userInteraction.requestConfirmation(messageClass, messageId, createVariant(messageArguments).getUnderlyingVariant()));
 		return result;
 	}
-	public IUserInteractionReturnResult showNotification(ITransformationAndSynchronizationServices physicalDatabaseServices, int messageId) {
-		IUserInteractionReturnResult result = showNotification(physicalDatabaseServices, messageId, createEmptyStringArray());
+	public IUserInteractionReturnResult showNotification(ITransformationAndSynchronizationServices transformationAndSynchronizationServices, int messageId) {
+		IUserInteractionReturnResult result = showNotification(transformationAndSynchronizationServices, messageId, createEmptyStringArray());
 		return result;
 	}	
-	public IUserInteractionReturnResult showNotification(ITransformationAndSynchronizationServices physicalDatabaseServices, int messageId, String[] messageArguments) {
+	public IUserInteractionReturnResult showNotification(ITransformationAndSynchronizationServices transformationAndSynchronizationServices, int messageId, String[] messageArguments) {
 		// Transformation and synchronization notifications use message class 60000.
 		IUserInteractionReturnResult result = showNotification(FeatureID.transformationFeature, messageId, messageArguments);
 		return result;
 	}	
-	public IUserInteractionReturnResult showError(ITransformationAndSynchronizationServices physicalDatabaseServices, int messageId) {
-		IUserInteractionReturnResult result = showError(physicalDatabaseServices, messageId, createEmptyStringArray());
+	public IUserInteractionReturnResult showError(ITransformationAndSynchronizationServices transformationAndSynchronizationServices, int messageId) {
+		IUserInteractionReturnResult result = showError(transformationAndSynchronizationServices, messageId, createEmptyStringArray());
 		return result;
 	}	
-	public IUserInteractionReturnResult showError(ITransformationAndSynchronizationServices physicalDatabaseServices, int messageId, String[] messageArguments) {
+	public IUserInteractionReturnResult showError(ITransformationAndSynchronizationServices transformationAndSynchronizationServices, int messageId, String[] messageArguments) {
 		IUserInteractionReturnResult result = showError(FeatureID.transformationFeature, messageId, messageArguments);
 		return result;
 	}	
@@ -453,11 +453,11 @@ public class UserInteractionConnection implements IUserInteractionConnection {
 		IUserInteractionReturnResult result = requestConfirmation(FeatureID.languageFeature, messageId, messageArguments);
 		return result;
 	}
-	public IUserInteractionReturnResult requestConfirmation(ITransformationAndSynchronizationServices physicalDatabaseServices, int messageId) {
-		IUserInteractionReturnResult result = requestConfirmation(physicalDatabaseServices, messageId, createEmptyStringArray());
+	public IUserInteractionReturnResult requestConfirmation(ITransformationAndSynchronizationServices transformationAndSynchronizationServices, int messageId) {
+		IUserInteractionReturnResult result = requestConfirmation(transformationAndSynchronizationServices, messageId, createEmptyStringArray());
 		return result;
 	}	
-	public IUserInteractionReturnResult requestConfirmation(ITransformationAndSynchronizationServices physicalDatabaseServices, int messageId, String[] messageArguments) {
+	public IUserInteractionReturnResult requestConfirmation(ITransformationAndSynchronizationServices transformationAndSynchronizationServices, int messageId, String[] messageArguments) {
 		IUserInteractionReturnResult result = requestConfirmation(FeatureID.transformationFeature, messageId, messageArguments);
 		return result;
 	}	
@@ -716,14 +716,14 @@ public class UserInteractionConnection implements IUserInteractionConnection {
 		IUserInteractionReturnResult result = showNotification(FeatureID.databaseFeature, messageId, messageArguments);
 		return result;
 	}
-	public IUserInteractionReturnResult showWarning(ITransformationAndSynchronizationServices physicalDatabaseServices, int messageId) {
-		IUserInteractionReturnResult result = showWarning(physicalDatabaseServices, messageId, createEmptyStringArray());
+	public IUserInteractionReturnResult showWarning(ITransformationAndSynchronizationServices transformationAndSynchronizationServices, int messageId) {
+		IUserInteractionReturnResult result = showWarning(transformationAndSynchronizationServices, messageId, createEmptyStringArray());
 		return result;
 	}
 	/**
 	 * Transformation and synchronization warnings are sent as notifications with class 60000.
 	 */
-	public IUserInteractionReturnResult showWarning(ITransformationAndSynchronizationServices physicalDatabaseServices, int messageId, String[] messageArguments) {
+	public IUserInteractionReturnResult showWarning(ITransformationAndSynchronizationServices transformationAndSynchronizationServices, int messageId, String[] messageArguments) {
 		IUserInteractionReturnResult result = showNotification(FeatureID.transformationFeature, messageId, messageArguments);
 		return result;
 	}
