@@ -398,7 +398,7 @@ public MultipleParticipantPanelWithCorelations(PatternDialog dialog, String orig
 	removeColumn.setMinWidth(5);
 	TableColumn columnCheck = table.getColumnModel().getColumn(0);
 	columnCheck.setMinWidth (240);
-	MultipleParticipantPanelWithCorelations$1$ClassNameEditor classNameEditor = new MultipleParticipantPanelWithCorelations$1$ClassNameEditor(this, updateButton);
+	ClassNameEditorWithCorelations classNameEditor = new ClassNameEditorWithCorelations(this, updateButton);
 	columnCheck.setCellEditor(classNameEditor);
 
 	scrollPane = new JScrollPane(table);

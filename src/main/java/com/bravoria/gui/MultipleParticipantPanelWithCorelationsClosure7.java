@@ -4,10 +4,10 @@ package com.bravoria.gui;
      * This task is used to put the editor component into focus so the user can
      * take action on it if they want to.
      */
-    class MultipleParticipantPanelWithCorelations$7 implements Runnable {
-        private final MultipleParticipantPanelWithCorelations$1$ClassNameEditor editor;
+    class MultipleParticipantPanelWithCorelationsClosure7 implements Runnable {
+        private final ClassNameEditorWithCorelations editor;
 
-        MultipleParticipantPanelWithCorelations$7(MultipleParticipantPanelWithCorelations$1$ClassNameEditor editor) {
+        MultipleParticipantPanelWithCorelationsClosure7(ClassNameEditorWithCorelations editor) {
             this.editor = editor;
 
         }

@@ -7,10 +7,10 @@ import java.awt.event.ActionListener;
      * Button listener: ends editing. The panel is updated later, when the table reads
      * getCellEditorValue.
      */
-    class MultipleParticipantPanelWithCorelations$5 implements ActionListener {
-        private final MultipleParticipantPanelWithCorelations$1$ClassNameEditor editor;
+    class MultipleParticipantPanelWithCorelationsClosure5 implements ActionListener {
+        private final ClassNameEditorWithCorelations editor;
 
-        MultipleParticipantPanelWithCorelations$5(MultipleParticipantPanelWithCorelations$1$ClassNameEditor editor) {
+        MultipleParticipantPanelWithCorelationsClosure5(ClassNameEditorWithCorelations editor) {
             this.editor = editor;
         }
 

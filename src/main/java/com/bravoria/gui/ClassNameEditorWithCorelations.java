@@ -16,7 +16,7 @@ import javax.swing.table.TableCellEditor;
     /**
      * A cell editor for editing the class name with a text field and a button.
      */
-    class MultipleParticipantPanelWithCorelations$1$ClassNameEditor extends AbstractCellEditor implements TableCellEditor {
+    class ClassNameEditorWithCorelations extends AbstractCellEditor implements TableCellEditor {
         /**
          * Editor for column 0. The text field and the button both end editing, and
          * getCellEditorValue applies the typed name to the panel.
@@ -27,7 +27,7 @@ import javax.swing.table.TableCellEditor;
         final MultipleParticipantPanelWithCorelations panel;
       
       
-        MultipleParticipantPanelWithCorelations$1$ClassNameEditor(MultipleParticipantPanelWithCorelations panel,
+        ClassNameEditorWithCorelations(MultipleParticipantPanelWithCorelations panel,
                         JButton but) {
           this.panel = panel;
 
@@ -35,11 +35,11 @@ import javax.swing.table.TableCellEditor;
           button = but;
           // Listeners are added before the button goes into the editor panel, so clicks during the
           // first edit are caught.
-          button.addActionListener(new MultipleParticipantPanelWithCorelations$5(this));
+          button.addActionListener(new MultipleParticipantPanelWithCorelationsClosure5(this));
           myEditor = new EditorPanel(panel, button);
           // Relies on the field being the first child added by the editor panel.
           JTextField field = (JTextField) myEditor.getComponent(0);
-          field.addActionListener(new MultipleParticipantPanelWithCorelations$6(this, field));
+          field.addActionListener(new MultipleParticipantPanelWithCorelationsClosure6(this, field));
         }
 
         // redeclared here so the listeners of this package can call it
@@ -72,7 +72,7 @@ import javax.swing.table.TableCellEditor;
          
           
             // Deferred so focus is requested after the table has added the editor component.
-            SwingUtilities.invokeLater(new MultipleParticipantPanelWithCorelations$7(this));
+            SwingUtilities.invokeLater(new MultipleParticipantPanelWithCorelationsClosure7(this));
 
           
           return myEditor;

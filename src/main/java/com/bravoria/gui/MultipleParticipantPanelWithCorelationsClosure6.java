@@ -9,11 +9,11 @@ import javax.swing.JTextField;
      * Enter ends editing, then stores the field text and runs selectedClassUncheck again. That
      * check also runs inside getCellEditorValue.
      */
-    class MultipleParticipantPanelWithCorelations$6 implements ActionListener {
-        private final MultipleParticipantPanelWithCorelations$1$ClassNameEditor editor;
+    class MultipleParticipantPanelWithCorelationsClosure6 implements ActionListener {
+        private final ClassNameEditorWithCorelations editor;
         private final JTextField field;
 
-        MultipleParticipantPanelWithCorelations$6(MultipleParticipantPanelWithCorelations$1$ClassNameEditor editor,
+        MultipleParticipantPanelWithCorelationsClosure6(ClassNameEditorWithCorelations editor,
                 JTextField field) {
             this.editor = editor;
             this.field = field;
