@@ -71,26 +71,26 @@ public class SQLServer70DataTypeResolver extends AbstractDatabaseDataTypeResolve
      */
     public INativeDataType resolve(IGenericNumericDataType genericDataType) {
         if (genericDataType.isDefinedByDigits()) {
-            return this.createNativeDataType((byte)4, genericDataType.getPrecisionRepresentationSize(), genericDataType.getScaleRepresentationSize());
+            return this.createNativeDataType(DECIMAL, genericDataType.getPrecisionRepresentationSize(), genericDataType.getScaleRepresentationSize());
         }
         // TINYINT holds 8 bits unsigned only, so a signed 8-bit value falls through to SMALLINT.
         // Anything over 16 bits becomes INT, even above 32 bits, because no wider type is listed
         // here.
         if (genericDataType.isIntegral()) {
-            if (genericDataType.getBitRepresentationSize() <= this.getResolvableDataTypeRepresentationSize((byte)3) && !genericDataType.isSigned()) {
-                return this.createNativeDataType((byte)3);
+            if (genericDataType.getBitRepresentationSize() <= this.getResolvableDataTypeRepresentationSize(TINYINT) && !genericDataType.isSigned()) {
+                return this.createNativeDataType(TINYINT);
             }
-            if (genericDataType.getBitRepresentationSize() <= this.getResolvableDataTypeRepresentationSize((byte)2)) {
-                return this.createNativeDataType((byte)2);
+            if (genericDataType.getBitRepresentationSize() <= this.getResolvableDataTypeRepresentationSize(SMALLINT)) {
+                return this.createNativeDataType(SMALLINT);
             }
-            return this.createNativeDataType((byte)1);
+            return this.createNativeDataType(INT);
         }
         // REAL covers up to 24 bits. Wider values become FLOAT with the bit count as precision,
         // e.g. 53 gives FLOAT(53).
-        if (genericDataType.getBitRepresentationSize() <= this.getResolvableDataTypeRepresentationSize((byte)7)) {
-            return this.createNativeDataType((byte)7);
+        if (genericDataType.getBitRepresentationSize() <= this.getResolvableDataTypeRepresentationSize(REAL)) {
+            return this.createNativeDataType(REAL);
         }
-        return this.createNativeDataType((byte)6, genericDataType.getBitRepresentationSize(), 0);
+        return this.createNativeDataType(FLOAT, genericDataType.getBitRepresentationSize(), 0);
     }
 
     /**
@@ -103,40 +103,40 @@ public class SQLServer70DataTypeResolver extends AbstractDatabaseDataTypeResolve
             if (genericDataType.isRepresentationSizeConstant()) {
                 if (genericDataType.isRepresentationSizeSpecified()) {
                     if (genericDataType.getRepresentationSize() <= 8000) {
-                        return this.createNativeDataType((byte)17, genericDataType.getRepresentationSize());
+                        return this.createNativeDataType(NCHAR, genericDataType.getRepresentationSize());
                     }
-                    return this.createNativeDataType((byte)17, 8000);
+                    return this.createNativeDataType(NCHAR, 8000);
                 }
-                return this.createNativeDataType((byte)17, 1);
+                return this.createNativeDataType(NCHAR, 1);
             }
             if (genericDataType.isRepresentationSizeSpecified()) {
                 if (genericDataType.getRepresentationSize() <= 8000) {
-                    return this.createNativeDataType((byte)18, genericDataType.getRepresentationSize());
+                    return this.createNativeDataType(NVARCHAR, genericDataType.getRepresentationSize());
                 }
-                return this.createNativeDataType((byte)19);
+                return this.createNativeDataType(NTEXT);
             }
-            return this.createNativeDataType((byte)18, 1);
+            return this.createNativeDataType(NVARCHAR, 1);
         }
         if (genericDataType.isRepresentationSizeConstant()) {
             if (genericDataType.isRepresentationSizeSpecified()) {
                 if (genericDataType.getRepresentationSize() <= 8000) {
-                    return this.createNativeDataType((byte)14, genericDataType.getRepresentationSize());
+                    return this.createNativeDataType(CHAR, genericDataType.getRepresentationSize());
                 }
-                return this.createNativeDataType((byte)14, 8000);
+                return this.createNativeDataType(CHAR, 8000);
             }
-            return this.createNativeDataType((byte)14, 1);
+            return this.createNativeDataType(CHAR, 1);
         }
         if (genericDataType.isRepresentationSizeSpecified()) {
             if (genericDataType.getRepresentationSize() <= 8000) {
-                return this.createNativeDataType((byte)15, genericDataType.getRepresentationSize());
+                return this.createNativeDataType(VARCHAR, genericDataType.getRepresentationSize());
             }
-            return this.createNativeDataType((byte)16);
+            return this.createNativeDataType(TEXT);
         }
-        return this.createNativeDataType((byte)15, 1);
+        return this.createNativeDataType(VARCHAR, 1);
     }
 
     public INativeDataType resolve(IGenericBooleanDataType genericDataType) {
-        return this.createNativeDataType((byte)0);
+        return this.createNativeDataType(BIT);
     }
 
     /**
@@ -146,11 +146,11 @@ public class SQLServer70DataTypeResolver extends AbstractDatabaseDataTypeResolve
     public INativeDataType resolve(IGenericDateTimeDataType genericDataType) {
         if (genericDataType.isRepresentationSizeDefined()) {
             if (genericDataType.getRepresentationSize() > 4) {
-                return this.createNativeDataType((byte)10);
+                return this.createNativeDataType(DATETIME);
             }
-            return this.createNativeDataType((byte)11);
+            return this.createNativeDataType(SMALLDATETIME);
         }
-        return this.createNativeDataType((byte)10);
+        return this.createNativeDataType(DATETIME);
     }
 
     /**
@@ -159,12 +159,12 @@ public class SQLServer70DataTypeResolver extends AbstractDatabaseDataTypeResolve
      */
     public INativeDataType resolve(IGenericCurrencyDataType genericDataType) {
         if (genericDataType.isRepresentationSizeDefined()) {
-            if (genericDataType.getRepresentationSize() > this.getResolvableDataTypeRepresentationSize((byte)9)) {
-                return this.createNativeDataType((byte)8);
+            if (genericDataType.getRepresentationSize() > this.getResolvableDataTypeRepresentationSize(SMALLMONEY)) {
+                return this.createNativeDataType(MONEY);
             }
-            return this.createNativeDataType((byte)9);
+            return this.createNativeDataType(SMALLMONEY);
         }
-        return this.createNativeDataType((byte)8);
+        return this.createNativeDataType(MONEY);
     }
 
     /**
@@ -172,10 +172,10 @@ public class SQLServer70DataTypeResolver extends AbstractDatabaseDataTypeResolve
      * larger ones, such as 16, map to UNIQUEIDENTIFIER.
      */
     public INativeDataType resolve(IGenericUniqueIdentifierDataType genericDataType) {
-        if (genericDataType.getRepresentationSize() <= this.getResolvableDataTypeRepresentationSize((byte)12)) {
-            return this.createNativeDataType((byte)12);
+        if (genericDataType.getRepresentationSize() <= this.getResolvableDataTypeRepresentationSize(TIMESTAMP)) {
+            return this.createNativeDataType(TIMESTAMP);
         }
-        return this.createNativeDataType((byte)13);
+        return this.createNativeDataType(UNIQUEIDENTIFIER);
     }
 
     /**
@@ -186,13 +186,13 @@ public class SQLServer70DataTypeResolver extends AbstractDatabaseDataTypeResolve
         if (genericDataType.isRepresentationSizeDefined()) {
             if (genericDataType.getRepresentationSize() <= 8000) {
                 if (genericDataType.isSizeVarying()) {
-                    return this.createNativeDataType((byte)21, genericDataType.getRepresentationSize());
+                    return this.createNativeDataType(VARBINARY, genericDataType.getRepresentationSize());
                 }
-                return this.createNativeDataType((byte)20, genericDataType.getRepresentationSize());
+                return this.createNativeDataType(BINARY, genericDataType.getRepresentationSize());
             }
-            return this.createNativeDataType((byte)22);
+            return this.createNativeDataType(IMAGE);
         }
-        return this.createNativeDataType((byte)22);
+        return this.createNativeDataType(IMAGE);
     }
 
     /**
@@ -211,7 +211,7 @@ public class SQLServer70DataTypeResolver extends AbstractDatabaseDataTypeResolve
         // A single argument is a size for the character and binary types. For any other type it is
         // a precision with scale 0, e.g. "FLOAT(53)" gives precision 53.
         if (commaPos == -1) {
-            if (this.equalIdentity(nativeDataType, (byte)14) || this.equalIdentity(nativeDataType, (byte)15) || this.equalIdentity(nativeDataType, (byte)17) || this.equalIdentity(nativeDataType, (byte)18) || this.equalIdentity(nativeDataType, (byte)20) || this.equalIdentity(nativeDataType, (byte)21)) {
+            if (this.equalIdentity(nativeDataType, CHAR) || this.equalIdentity(nativeDataType, VARCHAR) || this.equalIdentity(nativeDataType, NCHAR) || this.equalIdentity(nativeDataType, NVARCHAR) || this.equalIdentity(nativeDataType, BINARY) || this.equalIdentity(nativeDataType, VARBINARY)) {
                 this.setSize(nativeDataType, this.parseInteger(renderedNativeDataType.substring(firstBracketPos + 1, lastBracketPos)));
                 return nativeDataType;
             }
@@ -247,20 +247,20 @@ public class SQLServer70DataTypeResolver extends AbstractDatabaseDataTypeResolve
      * used above.
      */
     public IGenericDataType resolve(INativeDataType nativeDataType) {
-        if (this.equalIdentity(nativeDataType, (byte)0)) {
+        if (this.equalIdentity(nativeDataType, BIT)) {
             return GenericDataTypeFactory.createGenericBooleanDataType();
         }
-        if (this.equalIdentity(nativeDataType, (byte)1)) {
-            return GenericDataTypeFactory.createGenericBitDefinedNumericDataType(this.getResolvableDataTypeRepresentationSize((byte)1), true);
+        if (this.equalIdentity(nativeDataType, INT)) {
+            return GenericDataTypeFactory.createGenericBitDefinedNumericDataType(this.getResolvableDataTypeRepresentationSize(INT), true);
         }
-        if (this.equalIdentity(nativeDataType, (byte)2)) {
-            return GenericDataTypeFactory.createGenericBitDefinedNumericDataType(this.getResolvableDataTypeRepresentationSize((byte)2), true);
+        if (this.equalIdentity(nativeDataType, SMALLINT)) {
+            return GenericDataTypeFactory.createGenericBitDefinedNumericDataType(this.getResolvableDataTypeRepresentationSize(SMALLINT), true);
         }
-        if (this.equalIdentity(nativeDataType, (byte)3)) {
-            return GenericDataTypeFactory.createGenericBitDefinedNumericDataType(this.getResolvableDataTypeRepresentationSize((byte)3), false);
+        if (this.equalIdentity(nativeDataType, TINYINT)) {
+            return GenericDataTypeFactory.createGenericBitDefinedNumericDataType(this.getResolvableDataTypeRepresentationSize(TINYINT), false);
         }
         // DECIMAL or NUMERIC with no precision falls through every later check and ends in null.
-        if (this.equalIdentity(nativeDataType, (byte)4) || this.equalIdentity(nativeDataType, (byte)5)) {
+        if (this.equalIdentity(nativeDataType, DECIMAL) || this.equalIdentity(nativeDataType, NUMERIC)) {
             if (this.hasScale(nativeDataType) && this.hasPrecision(nativeDataType)) {
                 return GenericDataTypeFactory.createGenericDigitDefinedNumericDataType(this.getPrecision(nativeDataType), this.getScale(nativeDataType));
             }
@@ -269,54 +269,54 @@ public class SQLServer70DataTypeResolver extends AbstractDatabaseDataTypeResolve
             }
         }
         // FLOAT with no explicit precision uses the table's 53 bits.
-        if (this.equalIdentity(nativeDataType, (byte)6)) {
+        if (this.equalIdentity(nativeDataType, FLOAT)) {
             if (this.hasPrecision(nativeDataType)) {
                 return GenericDataTypeFactory.createGenericFloatingPointBitDefinedNumericDataType(this.getPrecision(nativeDataType));
             }
-            return GenericDataTypeFactory.createGenericFloatingPointBitDefinedNumericDataType(this.getResolvableDataTypeRepresentationSize((byte)6));
+            return GenericDataTypeFactory.createGenericFloatingPointBitDefinedNumericDataType(this.getResolvableDataTypeRepresentationSize(FLOAT));
         }
-        if (this.equalIdentity(nativeDataType, (byte)7)) {
-            return GenericDataTypeFactory.createGenericFloatingPointBitDefinedNumericDataType(this.getResolvableDataTypeRepresentationSize((byte)7));
+        if (this.equalIdentity(nativeDataType, REAL)) {
+            return GenericDataTypeFactory.createGenericFloatingPointBitDefinedNumericDataType(this.getResolvableDataTypeRepresentationSize(REAL));
         }
         // Currency types use scale 4 and the table precision: 19 for MONEY, 10 for SMALLMONEY.
-        if (this.equalIdentity(nativeDataType, (byte)8)) {
-            return GenericDataTypeFactory.createGenericCurrencyDataType(this.getResolvableDataTypeRepresentationSize((byte)8), 4);
+        if (this.equalIdentity(nativeDataType, MONEY)) {
+            return GenericDataTypeFactory.createGenericCurrencyDataType(this.getResolvableDataTypeRepresentationSize(MONEY), 4);
         }
-        if (this.equalIdentity(nativeDataType, (byte)9)) {
-            return GenericDataTypeFactory.createGenericCurrencyDataType(this.getResolvableDataTypeRepresentationSize((byte)9), 4);
+        if (this.equalIdentity(nativeDataType, SMALLMONEY)) {
+            return GenericDataTypeFactory.createGenericCurrencyDataType(this.getResolvableDataTypeRepresentationSize(SMALLMONEY), 4);
         }
         // Both date types pass 3 as the second factory argument.
-        if (this.equalIdentity(nativeDataType, (byte)10)) {
-            return GenericDataTypeFactory.createGenericDateTimeDataType(this.getResolvableDataTypeRepresentationSize((byte)10), (byte)3);
+        if (this.equalIdentity(nativeDataType, DATETIME)) {
+            return GenericDataTypeFactory.createGenericDateTimeDataType(this.getResolvableDataTypeRepresentationSize(DATETIME), (byte)3);
         }
-        if (this.equalIdentity(nativeDataType, (byte)11)) {
-            return GenericDataTypeFactory.createGenericDateTimeDataType(this.getResolvableDataTypeRepresentationSize((byte)11), (byte)3);
+        if (this.equalIdentity(nativeDataType, SMALLDATETIME)) {
+            return GenericDataTypeFactory.createGenericDateTimeDataType(this.getResolvableDataTypeRepresentationSize(SMALLDATETIME), (byte)3);
         }
-        if (this.equalIdentity(nativeDataType, (byte)12)) {
-            return GenericDataTypeFactory.createGenericUniqueIdentifierDataType(this.getResolvableDataTypeRepresentationSize((byte)12));
+        if (this.equalIdentity(nativeDataType, TIMESTAMP)) {
+            return GenericDataTypeFactory.createGenericUniqueIdentifierDataType(this.getResolvableDataTypeRepresentationSize(TIMESTAMP));
         }
-        if (this.equalIdentity(nativeDataType, (byte)13)) {
-            return GenericDataTypeFactory.createGenericUniqueIdentifierDataType(this.getResolvableDataTypeRepresentationSize((byte)13));
+        if (this.equalIdentity(nativeDataType, UNIQUEIDENTIFIER)) {
+            return GenericDataTypeFactory.createGenericUniqueIdentifierDataType(this.getResolvableDataTypeRepresentationSize(UNIQUEIDENTIFIER));
         }
-        if (this.equalIdentity(nativeDataType, (byte)14)) {
+        if (this.equalIdentity(nativeDataType, CHAR)) {
             if (this.hasSize(nativeDataType)) {
                 return GenericDataTypeFactory.createGenericConstantSizeStringDataType(this.getSize(nativeDataType));
             }
             return GenericDataTypeFactory.createGenericConstantSizeStringDataType(1);
         }
-        if (this.equalIdentity(nativeDataType, (byte)17)) {
+        if (this.equalIdentity(nativeDataType, NCHAR)) {
             if (this.hasSize(nativeDataType)) {
                 return GenericDataTypeFactory.createGenericConstantSizeStringDataType(this.getSize(nativeDataType), true);
             }
             return GenericDataTypeFactory.createGenericConstantSizeStringDataType(1, true);
         }
-        if (this.equalIdentity(nativeDataType, (byte)15)) {
+        if (this.equalIdentity(nativeDataType, VARCHAR)) {
             if (this.hasSize(nativeDataType)) {
                 return GenericDataTypeFactory.createGenericVariableSizeStringDataType(this.getSize(nativeDataType));
             }
             return GenericDataTypeFactory.createGenericVariableSizeStringDataType(1);
         }
-        if (this.equalIdentity(nativeDataType, (byte)18)) {
+        if (this.equalIdentity(nativeDataType, NVARCHAR)) {
             if (this.hasSize(nativeDataType)) {
                 return GenericDataTypeFactory.createGenericVariableSizeStringDataType(this.getSize(nativeDataType), true);
             }
@@ -324,25 +324,25 @@ public class SQLServer70DataTypeResolver extends AbstractDatabaseDataTypeResolve
         }
         // TEXT and IMAGE map to Integer.MAX_VALUE. NTEXT maps to half of that, matching TEXT_SIZE,
         // IMAGE_SIZE and NTEXT_SIZE.
-        if (this.equalIdentity(nativeDataType, (byte)16)) {
+        if (this.equalIdentity(nativeDataType, TEXT)) {
             return GenericDataTypeFactory.createGenericVariableSizeStringDataType(Integer.MAX_VALUE);
         }
-        if (this.equalIdentity(nativeDataType, (byte)19)) {
+        if (this.equalIdentity(nativeDataType, NTEXT)) {
             return GenericDataTypeFactory.createGenericVariableSizeStringDataType(Integer.MAX_VALUE / 2, true);
         }
-        if (this.equalIdentity(nativeDataType, (byte)20)) {
+        if (this.equalIdentity(nativeDataType, BINARY)) {
             if (this.hasSize(nativeDataType)) {
                 return GenericDataTypeFactory.createGenericConstantSizeBinaryDataType(this.getSize(nativeDataType));
             }
             return GenericDataTypeFactory.createGenericConstantSizeBinaryDataType(1);
         }
-        if (this.equalIdentity(nativeDataType, (byte)21)) {
+        if (this.equalIdentity(nativeDataType, VARBINARY)) {
             if (this.hasSize(nativeDataType)) {
                 return GenericDataTypeFactory.createGenericVariableSizeBinaryDataType(this.getSize(nativeDataType));
             }
             return GenericDataTypeFactory.createGenericVariableSizeBinaryDataType(1);
         }
-        if (this.equalIdentity(nativeDataType, (byte)22)) {
+        if (this.equalIdentity(nativeDataType, IMAGE)) {
             return GenericDataTypeFactory.createGenericVariableSizeBinaryDataType(Integer.MAX_VALUE);
         }
         // Reached for DECIMAL or NUMERIC without precision, or for an identity outside those
