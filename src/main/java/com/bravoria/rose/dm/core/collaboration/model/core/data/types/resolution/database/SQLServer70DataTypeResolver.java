@@ -102,15 +102,15 @@ public class SQLServer70DataTypeResolver extends AbstractDatabaseDataTypeResolve
         if (genericDataType.isUnicode()) {
             if (genericDataType.isRepresentationSizeConstant()) {
                 if (genericDataType.isRepresentationSizeSpecified()) {
-                    if (genericDataType.getRepresentationSize() <= 8000) {
+                    if (genericDataType.getRepresentationSize() <= MAX_CHAR_LENGTH) {
                         return this.createNativeDataType(NCHAR, genericDataType.getRepresentationSize());
                     }
-                    return this.createNativeDataType(NCHAR, 8000);
+                    return this.createNativeDataType(NCHAR, MAX_CHAR_LENGTH);
                 }
                 return this.createNativeDataType(NCHAR, 1);
             }
             if (genericDataType.isRepresentationSizeSpecified()) {
-                if (genericDataType.getRepresentationSize() <= 8000) {
+                if (genericDataType.getRepresentationSize() <= MAX_CHAR_LENGTH) {
                     return this.createNativeDataType(NVARCHAR, genericDataType.getRepresentationSize());
                 }
                 return this.createNativeDataType(NTEXT);
@@ -119,15 +119,15 @@ public class SQLServer70DataTypeResolver extends AbstractDatabaseDataTypeResolve
         }
         if (genericDataType.isRepresentationSizeConstant()) {
             if (genericDataType.isRepresentationSizeSpecified()) {
-                if (genericDataType.getRepresentationSize() <= 8000) {
+                if (genericDataType.getRepresentationSize() <= MAX_CHAR_LENGTH) {
                     return this.createNativeDataType(CHAR, genericDataType.getRepresentationSize());
                 }
-                return this.createNativeDataType(CHAR, 8000);
+                return this.createNativeDataType(CHAR, MAX_CHAR_LENGTH);
             }
             return this.createNativeDataType(CHAR, 1);
         }
         if (genericDataType.isRepresentationSizeSpecified()) {
-            if (genericDataType.getRepresentationSize() <= 8000) {
+            if (genericDataType.getRepresentationSize() <= MAX_CHAR_LENGTH) {
                 return this.createNativeDataType(VARCHAR, genericDataType.getRepresentationSize());
             }
             return this.createNativeDataType(TEXT);
@@ -184,7 +184,7 @@ public class SQLServer70DataTypeResolver extends AbstractDatabaseDataTypeResolve
      */
     public INativeDataType resolve(IGenericBinaryDataType genericDataType) {
         if (genericDataType.isRepresentationSizeDefined()) {
-            if (genericDataType.getRepresentationSize() <= 8000) {
+            if (genericDataType.getRepresentationSize() <= MAX_BINARY_LENGTH) {
                 if (genericDataType.isSizeVarying()) {
                     return this.createNativeDataType(VARBINARY, genericDataType.getRepresentationSize());
                 }
