@@ -405,11 +405,11 @@ public class DB2DataTypeResolver extends AbstractDatabaseDataTypeResolver implem
 		} else if (equalIdentity(thisNativeDataType, DATE)) {
 			// Date and time types pass their table sizes of 4, 3 and 10 together with a distinct
 			// byte for each of the three types.
-			return GenericDataTypeFactory.createGenericDateTimeDataType(getResolvableDataTypeRepresentationSize(DATE), (byte) 2);
+			return GenericDataTypeFactory.createGenericDateTimeDataType(getResolvableDataTypeRepresentationSize(DATE), IGenericDateTimeDataType.DATE_ONLY);
 		} else if (equalIdentity(thisNativeDataType, TIME)) {
-			return GenericDataTypeFactory.createGenericDateTimeDataType(getResolvableDataTypeRepresentationSize(TIME), (byte) 1);
+			return GenericDataTypeFactory.createGenericDateTimeDataType(getResolvableDataTypeRepresentationSize(TIME), IGenericDateTimeDataType.TIME_ONLY);
 		} else if (equalIdentity(thisNativeDataType, TIMESTAMP)) {
-			return GenericDataTypeFactory.createGenericDateTimeDataType(getResolvableDataTypeRepresentationSize(TIMESTAMP), (byte) 3);
+			return GenericDataTypeFactory.createGenericDateTimeDataType(getResolvableDataTypeRepresentationSize(TIMESTAMP), IGenericDateTimeDataType.BOTH);
 		} else if (equalIdentity(thisNativeDataType, BLOB)) {
 			if (hasSize(thisNativeDataType)) {
 				return GenericDataTypeFactory.createGenericVariableSizeBinaryDataType(getSize(thisNativeDataType));

@@ -597,15 +597,15 @@ public class DB2mvs5xDataTypeResolver
 		{
 			// Each date-time type passes its size from the table together with a fixed byte code:
 			// 2 for DATE, 1 for TIME and 3 for TIMESTAMP.
-			return GenericDataTypeFactory.createGenericDateTimeDataType(getResolvableDataTypeRepresentationSize(DATE), (byte) 2);
+			return GenericDataTypeFactory.createGenericDateTimeDataType(getResolvableDataTypeRepresentationSize(DATE), IGenericDateTimeDataType.DATE_ONLY);
 		}
 		else if (equalIdentity(nativeDataType, TIME)) 
 		{
-			return GenericDataTypeFactory.createGenericDateTimeDataType(getResolvableDataTypeRepresentationSize(TIME), (byte) 1);
+			return GenericDataTypeFactory.createGenericDateTimeDataType(getResolvableDataTypeRepresentationSize(TIME), IGenericDateTimeDataType.TIME_ONLY);
 		}
 		else if (equalIdentity(nativeDataType, TIMESTAMP)) 
 		{
-			return GenericDataTypeFactory.createGenericDateTimeDataType(getResolvableDataTypeRepresentationSize(TIMESTAMP), (byte) 3);
+			return GenericDataTypeFactory.createGenericDateTimeDataType(getResolvableDataTypeRepresentationSize(TIMESTAMP), IGenericDateTimeDataType.BOTH);
 		} 
 	    else if (equalIdentity(nativeDataType, BLOB))
 	    {

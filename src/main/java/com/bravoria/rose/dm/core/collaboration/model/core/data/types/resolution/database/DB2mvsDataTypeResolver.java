@@ -395,17 +395,17 @@ public class DB2mvsDataTypeResolver extends AbstractDatabaseDataTypeResolver imp
         else if (equalIdentity(x, DATE))
         {
             // date-only group
-            return GenericDataTypeFactory.createGenericDateTimeDataType(getResolvableDataTypeRepresentationSize(DATE), (byte) 2);
+            return GenericDataTypeFactory.createGenericDateTimeDataType(getResolvableDataTypeRepresentationSize(DATE), IGenericDateTimeDataType.DATE_ONLY);
         }
         else if (equalIdentity(x, TIME))
         {
             // time-only group
-            return GenericDataTypeFactory.createGenericDateTimeDataType(getResolvableDataTypeRepresentationSize(TIME), (byte) 1);
+            return GenericDataTypeFactory.createGenericDateTimeDataType(getResolvableDataTypeRepresentationSize(TIME), IGenericDateTimeDataType.TIME_ONLY);
         }
         else if (equalIdentity(x, TIMESTAMP))
         {
             // date and time group
-            return GenericDataTypeFactory.createGenericDateTimeDataType(getResolvableDataTypeRepresentationSize(TIMESTAMP), (byte) 3);
+            return GenericDataTypeFactory.createGenericDateTimeDataType(getResolvableDataTypeRepresentationSize(TIMESTAMP), IGenericDateTimeDataType.BOTH);
         }
         else if (equalIdentity(x, BLOB))
         {

@@ -436,12 +436,12 @@ public class SQLServer2000DataTypeResolver extends AbstractDatabaseDataTypeResol
         if(equalIdentity(nativeDataType, DATETIME))
             return GenericDataTypeFactory.createGenericDateTimeDataType(
                 getResolvableDataTypeRepresentationSize(DATETIME),
-                (byte)3);
+                IGenericDateTimeDataType.BOTH);
         else
         if(equalIdentity(nativeDataType, SMALLDATETIME))
             return GenericDataTypeFactory.createGenericDateTimeDataType(
                 getResolvableDataTypeRepresentationSize(SMALLDATETIME),
-                (byte)3);
+                IGenericDateTimeDataType.BOTH);
         else
         if(equalIdentity(nativeDataType, TIMESTAMP))
             return GenericDataTypeFactory.createGenericUniqueIdentifierDataType(getResolvableDataTypeRepresentationSize(TIMESTAMP));

@@ -461,12 +461,12 @@ public class SQLServer65DataTypeResolver extends AbstractDatabaseDataTypeResolve
 			// Both date-time types pass 3 as the second argument. Their byte sizes, 8 and 4, come
 			// from the size table.
 			return GenericDataTypeFactory.createGenericDateTimeDataType(getResolvableDataTypeRepresentationSize(DATETIME),
-					(byte) 3);
+					IGenericDateTimeDataType.BOTH);
 		}
 		else if (equalIdentity(nativeType, SMALLDATETIME)) {
 			return GenericDataTypeFactory.createGenericDateTimeDataType(
 					getResolvableDataTypeRepresentationSize(SMALLDATETIME),
-					(byte) 3);
+					IGenericDateTimeDataType.BOTH);
 		}
 		else if (equalIdentity(nativeType, TIMESTAMP)) {
 			return GenericDataTypeFactory

@@ -287,10 +287,10 @@ public class SQLServer70DataTypeResolver extends AbstractDatabaseDataTypeResolve
         }
         // Both date types pass 3 as the second factory argument.
         if (this.equalIdentity(nativeDataType, DATETIME)) {
-            return GenericDataTypeFactory.createGenericDateTimeDataType(this.getResolvableDataTypeRepresentationSize(DATETIME), (byte)3);
+            return GenericDataTypeFactory.createGenericDateTimeDataType(this.getResolvableDataTypeRepresentationSize(DATETIME), IGenericDateTimeDataType.BOTH);
         }
         if (this.equalIdentity(nativeDataType, SMALLDATETIME)) {
-            return GenericDataTypeFactory.createGenericDateTimeDataType(this.getResolvableDataTypeRepresentationSize(SMALLDATETIME), (byte)3);
+            return GenericDataTypeFactory.createGenericDateTimeDataType(this.getResolvableDataTypeRepresentationSize(SMALLDATETIME), IGenericDateTimeDataType.BOTH);
         }
         if (this.equalIdentity(nativeDataType, TIMESTAMP)) {
             return GenericDataTypeFactory.createGenericUniqueIdentifierDataType(this.getResolvableDataTypeRepresentationSize(TIMESTAMP));

@@ -372,10 +372,10 @@ public class SybaseDataTypeResolver extends AbstractDatabaseDataTypeResolver imp
         // only in the size taken from the table, 8 or 4.
         if (equalIdentity(nativeDataType, DATETIME))
             return GenericDataTypeFactory.createGenericDateTimeDataType(getResolvableDataTypeRepresentationSize(DATETIME),
-                    (byte) 3);
+                    IGenericDateTimeDataType.BOTH);
         if (equalIdentity(nativeDataType, SMALLDATETIME))
             return GenericDataTypeFactory.createGenericDateTimeDataType(getResolvableDataTypeRepresentationSize(SMALLDATETIME),
-                    (byte) 3);
+                    IGenericDateTimeDataType.BOTH);
         // Each sized string or binary type falls back to a length of 1 when no size was parsed,
         // matching the default of 1 used when resolving strings in the other direction.
         if (equalIdentity(nativeDataType, CHAR))
