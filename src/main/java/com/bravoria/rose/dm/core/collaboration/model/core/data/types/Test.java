@@ -60,7 +60,7 @@ class Test
 
         // The byte chooses which language resolver is built; this instance parses the Java type
         // names used below.
-        IDataTypeResolver languageResolver = DataTypeResolverFactory.createLanguageDataTypeResolver((byte) 3);
+        IDataTypeResolver languageResolver = DataTypeResolverFactory.createLanguageDataTypeResolver(DataTypeResolverFactory.LanguageCategory.JAVA);
 
         INativeDataType nativeString = languageResolver.parseRenderedNativeDataType("java.lang.String");
         INativeDataType nativeBoolean = languageResolver.parseRenderedNativeDataType("boolean");
@@ -78,7 +78,7 @@ class Test
         System.out.println(genericShort);
 
         // The byte chooses the database resolver that parses the SQL type names below.
-        IDataTypeResolver databaseResolver = DataTypeResolverFactory.createDatabaseDataTypeResolver((byte) 7);
+        IDataTypeResolver databaseResolver = DataTypeResolverFactory.createDatabaseDataTypeResolver(DataTypeResolverFactory.DatabaseCategory.SQL92);
 
         INativeDataType nativeDatabase1 = databaseResolver.parseRenderedNativeDataType("INTEGER");
         IGenericDataType genericDatabase1 = nativeDatabase1.resolve();
@@ -92,7 +92,7 @@ class Test
 
         // A second language resolver; the native type parsed next is later converted into the
         // first resolver's language.
-        IDataTypeResolver otherLanguageResolver = DataTypeResolverFactory.createLanguageDataTypeResolver((byte) 5);
+        IDataTypeResolver otherLanguageResolver = DataTypeResolverFactory.createLanguageDataTypeResolver(DataTypeResolverFactory.LanguageCategory.ANALYSIS);
 
         INativeDataType nativeSingle = otherLanguageResolver.parseRenderedNativeDataType("Single");
         IGenericDataType genericSingle = nativeSingle.resolve();
