@@ -116,9 +116,9 @@ class Test
             System.out.println(newNativeDatabase2);
             System.out.println(newNativeDatabase3);
         }
-        catch (NativeDataTypeConversionException napmdfe)
+        catch (NativeDataTypeConversionException conversionException)
         {
-            System.out.println(napmdfe);
+            System.out.println(conversionException);
         }
 
         // Left as a place to set a breakpoint after all output is printed.
