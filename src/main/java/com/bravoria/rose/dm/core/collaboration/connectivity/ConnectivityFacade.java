@@ -550,13 +550,13 @@ public class ConnectivityFacade implements IExecuteBatchSchema, IDataType
 		theRestrictionSet7[5]	=	restrict;
 		theRestrictionSet7[6]	=	restrict;
 
-		AsRestriction1[0]		=	(int)17;
-		AsRestriction2[0]		=	(int)20;
-		AsRestriction3[0]		=	(int)20;
-		AsRestriction4[0]		=	(int)28;
-		AsRestriction5[0]		=	(int)27;
-		AsRestriction6[0]		=	(int)12;
-		AsRestriction7[0]		=	(int)10;
+		AsRestriction1[0]		=	17;
+		AsRestriction2[0]		=	20;
+		AsRestriction3[0]		=	20;
+		AsRestriction4[0]		=	28;
+		AsRestriction5[0]		=	27;
+		AsRestriction6[0]		=	12;
+		AsRestriction7[0]		=	10;
 		
 		OpenSchema		chain1	=	new OpenSchema(theRestrictionSet1,  AsRestriction1);
 		OpenSchema		chain2	=	new OpenSchema(theRestrictionSet2,  AsRestriction2);
