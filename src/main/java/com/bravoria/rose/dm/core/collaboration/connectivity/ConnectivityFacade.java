@@ -9,6 +9,7 @@ import com.ms.wfc.data.Recordset;
 import com.bravoria.rose.dm.core.collaboration.connectivity.executive.ExecutionFacadeProxy;
 import com.bravoria.rose.dm.core.collaboration.connectivity.executive.ExecutionPathResultsInterpretingVisitor;
 import com.bravoria.rose.dm.core.collaboration.connectivity.executive.ExecutionPathSchemaResultsAcceptor;
+import com.bravoria.rose.dm.core.collaboration.connectivity.executive.data.IDataAccessFacadeFactory;
 import com.bravoria.rose.dm.core.collaboration.connectivity.executive.path.ExecutionPathDefinitionQueue;
 import com.bravoria.rose.dm.core.collaboration.connectivity.executive.path.ExecutionPathResultsDefinitionQueue;
 import com.bravoria.rose.dm.core.collaboration.connectivity.executive.path.blocks.ExecutionInstructionBlock;
@@ -18,6 +19,7 @@ import com.bravoria.rose.dm.core.collaboration.connectivity.executive.path.block
 import com.bravoria.rose.dm.core.collaboration.connectivity.executive.path.blocks.OpenSchema;
 import com.bravoria.rose.dm.core.collaboration.connectivity.executive.path.blocks.PrepareCommand;
 import com.bravoria.rose.dm.core.collaboration.connectivity.executive.path.blocks.QueryCommand;
+import com.bravoria.rose.dm.core.collaboration.connectivity.executive.transactions.ITransactionCoordinatorFactory;
 import com.bravoria.rose.dm.core.collaboration.connectivity.executive.transactions.TransactionIdentity;
 import com.bravoria.rose.dm.core.feature.services.engineering.database.IErrorHandler;
 import com.bravoria.rose.dm.core.feature.services.engineering.database.OpenSchemaException;
@@ -365,8 +367,8 @@ public class ConnectivityFacade implements IExecuteBatchSchema, IDataType
 		this.proxy	=	new ExecutionFacadeProxy();
 		this.queue	=	new ExecutionPathDefinitionQueue();
 
-		queue.setTransactionCoordinatorType((byte) 0);
-		queue.setDataAccessFacadeType((byte) 1);
+		queue.setTransactionCoordinatorType(ITransactionCoordinatorFactory.VOID_TRANSACTION_COORDINATOR_TYPE);
+		queue.setDataAccessFacadeType(IDataAccessFacadeFactory.ADO_DATA_ACCESS_FACADE_TYPE);
 	
 		this.connectionString = connectString;
 		this.dbType = dbType;
@@ -424,8 +426,8 @@ public class ConnectivityFacade implements IExecuteBatchSchema, IDataType
 		this.proxy	=	new ExecutionFacadeProxy();
 		this.queue	=	new ExecutionPathDefinitionQueue();
 
-		queue.setTransactionCoordinatorType((byte) 0);
-		queue.setDataAccessFacadeType((byte) 1);
+		queue.setTransactionCoordinatorType(ITransactionCoordinatorFactory.VOID_TRANSACTION_COORDINATOR_TYPE);
+		queue.setDataAccessFacadeType(IDataAccessFacadeFactory.ADO_DATA_ACCESS_FACADE_TYPE);
 	
 		this.connectionString = connectString;
 		this.dbType = dbType;
