@@ -378,10 +378,10 @@ public class ConnectivityFacade implements IExecuteBatchSchema, IDataType
 		// in the connection string
 		if (this.connectionString.indexOf(this.CATALOG_IN_CONNECTION_STRING) != -1)
 			this.catalogName = util.parseConnectionString(this.connectionString, this.CATALOG_IN_CONNECTION_STRING);
-		else if ((dbType == 2) || 
-		    (dbType == 1) || 
-		    (dbType == 3) || 
-		    (dbType == 15))
+		else if ((dbType == DB_DB2_VER_61) || 
+		    (dbType == DB_DB2_VER_52) || 
+		    (dbType == DB_DB2_VER_70) || 
+		    (dbType == DB_DB2_VER_8))
 		{
 			if (this.connectionString.indexOf(this.DBALIAS) != -1)
 				this.catalogName = util.parseConnectionString(this.connectionString, this.DBALIAS);
@@ -390,11 +390,11 @@ public class ConnectivityFacade implements IExecuteBatchSchema, IDataType
 			this.catalogName = catalog;
 		
 		//	Parse out the schema name and strip it from the connection string
-		if (dbType == 6 || 
-			dbType == 7 || 
-			dbType == 14 || 
-			dbType == 12 ||
-			dbType == 13)
+		if (dbType == DB_SQL_VER_65 || 
+			dbType == DB_SQL_VER_70 || 
+			dbType == DB_SQL_VER_2000 || 
+			dbType == DB_SQL_VER_75 ||
+			dbType == DB_SYBASE_VER_12)
 		{
 			setSchemaName(util.parseConnectionString(connectionString, SCHEMA));
 			int	beginIndex = this.connectionString.indexOf(SCHEMA);
@@ -438,10 +438,10 @@ public class ConnectivityFacade implements IExecuteBatchSchema, IDataType
 		// in the connection string, else use the database name
 		if (this.connectionString.indexOf(this.CATALOG_IN_CONNECTION_STRING) != -1)
 			this.catalogName = util.parseConnectionString(this.connectionString, this.CATALOG_IN_CONNECTION_STRING);
-		else if ((dbType == 2) || 
-			(dbType == 1) ||
-			(dbType == 3) || 
-			(dbType == 15))
+		else if ((dbType == DB_DB2_VER_61) || 
+			(dbType == DB_DB2_VER_52) ||
+			(dbType == DB_DB2_VER_70) || 
+			(dbType == DB_DB2_VER_8))
 		{
 			if (this.connectionString.indexOf(this.DBALIAS) != -1)
 				this.catalogName = util.parseConnectionString(this.connectionString, this.DBALIAS);
@@ -450,11 +450,11 @@ public class ConnectivityFacade implements IExecuteBatchSchema, IDataType
 			this.catalogName = catalog;
 
 		//	Parse out the schema name and strip it from the connection string
-		if (dbType == 6 || 
-			dbType == 7 || 
-			dbType == 14 || 
-			dbType == 12 ||
-			dbType == 13)
+		if (dbType == DB_SQL_VER_65 || 
+			dbType == DB_SQL_VER_70 || 
+			dbType == DB_SQL_VER_2000 || 
+			dbType == DB_SQL_VER_75 ||
+			dbType == DB_SYBASE_VER_12)
 		{
 			setSchemaName(util.parseConnectionString(connectionString, SCHEMA));
 			int	beginIndex = this.connectionString.indexOf(SCHEMA);
@@ -624,14 +624,14 @@ public class ConnectivityFacade implements IExecuteBatchSchema, IDataType
 
 			// The catalog sits in the second restriction slot for types 9 and 10 and in the first
 			// slot for types 7, 14 and 12. Any other type throws.
-			if ((dbType == 9) || (dbType == 10))
+			if ((dbType == DB_ORA_VER_80) || (dbType == DB_ORA_VER_90))
 			{
 				theRestrictionSet[0] = restrict;	
 				theRestrictionSet[1] = restrict1;	
 			}
-			else if ((dbType == 7) ||
-				 (dbType == 14) ||
-				 (dbType == 12))
+			else if ((dbType == DB_SQL_VER_70) ||
+				 (dbType == DB_SQL_VER_2000) ||
+				 (dbType == DB_SQL_VER_75))
 			{
 				theRestrictionSet[0] = restrict1; 
 				theRestrictionSet[1] = restrict;
@@ -681,8 +681,8 @@ public class ConnectivityFacade implements IExecuteBatchSchema, IDataType
 		// Only types 7, 14, 9 and 10 query the database. Any other type returns names from an
 		// earlier call, if one was made, or an empty array.
 		switch (dbType) {
-			case 7:
-			case 14:
+			case DB_SQL_VER_70:
+			case DB_SQL_VER_2000:
 			{
 				AsRestrictions[0] = 1;
 			
@@ -700,8 +700,8 @@ public class ConnectivityFacade implements IExecuteBatchSchema, IDataType
 				break;			
 			}
 
-			case 9:
-			case 10:
+			case DB_ORA_VER_80:
+			case DB_ORA_VER_90:
 			{
 				AsRestrictions[0] = 17;
 
@@ -874,24 +874,24 @@ public class ConnectivityFacade implements IExecuteBatchSchema, IDataType
 		//	Need to determine the SIZE of the acceptor instance
 		switch (this.dbType)
 		{
-			case 1:
-			case 2:
-			case 3:
-			case 6:
-			case 13:
-			case 15:
+			case DB_DB2_VER_52:
+			case DB_DB2_VER_61:
+			case DB_DB2_VER_70:
+			case DB_SQL_VER_65:
+			case DB_SYBASE_VER_12:
+			case DB_DB2_VER_8:
 			{
 				break;
 			}
-			case 7:
-			case 14:
+			case DB_SQL_VER_70:
+			case DB_SQL_VER_2000:
 			{
 				sizeOfMap = ConnectivityFacade.NUM_OF_SCHEMA_CALLS_SQL70;
 				break;
 			}
-			case 8:
-			case 9:
-			case 10:
+			case DB_ORA_VER_70:
+			case DB_ORA_VER_80:
+			case DB_ORA_VER_90:
 			{
 				sizeOfMap = ConnectivityFacade.NUM_OF_SCHEMA_CALLS_ORA80;
 				break;
@@ -940,18 +940,18 @@ public class ConnectivityFacade implements IExecuteBatchSchema, IDataType
 				
 				// Both branches clear the schema column results, so after a batch
 				// getSchemaColumnsRecordset returns null for these types.
-				if (dbType == 7 ||
-					dbType == 6 ||
-					dbType == 14 ||
-					dbType == 12)
+				if (dbType == DB_SQL_VER_70 ||
+					dbType == DB_SQL_VER_65 ||
+					dbType == DB_SQL_VER_2000 ||
+					dbType == DB_SQL_VER_75)
 				{
 					this.recordsetSchemaColumn = null;
 				}
-				else if (dbType == 9 ||
-						dbType == 8 ||
-						dbType == 10 ||  
-						dbType == 1 ||  
-						dbType == 2)
+				else if (dbType == DB_ORA_VER_80 ||
+						dbType == DB_ORA_VER_70 ||
+						dbType == DB_ORA_VER_90 ||  
+						dbType == DB_DB2_VER_52 ||  
+						dbType == DB_DB2_VER_61)
 				{
 					this.recordsetSchemaColumn = null;
 				}
@@ -983,13 +983,13 @@ public class ConnectivityFacade implements IExecuteBatchSchema, IDataType
 	{
 		switch (dbType)
 		{
-			case 7:
-			case 14:
+			case DB_SQL_VER_70:
+			case DB_SQL_VER_2000:
 				setupSS70SchemaChain();
 				break;
-			case 8:
-			case 9:
-			case 10:
+			case DB_ORA_VER_70:
+			case DB_ORA_VER_80:
+			case DB_ORA_VER_90:
 				setupOra80chemaChain();
 				break;
 		}	
