@@ -41,40 +41,40 @@ public class MTSExecutionPathResponseVisitor extends ExecutionPathResponseVisito
 
     switch(executionInstructionBlock.getUniqueBlockCode()) {
 
-      case 0:
+      case ExecutionPathDefinition.UNIQUE_BLOCK_CODE:
 
         visit((ExecutionPathDefinition) executionInstructionBlock);
         break;
 
-      case 100:
+      case ExecutionPathTerminator.UNIQUE_BLOCK_CODE:
 
         visit((ExecutionPathTerminator) executionInstructionBlock);
         break;
 
-      case 1:
+      case PrepareCommand.UNIQUE_BLOCK_CODE:
         visit((PrepareCommand) executionInstructionBlock);
         break;
 
-      case 2:
+      case PrepareParameterizedCommand.UNIQUE_BLOCK_CODE:
 
         visit((PrepareParameterizedCommand) executionInstructionBlock);
         break;
 
-      case 3:
+      case ExecuteCommand.UNIQUE_BLOCK_CODE:
 
         visit((ExecuteCommand) executionInstructionBlock);
         break;
 
-      case 4:
+      case ExecuteParameterizedCommand.UNIQUE_BLOCK_CODE:
         visit((ExecuteParameterizedCommand) executionInstructionBlock);
         break;
 
-      case 5:
+      case QueryCommand.UNIQUE_BLOCK_CODE:
 
         visit((QueryCommand) executionInstructionBlock);
         break;
 
-      case 6:
+      case QueryParameterizedCommand.UNIQUE_BLOCK_CODE:
 
         visit((QueryParameterizedCommand) executionInstructionBlock);
         break;

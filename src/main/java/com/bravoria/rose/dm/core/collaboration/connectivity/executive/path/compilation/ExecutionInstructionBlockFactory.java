@@ -45,7 +45,7 @@ class ExecutionInstructionBlockFactory {
 		// The byte 2 matches the block code for a prepare parameterized command in
 		// createExecutionInstructionBlock. The next supporting string is the name of the prepare
 		// block to look up.
-		return (PrepareParameterizedCommand) findNamedExecutionInstructionBlock.find((byte) 2, state.getSupportingStringData());
+		return (PrepareParameterizedCommand) findNamedExecutionInstructionBlock.find(PrepareParameterizedCommand.UNIQUE_BLOCK_CODE, state.getSupportingStringData());
 	}
 	/*
 	 * Creates a prepare parameterized command.
@@ -97,23 +97,23 @@ class ExecutionInstructionBlockFactory {
 		// The codes 0 through 7 and 100 must agree with the codes the compilation side writes. Any
 		// other code throws ExecutionPathException.
 		switch (state.getUniqueBlockCode()) {
-			case 0:
+			case ExecutionPathDefinition.UNIQUE_BLOCK_CODE:
 				return createExecutionPathDefinition(state);
-			case 1:
+			case PrepareCommand.UNIQUE_BLOCK_CODE:
 				return createPrepareCommand(state);
-			case 2:
+			case PrepareParameterizedCommand.UNIQUE_BLOCK_CODE:
 				return createPrepareParameterizedCommand(state);
-			case 3:
+			case ExecuteCommand.UNIQUE_BLOCK_CODE:
 				return createExecuteCommand(state, findNamedExecutionInstructionBlock);
-			case 4:
+			case ExecuteParameterizedCommand.UNIQUE_BLOCK_CODE:
 				return createExecuteParameterizedCommand(state, findNamedExecutionInstructionBlock);
-			case 5:
+			case QueryCommand.UNIQUE_BLOCK_CODE:
 				return createQueryCommand(state, findNamedExecutionInstructionBlock);
-			case 6:
+			case QueryParameterizedCommand.UNIQUE_BLOCK_CODE:
 				return createQueryParameterizedCommand(state, findNamedExecutionInstructionBlock);
-			case 7:
+			case OpenSchema.UNIQUE_BLOCK_CODE:
 				return createOpenSchema(state);
-			case 100:
+			case ExecutionPathTerminator.UNIQUE_BLOCK_CODE:
 				return createExecutionPathTerminator(state);
 			default:
 				throw new ExecutionPathException(
@@ -142,7 +142,7 @@ class ExecutionInstructionBlockFactory {
 	private PrepareCommand getPrepareCommand(IExecutionPathState state, IFindNamedExecutionInstructionBlock findNamedExecutionInstructionBlock) {
 		// The byte 1 matches the block code for a prepare command. The cast fails if the found
 		// block is not a PrepareCommand.
-		return (PrepareCommand) findNamedExecutionInstructionBlock.find((byte) 1, state.getSupportingStringData());
+		return (PrepareCommand) findNamedExecutionInstructionBlock.find(PrepareCommand.UNIQUE_BLOCK_CODE, state.getSupportingStringData());
 	}
 	/*
 	 * Creates an ExecutionPathTerminator.

@@ -55,15 +55,15 @@ class ExecutionResultsInstructionBlockFactory {
 		// Codes 0, 1, 2, 4 and 100 are accepted; 3 and every other byte value fall to the default
 		// and throw. Adding a block type needs a case here and in whatever writes the code.
 		switch(resultsState.getUniqueBlockCode()) {
-			case 0:
+			case ExecutionPathResultsDefinition.UNIQUE_BLOCK_CODE:
 				return this.createExecutionPathResultsDefinition(resultsState);
-			case 1:
+			case RecordsetProvider.UNIQUE_BLOCK_CODE:
 				return this.createRecordsetProvider(resultsState);
-			case 2:
+			case ExceptionInformationProvider.UNIQUE_BLOCK_CODE:
 				return this.createExceptionInformationProvider(resultsState);
-			case 4:
+			case ExecutionInformationProvider.UNIQUE_BLOCK_CODE:
 				return this.createExecutionInformationProvider(resultsState);
-			case 100:
+			case ExecutionPathResultsTerminator.UNIQUE_BLOCK_CODE:
 				return this.createExecutionPathResultsTerminator(resultsState);
 			default:
 				// An unknown code aborts the whole build with an ExecutionPathException instead of
