@@ -105,17 +105,17 @@ public class MTSExecutionPathResponseVisitor extends ExecutionPathResponseVisito
 
   public void disableCommit() {
 
-    IObjectContext iObjectContext2 = MTx.GetObjectContext();
-    iObjectContext2.DisableCommit();
-    iObjectContext2 = null;
+    IObjectContext iObjectContext = MTx.GetObjectContext();
+    iObjectContext.DisableCommit();
+    iObjectContext = null;
 
   }
 
   public void setAbort() {
 
-    IObjectContext iObjectContext3 = MTx.GetObjectContext();
-    iObjectContext3.SetAbort();
-    iObjectContext3 = null;
+    IObjectContext iObjectContext = MTx.GetObjectContext();
+    iObjectContext.SetAbort();
+    iObjectContext = null;
 
   }
 
@@ -124,9 +124,9 @@ public class MTSExecutionPathResponseVisitor extends ExecutionPathResponseVisito
    */
   public boolean isInTransaction() {
 
-    IObjectContext iObjectContext4 = MTx.GetObjectContext();
-    boolean returnVal = iObjectContext4.IsInTransaction();
-    iObjectContext4 = null;
+    IObjectContext iObjectContext = MTx.GetObjectContext();
+    boolean returnVal = iObjectContext.IsInTransaction();
+    iObjectContext = null;
     return returnVal;
   }
 }

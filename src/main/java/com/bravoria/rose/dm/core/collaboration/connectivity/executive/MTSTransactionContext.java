@@ -72,25 +72,25 @@ public class MTSTransactionContext implements IObjectControl, ICOMTransactionalO
 
   public void disableCommit() {
 
-    IObjectContext iObjectContext2 = MTx.GetObjectContext();
-    iObjectContext2.DisableCommit();
-    iObjectContext2 = null;
+    IObjectContext iObjectContext = MTx.GetObjectContext();
+    iObjectContext.DisableCommit();
+    iObjectContext = null;
 
   }
 
   public void setAbort() {
 
-    IObjectContext iObjectContext3 = MTx.GetObjectContext();
-    iObjectContext3.SetAbort();
-    iObjectContext3 = null;
+    IObjectContext iObjectContext = MTx.GetObjectContext();
+    iObjectContext.SetAbort();
+    iObjectContext = null;
 
   }
 
   public boolean isInTransaction() {
 
-    IObjectContext iObjectContext4 = MTx.GetObjectContext();
-    boolean returnVal = iObjectContext4.IsInTransaction();
-    iObjectContext4 = null;
+    IObjectContext iObjectContext = MTx.GetObjectContext();
+    boolean returnVal = iObjectContext.IsInTransaction();
+    iObjectContext = null;
     return returnVal;
   }
 }
