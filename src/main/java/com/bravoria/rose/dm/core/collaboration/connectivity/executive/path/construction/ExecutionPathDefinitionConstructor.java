@@ -54,8 +54,7 @@ public abstract class ExecutionPathDefinitionConstructor {
 	 */
 	ExecuteCommand createExecuteCommand(PrepareCommand previousBlock)
 	{
-		ExecuteCommand sec = new ExecuteCommand(previousBlock);
-		return sec;
+		return new ExecuteCommand(previousBlock);
 	}
 	/**
 	 * Creates an ExecuteParameterizedCommand.
@@ -68,8 +67,7 @@ public abstract class ExecutionPathDefinitionConstructor {
 	 * Creates an PrepareCommand.
 	 */
 	PrepareCommand createPrepareCommand(String commandName, String commandText) {
-			PrepareCommand prepareCommand = new PrepareCommand(commandName, commandText);
-			return prepareCommand;
+			return new PrepareCommand(commandName, commandText);
 	}
 	/**
 	 * Creates an ExecutionPathTerminator.
@@ -81,8 +79,7 @@ public abstract class ExecutionPathDefinitionConstructor {
 	 * Creates an PrepareParameterizedCommand.
 	 */
 	PrepareParameterizedCommand createPrepareParameterizedCommand(String commandName, String commandText, int commandParameterTypes[], int commandParameterUsageOrder[]) {
-			PrepareParameterizedCommand prepareParameterizedCommand = new PrepareParameterizedCommand(commandName, commandText, commandParameterTypes, commandParameterUsageOrder);
-			return prepareParameterizedCommand;
+			return new PrepareParameterizedCommand(commandName, commandText, commandParameterTypes, commandParameterUsageOrder);
 	}
 	/**
 	 * Creates an QueryCommand.
