@@ -35,7 +35,7 @@ public class VertexHandler implements IVertexHandler {
 	private void addToUnrecognizedVerticesElement(Element newChildElement) {
 		// Created lazily, so the element appears only when some vertex is unrecognized.
 		if (unrecognizedVerticesElement == null) {
-			unrecognizedVerticesElement = (Element)document.createElement(unrecognizedVerticesTagName);
+			unrecognizedVerticesElement = document.createElement(unrecognizedVerticesTagName);
 			rootElement.appendChild(unrecognizedVerticesElement);
 		}
 		unrecognizedVerticesElement.appendChild(newChildElement);
