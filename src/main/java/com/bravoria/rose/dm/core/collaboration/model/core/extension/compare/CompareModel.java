@@ -144,42 +144,42 @@ public class CompareModel implements ICompareModel {
 	 * arguments, so callers may pass them in either order. The result is false as soon as data
 	 * type name, direction, precision, scale, length configurability or size differ.
 	 */
-	private boolean isStoredProcedureParamEqual(IStoredProcedureParameter dtrg, IStoredProcedureParameter dsrc) {
+	private boolean isStoredProcedureParamEqual(IStoredProcedureParameter dsrc, IStoredProcedureParameter dtrg) {
 		boolean flag = true;
 		// check its datatype name to see if this parameter has been re-typed
-		if (!dtrg.getDataTypeName().equals(dsrc.getDataTypeName()) || dtrg.getParameterDirectionType() != dsrc.getParameterDirectionType())
+		if (!dsrc.getDataTypeName().equals(dtrg.getDataTypeName()) || dsrc.getParameterDirectionType() != dtrg.getParameterDirectionType())
 			flag = false;
 
 		// Check its name to see if this parameter has been re-named;
 		// a different name is ignored only when both owners are plain procedures
-		if (!dtrg.getName().equals(dsrc.getName()))
-			if (!dtrg.getOwningStoredProcedure().getProcType().equals(dtrg.getOwningStoredProcedure().queryProcedureTypeName((byte) 1))
-					|| !dsrc.getOwningStoredProcedure().getProcType().equals(dsrc.getOwningStoredProcedure().queryProcedureTypeName((byte) 1)))
+		if (!dsrc.getName().equals(dtrg.getName()))
+			if (!dsrc.getOwningStoredProcedure().getProcType().equals(dsrc.getOwningStoredProcedure().queryProcedureTypeName((byte) 1))
+					|| !dtrg.getOwningStoredProcedure().getProcType().equals(dtrg.getOwningStoredProcedure().queryProcedureTypeName((byte) 1)))
 				flag = false;
 
 		// Check if its precision is equal
-		if (dtrg.isDataTypePrecisionDefined() == dsrc.isDataTypePrecisionDefined()) {
+		if (dsrc.isDataTypePrecisionDefined() == dtrg.isDataTypePrecisionDefined()) {
 			// Precision values are compared only when both sides define one. When only one side
 			// defines it, the outer else already marks a difference.
-			if (dtrg.isDataTypePrecisionDefined() && dsrc.getDataTypePrecision() != dtrg.getDataTypePrecision())
+			if (dsrc.isDataTypePrecisionDefined() && dtrg.getDataTypePrecision() != dsrc.getDataTypePrecision())
 				flag = false;
 		} else
 			flag = false;
 
 		// Check if its scale is equal
-		if (dtrg.isDataTypeScaleDefined() == dsrc.isDataTypeScaleDefined()) {
+		if (dsrc.isDataTypeScaleDefined() == dtrg.isDataTypeScaleDefined()) {
 			// Scale follows the same rule as precision.
-			if (dtrg.isDataTypeScaleDefined() && dsrc.getDataTypeScale() != dtrg.getDataTypeScale())
+			if (dsrc.isDataTypeScaleDefined() && dtrg.getDataTypeScale() != dsrc.getDataTypeScale())
 				flag = false;
 		} else
 			flag = false;
 
 		// Check if its length is configurable
-		if (dtrg.queryIsLengthConfigurable() != dsrc.queryIsLengthConfigurable())
+		if (dsrc.queryIsLengthConfigurable() != dtrg.queryIsLengthConfigurable())
 			flag = false;
 
 		// Check if its size is equal
-		if (dtrg.isDataTypeSizeDefined() != dsrc.isDataTypeSizeDefined() || (dtrg.isDataTypeSizeDefined() && dsrc.getDataTypeSize() != dtrg.getDataTypeSize()))
+		if (dsrc.isDataTypeSizeDefined() != dtrg.isDataTypeSizeDefined() || (dsrc.isDataTypeSizeDefined() && dtrg.getDataTypeSize() != dsrc.getDataTypeSize()))
 			flag = false;
 		return flag;
 	}
