@@ -319,37 +319,37 @@ public class ConnectivityFacade implements IExecuteBatchSchema, IDataType
     	{
 			case 23:
 			{
-				retRS = (Recordset)recordsetSchema[2];
+				retRS = recordsetSchema[2];
 				break;
 			}
 			case 12:
 			{
-				retRS = (Recordset)recordsetSchema[5];
+				retRS = recordsetSchema[5];
 				break;
 			}
 			case 28:
 			{
-				retRS = (Recordset)recordsetSchema[3];
+				retRS = recordsetSchema[3];
 				break;
 			}
 			case 27:
 			{
-				retRS = (Recordset)recordsetSchema[4];
+				retRS = recordsetSchema[4];
 				break;
 			}
 			case 10:
 			{
-				retRS = (Recordset)recordsetSchema[6];
+				retRS = recordsetSchema[6];
 				break;
 			}
 			case 20:
 			{
-				retRS = (Recordset)recordsetSchema[1];
+				retRS = recordsetSchema[1];
 				break;
 			}
 			case 17:
 			{
-				retRS = (Recordset)recordsetSchema[0];
+				retRS = recordsetSchema[0];
 				break;
 			}				
     	}
