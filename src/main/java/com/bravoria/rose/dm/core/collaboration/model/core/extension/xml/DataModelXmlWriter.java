@@ -15,7 +15,7 @@ public class DataModelXmlWriter {
 	 * Reused across calls; each generate call replaces the document but keeps the short-name map,
 	 * so numbered names carry over between documents.
 	 */
-	XmlWriter xw = new XmlWriter();
+	XmlWriter xmlWriter = new XmlWriter();
 
 	
 	/**
@@ -28,7 +28,7 @@ public class DataModelXmlWriter {
 			buildNewDataModelXmlDocument();
 	
 			// Traverse the graph and dump its vertices and dependencies into our XML document
-			DepthFirstPostOrderDataGraphVehicle vehicle = new DepthFirstPostOrderDataGraphVehicle(dataModelElement.getOwningDataModel(), xw.getDepthFirstPostOrderXmlVisitor());
+			DepthFirstPostOrderDataGraphVehicle vehicle = new DepthFirstPostOrderDataGraphVehicle(dataModelElement.getOwningDataModel(), xmlWriter.getDepthFirstPostOrderXmlVisitor());
 			// Post-order matters: children are visited before their parent, so they are on the
 			// nesting stack when the parent's adjacencies are handled.
 			vehicle.startTraversal(dataModelElement);
@@ -43,9 +43,9 @@ public class DataModelXmlWriter {
 	 * root element.
 	 */
 	private void buildNewDataModelXmlDocument() {
-		xw.buildNewXmlDocument();
-		xw.setVertexHandler(DataModelVertexHandlerFactory.getDataModelerVertexHandler(xw.getDOMDocument()));  // Make XML handling decisions specific to the XML schema
-		xw.setVertexNameResolver(getDataModelVertexNameResolver());
+		xmlWriter.buildNewXmlDocument();
+		xmlWriter.setVertexHandler(DataModelVertexHandlerFactory.getDataModelerVertexHandler(xmlWriter.getDOMDocument()));  // Make XML handling decisions specific to the XML schema
+		xmlWriter.setVertexNameResolver(getDataModelVertexNameResolver());
 	}
 
 	/**
@@ -84,7 +84,7 @@ public class DataModelXmlWriter {
 			buildNewDataModelXmlDocument();
 	
 			// Traverse the graph and dump its vertices and dependencies into our XML document
-			dataModel.traverseGraph(new DepthFirstPostOrderDataGraphVehicle(dataModel, xw.getDepthFirstPostOrderXmlVisitor()));
+			dataModel.traverseGraph(new DepthFirstPostOrderDataGraphVehicle(dataModel, xmlWriter.getDepthFirstPostOrderXmlVisitor()));
 			
 		} catch (VertexHandlerBadNestingHierarchyException ex) {
 			// Bad nesting stops the traversal; the document built so far is kept
@@ -92,11 +92,11 @@ public class DataModelXmlWriter {
 	}
 	
 	public void writeXmlFile(String xmlFileName) {
-		xw.generateXmlFile(xmlFileName);
+		xmlWriter.generateXmlFile(xmlFileName);
 	}
 	
 	public void writeHtmlFile(String htmlFileName, String stylesheetName) {
-		xw.generateHtmlFileUsingStylesheet(htmlFileName, stylesheetName);
+		xmlWriter.generateHtmlFileUsingStylesheet(htmlFileName, stylesheetName);
 	}
 
 }

@@ -7,14 +7,14 @@ import com.bravoria.rose.dm.core.collaboration.model.store.transitory.graph.visi
  * Adds every visited vertex to the writer's document.
  */
 public class XmlVisitor implements IDataGraphVisitor {
-	private XmlWriter xw;
+	private XmlWriter xmlWriter;
 
-	XmlVisitor(XmlWriter xw) {
-		this.xw = xw;
+	XmlVisitor(XmlWriter xmlWriter) {
+		this.xmlWriter = xmlWriter;
 	}
 
 	protected void addVertex(IDataGraphVertex dataGraphVertex) {
-		xw.addVertex(dataGraphVertex);
+		xmlWriter.addVertex(dataGraphVertex);
 	}
 
 	public void visit(IDataGraphVertex dataGraphVertex) {
