@@ -299,32 +299,32 @@ public class SQLServer2000DataTypeResolver extends AbstractDatabaseDataTypeResol
     {
         // No parenthesis means the whole string is taken as the type name, with no size, precision
         // or scale.
-        int p1 = renderedNativeDataType.indexOf('(');
+        int openParenIndex = renderedNativeDataType.indexOf('(');
         
-        if(p1 == -1)
+        if(openParenIndex == -1)
             return createNativeDataType(renderedNativeDataType);
         else
         {
-            int p2 = renderedNativeDataType.indexOf(',');
+            int commaIndex = renderedNativeDataType.indexOf(',');
             
-            int p3 = renderedNativeDataType.indexOf(')');
+            int closeParenIndex = renderedNativeDataType.indexOf(')');
             
             // The name is everything before the first '('. Examples of the outcomes: "VARCHAR(50)"
             // sets size 50, "FLOAT(53)" sets precision 53 and scale 0, and "DECIMAL(10,2)" sets
             // precision 10 and scale 2.
-            INativeDataType nativeDataType = createNativeDataType(renderedNativeDataType.substring(0, p1));
+            INativeDataType nativeDataType = createNativeDataType(renderedNativeDataType.substring(0, openParenIndex));
             
-            if(p2 == -1)
+            if(commaIndex == -1)
             {
                 // Only these six types treat a single argument as a length. Every other type reads
                 // it as a precision, with scale 0.
                 if(equalIdentity(nativeDataType, CHAR) || equalIdentity(nativeDataType, VARCHAR) || 
                     equalIdentity(nativeDataType, NCHAR) || equalIdentity(nativeDataType, NVARCHAR) || 
                     equalIdentity(nativeDataType, BINARY) || equalIdentity(nativeDataType, VARBINARY))
-                    setSize(nativeDataType, parseInteger(renderedNativeDataType.substring(p1 + 1, p3)));
+                    setSize(nativeDataType, parseInteger(renderedNativeDataType.substring(openParenIndex + 1, closeParenIndex)));
                 else
                 {
-                    setPrecision(nativeDataType, parseInteger(renderedNativeDataType.substring(p1 + 1, p3)));
+                    setPrecision(nativeDataType, parseInteger(renderedNativeDataType.substring(openParenIndex + 1, closeParenIndex)));
                     setScale(nativeDataType, 0);
                 }
             }
@@ -332,8 +332,8 @@ public class SQLServer2000DataTypeResolver extends AbstractDatabaseDataTypeResol
             {
                 // The comma splits precision from scale. The closing ')' must come after the comma
                 // for both substrings to be valid.
-                setPrecision(nativeDataType, parseInteger(renderedNativeDataType.substring(p1 + 1, p2)));
-                setScale(nativeDataType, parseInteger(renderedNativeDataType.substring(p2 + 1, p3)));
+                setPrecision(nativeDataType, parseInteger(renderedNativeDataType.substring(openParenIndex + 1, commaIndex)));
+                setScale(nativeDataType, parseInteger(renderedNativeDataType.substring(commaIndex + 1, closeParenIndex)));
             }
             return nativeDataType;
         }
