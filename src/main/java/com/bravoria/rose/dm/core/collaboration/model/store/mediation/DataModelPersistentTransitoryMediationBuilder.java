@@ -1028,7 +1028,7 @@ private IDMItem getFocalPathItem(byte focalIndex, byte pathDepth) {
 	// The focal path is stored from the focal item upwards. Element 0 is the item at
 	// focalClassDepth and element k is the item at depth focalClassDepth - k. For example, with
 	// focalClassDepth 16 and pathDepth 15, this reads element 1, which is the owning table.
-	return (IDMItem) currentFocalPathItemVectors[focalIndex].elementAt(focalClassDepth - pathDepth);
+	return currentFocalPathItemVectors[focalIndex].elementAt(focalClassDepth - pathDepth);
 }
 /**
  * Must run before buildFocalPath and buildFinalization, which both switch on focalClassDepth.
@@ -1062,7 +1062,7 @@ void addToCurrentLeafItemQueue(IDMItem[] leaves) {
 		currentLeafItemQueue.push(leaves[i]);
 }
 private IDMItem getMostRecentFocalPathItem(byte focalIndex) {
-	return (IDMItem) currentFocalPathItemVectors[focalIndex].elementAt(currentFocalPathItemVectors[focalIndex].size() - 1);
+	return currentFocalPathItemVectors[focalIndex].elementAt(currentFocalPathItemVectors[focalIndex].size() - 1);
 }
 private void addFocalPathItemFromPersistentModelStore(byte focalIndex) {
 	addFocalPathItem(focalIndex, focalItems[focalIndex]);

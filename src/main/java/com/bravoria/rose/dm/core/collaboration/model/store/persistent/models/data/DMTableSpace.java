@@ -397,7 +397,7 @@ public class DMTableSpace extends DMItem implements IDMTableSpace
 
     public String getPartitionList()
     {
-        return (String)getTagValue("PartitionList");
+        return getTagValue("PartitionList");
     }
 
     public void setNumParts(int numberParts)

@@ -389,7 +389,7 @@ public class DMTrigger extends DMItem implements IDMTrigger
         IUMLDependencyRelation dependencyList[] = getIUMLOperation().getDependencies();
         for (int count=0; count<dependencyList.length; count++)
         {
-            IUMLDependencyRelation oldRelation = (IUMLDependencyRelation)dependencyList[count];
+            IUMLDependencyRelation oldRelation = dependencyList[count];
             getIUMLOperation().removeDependency(oldRelation);
         }
 

@@ -124,25 +124,25 @@ public class OMFactory extends UMLFactory implements IOMFactory {
 		// Roles are tested before associations; if an item matched several interfaces, the first
 		// branch decides its wrapper.
 		if ( selected[i] instanceof IUMLClass ) {
-		    selectedItems[i] = new OMClass( (IUMLItem)selected[i] );
+		    selectedItems[i] = new OMClass( selected[i] );
 		}
 		else if ( selected[i] instanceof IUMLPackage ) {
-		    selectedItems[i] = new OMPackage( (IUMLItem)selected[i] );
+		    selectedItems[i] = new OMPackage( selected[i] );
 		}
 		else if ( selected[i] instanceof IUMLComponent ) {
-		    selectedItems[i] = new OMComponent( (IUMLItem)selected[i] );
+		    selectedItems[i] = new OMComponent( selected[i] );
 		}
 		else if ( selected[i] instanceof IUMLAttribute ) {
-		    selectedItems[i] = new OMAttribute( (IUMLItem)selected[i] );
+		    selectedItems[i] = new OMAttribute( selected[i] );
 		}
 		else if ( selected[i] instanceof IUMLOperation ) {
-		    selectedItems[i] = new OMOperation( (IUMLItem)selected[i] );
+		    selectedItems[i] = new OMOperation( selected[i] );
 		}
 		else if ( selected[i] instanceof IUMLRole ) {
-		    selectedItems[i] = new OMRole( (IUMLItem)selected[i] );
+		    selectedItems[i] = new OMRole( selected[i] );
 		}
 		else if ( selected[i] instanceof IUMLAssociation ) {
-		    selectedItems[i] = new OMAssociation( (IUMLItem)selected[i] );
+		    selectedItems[i] = new OMAssociation( selected[i] );
 		}
 	    }
 	    return selectedItems;

@@ -71,7 +71,7 @@ public class DataModelCollectingDependentFirstVisitorAndAcceptor extends DataMod
 				// Only the element itself is visited here; its children were already collected
 				// into their own buckets.
 				while (dataModelVisitorAcceptorQueue[i].isNotEmpty()) {
-					((IDataModelVisitorAcceptor) dataModelVisitorAcceptorQueue[i].pop()).acceptForSelfOnly(visitor);
+					dataModelVisitorAcceptorQueue[i].pop().acceptForSelfOnly(visitor);
 				}
 			}
 	}

@@ -9,7 +9,7 @@ class KeyConstraintList extends com.bravoria.rose.dm.util.collections.AbstractVe
     private static final int FIRST_ELEMENT_INDICE = 0;
 
     com.bravoria.rose.dm.core.collaboration.model.store.transitory.graph.models.data.KeyConstraint firstElement() {
-        return (com.bravoria.rose.dm.core.collaboration.model.store.transitory.graph.models.data.KeyConstraint) elementAt(FIRST_ELEMENT_INDICE);
+        return elementAt(FIRST_ELEMENT_INDICE);
     }
 
     /**

@@ -407,7 +407,7 @@ class StoredProcedureParameter extends AbstractDataModelElement implements IStor
 	}
 
 	private String getInitValueData() {
-		return (String) getStringData("initValue");
+		return getStringData("initValue");
 	}
 
 	private void setInitValueData(String initValue, byte state) {

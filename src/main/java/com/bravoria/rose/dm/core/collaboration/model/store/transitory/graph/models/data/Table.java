@@ -119,7 +119,7 @@ class Table extends Entity implements ITable {
 		for (int i = 0; i < holdElements [1].size() ; i ++ ) {
 			IColumn column = (IColumn)holdElements [1].elementAt(i);
 			if (column != null) {
-				column = (IColumn)(this.getColumn(column.getName()));
+				column = this.getColumn(column.getName());
 			}
 			if (column != null)
 				column.forceToRemoved();
@@ -128,7 +128,7 @@ class Table extends Entity implements ITable {
 		for (int i = 0; i < holdElements [2].size() ; i ++ ) {
 			ITrigger trigger = (ITrigger)holdElements [2].elementAt(i);
 			if (trigger != null) {
-				trigger = (ITrigger) (this.getTrigger(trigger.getName()));
+				trigger = this.getTrigger(trigger.getName());
 			}
 			if (trigger != null)
 				trigger.forceToRemoved();
@@ -1430,7 +1430,7 @@ class Table extends Entity implements ITable {
 		class ForeignKeyConstraintFactory implements IStateGraphVertexFactory {
 			public StateGraphVertex createStateGraphVertex() {
 				UniqueConstraint referencedUniqueConstraint =
-					(UniqueConstraint) owningSchema.getUniqueConstraint(
+					owningSchema.getUniqueConstraint(
 							uniqueConstraintInterface);
 
 				Column ownedColumns[] = getColumns(owningColumnInterfaces);
@@ -1756,7 +1756,7 @@ class Table extends Entity implements ITable {
 		// This runs after copyDataAttributesFrom and setShortenName, so the name attribute ends up
 		// holding the generated name. It is needed only when the name was changed.
 		if (hasthisName) {
-			Column temp = (Column) columns.get(name);
+			Column temp = columns.get(name);
 			temp.setNameDataAttributeOnly(name);
 		}
 		return newColumn;
