@@ -1025,11 +1025,11 @@ public class DataModelPersistentTransitoryMediator
         IDatabaseDataTypeResolver resolver = transitory.getOwingDomainPackage().getDatabaseDataTypeResolver();
 
         IDMColumn column = persistent.getDomainColumn();
-        String str1 = column.getType();
+        String declaredType = column.getType();
         INativeDataType inativedatatype = null;
         String type = null;
 
-        if (str1.length() > 0) {
+        if (declaredType.length() > 0) {
             type = getDataTypeName(column.getType());
             inativedatatype = resolver.createNativeDataType(type);
             IDomainPackage idomainpackage = transitory.getOwingDomainPackage();
@@ -1107,14 +1107,14 @@ public class DataModelPersistentTransitoryMediator
                 transitory.setDependingOnDomain(fdomain);
             }
         } else {
-            String str1 = persistent.getType();
+            String declaredType = persistent.getType();
             INativeDataType inativedatatype = null;
             String type = null;
             int length = 0;
             int scale = 0;
             // An empty type string leaves the native type unset rather than calling
             // getDataTypeName.
-            if (str1.length() > 0) {
+            if (declaredType.length() > 0) {
                 type = getDataTypeName(persistent.getType());
 
                 inativedatatype = resolver.createNativeDataType(type);
@@ -1752,12 +1752,12 @@ public class DataModelPersistentTransitoryMediator
         IDatabaseDataTypeResolver resolver = (IDatabaseDataTypeResolver)transitory.getDataTypeResolver();
         transitory.setForBitData(persistent.getForBitData());
 
-        String str1 = persistent.getType();
+        String declaredType = persistent.getType();
         INativeDataType nativedatatype = null;
         String type = null;
 
-        if (str1.length() > 0) {
-            type = getDataTypeName(str1);
+        if (declaredType.length() > 0) {
+            type = getDataTypeName(declaredType);
             nativedatatype = resolver.createNativeDataType(type);
             transitory.setNativeDataType(nativedatatype);
 
