@@ -89,7 +89,7 @@ public class Test
     // State churn
     s.addTable("Table D");
     s.removeTable("Table D");
-    IState tt4ns1 = s.addTable("Table D");
+    IState t4 = s.addTable("Table D");
 
     // The removed Table E must keep its owning package, checked on t51.
     s.removeTable("Table E");
@@ -138,7 +138,7 @@ public class Test
     Debug.assert_(t1.isRooted(), "Root Assertion Failed!");
     Debug.assert_(t1.getOwningPackage() == ip, "Owning Package Assertion Failed!");
     Debug.assert_(t51.getOwningPackage() == ip, "Owning Package Assertion Failed!");
-    Debug.assert_(tt4ns1.isAdded(), "Graph Vertex State Assertion Failed!");
+    Debug.assert_(t4.isAdded(), "Graph Vertex State Assertion Failed!");
 
 
     System.out.println(dm.getGraphSize());
