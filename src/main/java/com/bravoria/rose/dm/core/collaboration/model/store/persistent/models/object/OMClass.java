@@ -288,8 +288,7 @@ public class OMClass extends OMItem implements IOMClass {
 	  * This is the get method for the assignedLanguage of this class.
 	  */
 	public String getAssignedLanguage() {
-		String lang = getIUMLClass().getAssignedLanguage();
-			return lang;
+		return getIUMLClass().getAssignedLanguage();
 	}
 	/// Returns the wrapped UML class.
 	private IUMLClass getIUMLClass() {

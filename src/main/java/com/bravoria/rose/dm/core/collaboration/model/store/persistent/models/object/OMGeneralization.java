@@ -15,8 +15,7 @@ public class OMGeneralization extends OMItem implements IOMGeneralization
    */
   public IOMClass getClientClass()
   {
-    IOMClass iomc = new OMClass(this.getIUMLGeneralization().getClient());
-    return iomc;
+    return new OMClass(this.getIUMLGeneralization().getClient());
   }
 
 
@@ -41,7 +40,6 @@ public class OMGeneralization extends OMItem implements IOMGeneralization
 
   public IOMClass getSupplierClass()
   {
-    IOMClass iomc = new OMClass(this.getIUMLGeneralization().getSupplier());
-    return iomc;
+    return new OMClass(this.getIUMLGeneralization().getSupplier());
   }
 }

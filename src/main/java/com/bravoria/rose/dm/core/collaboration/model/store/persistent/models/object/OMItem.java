@@ -23,8 +23,7 @@ public class OMItem implements IOMItem
 
   public String getUniqueId()
   {
-    String UniqueId = theIUMLItem.getUniqueId();
-    return UniqueId;
+    return theIUMLItem.getUniqueId();
   }
 
 
@@ -54,16 +53,14 @@ public class OMItem implements IOMItem
 
   public String getTagValue(String tagName)
   {
-    String tagValue = theIUMLItem.getTagValue(tagGroupName, tagName);
-    return tagValue;
+    return theIUMLItem.getTagValue(tagGroupName, tagName);
   }
 
 
 
   public boolean setTagValue(String tagName, String tagValue)
   {
-    boolean isTagSetOK = theIUMLItem.setTagValue(tagGroupName, tagName, tagValue);
-    return isTagSetOK;
+    return theIUMLItem.setTagValue(tagGroupName, tagName, tagValue);
   }
 
 
@@ -87,8 +84,7 @@ public class OMItem implements IOMItem
 
   public boolean isNull()
   {
-    boolean isNull = theIUMLItem.isNull();
-    return isNull;
+    return theIUMLItem.isNull();
   }
 
 

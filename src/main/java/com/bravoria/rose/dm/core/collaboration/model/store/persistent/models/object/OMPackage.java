@@ -20,8 +20,7 @@ public class OMPackage extends OMItem implements IOMPackage
    */
   public IOMClass getClassWithUniqueId(String uniqueId)
   {
-    IOMClass iomc = new OMClass(this.getIUMLPackage().getClassWithUniqueId(uniqueId));
-    return iomc;
+    return new OMClass(this.getIUMLPackage().getClassWithUniqueId(uniqueId));
   }
 
 
@@ -30,8 +29,7 @@ public class OMPackage extends OMItem implements IOMPackage
 
   public IOMClass getClass(String name)
   {
-    IOMClass iomc = new OMClass(this.getIUMLPackage().getClass(name));
-    return iomc;
+    return new OMClass(this.getIUMLPackage().getClass(name));
   }
 
 
@@ -56,8 +54,7 @@ public class OMPackage extends OMItem implements IOMPackage
   // Given a package name, give me the associated child package
   public IOMPackage getPackage(String name)
   {
-    IOMPackage iomp = new OMPackage(this.getIUMLPackage().getPackage(name));
-    return iomp;
+    return new OMPackage(this.getIUMLPackage().getPackage(name));
   }
 
 
@@ -127,8 +124,7 @@ public class OMPackage extends OMItem implements IOMPackage
 
   public boolean removeClass(String className)
   {
-    boolean isRemoveOK = this.getIUMLPackage().removeClass(className);
-    return isRemoveOK;
+    return this.getIUMLPackage().removeClass(className);
   }
 
 
@@ -152,16 +148,14 @@ public class OMPackage extends OMItem implements IOMPackage
 
   public boolean removePackage(String packageName)
   {
-    boolean isRemoveOK = this.getIUMLPackage().removePackage(packageName);
-    return isRemoveOK;
+    return this.getIUMLPackage().removePackage(packageName);
   }
 
 
 
   public IOMPackage addPackage(String packageName)
   {
-    IOMPackage iomp = new OMPackage(this.getIUMLPackage().addPackage(packageName));
-    return iomp;
+    return new OMPackage(this.getIUMLPackage().addPackage(packageName));
   }
 
 
@@ -194,8 +188,7 @@ public class OMPackage extends OMItem implements IOMPackage
 
   public IOMClass addClass(String name)
   {
-    IOMClass iomc = new OMClass(this.getIUMLPackage().addClass(name));
-    return iomc;
+    return new OMClass(this.getIUMLPackage().addClass(name));
   }
 
 
@@ -208,8 +201,7 @@ public class OMPackage extends OMItem implements IOMPackage
 
   public IOMAssociation getAssociationWithUniqueId(String uniqueId)
   {
-    IOMAssociation omas = new OMAssociation(this.getIUMLPackage().getAssociationWithUniqueId(uniqueId));
-    return omas;
+    return new OMAssociation(this.getIUMLPackage().getAssociationWithUniqueId(uniqueId));
   }
 
 

@@ -127,8 +127,7 @@ public class OMRole extends OMItem implements IOMRole
 
   public IOMClass getParentClass()
   {
-    IOMClass iomc = new OMClass(this.getIUMLRole().getParentClass());
-    return iomc;
+    return new OMClass(this.getIUMLRole().getParentClass());
   }
 
 
@@ -139,8 +138,7 @@ public class OMRole extends OMItem implements IOMRole
   // to this role.
   public IOMAttribute addKeyQualifier(String name, String dataType)
   {
-    IOMAttribute iomatt = new OMAttribute(this.getIUMLRole().addKeyQualifier(name, dataType));
-    return iomatt;
+    return new OMAttribute(this.getIUMLRole().addKeyQualifier(name, dataType));
   }
 
 
@@ -163,8 +161,7 @@ public class OMRole extends OMItem implements IOMRole
 
   public boolean deleteKey(String attributeName)
   {
-    boolean isRemoveOK = this.getIUMLRole().deleteKey(attributeName);
-    return isRemoveOK;
+    return this.getIUMLRole().deleteKey(attributeName);
   }
 
 
