@@ -356,8 +356,7 @@ public class DataModelPersistentTransitoryMediator
             if (value1.equals("")) {
                 return 0;
             }
-            int result = Integer.parseInt(value1);
-            return result;
+            return Integer.parseInt(value1);
         }
         else {
             return 0;
@@ -384,8 +383,7 @@ public class DataModelPersistentTransitoryMediator
             if (value1.equals("")) {
                 return 0;
             }
-            int result = Integer.parseInt(value1);
-            return result;
+            return Integer.parseInt(value1);
         }
         else {
             return 0;
@@ -648,8 +646,7 @@ public class DataModelPersistentTransitoryMediator
 
     private IStoredProcedure getStoredProcedure(IDMStoredProcedure idmstoredprocedure) {
         IStoredProcedurePackage focusPackage = getStoredProcedurePackage(idmstoredprocedure.getStoredProcedurePackage());
-        IStoredProcedure storedProcedure = focusPackage.getStoredProcedure(idmstoredprocedure.getName());
-        return storedProcedure;
+        return focusPackage.getStoredProcedure(idmstoredprocedure.getName());
     }
 
     /**
@@ -1427,8 +1424,7 @@ public class DataModelPersistentTransitoryMediator
     }
 
     private IDomainPackage getDomainPackage(IDMDomainPackage domainpackage) {
-        IDomainPackage transitoryDomainPackage = transitoryDataModel.getDomainPackage(domainpackage.getName());
-        return transitoryDomainPackage;
+        return transitoryDataModel.getDomainPackage(domainpackage.getName());
     }
 
     /**
@@ -2066,8 +2062,7 @@ public class DataModelPersistentTransitoryMediator
      */
     private String getDataTypeName(String type) {
         StringTokenizer tok = new StringTokenizer(type, "(");
-        String name = tok.nextToken();
-        return name;
+        return tok.nextToken();
     }
 
     private DataModelPersistentTransitoryMediationBuilder createMasterDataModelPersistentTransitoryMediationBuilder() {
@@ -2287,8 +2282,7 @@ public class DataModelPersistentTransitoryMediator
      */
     private IStoredProcedurePackage getStoredProcedurePackage(IDMStoredProcedurePackage naturalSPPackage) {
         ISchema schema = getSchema(naturalSPPackage.getSchema());
-        IStoredProcedurePackage storedProcedurePackage = schema.getStoredProcedurePackage(naturalSPPackage.getName());
-        return storedProcedurePackage;
+        return schema.getStoredProcedurePackage(naturalSPPackage.getName());
     }
 
     /**
@@ -2363,8 +2357,7 @@ public class DataModelPersistentTransitoryMediator
 
     private IColumn getColumn(IDMColumn column) {
         ITable transitoryTable = getTable(column.getTable());
-        IColumn transitoryColumn = transitoryTable.getColumn(column.getName());
-        return transitoryColumn;
+        return transitoryTable.getColumn(column.getName());
     }
 
     /**
@@ -2488,8 +2481,7 @@ public class DataModelPersistentTransitoryMediator
 
     private IIndexConstraint getIndexConstraint(IDMIndex index) {
         ITable masterTable = getTable(index.getTable());
-        IIndexConstraint indexConstraint = masterTable.getIndexConstraint(index.getName());
-        return indexConstraint;
+        return masterTable.getIndexConstraint(index.getName());
 
     }
 
@@ -2528,8 +2520,7 @@ public class DataModelPersistentTransitoryMediator
     }
 
     public boolean containsDomainPackage(IDMDomainPackage domainPackage) {
-        boolean foundDomainPackage = transitoryDataModel.containsDomainPackage(domainPackage.getName());
-        return foundDomainPackage;
+        return transitoryDataModel.containsDomainPackage(domainPackage.getName());
     }
 
     public void addStoredProcedureParameter(IDMParameter naturalParameter) {

@@ -49,8 +49,7 @@ public java.lang.String getParameterStyle(){
     }
 
     public IDMStoredProcedurePackage getStoredProcedurePackage() {
-        IDMStoredProcedurePackage pkg = new DMStoredProcedurePackage(((IUMLOperation)getUMLItem()).getParentClassAsUtilityClass(), m_factory);
-        return pkg;
+        return new DMStoredProcedurePackage(((IUMLOperation)getUMLItem()).getParentClassAsUtilityClass(), m_factory);
     }
 
     public String getStoredProcedureBody() {

@@ -426,8 +426,7 @@ public IDMIndex[] getIndexes() {
 }
 
 public IDMIndex getIndex(String index_name) {
-    IDMIndex index = new DMIndex(this.getIUMLClass().getOperation(index_name), m_factory);
-    return index;
+    return new DMIndex(this.getIUMLClass().getOperation(index_name), m_factory);
 }
 
 public IDMConstraint[] getPrimaryKeyConstraints() {
@@ -496,8 +495,7 @@ public boolean removeIndex(String name) {
 }
 
 public boolean removeRelationship(IDMRelationship dmRelationship) {
-    boolean retObj=(this.getIUMLClass().removeAssociation(dmRelationship.getIUMLAssociation().getUniqueId()));
-    return retObj;
+    return this.getIUMLClass().removeAssociation(dmRelationship.getIUMLAssociation().getUniqueId());
 }
 
 /**
