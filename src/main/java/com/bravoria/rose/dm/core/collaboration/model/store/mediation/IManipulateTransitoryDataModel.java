@@ -56,10 +56,9 @@ public interface IManipulateTransitoryDataModel {
 	void addStoredProcedure(IDMStoredProcedure prmDMStoredProcedure);
 	void setFocalImplicitViewDependency(IDMViewDependency prmDMViewDependency);
 	/**
-	 * The parameter name is kept as it stands; it controls whether the root schema may be
-	 * modified.
+	 * The parameter controls whether the root schema may be modified.
 	 */
-	void setRootSchemaModifiable(boolean prmHack);
+	void setRootSchemaModifiable(boolean prmModifiable);
 	void setFocalSchemas(IDMPackage[] prmDMPackages);
 	boolean containsColumn(IDMColumn prmDMColumn);
 	boolean containsDatabase(IDMDatabase prmDMDatabase);
