@@ -338,25 +338,25 @@ public class DataModelPersistentTransitoryMediator
         StringTokenizer tok = new StringTokenizer(value, "(");
         if (tok.countTokens() > 1) {
             tok.nextToken();
-            String value1 = tok.nextToken();
-            int comma = value1.lastIndexOf(",");
-            int paren = value1.lastIndexOf(")");
+            String lengthText = tok.nextToken();
+            int comma = lengthText.lastIndexOf(",");
+            int paren = lengthText.lastIndexOf(")");
 
             // A missing delimiter is treated as the end of the string, so the smaller index still
             // picks the real cut point.
             if (comma == -1)
-                comma = value1.length();
+                comma = lengthText.length();
             if (paren == -1)
-                paren = value1.length();
+                paren = lengthText.length();
 
             int min = comma < paren ? comma : paren;
 
-            value1 = value1.substring(0, min);
-            value1 = value1.trim();
-            if (value1.equals("")) {
+            lengthText = lengthText.substring(0, min);
+            lengthText = lengthText.trim();
+            if (lengthText.equals("")) {
                 return 0;
             }
-            return Integer.parseInt(value1);
+            return Integer.parseInt(lengthText);
         }
         else {
             return 0;
@@ -375,15 +375,15 @@ public class DataModelPersistentTransitoryMediator
 
         if (tok.countTokens() > 1) {
             tok.nextToken();
-            String value1 = tok.nextToken();
+            String scaleText = tok.nextToken();
             // This assumes the token ends with exactly one trailing character. A single-character
             // token becomes empty here and yields 0.
-            value1 = value1.substring(0, value1.length() - 1);
-            value1 = value1.trim();
-            if (value1.equals("")) {
+            scaleText = scaleText.substring(0, scaleText.length() - 1);
+            scaleText = scaleText.trim();
+            if (scaleText.equals("")) {
                 return 0;
             }
-            return Integer.parseInt(value1);
+            return Integer.parseInt(scaleText);
         }
         else {
             return 0;
@@ -409,8 +409,8 @@ public class DataModelPersistentTransitoryMediator
 
     public void addSchema(IDMPackage schema) {
         IDatabase database = getDatabase(schema.getDatabase());
-        ISchema schema2 = database.addSchema(schema.getName(), schema.getUniqueId());
-        transferState(schema, schema2);
+        ISchema transitorySchema = database.addSchema(schema.getName(), schema.getUniqueId());
+        transferState(schema, transitorySchema);
     }
 
     /**
@@ -2268,9 +2268,9 @@ public class DataModelPersistentTransitoryMediator
     }
 
     public void addDomainPackage(IDMDomainPackage domainPackage) {
-        IDomainPackage domainPackage2 =
+        IDomainPackage transitoryDomainPackage =
             transitoryDataModel.addDomainPackage(domainPackage.getName(), domainPackage.getUniqueId());
-        transferState(domainPackage, domainPackage2);
+        transferState(domainPackage, transitoryDomainPackage);
     }
 
     public void setFocalStoredProcedurePackage(IDMStoredProcedurePackage idmSPPackage) {
