@@ -23,7 +23,7 @@ public class Join extends AbstractDataModelElement implements
 	 * Indexed by the stored join type byte: 0 inner, 1 left outer, 2 right outer.
 	 */
 	private static final String[] joinTypeNames = new String[3];
-	private static final String joinType2 = "joinType";
+	private static final String joinType = "joinType";
 
 	/**
 	 * Capacity 4 matches the four fields defined below.
@@ -32,7 +32,7 @@ public class Join extends AbstractDataModelElement implements
 			.createOrderedNamedDataCollectionShape(4);
 
 	static {
-		joinShape.defineShape(joinType2, (byte) 1);
+		joinShape.defineShape(joinType, (byte) 1);
 		joinShape.defineShape(elementA, (byte) 0);
 		joinShape.defineShape(elementB, (byte) 0);
 		joinShape.defineShape(condition, (byte) 0);
@@ -135,8 +135,8 @@ public class Join extends AbstractDataModelElement implements
 		return owningView;
 	}
 
-	private void updateElementAData(String value1) {
-		this.setStringData(elementA, value1, (byte) 1);
+	private void updateElementAData(String value) {
+		this.setStringData(elementA, value, (byte) 1);
 
 	}
 
@@ -149,8 +149,8 @@ public class Join extends AbstractDataModelElement implements
 
 	}
 
-	private void updateElementBData(String value1) {
-		this.setStringData(elementB, value1, (byte) 1);
+	private void updateElementBData(String value) {
+		this.setStringData(elementB, value, (byte) 1);
 
 	}
 
@@ -163,8 +163,8 @@ public class Join extends AbstractDataModelElement implements
 
 	}
 
-	private void updateConditionData(String value1) {
-		this.setStringData(condition, value1, (byte) 1);
+	private void updateConditionData(String value) {
+		this.setStringData(condition, value, (byte) 1);
 
 	}
 
@@ -177,17 +177,17 @@ public class Join extends AbstractDataModelElement implements
 
 	}
 
-	private void updateJoinTypeData(byte value1) {
-		this.setByteData(joinType2, value1, (byte) 1);
+	private void updateJoinTypeData(byte value) {
+		this.setByteData(joinType, value, (byte) 1);
 
 	}
 
 	private byte getJoinTypeData() {
-		return this.getByteData(joinType2);
+		return this.getByteData(joinType);
 	}
 
 	private void setJoinTypeData(byte value, byte userDefinedValue) {
-		this.setByteData(joinType2, value, userDefinedValue);
+		this.setByteData(joinType, value, userDefinedValue);
 
 	}
 
