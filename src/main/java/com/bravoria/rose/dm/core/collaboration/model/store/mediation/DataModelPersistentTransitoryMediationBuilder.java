@@ -87,8 +87,8 @@ public void buildFocalClassLevelUsingFocalPathInMasterBuilder() {
 /**
  * This builds all objects at the given depth from the leaves collected at the previous level.
  */
-public void buildAllUsingPreviousLeaves(byte focalDepth2, boolean expandImplicitTraversalFlag) {
-	switch (focalDepth2)	{
+public void buildAllUsingPreviousLeaves(byte focalDepth, boolean expandImplicitTraversalFlag) {
+	switch (focalDepth)	{
 
 				case 0 : {
 					/*
