@@ -885,7 +885,7 @@ class Column extends AbstractDataModelElement implements IColumn
 	 */
 	public boolean hasDefaultValue()
 	{
-		if ((getDefaultValueType() == 8))
+		if ((getDefaultValueType() == IColumn.DefaultValueTypeEnumeration.NO_DEFAULT_VALUE))
 		{
 			return false;
 		}

@@ -18,7 +18,7 @@ class ColumnBaseDataType extends AbstractColumnDataType {
       this.nativeDataType = nativeDataType.cloneNativeDataType();
       this.owningColumn = owningColumn;
       // Initial default-value type is stored with flag 2 at construction time.
-      setDefaultValueTypeData((byte) 8, (byte) 2);
+      setDefaultValueTypeData(IColumn.DefaultValueTypeEnumeration.NO_DEFAULT_VALUE, (byte) 2);
    }
    
    boolean isDataTypeDefined() {

@@ -55,7 +55,7 @@ class StoredProcedureParameter extends AbstractDataModelElement implements IStor
 		// Initial values are written with state 2, while the public setters write with state 1 and
 		// setOrdinalPositionWithoutStateChange writes with state 0. Default value type 8 is the
 		// value hasDefaultValue treats as having no default.
-		setDefaultValueTypeData((byte) 8, (byte) 2);
+		setDefaultValueTypeData(IStoredProcedureParameter.InitValueTypeEnumeration.NO_DEFAULT_VALUE, (byte) 2);
 		setIsForBitDataData(false, (byte) 2);
 		setParameterDirectionTypeData((byte) 0, (byte) 2);
 		setOrdinalPositionData(ordinalPosition, (byte) 2);
@@ -437,7 +437,7 @@ class StoredProcedureParameter extends AbstractDataModelElement implements IStor
 	public boolean hasDefaultValue() {
 		// Default value type 8 means no default value. This matches the value written by the
 		// constructor.
-		if (getDefaultValueType() == 8) {
+		if (getDefaultValueType() == IStoredProcedureParameter.InitValueTypeEnumeration.NO_DEFAULT_VALUE) {
 			return false;
 		}
 		return true;
