@@ -18,14 +18,14 @@ public abstract class DataGraphVertex extends StateGraphVertex implements IDataG
 	// Change mode 1: only set when the value differs; change mode 2 or an added vertex: reset change info afterwards
 
 	public void setByteData(String name, byte value, byte changeMode) {
-		if(changeMode == 1) {
+		if(changeMode == UPDATE_STATE) {
 			if(stateChanged(getByteData(name), value)) dataCollection.setByte(name, value);
 		} else
 			dataCollection.setByte(name, value);
 
 		// Mode 2, or any write to an added vertex, clears change info so the write counts as
 		// initial state rather than a change.
-		if(changeMode == 2 || isAdded()) dataCollection.resetChangeInfo();
+		if(changeMode == INITIALIZE_VALUE || isAdded()) dataCollection.resetChangeInfo();
 	}
 
 	public byte getByteData(String name) {
@@ -33,12 +33,12 @@ public abstract class DataGraphVertex extends StateGraphVertex implements IDataG
 	}
 
 	public void setBooleanData(String name, boolean value, byte changeMode) {
-		if(changeMode == 1) {
+		if(changeMode == UPDATE_STATE) {
 			if(stateChanged(getBooleanData(name), value)) dataCollection.setBoolean(name, value);
 		} else
 			dataCollection.setBoolean(name, value);
 
-		if(changeMode == 2 || isAdded()) dataCollection.resetChangeInfo();
+		if(changeMode == INITIALIZE_VALUE || isAdded()) dataCollection.resetChangeInfo();
 	}
 
 	public boolean getBooleanData(String name) {
@@ -104,12 +104,12 @@ public abstract class DataGraphVertex extends StateGraphVertex implements IDataG
 	}
 
 	public void setIntegerData(String name, int value, byte changeMode) {
-		if(changeMode == 1) {
+		if(changeMode == UPDATE_STATE) {
 			if(stateChanged(getIntegerData(name), value)) dataCollection.setInteger(name, value);
 		} else
 			dataCollection.setInteger(name, value);
 
-		if(changeMode == 2 || isAdded()) dataCollection.resetChangeInfo();
+		if(changeMode == INITIALIZE_VALUE || isAdded()) dataCollection.resetChangeInfo();
 	}
 
 	public int getIntegerData(String name) {
@@ -145,12 +145,12 @@ public abstract class DataGraphVertex extends StateGraphVertex implements IDataG
 	}
 
 	public void setStringData(String name, String value, byte changeMode) {
-		if(changeMode == 1) {
+		if(changeMode == UPDATE_STATE) {
 			if(stateChanged(getStringData(name), value)) dataCollection.setString(name, value);
 		} else
 			dataCollection.setString(name, value);
 
-		if(changeMode == 2 || isAdded()) dataCollection.resetChangeInfo();
+		if(changeMode == INITIALIZE_VALUE || isAdded()) dataCollection.resetChangeInfo();
 	}
 
 	public String getStringData(String name) {
