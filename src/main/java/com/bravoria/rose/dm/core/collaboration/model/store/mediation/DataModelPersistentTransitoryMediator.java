@@ -1279,11 +1279,11 @@ public class DataModelPersistentTransitoryMediator
 
         // An unmatched trigger type leaves the type unset.
         if (persistent.getType().equals("Before")) {
-            transitory.setTriggerType((byte)1);
+            transitory.setTriggerType(ITrigger.TriggerTypeEnumeration.BEFORE);
         } else if (persistent.getType().equals("After")) {
-            transitory.setTriggerType((byte)0);
+            transitory.setTriggerType(ITrigger.TriggerTypeEnumeration.AFTER);
         } else if (persistent.getType().equals("Insead Of")) {
-            transitory.setTriggerType((byte)2);
+            transitory.setTriggerType(ITrigger.TriggerTypeEnumeration.INSTEAD_OF);
         }
 
         String actionbody = persistent.getTriggerBody();

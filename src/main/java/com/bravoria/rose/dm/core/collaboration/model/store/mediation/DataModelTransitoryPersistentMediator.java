@@ -894,7 +894,7 @@ public class DataModelTransitoryPersistentMediator
         persistent.setUpdateEvent(transitory.isUpdateEvent());
         persistent.setDeleteEvent(transitory.isDeleteEvent());
         byte type = transitory.getTriggerType();
-        persistent.setType(type == 1 ? "Before" : type == 2 ? "Insead Of" : "After");
+        persistent.setType(type == ITrigger.TriggerTypeEnumeration.BEFORE ? "Before" : type == ITrigger.TriggerTypeEnumeration.INSTEAD_OF ? "Insead Of" : "After");
         persistent.setTriggerBody(transitory.getActionBody());
         persistent.setIsRow(transitory.isRow());
         persistent.setRefOldTable(transitory.getReferenceOldTable());
