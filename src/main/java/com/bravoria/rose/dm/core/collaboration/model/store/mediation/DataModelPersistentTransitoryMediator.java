@@ -1567,33 +1567,33 @@ public class DataModelPersistentTransitoryMediator
 
         String riM = persistent.getRIMethod();
         if (riM.equals("DRI"))
-            transitory.setReferentialIntegrityEnforcementMethod((byte)0);
+            transitory.setReferentialIntegrityEnforcementMethod(IRelationship.ReferentialIntegrityEnforcementMethodEnumeration.THROUGH_DRI);
         else if (riM.equals("Trigger"))
-            transitory.setReferentialIntegrityEnforcementMethod((byte)1);
+            transitory.setReferentialIntegrityEnforcementMethod(IRelationship.ReferentialIntegrityEnforcementMethodEnumeration.THROUGH_TRIGGER);
 
         String parentupdaterule = persistent.getParentUpdateRule();
         if (parentupdaterule.equals("Cascade"))
-            transitory.setReferentialIntegrityUpdateRuleType((byte)0);
+            transitory.setReferentialIntegrityUpdateRuleType(IRelationship.ReferentialIntegrityRuleTypeEnumeration.CASCADE);
         else if (parentupdaterule.equals("Restrict"))
-            transitory.setReferentialIntegrityUpdateRuleType((byte)2);
+            transitory.setReferentialIntegrityUpdateRuleType(IRelationship.ReferentialIntegrityRuleTypeEnumeration.RESTRICT);
         else if (parentupdaterule.equals("Set Null"))
-            transitory.setReferentialIntegrityUpdateRuleType((byte)4);
+            transitory.setReferentialIntegrityUpdateRuleType(IRelationship.ReferentialIntegrityRuleTypeEnumeration.SET_NULL);
         else if (parentupdaterule.equals("No Action"))
-            transitory.setReferentialIntegrityUpdateRuleType((byte)1);
+            transitory.setReferentialIntegrityUpdateRuleType(IRelationship.ReferentialIntegrityRuleTypeEnumeration.NO_ACTION);
         else if (parentupdaterule.equals("Set Default"))
-            transitory.setReferentialIntegrityUpdateRuleType((byte)3);
+            transitory.setReferentialIntegrityUpdateRuleType(IRelationship.ReferentialIntegrityRuleTypeEnumeration.SET_DEFAULT);
         
         String parentdeleterule = persistent.getParentDeleteRule();
         if (parentdeleterule.equals("Cascade"))
-            transitory.setReferentialIntegrityDeleteRuleType((byte)0);
+            transitory.setReferentialIntegrityDeleteRuleType(IRelationship.ReferentialIntegrityRuleTypeEnumeration.CASCADE);
         else if (parentdeleterule.equals("Restrict"))
-            transitory.setReferentialIntegrityDeleteRuleType((byte)2);
+            transitory.setReferentialIntegrityDeleteRuleType(IRelationship.ReferentialIntegrityRuleTypeEnumeration.RESTRICT);
         else if (parentdeleterule.equals("Set Null"))
-            transitory.setReferentialIntegrityDeleteRuleType((byte)4);
+            transitory.setReferentialIntegrityDeleteRuleType(IRelationship.ReferentialIntegrityRuleTypeEnumeration.SET_NULL);
         else if (parentdeleterule.equals("No Action"))
-            transitory.setReferentialIntegrityDeleteRuleType((byte)1);
+            transitory.setReferentialIntegrityDeleteRuleType(IRelationship.ReferentialIntegrityRuleTypeEnumeration.NO_ACTION);
         else if (parentdeleterule.equals("Set Default"))
-            transitory.setReferentialIntegrityDeleteRuleType((byte)3);
+            transitory.setReferentialIntegrityDeleteRuleType(IRelationship.ReferentialIntegrityRuleTypeEnumeration.SET_DEFAULT);
 
         boolean zeroToOne = persistent.getParentRole().getOptionality();
         if (zeroToOne)

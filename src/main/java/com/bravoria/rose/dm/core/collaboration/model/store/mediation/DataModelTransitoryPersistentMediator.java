@@ -855,7 +855,7 @@ public class DataModelTransitoryPersistentMediator
         transferCommonState(transitory, persistent);
         persistent.setIdentifying(transitory.isIdentifyingRelationship());
         persistent.setStereotype(transitory.isIdentifyingRelationship() ? "Identifying" : "Non-Identifying");
-        persistent.setRIMethod(transitory.getReferentialIntegrityEnforcementMethod() == 1 ? "Trigger" : "DRI");
+        persistent.setRIMethod(transitory.getReferentialIntegrityEnforcementMethod() == IRelationship.ReferentialIntegrityEnforcementMethodEnumeration.THROUGH_TRIGGER ? "Trigger" : "DRI");
         persistent.setParentUpdateRule(getRuleName(transitory.getReferentialIntegrityUpdateRuleType()));
         persistent.setParentDeleteRule(getRuleName(transitory.getReferentialIntegrityDeleteRuleType()));
         persistent.getParentRole().setMultiplicity(transitory.isUniqueConstraintRoleMultiplicityZeroToOne(), 1);
@@ -879,11 +879,11 @@ public class DataModelTransitoryPersistentMediator
 
     private String getRuleName(byte rule) {
         switch (rule) {
-            case 0: return "Cascade";
-            case 1: return "No Action";
-            case 2: return "Restrict";
-            case 3: return "Set Default";
-            case 4: return "Set Null";
+            case IRelationship.ReferentialIntegrityRuleTypeEnumeration.CASCADE: return "Cascade";
+            case IRelationship.ReferentialIntegrityRuleTypeEnumeration.NO_ACTION: return "No Action";
+            case IRelationship.ReferentialIntegrityRuleTypeEnumeration.RESTRICT: return "Restrict";
+            case IRelationship.ReferentialIntegrityRuleTypeEnumeration.SET_DEFAULT: return "Set Default";
+            case IRelationship.ReferentialIntegrityRuleTypeEnumeration.SET_NULL: return "Set Null";
         }
         return "";
     }
