@@ -1268,14 +1268,14 @@ public class DataModelPersistentTransitoryMediator
     private void transferState(IDMTrigger persistent, ITrigger transitory) {
         transferCommonState(persistent, transitory);
         shortenNameEngine.createShortenName(persistent, transitory);
-        boolean inserttrigger = persistent.isInsertEvent();
-        transitory.setInsertEvent(inserttrigger);
+        boolean firesOnEvent = persistent.isInsertEvent();
+        transitory.setInsertEvent(firesOnEvent);
 
-        inserttrigger = persistent.isUpdateEvent();
-        transitory.setUpdateEvent(inserttrigger);
+        firesOnEvent = persistent.isUpdateEvent();
+        transitory.setUpdateEvent(firesOnEvent);
 
-        inserttrigger = persistent.isDeleteEvent();
-        transitory.setDeleteEvent(inserttrigger);
+        firesOnEvent = persistent.isDeleteEvent();
+        transitory.setDeleteEvent(firesOnEvent);
 
         // An unmatched trigger type leaves the type unset.
         if (persistent.getType().equals("Before")) {
