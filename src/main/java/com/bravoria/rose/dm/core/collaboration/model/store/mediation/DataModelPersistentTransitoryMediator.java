@@ -762,33 +762,33 @@ public class DataModelPersistentTransitoryMediator
         // ignored, so the earlier type stays and construction continues.
         try {
             if (dbType.equals("DB2 UDB 5.2"))
-                transitory.setDatabaseType((byte)1);
+                transitory.setDatabaseType(IDatabase.DatabaseTypeEnumeration.IBM_DB2_5x);
             else if (dbType.equals("DB2 UDB 6.1"))
-                transitory.setDatabaseType((byte)2);
+                transitory.setDatabaseType(IDatabase.DatabaseTypeEnumeration.IBM_DB2_6x);
             else if (dbType.equals("DB2 UDB 7.0"))
-                transitory.setDatabaseType((byte)3);
+                transitory.setDatabaseType(IDatabase.DatabaseTypeEnumeration.IBM_DB2_7x);
             else if (dbType.equals("DB2 UDB 8.0"))
-                transitory.setDatabaseType((byte)13);
+                transitory.setDatabaseType(IDatabase.DatabaseTypeEnumeration.IBM_DB2_8x);
             else if (dbType.equals("SQL Server 6.5"))
-                transitory.setDatabaseType((byte)6);
+                transitory.setDatabaseType(IDatabase.DatabaseTypeEnumeration.MICROSOFT_SQL_SERVER_6x);
             else if (dbType.equals("SQL Server 7.0"))
-                transitory.setDatabaseType((byte)7);
+                transitory.setDatabaseType(IDatabase.DatabaseTypeEnumeration.MICROSOFT_SQL_SERVER_7x);
             else if (dbType.equals("SQL Server 2000"))
-                transitory.setDatabaseType((byte)8);
+                transitory.setDatabaseType(IDatabase.DatabaseTypeEnumeration.MICROSOFT_SQL_SERVER_2000x);
             else if (dbType.equals("Oracle 7.3"))
-                transitory.setDatabaseType((byte)9);
+                transitory.setDatabaseType(IDatabase.DatabaseTypeEnumeration.ORACLE_7x);
             else if (dbType.equals("Oracle 8"))
-                transitory.setDatabaseType((byte)10);
+                transitory.setDatabaseType(IDatabase.DatabaseTypeEnumeration.ORACLE_8x);
             else if (dbType.equals("Oracle 9i"))
-                transitory.setDatabaseType((byte)11);
+                transitory.setDatabaseType(IDatabase.DatabaseTypeEnumeration.ORACLE_9x);
             else if (dbType.equals("ANSI SQL"))
-                transitory.setDatabaseType((byte)0);
+                transitory.setDatabaseType(IDatabase.DatabaseTypeEnumeration.ANSI_SQL_92);
             else if (dbType.equals("DB2 OS390 V5"))
-                transitory.setDatabaseType((byte)4);
+                transitory.setDatabaseType(IDatabase.DatabaseTypeEnumeration.IBM_DB2_OS390_5x);
             else if (dbType.equals("DB2 OS390 V6"))
-                transitory.setDatabaseType((byte)5);
+                transitory.setDatabaseType(IDatabase.DatabaseTypeEnumeration.IBM_DB2_OS390_6x);
             else if (dbType.equals("Sybase Adaptive Server 12.x"))
-                transitory.setDatabaseType((byte)12);
+                transitory.setDatabaseType(IDatabase.DatabaseTypeEnumeration.SYBASE_ADAPTIVE_SERVER_12x);
         } catch (DatabaseAlreadyAssociatedWithSchemataException x) {
         }
 
@@ -897,7 +897,7 @@ public class DataModelPersistentTransitoryMediator
         IDatabase owningDatabase = transitory.getOwningSchema().getOwningDatabase();
         byte dbType = owningDatabase.getDatabaseType();
         // DB2 OS390 V5 and V6
-        if (dbType == 4 || dbType == 5) {
+        if (dbType == IDatabase.DatabaseTypeEnumeration.IBM_DB2_OS390_5x || dbType == IDatabase.DatabaseTypeEnumeration.IBM_DB2_OS390_6x) {
             String str = persistent.getAudit();
             if (str.equalsIgnoreCase("All")) {
                 transitory.setAudit((byte)1);
@@ -1214,7 +1214,7 @@ public class DataModelPersistentTransitoryMediator
         IDatabase owningDatabase = transitory.getOwningEntity().getOwningSchema().getOwningDatabase();
         byte dbType = owningDatabase.getDatabaseType();
         // DB2 OS390 V5 and V6
-        if (dbType == 4 || dbType == 5) {
+        if (dbType == IDatabase.DatabaseTypeEnumeration.IBM_DB2_OS390_5x || dbType == IDatabase.DatabaseTypeEnumeration.IBM_DB2_OS390_6x) {
             transitory.setColumnOrder(persistent.getOrder());
 
             String str = persistent.getGeneratedType();
@@ -1441,7 +1441,7 @@ public class DataModelPersistentTransitoryMediator
         IDatabase owningDatabase = transitory.getOwningTable().getOwningSchema().getOwningDatabase();
         byte dbType = owningDatabase.getDatabaseType();
         // DB2 OS390 V5 and V6
-        if (dbType == 4 || dbType == 5) {
+        if (dbType == IDatabase.DatabaseTypeEnumeration.IBM_DB2_OS390_5x || dbType == IDatabase.DatabaseTypeEnumeration.IBM_DB2_OS390_6x) {
             String str = persistent.getUsingBlock();
             if (!str.equals("")) {
                 transitory.createUsingBlock().decomposeExpression(str);
@@ -1883,7 +1883,7 @@ public class DataModelPersistentTransitoryMediator
         IDatabase owningDatabase = transitory.getOwningDatabase();
         byte dbType = owningDatabase.getDatabaseType();
         // DB2 OS390 V5 and V6
-        if (dbType == 4 || dbType == 5) {
+        if (dbType == IDatabase.DatabaseTypeEnumeration.IBM_DB2_OS390_5x || dbType == IDatabase.DatabaseTypeEnumeration.IBM_DB2_OS390_6x) {
             transitory.setFreePage(persistent.getFreePage());
 
             transitory.setPctFree(persistent.getPctFree());

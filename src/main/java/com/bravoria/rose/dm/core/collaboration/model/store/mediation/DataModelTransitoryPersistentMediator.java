@@ -670,20 +670,20 @@ public class DataModelTransitoryPersistentMediator
      */
     private String getTargetDatabase(byte databaseType) {
         switch (databaseType) {
-            case 0: return "ANSI SQL";
-            case 1: return "DB2 UDB 5.2";
-            case 2: return "DB2 UDB 6.1";
-            case 3: return "DB2 UDB 7.0";
-            case 4: return "DB2 OS390 V5";
-            case 5: return "DB2 OS390 V6";
-            case 6: return "SQL Server 6.5";
-            case 7: return "SQL Server 7.0";
-            case 8: return "SQL Server 2000";
-            case 9: return "Oracle 7.3";
-            case 10: return "Oracle 8";
-            case 11: return "Oracle 9i";
-            case 12: return "Sybase Adaptive Server 12.x";
-            case 13: return "DB2 UDB 8.0";
+            case IDatabase.DatabaseTypeEnumeration.ANSI_SQL_92: return "ANSI SQL";
+            case IDatabase.DatabaseTypeEnumeration.IBM_DB2_5x: return "DB2 UDB 5.2";
+            case IDatabase.DatabaseTypeEnumeration.IBM_DB2_6x: return "DB2 UDB 6.1";
+            case IDatabase.DatabaseTypeEnumeration.IBM_DB2_7x: return "DB2 UDB 7.0";
+            case IDatabase.DatabaseTypeEnumeration.IBM_DB2_OS390_5x: return "DB2 OS390 V5";
+            case IDatabase.DatabaseTypeEnumeration.IBM_DB2_OS390_6x: return "DB2 OS390 V6";
+            case IDatabase.DatabaseTypeEnumeration.MICROSOFT_SQL_SERVER_6x: return "SQL Server 6.5";
+            case IDatabase.DatabaseTypeEnumeration.MICROSOFT_SQL_SERVER_7x: return "SQL Server 7.0";
+            case IDatabase.DatabaseTypeEnumeration.MICROSOFT_SQL_SERVER_2000x: return "SQL Server 2000";
+            case IDatabase.DatabaseTypeEnumeration.ORACLE_7x: return "Oracle 7.3";
+            case IDatabase.DatabaseTypeEnumeration.ORACLE_8x: return "Oracle 8";
+            case IDatabase.DatabaseTypeEnumeration.ORACLE_9x: return "Oracle 9i";
+            case IDatabase.DatabaseTypeEnumeration.SYBASE_ADAPTIVE_SERVER_12x: return "Sybase Adaptive Server 12.x";
+            case IDatabase.DatabaseTypeEnumeration.IBM_DB2_8x: return "DB2 UDB 8.0";
         }
         return null;
     }
