@@ -45,7 +45,7 @@ public class SafeArray implements Cloneable
    public Object clone()
    {
       SafeArray copy = new SafeArray( vt, 0 );
-      copy.elements = (Object[])elements.clone();
+      copy.elements = elements.clone();
       return copy;
    }
 

@@ -593,7 +593,7 @@ class DublinItem implements IDataModelerItem
     {
         // Returns a proxy reference, so the caller's reference is separate from the one this
         // wrapper releases in cleanUp().
-        return (Object)ComLib.makeProxyRef(m_roseItem);
+        return ComLib.makeProxyRef(m_roseItem);
     }
 
     public boolean isRelationshipRole()

@@ -64,7 +64,7 @@ public class RenoEventListener implements IDataModelerEventListener {
       if ((dmApplication != null) && (listener != null)) {
          this.dmApplication = dmApplication;
          this.session = 
-            (IRMSSession)((IRoseApp)this.dmApplication.toRoseApplication())
+            ((IRoseApp)this.dmApplication.toRoseApplication())
                .getModelHandler().getModelSession();
          // The listener object must implement IRMSListener, or this cast fails.
          this.listenerHandle = session.AddListener((IRMSListener)listener);

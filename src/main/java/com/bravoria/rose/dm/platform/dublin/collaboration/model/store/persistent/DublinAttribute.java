@@ -30,7 +30,7 @@ class DublinAttribute extends DublinItem implements IUMLAttribute
 
 	public boolean isDerived()
 	{
-		return (boolean) getRoseAttribute().getDerived();
+		return getRoseAttribute().getDerived();
 	}
 
 	public void setInitialValue(String initVal)

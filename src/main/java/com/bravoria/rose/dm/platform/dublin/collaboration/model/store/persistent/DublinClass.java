@@ -34,7 +34,7 @@ class DublinClass extends DublinItem implements IUMLClass
 	public IUMLRole[] getRoles()
 	{
 		IRoseRoleCollection roseRoles = getRoseClass().GetRoles();
-		return (IUMLRole[]) DublinUtility.collectionToArray(roseRoles);
+		return DublinUtility.collectionToArray(roseRoles);
 	}
 
 	public void addComponent(IUMLComponent umlComponent)
@@ -71,7 +71,7 @@ class DublinClass extends DublinItem implements IUMLClass
 		IRoseAssociation roseAssoc = roseColl.GetWithUniqueID(uniqueId);
 
 		// The delete result is returned as is, including when no association matched the id.
-		return ((boolean) getRoseClass().DeleteAssociation(roseAssoc));
+		return getRoseClass().DeleteAssociation(roseAssoc);
 	}
 
 	/**
@@ -97,7 +97,7 @@ class DublinClass extends DublinItem implements IUMLClass
 
 	public boolean isPersistent()
 	{
-		return (boolean) getRoseClass().getPersistence();
+		return getRoseClass().getPersistence();
 	}
 
 	public IUMLDependency addDependency(String depName)
@@ -114,7 +114,7 @@ class DublinClass extends DublinItem implements IUMLClass
 	public IUMLClass[] getNestedClasses()
 	{
 		IRoseClassCollection roseColl = getRoseClass().GetNestedClasses();
-		return (IUMLClass[]) DublinUtility.collectionToArray(roseColl);
+		return DublinUtility.collectionToArray(roseColl);
 	}
 
 	public String getQualifiedName()
@@ -136,7 +136,7 @@ class DublinClass extends DublinItem implements IUMLClass
 	public IUMLGeneralization[] getGeneralizations()
 	{
 		IRoseInheritRelationCollection roseGens = getRoseClass().GetInheritRelations();
-		return (IUMLGeneralization[]) DublinUtility.collectionToArray(roseGens);
+		return DublinUtility.collectionToArray(roseGens);
 	}
 
 	public void removeAllComponents()
@@ -156,7 +156,7 @@ class DublinClass extends DublinItem implements IUMLClass
 	public IUMLAssociation[] getAssociations()
 	{
 		IRoseAssociationCollection roseColl = getRoseClass().GetAssociations();
-		return (IUMLAssociation[]) DublinUtility.collectionToArray(roseColl);
+		return DublinUtility.collectionToArray(roseColl);
 	}
 
 	public IUMLAssociation getAssociation(String assocName)
@@ -170,7 +170,7 @@ class DublinClass extends DublinItem implements IUMLClass
 	public IUMLOperation[] getOperations()
 	{
 		IRoseOperationCollection roseCollection = getRoseClass().getOperations();
-		return (IUMLOperation[]) DublinUtility.collectionToArray(roseCollection);
+		return DublinUtility.collectionToArray(roseCollection);
 	}
 
 	public IUMLOperation getOperation(String signature)
@@ -183,7 +183,7 @@ class DublinClass extends DublinItem implements IUMLClass
 	public boolean removeGeneralization(IUMLGeneralization umlGen)
 	{
 		IRoseInheritRelation roseGen = DublinGeneralization.getNativeObject(umlGen);
-		return ((boolean) getRoseClass().DeleteInheritRel(roseGen));
+		return getRoseClass().DeleteInheritRel(roseGen);
 	}
 
 	/**
@@ -233,13 +233,13 @@ class DublinClass extends DublinItem implements IUMLClass
 	public IUMLAttribute[] getAttributes()
 	{
 		IRoseAttributeCollection roseAtts = getRoseClass().getAttributes();
-		return (IUMLAttribute[]) DublinUtility.collectionToArray(roseAtts);
+		return DublinUtility.collectionToArray(roseAtts);
 	}
 
 	public IUMLDependency[] getDependencies()
 	{
 		IRoseClassDependencyCollection roseColl = getRoseClass().GetClassDependencies();
-		return (IUMLDependency[]) DublinUtility.collectionToArray(roseColl);
+		return DublinUtility.collectionToArray(roseColl);
 	}
 
 	/**
@@ -249,14 +249,14 @@ class DublinClass extends DublinItem implements IUMLClass
 	{
 		IRoseClassDependency roseDep = (IRoseClassDependency) umlDep;
 
-		return ((boolean) getRoseClass().DeleteClassDependency(roseDep));
+		return getRoseClass().DeleteClassDependency(roseDep);
 	}
 
 	public boolean removeDependency(String uniqueId)
 	{
 		IRoseClassDependencyCollection roseColl = getRoseClass().GetClassDependencies();
 		IRoseClassDependency roseDep = roseColl.GetWithUniqueID(uniqueId);
-		return ((boolean) getRoseClass().DeleteClassDependency(roseDep));
+		return getRoseClass().DeleteClassDependency(roseDep);
 	}
 
 	private IRoseClass getRoseClass()

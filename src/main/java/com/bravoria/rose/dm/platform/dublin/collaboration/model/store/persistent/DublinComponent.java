@@ -17,7 +17,7 @@ class DublinComponent extends DublinItem implements IUMLComponent
 	{
 		IRoseModuleVisibilityRelationshipCollection roseColl = getRoseModule().GetDependencies();
 		IRoseModuleVisibilityRelationship roseModVis = roseColl.GetWithUniqueID(uniqueId);
-		return ((boolean) getRoseModule().DeleteVisibilityRelationship(roseModVis));
+		return getRoseModule().DeleteVisibilityRelationship(roseModVis);
 	}
 
 	static IRoseModule getNativeObject(IUMLComponent umlComponent)
@@ -30,7 +30,7 @@ class DublinComponent extends DublinItem implements IUMLComponent
 	 */
 	public boolean isControlled()
 	{
-		return (boolean) getRoseModule().getParentSubsystem().IsControlled();
+		return getRoseModule().getParentSubsystem().IsControlled();
 	}
 
 	DublinComponent(IRoseModule roseModule)
@@ -51,17 +51,17 @@ class DublinComponent extends DublinItem implements IUMLComponent
 
 	public boolean isLoaded()
 	{
-		return (boolean) getRoseModule().getParentSubsystem().IsLoaded();
+		return getRoseModule().getParentSubsystem().IsLoaded();
 	}
 
 	public boolean isLocked()
 	{
-		return (boolean) getRoseModule().getParentSubsystem().IsLocked();
+		return getRoseModule().getParentSubsystem().IsLocked();
 	}
 
 	public boolean isModifiable()
 	{
-		return (boolean) getRoseModule().getParentSubsystem().IsModifiable();
+		return getRoseModule().getParentSubsystem().IsModifiable();
 
 	}
 
@@ -84,7 +84,7 @@ class DublinComponent extends DublinItem implements IUMLComponent
 	{
 		IRoseModuleVisibilityRelationshipCollection roseColl = getRoseModule().GetDependencies();
 
-		return (IUMLModuleDependency[]) DublinUtility.collectionToArray(roseColl);
+		return DublinUtility.collectionToArray(roseColl);
 	}
 
 	/**

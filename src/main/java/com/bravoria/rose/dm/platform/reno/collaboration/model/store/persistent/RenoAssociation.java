@@ -18,7 +18,7 @@ class RenoAssociation extends RenoItem implements IUMLAssociation {
     public IUMLRole getRoleA() {
         // Rose association end collections are 1-based, so Item(1) is the first end and Item(2)
         // the second.
-        return createRole((IRMSElement) getRoseAssociation().GetEnds().Item(1));
+        return createRole(getRoseAssociation().GetEnds().Item(1));
     }
 
 	int getRoseKind() {
@@ -37,7 +37,7 @@ class RenoAssociation extends RenoItem implements IUMLAssociation {
      * Role B is end 2 of the same 1-based end collection that getRoleA reads end 1 from.
      */
     public IUMLRole getRoleB() {
-        return createRole((IRMSElement) getRoseAssociation().GetEnds().Item(2));
+        return createRole(getRoseAssociation().GetEnds().Item(2));
     }
 
     public IUMLClass getAssociationClass() {

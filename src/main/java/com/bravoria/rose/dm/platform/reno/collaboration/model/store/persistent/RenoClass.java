@@ -82,7 +82,7 @@ class RenoClass extends RenoItem implements IUMLClass {
     public IUMLAttribute addAttribute(String name) {
         // New attributes are created in the DataModeling domain by createNamedElementWithin before
         // a tagged value set is chosen.
-        IUMLAttribute attribute = (IUMLAttribute) createAttribute(createNamedElementWithin(name, RenoAttribute.KIND, getRoseClass().GetAttributeCollection()));
+        IUMLAttribute attribute = createAttribute(createNamedElementWithin(name, RenoAttribute.KIND, getRoseClass().GetAttributeCollection()));
 
         // The tagged value set depends on the class stereotype, checked in this order; the first
         // match wins.

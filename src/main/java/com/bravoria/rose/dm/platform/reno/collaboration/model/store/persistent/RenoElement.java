@@ -70,7 +70,7 @@ abstract class RenoElement implements IUMLElement {
             if (element == null) 
 				return;
 
-            this.roseElement = (IUMLNamedModelElement) element;
+            this.roseElement = element;
             cachedName = roseElement.getName();
         } catch (Exception re) {
 			Noop.noop();

@@ -259,10 +259,10 @@ public class RenoFactory implements IUMLFactory {
       rp.setName(name);
       // Only these two names are linked to a tagged value set of the same name.
       if (name.equals("Schemas")){
-        ((RenoPackage)rp).connectToTVSet("Schemas");
+        rp.connectToTVSet("Schemas");
       }
       if (name.equals("Global Data Types")){
-        ((RenoPackage)rp).connectToTVSet("Global Data Types");
+        rp.connectToTVSet("Global Data Types");
       }
       return rp;
     }
@@ -387,7 +387,7 @@ public class RenoFactory implements IUMLFactory {
     private com.bravoria.rose.rei.reno.uml.IUMLPackage getPackageFromPackagesByName(IRMSElementCollection collection, String name) {
         IRMSElement element = null;
         try {
-            element = (IRMSElement) collection.GetElementByName(name).Item((short) 1);
+            element = collection.GetElementByName(name).Item((short) 1);
         } catch (Exception e) {}
         if (element != null)
             return (com.bravoria.rose.rei.reno.uml.IUMLPackage) element;
@@ -452,7 +452,7 @@ public class RenoFactory implements IUMLFactory {
     	IRoseModelHandler modelHolder = roseApplication.getModelHandler();
         // Uses the first model file (index 1) as the model being edited.
         IRMSModel rmsModel = (IRMSModel)modelHolder.getModelFiles().GetItemByIndex(1).getModel();
-        modelServerClient = (IRMSClient)modelHolder.getModelClient();
+        modelServerClient = modelHolder.getModelClient();
         modelServerSession = (IRMSSession)(Object)modelHolder.getModelSession();
         roseModel = (IUMLModel)rmsModel.getRoot();
         // The seed's focal, removed and type data are copied when the factory is built, so later
@@ -495,7 +495,7 @@ public class RenoFactory implements IUMLFactory {
             RenoItem item  = null;
             try {
                 // Lookup failures are caught and treated the same as not found.
-                element = (IRMSElement)roseModel.GetRMSModel().FindElementWithGuidStr(Id);
+                element = roseModel.GetRMSModel().FindElementWithGuidStr(Id);
             } catch (Exception e) {}
             if (element == null)
                 return null;

@@ -141,7 +141,7 @@ class RenoItem extends RenoElement implements IUMLItem{
     }
 
     IUMLNamedModelElement getRoseItem() {
-        return (IUMLNamedModelElement) getRoseElement();
+        return getRoseElement();
     }
 
     private String getTaggedValueSetName() {
