@@ -104,13 +104,11 @@ public class VUtilities
   public static synchronized com.ms.com.Variant stringArrayToVariant( String[] stringArray )
   {
 
-    com.ms.com.Variant va1 = null;
     com.ms.com.Variant[] va2Array = new com.ms.com.Variant[stringArray.length];
 
     for ( int i = 0; i < stringArray.length; i++ )
     {
-      va1 = new com.ms.com.Variant( stringArray[i] );
-      va2Array[i] = va1;
+      va2Array[i] = new com.ms.com.Variant( stringArray[i] );
     }
 
     com.ms.com.Variant variantOut = new com.ms.com.Variant();
@@ -127,13 +125,11 @@ public class VUtilities
   public static synchronized com.ms.com.Variant shortArrayToVariant( short[] shortArray )
   {
 
-    com.ms.com.Variant va1 = null;
     com.ms.com.Variant[] va2Array = new com.ms.com.Variant[shortArray.length];
 
     for ( int i = 0; i < shortArray.length; i++ )
     {
-      va1 = new com.ms.com.Variant( shortArray[i] );
-      va2Array[i] = va1;
+      va2Array[i] = new com.ms.com.Variant( shortArray[i] );
     }
 
     com.ms.com.Variant variantOut = new com.ms.com.Variant();
