@@ -104,15 +104,15 @@ public class VUtilities
   public static synchronized com.ms.com.Variant stringArrayToVariant( String[] stringArray )
   {
 
-    com.ms.com.Variant[] va2Array = new com.ms.com.Variant[stringArray.length];
+    com.ms.com.Variant[] variants = new com.ms.com.Variant[stringArray.length];
 
     for ( int i = 0; i < stringArray.length; i++ )
     {
-      va2Array[i] = new com.ms.com.Variant( stringArray[i] );
+      variants[i] = new com.ms.com.Variant( stringArray[i] );
     }
 
     com.ms.com.Variant variantOut = new com.ms.com.Variant();
-    variantOut.putVariantArray( va2Array );
+    variantOut.putVariantArray( variants );
     return variantOut;
   }
 
@@ -125,15 +125,15 @@ public class VUtilities
   public static synchronized com.ms.com.Variant shortArrayToVariant( short[] shortArray )
   {
 
-    com.ms.com.Variant[] va2Array = new com.ms.com.Variant[shortArray.length];
+    com.ms.com.Variant[] variants = new com.ms.com.Variant[shortArray.length];
 
     for ( int i = 0; i < shortArray.length; i++ )
     {
-      va2Array[i] = new com.ms.com.Variant( shortArray[i] );
+      variants[i] = new com.ms.com.Variant( shortArray[i] );
     }
 
     com.ms.com.Variant variantOut = new com.ms.com.Variant();
-    variantOut.putVariantArray( va2Array );
+    variantOut.putVariantArray( variants );
     return variantOut;
   }
 
@@ -282,12 +282,12 @@ public class VUtilities
     // Output alternates key and value: {k1=v1, k2=v2} becomes [k1, v1, k2, v2]. This relies on
     // keys() and elements() visiting entries in the same order.
     Vector vectorObject = new Vector();
-    Enumeration e1 = hashTable.keys();
-    Enumeration e2 = hashTable.elements();
-    while ( e1.hasMoreElements() )
+    Enumeration keys = hashTable.keys();
+    Enumeration values = hashTable.elements();
+    while ( keys.hasMoreElements() )
     {
-      vectorObject.addElement( e1.nextElement() );
-      vectorObject.addElement( e2.nextElement() );
+      vectorObject.addElement( keys.nextElement() );
+      vectorObject.addElement( values.nextElement() );
     }
 
     return vectorObject;
@@ -301,10 +301,10 @@ public class VUtilities
     // Reads the vector as key, value pairs, reversing vectorFromHashtable. An odd element count
     // makes the last nextElement throw NoSuchElementException, and a repeated key keeps its later
     // value.
-    Enumeration e1 = vectorObject.elements();
-    while ( e1.hasMoreElements() )
+    Enumeration elements = vectorObject.elements();
+    while ( elements.hasMoreElements() )
     {
-      hashTableObject.put( e1.nextElement(), e1.nextElement() );
+      hashTableObject.put( elements.nextElement(), elements.nextElement() );
     }
     return hashTableObject;
   }

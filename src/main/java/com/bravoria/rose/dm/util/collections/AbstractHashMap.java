@@ -21,9 +21,9 @@ public abstract class AbstractHashMap implements IMap, IHashMapEnumerable
    */
   public void enumerate( IObjectConsumer consumer )
   {
-    Enumeration e1 = hashtable.elements();
-    while ( e1.hasMoreElements() )
-      consumer.consumeObject( e1.nextElement() );
+    Enumeration values = hashtable.elements();
+    while ( values.hasMoreElements() )
+      consumer.consumeObject( values.nextElement() );
   }
 
   protected AbstractHashMap()
