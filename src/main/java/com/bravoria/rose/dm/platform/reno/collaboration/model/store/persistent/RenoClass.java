@@ -170,10 +170,10 @@ class RenoClass extends RenoItem implements IUMLClass {
         }
         // 8191 is the filter value passed to the query as-is.
         IUMLRole[] elems = RenoUtility.collectionToRoleArray(getRoseElement().QueryForAssociationEndsWithFilter(8191, packages));
-        IUMLAssociation a1[] = new IUMLAssociation[elems.length];
+        IUMLAssociation endAssociations[] = new IUMLAssociation[elems.length];
         for (int i = 0; i < elems.length; i++)
-            a1[i] = elems[i].getAssociation();
-        return a1;
+            endAssociations[i] = elems[i].getAssociation();
+        return endAssociations;
     }
 
     /**
