@@ -40,12 +40,12 @@ class RoseDataModelerEngineElementIdentifier implements IElementIdentifier {
 	}
 
 	/**
-	 * 61448 is returned when no test matches, and also when a test throws, because the action is
-	 * then abandoned and the current value returned.
+	 * EntityType.unknown is returned when no test matches, and also when a test throws, because the
+	 * action is then abandoned and the current value returned.
 	 */
 	public int getEntityType(Object entity, IPersistentModelStoreSeed persistentModelStoreSeed) {
 
-		int entityType = 61448;
+		int entityType = EntityType.unknown;
 		IDMFactory dmFactory = createDMFactory(persistentModelStoreSeed);
 		IOMFactory omFactory = createOMFactory(persistentModelStoreSeed);
 		// Every return path below completes the action, or abandons it if an exception is thrown.
@@ -55,117 +55,118 @@ class RoseDataModelerEngineElementIdentifier implements IElementIdentifier {
 		// column-added-as-attribute match wins over any earlier result.
 		try {
 			if (dmFactory.isRelationshipRole(entity))
-				entityType = 10;
+				entityType = EntityType.relationshipRole;
 
 			if (dmFactory.isRelationship(entity))
-				entityType = 1;
+				entityType = EntityType.relationship;
 
 			if (dmFactory.isViewDependency(entity))
-				entityType = 31;
+				entityType = EntityType.viewDependency;
 
 			if (dmFactory.isTableSpaceDependency(entity))
-				entityType = 33;
+				entityType = EntityType.tableSpaceDependency;
 
 			if (omFactory.isOmPackage(entity))
-				entityType = 61446;
+				entityType = EntityType.objectModelPackage;
 
 			if (dmFactory.isDataModelElement(entity)) {
 
 				if (dmFactory.isDatabase(entity))
-					entityType = 4;
+					entityType = EntityType.database;
 
 				if (dmFactory.isRootSchema(entity))
-					entityType = 12;
+					entityType = EntityType.schemaRoot;
 
 				if (dmFactory.isRootDomainPackage(entity))
-					entityType = 22;
+					entityType = EntityType.globalTypesRoot;
 
 				if (dmFactory.isSchema(entity))
-					entityType = 11;
+					entityType = EntityType.schema;
 
 				if (dmFactory.isDomainPackage(entity))
-					entityType = 19;
+					entityType = EntityType.domainPackage;
 
 				if (dmFactory.isTable(entity))
-					entityType = 14;
+					entityType = EntityType.table;
 
 				if (dmFactory.isTableSpace(entity))
-					entityType = 32;
+					entityType = EntityType.tableSpace;
 
 				if (dmFactory.isDomain(entity))
-					entityType = 18;
+					entityType = EntityType.domain;
 
 				// These four types return at once, so the column, constraint and later tests
 				// cannot replace them.
 				if (dmFactory.isDomainColumn(entity)) {
-					entityType = 20;
+					entityType = EntityType.domainColumn;
 					dmFactory.completeAction();
 					return entityType;
 				}
 
 				if (dmFactory.isDomainCheckConstraint(entity)) {
-					entityType = 21;
+					entityType = EntityType.domainCheckConstraint;
 					dmFactory.completeAction();
 					return entityType;
 				}
 
 				if (dmFactory.isViewColumn(entity)) {
-					entityType = 27;
+					entityType = EntityType.viewColumn;
 					dmFactory.completeAction();
 					return entityType;
 				}
 
 				if (dmFactory.isViewTrigger(entity)) {
-					entityType = 28;
+					entityType = EntityType.viewTrigger;
 					dmFactory.completeAction();
 					return entityType;
 				}
 
 				if (dmFactory.isColumn(entity))
-					entityType = 3;
+					entityType = EntityType.column;
 
-				// Unique and primary-key constraints both map to 16.
+				// Unique and primary-key constraints both map to uniqueConstraint.
 				if ((dmFactory.isUniqueConstraint(entity)) || (dmFactory.isPKConstraint(entity)))
-					entityType = 16;
+					entityType = EntityType.uniqueConstraint;
 
 				if (dmFactory.isFKConstraint(entity))
-					entityType = 6;
+					entityType = EntityType.foreignKey;
 
 				if (dmFactory.isCheckConstraint(entity))
-					entityType = 2;
+					entityType = EntityType.checkConstraint;
 
 				if (dmFactory.isTrigger(entity))
-					entityType = 15;
+					entityType = EntityType.trigger;
 
 				if (dmFactory.isView(entity))
-					entityType = 17;
+					entityType = EntityType.view;
 
 				if (dmFactory.isIndex(entity))
-					entityType = 7;
+					entityType = EntityType.index;
 
 				if (dmFactory.isStoredProcedurePackage(entity))
-					entityType = 25;
+					entityType = EntityType.storedProcedurePackage;
 
 				if (dmFactory.isStoredProcedure(entity))
-					entityType = 24;
+					entityType = EntityType.storedProcedure;
 
 				if (dmFactory.isParameter(entity))
-					entityType = 23;
+					entityType = EntityType.parameter;
 			}
 
-			// Attributes split on the OID flag: 29 when getAttributeOID is true, 30 otherwise.
+			// Attributes split on the OID flag: attributeAsObjectIdentity when getAttributeOID is true,
+			// attributeAsNotObjectIdentity otherwise.
 			if (omFactory.isOmAttribute(entity))
 				if (omFactory.getAttributeOID(entity))
-					entityType = 29;
+					entityType = EntityType.attributeAsObjectIdentity;
 				else
-					entityType = 30;
+					entityType = EntityType.attributeAsNotObjectIdentity;
 
 			if (dmFactory.isRootDatabase(entity))
-				entityType = 61440;
+				entityType = EntityType.componentViewPackage;
 
-			// Gives 3, the same type as a column, overriding any earlier result.
+			// Gives the column type, overriding any earlier result.
 			if (dmFactory.isColumnAddedAsAttribute(entity))
-				entityType = 3;
+				entityType = EntityType.column;
 
 			dmFactory.completeAction();
 		}
