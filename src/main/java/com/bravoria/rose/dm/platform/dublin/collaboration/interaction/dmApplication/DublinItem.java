@@ -19,6 +19,7 @@ import com.bravoria.rose.dm.core.collaboration.model.store.persistent.models.dat
 import com.bravoria.rose.dm.core.collaboration.model.store.persistent.models.data.DMFactory;
 import com.bravoria.rose.dm.core.collaboration.model.store.persistent.models.data.DMRelationship;
 import com.bravoria.rose.dm.core.collaboration.model.store.persistent.models.data.DMTable;
+import com.bravoria.rose.dm.core.engine.EntityType;
 import com.bravoria.rose.dm.core.engine.IAdditionalInvocationInfo;
 import com.bravoria.rose.dm.core.engine.IRoseElementIdentifier;
 import com.bravoria.rose.dm.core.engine.RoseDataModelerEngine;
@@ -51,7 +52,7 @@ class DublinItem implements IDataModelerItem
      * Cache for the item's unique id. getID() asks Rose for the id only while this field is null.
      */
     private String m_id;
-    // numeric item type code; 61448 means the type is unknown
+    // numeric item type code; EntityType.unknown means the type is unknown
     private int m_itemType;
     /**
      * Shared by every instance, so two wrappers of the same Rose element compete for one lock
@@ -80,7 +81,7 @@ class DublinItem implements IDataModelerItem
         m_roseParent = p_parent;
         // Starts as unknown. A null item keeps this code, so isDataModelerItem() is false for it
         // and add, edit, update and delete all refuse it.
-        m_itemType = 61448;
+        m_itemType = EntityType.unknown;
         m_id = p_item == null ? "null" : null;
         if(p_item != null)
             identifyType();
@@ -112,10 +113,10 @@ class DublinItem implements IDataModelerItem
         {
             identifyTypeFromStereotype();
              
-            if(61448 == m_itemType)
+            if(EntityType.unknown == m_itemType)
             {
-                // Class dependencies need the engine to tell view dependencies (31) apart from
-                // plain dependencies (26). Every other Rose class goes through
+                // Class dependencies need the engine to tell view dependencies apart from plain
+                // dependencies. Every other Rose class goes through
                 // identifyTypeFromRoseClass.
                 if(m_roseItem.IdentifyClass().compareTo("ClassDependency") != 0)
                     identifyTypeFromRoseClass();
@@ -129,9 +130,9 @@ class DublinItem implements IDataModelerItem
                     boolean viewDependencyFound = identifer.isViewDependency(m_roseItem, application);
                     
                     if(viewDependencyFound)             
-                        m_itemType = 31;
+                        m_itemType = EntityType.viewDependency;
                     else
-                        m_itemType = 26;
+                        m_itemType = EntityType.dependency;
                     ComLib.release(application);
                     application = null;
                 }
@@ -141,7 +142,7 @@ class DublinItem implements IDataModelerItem
     
     /**
      * Maps the Rose class name to an object-model type code. It is called only while the type is
-     * unknown, so a branch that sets nothing leaves 61448.
+     * unknown, so a branch that sets nothing leaves it unknown.
      */
     private void identifyTypeFromRoseClass()
     {
@@ -151,26 +152,26 @@ class DublinItem implements IDataModelerItem
         
             if(itemType.compareTo("Class") == 0)
             {
-                m_itemType = 61444;
+                m_itemType = EntityType.objectModelClass;
             }
             else if(itemType.compareTo("Attribute") == 0)
             {
-                m_itemType = 61443;
+                m_itemType = EntityType.objectModelAttribute;
             }
             else if (itemType.compareTo("ClassDependency") == 0)
             {
-                m_itemType = 26;
+                m_itemType = EntityType.dependency;
             }
             else if (itemType.compareTo("Subsystem") == 0) 
             {
                 IRoseModel parentModel = m_roseItem.getModel();
                 IRoseSubsystem rootSubsystem = parentModel.getRootSubsystem();
                 // Compares COM identities, not names. Only the model's own root subsystem gets
-                // 61441; any other subsystem gets 61440.
+                // componentViewRoot; any other subsystem gets componentViewPackage.
                 if(ComLib.isEqualUnknown(m_roseItem, rootSubsystem))
-                    m_itemType = 61441;
+                    m_itemType = EntityType.componentViewRoot;
                 else 
-                    m_itemType = 61440;
+                    m_itemType = EntityType.componentViewPackage;
                 
                 ComLib.release(rootSubsystem);
                 ComLib.release(parentModel);
@@ -184,11 +185,11 @@ class DublinItem implements IDataModelerItem
                IRoseModel parentModel = m_roseItem.getModel();    
                IRoseCategory rootCategory = parentModel.getRootCategory();
                IRoseCategory rootUseCaseCategory = parentModel.getRootUseCaseCategory();
-               // The root logical category gets 61442. The root use-case category is left unset,
-               // so it stays unknown. Any other category is an object-model package (61446).
+               // The root logical category gets logicalViewRoot. The root use-case category is
+               // left unset, so it stays unknown. Any other category is an object-model package.
                if (ComLib.isEqualUnknown(m_roseItem, rootCategory)) 
                {
-                   m_itemType = 61442;
+                   m_itemType = EntityType.logicalViewRoot;
                }
                else if (ComLib.isEqualUnknown(m_roseItem, rootUseCaseCategory))
                {
@@ -196,7 +197,7 @@ class DublinItem implements IDataModelerItem
                }
                else
                {
-                   m_itemType = 61446;
+                   m_itemType = EntityType.objectModelPackage;
                }
                
                // All three references fetched above are released on every path through the
@@ -212,14 +213,14 @@ class DublinItem implements IDataModelerItem
         catch (Throwable e)
         {
             //Not an element we are interested in.
-            m_itemType = 61448;
+            m_itemType = EntityType.unknown;
         }
     }
     
     /**
      * Matching is exact and case-sensitive, so "table" does not count as "Table". An empty or
-     * unlisted stereotype yields 61448. A "Column" stereotype always takes the first branch and
-     * gets 3.
+     * unlisted stereotype yields unknown. A "Column" stereotype always takes the first branch and
+     * gets column.
      */
     private void identifyTypeFromStereotype()
     {
@@ -228,36 +229,36 @@ class DublinItem implements IDataModelerItem
         if(itemType.length() > 0)
         {
             if(itemType.compareTo("Column") == 0)
-                m_itemType = 3;
+                m_itemType = EntityType.column;
             else if(itemType.compareTo("Check") == 0)
-                m_itemType = 2;
+                m_itemType = EntityType.checkConstraint;
             else if(itemType.compareTo("Database") == 0)
-                m_itemType = 4;
+                m_itemType = EntityType.database;
             else if(itemType.compareTo("Identifying") == 0)
-                m_itemType = 5;
+                m_itemType = EntityType.identifyingRelationship;
             else if(itemType.compareTo("Non-Identifying") == 0)
-                m_itemType = 8;
+                m_itemType = EntityType.nonIdentifyingRelationship;
             else if(itemType.compareTo("Schema") == 0)
-                m_itemType = 11;
+                m_itemType = EntityType.schema;
             else if(itemType.compareTo("Table") == 0)
-                m_itemType = 14;
+                m_itemType = EntityType.table;
             else if(itemType.compareTo("Trigger") == 0)
-                m_itemType = 15;
+                m_itemType = EntityType.trigger;
             else if(itemType.compareTo("Unique") == 0)
-                m_itemType = 16;
+                m_itemType = EntityType.uniqueConstraint;
             else if(itemType.compareTo("View") == 0)
-                m_itemType = 17;
+                m_itemType = EntityType.view;
             else if(itemType.compareTo("Column") == 0)
-                m_itemType = 27;
+                m_itemType = EntityType.viewColumn;
             else if(itemType.compareTo("Derive") == 0) 
                 // We found a possible view dependency
-                m_itemType = 31;
+                m_itemType = EntityType.viewDependency;
             else
-                m_itemType = 61448;
+                m_itemType = EntityType.unknown;
 
         }
         else
-            m_itemType = 61448;
+            m_itemType = EntityType.unknown;
     }
     
     /**
@@ -311,12 +312,12 @@ class DublinItem implements IDataModelerItem
 
     public boolean isComponentViewPackage()
     {
-        return 61440 == m_itemType ? true : false;
+        return EntityType.componentViewPackage == m_itemType ? true : false;
     }
 
     public boolean isUniqueConstraint()
     {
-        return 16 == m_itemType ? true : false;
+        return EntityType.uniqueConstraint == m_itemType ? true : false;
     }
 
     /**
@@ -337,54 +338,54 @@ class DublinItem implements IDataModelerItem
             CommandControlCenter theMagicBox = 
                 CommandControlCenter.queryCommandControlCenter(null);
             
-            // Relationship types 5, 8 and 1 all open the same relationship editor.
-            if(2 == m_itemType)
+            // The three relationship types all open the same relationship editor.
+            if(EntityType.checkConstraint == m_itemType)
                 commandName = CommandControlCenter.EDIT_CHECK_CONSTRAINT;
-            else if(3 == m_itemType)
+            else if(EntityType.column == m_itemType)
                 commandName = CommandControlCenter.EDIT_COLUMN;
-            else if(4 == m_itemType)
+            else if(EntityType.database == m_itemType)
                 commandName = CommandControlCenter.EDIT_DATABASE;
-            else if(19 == m_itemType)
+            else if(EntityType.domainPackage == m_itemType)
                 commandName = CommandControlCenter.EDIT_DOMAIN_PACKAGE;
-            else if(18 == m_itemType)
+            else if(EntityType.domain == m_itemType)
                 commandName = CommandControlCenter.EDIT_DOMAIN;
-            else if(24 == m_itemType)
+            else if(EntityType.storedProcedure == m_itemType)
                 commandName = CommandControlCenter.EDIT_STORED_PROCEDURE;
-            else if(25 == m_itemType)
+            else if(EntityType.storedProcedurePackage == m_itemType)
                 commandName = CommandControlCenter.EDIT_STORED_PROCEDURE_PACKAGE;
-            else if(20 == m_itemType)
+            else if(EntityType.domainColumn == m_itemType)
                 commandName = CommandControlCenter.EDIT_DOMAIN_COLUMN;
-            else if (21 == m_itemType) 
+            else if (EntityType.domainCheckConstraint == m_itemType) 
                 commandName = CommandControlCenter.EDIT_DOMAIN_CHECK_CONSTRAINT;
-            else if(6 == m_itemType) 
+            else if(EntityType.foreignKey == m_itemType) 
                 commandName = CommandControlCenter.EDIT_FOREIGN_KEY;
-            else if(5 == m_itemType)
+            else if(EntityType.identifyingRelationship == m_itemType)
                 commandName = CommandControlCenter.EDIT_RELATIONSHIP; 
-            else if(8 == m_itemType)
+            else if(EntityType.nonIdentifyingRelationship == m_itemType)
                 commandName = CommandControlCenter.EDIT_RELATIONSHIP;
-            else if(1 == m_itemType)
+            else if(EntityType.relationship == m_itemType)
                 commandName = CommandControlCenter.EDIT_RELATIONSHIP;
-            else if(10 == m_itemType)
+            else if(EntityType.relationshipRole == m_itemType)
                 commandName = CommandControlCenter.EDIT_RELATIONSHIP_ROLE;
-            else if(11 == m_itemType)
+            else if(EntityType.schema == m_itemType)
                 commandName = CommandControlCenter.EDIT_SCHEMA;
-            else if(14 == m_itemType)
+            else if(EntityType.table == m_itemType)
                 commandName = CommandControlCenter.EDIT_TABLE;
-            else if(32 == m_itemType)
+            else if(EntityType.tableSpace == m_itemType)
                 commandName = CommandControlCenter.EDIT_TABLESPACE;
-            else if(17 == m_itemType)
+            else if(EntityType.view == m_itemType)
                 commandName = CommandControlCenter.EDIT_VIEW;
-            else if(15 == m_itemType)
+            else if(EntityType.trigger == m_itemType)
                 commandName = CommandControlCenter.EDIT_TRIGGER;
-            else if(16 == m_itemType)
+            else if(EntityType.uniqueConstraint == m_itemType)
                 commandName = CommandControlCenter.EDIT_UNIQUE_CONSTRAINT;
-            else if(7 == m_itemType)
+            else if(EntityType.index == m_itemType)
                 commandName = CommandControlCenter.EDIT_INDEX;
-            else if (27 == m_itemType) 
+            else if (EntityType.viewColumn == m_itemType) 
                 commandName = CommandControlCenter.EDIT_VIEW_COLUMN;
-            else if (28 == m_itemType) 
+            else if (EntityType.viewTrigger == m_itemType) 
                 commandName = CommandControlCenter.EDIT_VIEW_TRIGGER;
-            else if (31 == m_itemType)
+            else if (EntityType.viewDependency == m_itemType)
                 commandName = CommandControlCenter.EDIT_VIEW_DEPENDENCY;
             else
             {
@@ -556,27 +557,27 @@ class DublinItem implements IDataModelerItem
                  parent, (IDataModelerItem)this };
             
             String commandName = "";
-            if(3 == m_itemType)
+            if(EntityType.column == m_itemType)
                 commandName = CommandControlCenter.ADD_COLUMN; 
-            else if(4 == m_itemType)
+            else if(EntityType.database == m_itemType)
                 commandName = CommandControlCenter.ADD_DATABASE; 
-            else if(5 == m_itemType)
+            else if(EntityType.identifyingRelationship == m_itemType)
                 commandName = CommandControlCenter.ADD_RELATIONSHIP; 
-            else if(8 == m_itemType)
+            else if(EntityType.nonIdentifyingRelationship == m_itemType)
                 commandName = CommandControlCenter.ADD_RELATIONSHIP; 
-            else if(1 == m_itemType)
+            else if(EntityType.relationship == m_itemType)
                 commandName = CommandControlCenter.ADD_RELATIONSHIP; 
-            else if(11 == m_itemType)
+            else if(EntityType.schema == m_itemType)
                 commandName = CommandControlCenter.ADD_SCHEMA; 
-            else if(14 == m_itemType)
+            else if(EntityType.table == m_itemType)
                 commandName = CommandControlCenter.ADD_TABLE; 
-            else if(17 == m_itemType)
+            else if(EntityType.view == m_itemType)
                 commandName = CommandControlCenter.ADD_VIEW; 
-            else if(15 == m_itemType)
+            else if(EntityType.trigger == m_itemType)
                 commandName = CommandControlCenter.ADD_TRIGGER;
-            else if(26 == m_itemType)
+            else if(EntityType.dependency == m_itemType)
                 commandName = CommandControlCenter.ADD_DEPENDENCY;
-            else if(31 == m_itemType)
+            else if(EntityType.viewDependency == m_itemType)
                 commandName = CommandControlCenter.ADD_VIEW_DEPENDENCY;
             else
                 throw new CommandNotAvailableException();
@@ -598,50 +599,50 @@ class DublinItem implements IDataModelerItem
 
     public boolean isRelationshipRole()
     {
-        return 10 == m_itemType ? 
+        return EntityType.relationshipRole == m_itemType ? 
                true : false;
     }
 
     public boolean isDatabase()
     {
-        return 4 == m_itemType ? true : false;
+        return EntityType.database == m_itemType ? true : false;
     }
 
     public boolean isPackage()
     {
-        return 9 == m_itemType ? true : false;
+        return EntityType._package == m_itemType ? true : false;
     }
 
     public boolean isDomainPackage()
     {
-        return 19 == m_itemType ? 
+        return EntityType.domainPackage == m_itemType ? 
                true : false;
     }
 
     public boolean isCheckConstraint()
     {
-        return 2 == m_itemType ? 
+        return EntityType.checkConstraint == m_itemType ? 
                true : false;
     }
 
     public boolean isObjectIdentityAttribute()
     {
-        return 29 == m_itemType ? 
+        return EntityType.attributeAsObjectIdentity == m_itemType ? 
                true : false;
     }
 
     public boolean isIdentifyingRelationship()
     {
-        return 5 == m_itemType ? 
+        return EntityType.identifyingRelationship == m_itemType ? 
                true : false;
     }
 
     public boolean isRelationship()
     {
-        // Covers all three relationship codes: 5 (identifying), 8 (non-identifying) and 1.
-        return 5 == m_itemType
-               || 8 == m_itemType
-               || 1 == m_itemType ? true : false;
+        // Covers all three relationship codes: identifying, non-identifying and plain relationship.
+        return EntityType.identifyingRelationship == m_itemType
+               || EntityType.nonIdentifyingRelationship == m_itemType
+               || EntityType.relationship == m_itemType ? true : false;
     }
 
     /**
@@ -670,45 +671,45 @@ class DublinItem implements IDataModelerItem
                 CommandControlCenter.queryCommandControlCenter(null);
             String commandName = "";
    
-            if(2 == m_itemType)
+            if(EntityType.checkConstraint == m_itemType)
                 commandName = CommandControlCenter.UPDATE_CHECK_CONSTRAINT; 
-            else if(3 == m_itemType)
+            else if(EntityType.column == m_itemType)
                 commandName = CommandControlCenter.UPDATE_COLUMN; 
-            else if(4 == m_itemType)
+            else if(EntityType.database == m_itemType)
                 commandName = CommandControlCenter.UPDATE_DATABASE; 
-            else if(19 == m_itemType)
+            else if(EntityType.domainPackage == m_itemType)
                 commandName = CommandControlCenter.UPDATE_DOMAIN_PACKAGE; 
-            else if(25 == m_itemType)
+            else if(EntityType.storedProcedurePackage == m_itemType)
                 commandName = CommandControlCenter.UPDATE_STORED_PROCEDURE_PACKAGE;
-            else if(24 == m_itemType)
+            else if(EntityType.storedProcedure == m_itemType)
                 commandName = CommandControlCenter.UPDATE_STORED_PROCEDURE;
-            else if(18 == m_itemType)
+            else if(EntityType.domain == m_itemType)
                 commandName = CommandControlCenter.UPDATE_DOMAIN; 
-            else if(5 == m_itemType)
+            else if(EntityType.identifyingRelationship == m_itemType)
                 commandName = CommandControlCenter.UPDATE_RELATIONSHIP;
-            else if (6 == m_itemType)
+            else if (EntityType.foreignKey == m_itemType)
                 commandName = CommandControlCenter.UPDATE_FOREIGN_KEY;
-            else if(8 == m_itemType)
+            else if(EntityType.nonIdentifyingRelationship == m_itemType)
                 commandName = CommandControlCenter.UPDATE_RELATIONSHIP; 
-            else if(1 == m_itemType)
+            else if(EntityType.relationship == m_itemType)
                 commandName = CommandControlCenter.UPDATE_RELATIONSHIP; 
-            else if(10 == m_itemType)
+            else if(EntityType.relationshipRole == m_itemType)
                 commandName = CommandControlCenter.UPDATE_RELATIONSHIP_ROLE; 
-            else if(11 == m_itemType)
+            else if(EntityType.schema == m_itemType)
                 commandName = CommandControlCenter.UPDATE_SCHEMA; 
-            else if(14 == m_itemType)
+            else if(EntityType.table == m_itemType)
                 commandName = CommandControlCenter.UPDATE_TABLE; 
-            else if(7 == m_itemType)
+            else if(EntityType.index == m_itemType)
                 commandName = CommandControlCenter.UPDATE_INDEX;
-            else if(17 == m_itemType)
+            else if(EntityType.view == m_itemType)
                 commandName = CommandControlCenter.UPDATE_VIEW;
-            else if(15 == m_itemType)
+            else if(EntityType.trigger == m_itemType)
                 commandName = CommandControlCenter.UPDATE_TRIGGER; 
-            else if(16 == m_itemType)
+            else if(EntityType.uniqueConstraint == m_itemType)
                 commandName = CommandControlCenter.UPDATE_UNIQUE_CONSTRAINT;
-            else if (31 == m_itemType)
+            else if (EntityType.viewDependency == m_itemType)
                 commandName = CommandControlCenter.UPDATE_VIEW_DEPENDENCY;
-            else if (32 == m_itemType)
+            else if (EntityType.tableSpace == m_itemType)
                 commandName = CommandControlCenter.UPDATE_TABLESPACE;
             else
                 throw new CommandNotAvailableException();       
@@ -728,13 +729,13 @@ class DublinItem implements IDataModelerItem
 
     public boolean isViewDependency()
     {
-        return 31 == m_itemType ? 
+        return EntityType.viewDependency == m_itemType ? 
                      true : false;
     }
 
     public boolean isTrigger()
     {
-        return 15 == m_itemType ? 
+        return EntityType.trigger == m_itemType ? 
                true : false;
     }
 
@@ -745,7 +746,7 @@ class DublinItem implements IDataModelerItem
 
     public boolean isOMPackage()
     {
-        return 61446 == m_itemType ? true : false;
+        return EntityType.objectModelPackage == m_itemType ? true : false;
     }
 
     /**
@@ -763,25 +764,25 @@ class DublinItem implements IDataModelerItem
 
     public boolean isStoredProcedurePackage()
     {
-        return 25 == m_itemType ? true : false;
+        return EntityType.storedProcedurePackage == m_itemType ? true : false;
     }
     
     public boolean isGlobalTypesRoot()
     {
-        return 22 == m_itemType ?
+        return EntityType.globalTypesRoot == m_itemType ?
                      true : false;
     }
 
 
     public boolean isForeignKey()
     {
-        return 6 == m_itemType ?
+        return EntityType.foreignKey == m_itemType ?
                true : false;
     }
 
     public boolean isTablespace()
     {
-        return 32 == m_itemType ?
+        return EntityType.tableSpace == m_itemType ?
                true : false;
     }
 
@@ -798,32 +799,32 @@ class DublinItem implements IDataModelerItem
     }
 
     /**
-     * Excludes all 614xx object-model and root codes and the codes 29 and 30. Every other code,
-     * including ones that have no command, counts as a Data Modeler item.
+     * Excludes all 614xx object-model and root codes and the two object-identity attribute codes.
+     * Every other code, including ones that have no command, counts as a Data Modeler item.
      */
     public boolean isDataModelerItem()
     {
-        return 61448 != m_itemType &&
-               61440 != m_itemType &&
-               61441 != m_itemType &&
-               61442 != m_itemType &&
-               61447 != m_itemType &&
-               61443 != m_itemType &&
-               61444 != m_itemType &&
-               61445 != m_itemType &&
-               29 != m_itemType &&
-               30 != m_itemType &&
-               61446 != m_itemType;
+        return EntityType.unknown != m_itemType &&
+               EntityType.componentViewPackage != m_itemType &&
+               EntityType.componentViewRoot != m_itemType &&
+               EntityType.logicalViewRoot != m_itemType &&
+               EntityType.multipleTypes != m_itemType &&
+               EntityType.objectModelAttribute != m_itemType &&
+               EntityType.objectModelClass != m_itemType &&
+               EntityType.objectModelComponent != m_itemType &&
+               EntityType.attributeAsObjectIdentity != m_itemType &&
+               EntityType.attributeAsNotObjectIdentity != m_itemType &&
+               EntityType.objectModelPackage != m_itemType;
     }
     
     public boolean isOMComponent()
     {
-        return 61445 == m_itemType ? true : false;
+        return EntityType.objectModelComponent == m_itemType ? true : false;
     }
 
     public boolean isSchema()
     {
-        return 11 == m_itemType ? true : false;
+        return EntityType.schema == m_itemType ? true : false;
     }
 
     /**
@@ -896,29 +897,29 @@ class DublinItem implements IDataModelerItem
 
     public boolean isColumn()
     {
-        return 3 == m_itemType ? true : false;
+        return EntityType.column == m_itemType ? true : false;
     }
 
     public boolean isTable()
     {
-        return 14 == m_itemType ? true : false;
+        return EntityType.table == m_itemType ? true : false;
     }
 
     public boolean isComponentViewRoot()
     {
-        return 61441 == m_itemType ? 
+        return EntityType.componentViewRoot == m_itemType ? 
                      true : false;
     }
 
     public boolean isLogicalViewRoot()
     {
-        return 61442 == m_itemType ? 
+        return EntityType.logicalViewRoot == m_itemType ? 
                      true : false;
     }
     
     public boolean isViewColumn()
     {
-        return 27 == m_itemType ? 
+        return EntityType.viewColumn == m_itemType ? 
         true : false;
     }
     
@@ -933,7 +934,7 @@ class DublinItem implements IDataModelerItem
 
     public boolean isDependency()
     {
-      return 26 == m_itemType ? 
+      return EntityType.dependency == m_itemType ? 
              true : false;
     }
 
@@ -956,19 +957,19 @@ class DublinItem implements IDataModelerItem
 
     public boolean isViewTrigger()
     {
-        return 28 == m_itemType ? 
+        return EntityType.viewTrigger == m_itemType ? 
                true : false;
     }
 
     public boolean isNonIdentifyingRelationship()
     {
-        return 8 == m_itemType ?
+        return EntityType.nonIdentifyingRelationship == m_itemType ?
                true : false;
     }
 
     public boolean isOMAttribute()
     {
-        return 61443 == m_itemType ?
+        return EntityType.objectModelAttribute == m_itemType ?
                true : false;
     }
 
@@ -994,64 +995,64 @@ class DublinItem implements IDataModelerItem
             // Columns, foreign keys, relationships and unique constraints get an empty command
             // name. They are removed through DeleteEventHandler below, and the command call is
             // skipped for them.
-            if(3 == m_itemType)
+            if(EntityType.column == m_itemType)
                 commandName = "";
-            else if(2 == m_itemType)
+            else if(EntityType.checkConstraint == m_itemType)
                 commandName = CommandControlCenter.DELETE_CHECK_CONSTRAINT;
-            else if(4 == m_itemType)
+            else if(EntityType.database == m_itemType)
                 commandName = CommandControlCenter.DELETE_DATABASE;
-            else if(19 == m_itemType)
+            else if(EntityType.domainPackage == m_itemType)
                 commandName = CommandControlCenter.DELETE_DOMAIN_PACKAGE;
-            else if(18 == m_itemType)
+            else if(EntityType.domain == m_itemType)
                 commandName = CommandControlCenter.DELETE_DOMAIN;
-            else if(25 == m_itemType)
+            else if(EntityType.storedProcedurePackage == m_itemType)
                 commandName = CommandControlCenter.DELETE_STORED_PROCEDURE_PACKAGE;
-            else if(24 == m_itemType)
+            else if(EntityType.storedProcedure == m_itemType)
                 commandName = CommandControlCenter.DELETE_STORED_PROCEDURE;
-            else if(6 == m_itemType)
+            else if(EntityType.foreignKey == m_itemType)
                 commandName = "";
-            else if(5 == m_itemType)
+            else if(EntityType.identifyingRelationship == m_itemType)
                 commandName = "";
-            else if(8 == m_itemType)
+            else if(EntityType.nonIdentifyingRelationship == m_itemType)
                 commandName = "";
-            else if(1 == m_itemType)
+            else if(EntityType.relationship == m_itemType)
                 commandName = "";
-            else if(10 == m_itemType)
+            else if(EntityType.relationshipRole == m_itemType)
                 commandName = CommandControlCenter.DELETE_RELATIONSHIP_ROLE;
-            else if(11 == m_itemType)
+            else if(EntityType.schema == m_itemType)
                 commandName = CommandControlCenter.DELETE_SCHEMA;
-            else if(14 == m_itemType)
+            else if(EntityType.table == m_itemType)
                 commandName = CommandControlCenter.DELETE_TABLE; 
-            else if(17 == m_itemType)
+            else if(EntityType.view == m_itemType)
                 commandName = CommandControlCenter.DELETE_VIEW; 
-            else if(7 == m_itemType)
+            else if(EntityType.index == m_itemType)
                 commandName = CommandControlCenter.DELETE_INDEX;
-            else if(15 == m_itemType)
+            else if(EntityType.trigger == m_itemType)
                 commandName = CommandControlCenter.DELETE_TRIGGER;
-            else if(16 == m_itemType)
+            else if(EntityType.uniqueConstraint == m_itemType)
                 commandName = "";
-            else if(26 == m_itemType)
+            else if(EntityType.dependency == m_itemType)
                 commandName = CommandControlCenter.DELETE_DEPENDENCY;
-            else if (31 == m_itemType)
+            else if (EntityType.viewDependency == m_itemType)
                 commandName = CommandControlCenter.DELETE_VIEW_DEPENDENCY;
-            else if(27 == m_itemType)
+            else if(EntityType.viewColumn == m_itemType)
                 commandName = CommandControlCenter.DELETE_VIEWCOLUMN; 
-            else if (28 == m_itemType)
+            else if (EntityType.viewTrigger == m_itemType)
                 commandName = CommandControlCenter.DELETE_VIEW_TRIGGER;
-            else if (32 == m_itemType)
+            else if (EntityType.tableSpace == m_itemType)
                 commandName = CommandControlCenter.DELETE_TABLESPACE;
-            else if (33 == m_itemType)
+            else if (EntityType.tableSpaceDependency == m_itemType)
                 commandName = CommandControlCenter.DELETE_TABLESPACE_DEPENDENCY;
             else
                 throw new CommandNotAvailableException();
       
            // columns, constraints and relationships are deleted through the delete event handler
-           if(3 == m_itemType || 
-              6 == m_itemType ||
-              5 == m_itemType ||
-              8 == m_itemType ||
-              1 == m_itemType || 
-             16 == m_itemType)
+           if(EntityType.column == m_itemType || 
+              EntityType.foreignKey == m_itemType ||
+              EntityType.identifyingRelationship == m_itemType ||
+              EntityType.nonIdentifyingRelationship == m_itemType ||
+              EntityType.relationship == m_itemType || 
+             EntityType.uniqueConstraint == m_itemType)
            {
                // Builds a persistent-store seed from the item's own application, so the factories
                // wrap the same Rose model as m_roseItem.
@@ -1079,8 +1080,8 @@ class DublinItem implements IDataModelerItem
                {
                    // Unique constraints and foreign keys are both Rose operations. They are
                    // deleted as constraints of the table built from the operation's parent class.
-                   case 16 :
-                   case 6 :
+                   case EntityType.uniqueConstraint :
+                   case EntityType.foreignKey :
                        DMConstraint constraint_1   = new DMConstraint(theUMLFactory.getOperation(m_roseItem),theUMLFactory);
                        theUMLClass = theUMLFactory.getParentClassForOperation(m_roseItem);
                        parentTable = new DMTable(theUMLClass,theUMLFactory);
@@ -1088,7 +1089,7 @@ class DublinItem implements IDataModelerItem
                        break;
                    // A column is an attribute. Its table comes from the attribute's parent class
                    // and is passed both to the column and to the handler.
-                   case 3 :
+                   case EntityType.column :
                        theAtt = theUMLFactory.getAttribute(m_roseItem);
                        theUMLClass = theUMLFactory.getParentClassForAttribute(m_roseItem);
                        parentTable = new DMTable(theUMLClass, theUMLFactory);
@@ -1097,9 +1098,9 @@ class DublinItem implements IDataModelerItem
                        break;
                    // All three relationship codes are built from the Rose association and deleted
                    // the same way.
-                   case 5 :
-                   case 8 :
-                   case 1 :
+                   case EntityType.identifyingRelationship :
+                   case EntityType.nonIdentifyingRelationship :
+                   case EntityType.relationship :
                        DMRelationship theRelationship = new DMRelationship(theUMLFactory.getAssociation(m_roseItem),theUMLFactory);
                        theHandler.deleteRelationship(theRelationship);
                        break;     
@@ -1110,7 +1111,7 @@ class DublinItem implements IDataModelerItem
                // garbage collector.
                ComLib.release(theRoseApplication);
                theRoseApplication = null;
-        } //end if(3 == m_itemType || 
+        } //end if(EntityType.column == m_itemType || 
            
         // An empty name means the event handler already did the deletion.
         if(commandName.length() != 0)
@@ -1128,17 +1129,17 @@ class DublinItem implements IDataModelerItem
 
     public boolean isView()
     {
-        return 17 == m_itemType ? true : false;
+        return EntityType.view == m_itemType ? true : false;
     }
 
     public boolean isOMClass()
     {
-        return 61444 == m_itemType ? true : false;
+        return EntityType.objectModelClass == m_itemType ? true : false;
     }
 
     public boolean isSchemaRoot()
     {
-        return 12 == m_itemType ? true : false;
+        return EntityType.schemaRoot == m_itemType ? true : false;
     }
     
     /**
