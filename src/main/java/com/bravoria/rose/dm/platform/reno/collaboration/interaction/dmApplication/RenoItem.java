@@ -7,6 +7,7 @@ import com.bravoria.rose.dm.core.collaboration.interaction.dmApplication.ItemAlr
 import com.bravoria.rose.dm.core.collaboration.interaction.userCommand.CommandControlCenter;
 import com.bravoria.rose.dm.core.collaboration.interaction.userCommand.CommandNotAvailableException;
 import com.bravoria.rose.dm.core.collaboration.interaction.userCommand.NoSuchCommandException;
+import com.bravoria.rose.dm.core.engine.EntityType;
 import com.bravoria.rose.dm.core.engine.IAdditionalInvocationInfo;
 import com.bravoria.rose.dm.core.engine.IRoseElementIdentifier;
 import com.bravoria.rose.dm.util.Noop;
@@ -17,8 +18,8 @@ import com.bravoria.rose.dm.util.Noop;
  */
 public class RenoItem implements IDataModelerItem 
 {
-	// 61448 marks an element whose type has not been identified
-	private int roseItemType = 61448;
+	// EntityType.unknown marks an element whose type has not been identified
+	private int roseItemType = EntityType.unknown;
 	private Object roseItem;
 	private Object roseItemParent;
 	private IDataModelerApplication dataModelerApplication;
@@ -26,22 +27,22 @@ public class RenoItem implements IDataModelerItem
 	public boolean isDataModelerItem()
 	{
 		// unidentified, object-model and component-view element types are not data modeler items
-		return (roseItemType != 61448 &&
-				roseItemType != 61440 &&
-				roseItemType != 61441 &&
-				roseItemType != 61442 &&
-				roseItemType != 61447 &&
-				roseItemType != 61443 &&
-				roseItemType != 61444 &&
-				roseItemType != 61445 &&
-				roseItemType != 29 &&
-				roseItemType != 30 &&
-				roseItemType != 61446);
+		return (roseItemType != EntityType.unknown &&
+				roseItemType != EntityType.componentViewPackage &&
+				roseItemType != EntityType.componentViewRoot &&
+				roseItemType != EntityType.logicalViewRoot &&
+				roseItemType != EntityType.multipleTypes &&
+				roseItemType != EntityType.objectModelAttribute &&
+				roseItemType != EntityType.objectModelClass &&
+				roseItemType != EntityType.objectModelComponent &&
+				roseItemType != EntityType.attributeAsObjectIdentity &&
+				roseItemType != EntityType.attributeAsNotObjectIdentity &&
+				roseItemType != EntityType.objectModelPackage);
 	}
 	
 	/**
 	 * The element type is only identified when an element is given, so a null element keeps the
-	 * unidentified type 61448 and isDataModelerItem returns false.
+	 * unidentified type EntityType.unknown and isDataModelerItem returns false.
 	 */
 	RenoItem(IDataModelerApplication dataModelerApplication, Object roseItem,Object roseItemParent)
 	{
@@ -64,20 +65,20 @@ public class RenoItem implements IDataModelerItem
 		return "Not Implemented";
 	}
 	public boolean isComponentViewPackage() {
-		if( 61440 == roseItemType )
+		if( EntityType.componentViewPackage == roseItemType )
 			return true;
 		else 
 			return false;
 	}
 
 	public boolean isUniqueConstraint() {
-		if( 16 == roseItemType )
+		if( EntityType.uniqueConstraint == roseItemType )
 			return true;
 		else return false;
 	}
 	/**
-	 * Picks the edit command from the element type; types with no edit command, such as 9, 12 or
-	 * 22, unlock and raise CommandNotAvailableException.
+	 * Picks the edit command from the element type; types with no edit command, such as _package,
+	 * schemaRoot or globalTypesRoot, unlock and raise CommandNotAvailableException.
 	 */
 	public void edit() throws CommandNotAvailableException 
 	{
@@ -89,91 +90,91 @@ public class RenoItem implements IDataModelerItem
 			{
 				this.lock();
 				String command;
-				if (2 == roseItemType)
+				if (EntityType.checkConstraint == roseItemType)
 				{
 					command = CommandControlCenter.EDIT_CHECK_CONSTRAINT;
 				}
-				else if (3 == roseItemType)
+				else if (EntityType.column == roseItemType)
 				{
 					command = CommandControlCenter.EDIT_COLUMN;
 				}
-				else if (4 == roseItemType)
+				else if (EntityType.database == roseItemType)
 				{
 					command = CommandControlCenter.EDIT_DATABASE;
 				}
-				else if (19 == roseItemType)
+				else if (EntityType.domainPackage == roseItemType)
 				{
 					command = CommandControlCenter.EDIT_DOMAIN_PACKAGE;
 				}
-				else if (18 == roseItemType)
+				else if (EntityType.domain == roseItemType)
 				{
 					command = CommandControlCenter.EDIT_DOMAIN;
 				}
-				else if (24 == roseItemType)
+				else if (EntityType.storedProcedure == roseItemType)
 				{
 					command = CommandControlCenter.EDIT_STORED_PROCEDURE;
 				}
-				else if (25 == roseItemType)
+				else if (EntityType.storedProcedurePackage == roseItemType)
 				{
 					command = CommandControlCenter.EDIT_STORED_PROCEDURE_PACKAGE;
 				}
-				else if (20 == roseItemType)
+				else if (EntityType.domainColumn == roseItemType)
 				{
 					command = CommandControlCenter.EDIT_DOMAIN_COLUMN;
 				}
-				else if (21 == roseItemType)
+				else if (EntityType.domainCheckConstraint == roseItemType)
 				{
 					command = CommandControlCenter.EDIT_DOMAIN_CHECK_CONSTRAINT;
 				}
-				else if (6 == roseItemType)
+				else if (EntityType.foreignKey == roseItemType)
 				{
 					command = CommandControlCenter.EDIT_FOREIGN_KEY;
 				}
-				else if (5 == roseItemType)
+				else if (EntityType.identifyingRelationship == roseItemType)
 				{
 					command = CommandControlCenter.EDIT_RELATIONSHIP;
 				}
-				else if (8 == roseItemType)
+				else if (EntityType.nonIdentifyingRelationship == roseItemType)
 				{
 					command = CommandControlCenter.EDIT_RELATIONSHIP;
 				}
-				else if (1 == roseItemType)
+				else if (EntityType.relationship == roseItemType)
 				{
 					command = CommandControlCenter.EDIT_RELATIONSHIP;
 				}
-				else if (10 == roseItemType)
+				else if (EntityType.relationshipRole == roseItemType)
 				{
 					command = CommandControlCenter.EDIT_RELATIONSHIP_ROLE;
 				}
-				else if (11 == roseItemType)
+				else if (EntityType.schema == roseItemType)
 				{
 					command = CommandControlCenter.EDIT_SCHEMA;
 				}
-				else if (14 == roseItemType)
+				else if (EntityType.table == roseItemType)
 				{
 					command = CommandControlCenter.EDIT_TABLE;
 				}
-				else if (15 == roseItemType)
+				else if (EntityType.trigger == roseItemType)
 				{
 					command = CommandControlCenter.EDIT_TRIGGER;
 				}
-				else if (16 == roseItemType)
+				else if (EntityType.uniqueConstraint == roseItemType)
 				{
 					command = CommandControlCenter.EDIT_UNIQUE_CONSTRAINT;
 				}
-				else if (7 == roseItemType)
+				else if (EntityType.index == roseItemType)
 				{
 					command = CommandControlCenter.EDIT_INDEX;
 				}
-				else if (17 == roseItemType)
+				else if (EntityType.view == roseItemType)
 				{
 					command = CommandControlCenter.EDIT_VIEW;
 				}
-				else if (27 == roseItemType)
+				else if (EntityType.viewColumn == roseItemType)
 				{
 					command = CommandControlCenter.EDIT_VIEW_COLUMN;
 				}
-				else if (28 == roseItemType)
+				else if (EntityType.viewTrigger == roseItemType)
 				{
 					command = CommandControlCenter.EDIT_VIEW_TRIGGER;
 				}
@@ -206,7 +207,7 @@ public class RenoItem implements IDataModelerItem
 	
 	/**
 	 * Only tables, columns, triggers, stored procedure packages, views and the three relationship
-	 * types (1, 5, 8) can be added to.
+	 * types can be added to.
 	 */
 	public void add() throws CommandNotAvailableException {
 		if(isDataModelerItem() == false)
@@ -221,35 +222,35 @@ public class RenoItem implements IDataModelerItem
 				// expect.
 				IDataModelerItem[] commandArguments = {this,this};
 
-				if (14 == roseItemType)
+				if (EntityType.table == roseItemType)
 				{
 					command = CommandControlCenter.ADD_TABLE;
 				}
-				else if (3 == roseItemType)
+				else if (EntityType.column == roseItemType)
 				{
 					command = CommandControlCenter.ADD_COLUMN;
 				}
-				else if (15 == roseItemType)
+				else if (EntityType.trigger == roseItemType)
 				{
 					command = CommandControlCenter.ADD_TRIGGER;
 				}
-				else if (25 == roseItemType)
+				else if (EntityType.storedProcedurePackage == roseItemType)
 				{
 					command = CommandControlCenter.ADD_STORED_PROCEDURE_PACKAGE;
 				}
-				else if (17 == roseItemType)
+				else if (EntityType.view == roseItemType)
 				{
 					command = CommandControlCenter.ADD_VIEW;
 				}
-				else if (1 == roseItemType)
+				else if (EntityType.relationship == roseItemType)
 				{
 					command = CommandControlCenter.ADD_RELATIONSHIP;
 				}
-				else if (8 == roseItemType)
+				else if (EntityType.nonIdentifyingRelationship == roseItemType)
 				{
 					command = CommandControlCenter.ADD_RELATIONSHIP;
 				}
-				else if (5 == roseItemType)
+				else if (EntityType.identifyingRelationship == roseItemType)
 				{
 					command = CommandControlCenter.ADD_RELATIONSHIP;
 				}
@@ -276,31 +277,31 @@ public class RenoItem implements IDataModelerItem
 		return roseItem;
 	}
 	public boolean isRelationshipRole() {
-		if( 10 != roseItemType )
+		if( EntityType.relationshipRole != roseItemType )
 			return false;
 		else return true;
 	}
 	public boolean isDatabase() {
-		if( 4 != roseItemType )
+		if( EntityType.database != roseItemType )
 			return false;
 		else return true;
 	}
 	/**
-	 * Both type 9 and schemas (type 11) count as packages.
+	 * Both _package and schema types count as packages.
 	 */
 	public boolean isPackage() {
-		if( (9 == roseItemType) ||
-				(11 == roseItemType))
+		if( (EntityType._package == roseItemType) ||
+				(EntityType.schema == roseItemType))
 			return true;
 		else return false;
 	}
 	public boolean isDomainPackage() {
-		if( 19 == roseItemType)
+		if( EntityType.domainPackage == roseItemType)
 			return true;
 		else return false;
 	}
 	public boolean isCheckConstraint() {
-		if( 2 != roseItemType )
+		if( EntityType.checkConstraint != roseItemType )
 			return false;
 		else return true;
 	}
@@ -308,12 +309,12 @@ public class RenoItem implements IDataModelerItem
 		return false;
 	}
 	public boolean isIdentifyingRelationship() {
-		if( 5 != roseItemType )
+		if( EntityType.identifyingRelationship != roseItemType )
 			return false;
 		else return true;
 	}
 	public boolean isRelationship() {
-		if(1 != roseItemType)
+		if(EntityType.relationship != roseItemType)
 			return false;
 		else return true;
 	}
@@ -336,67 +337,67 @@ public class RenoItem implements IDataModelerItem
 			{
 				this.lock();
 				String command;
-				if (2 == roseItemType)
+				if (EntityType.checkConstraint == roseItemType)
 				{
 					command = CommandControlCenter.UPDATE_CHECK_CONSTRAINT;
 				}
-				else if (3 == roseItemType)
+				else if (EntityType.column == roseItemType)
 				{
 					command = CommandControlCenter.UPDATE_COLUMN;
 				}
-				else if (4 == roseItemType)
+				else if (EntityType.database == roseItemType)
 				{
 					command = CommandControlCenter.UPDATE_DATABASE;
 				}
-				else if (19 == roseItemType)
+				else if (EntityType.domainPackage == roseItemType)
 				{
 					command = CommandControlCenter.UPDATE_DOMAIN_PACKAGE;
 				}
-				else if (25 == roseItemType)
+				else if (EntityType.storedProcedurePackage == roseItemType)
 				{
 					command = CommandControlCenter.UPDATE_STORED_PROCEDURE_PACKAGE;
 				}
-				else if (24 == roseItemType)
+				else if (EntityType.storedProcedure == roseItemType)
 				{
 					command = CommandControlCenter.UPDATE_STORED_PROCEDURE;
 				}
-				else if (18 == roseItemType)
+				else if (EntityType.domain == roseItemType)
 				{
 					command = CommandControlCenter.UPDATE_DOMAIN;
 				}
-				else if (5 == roseItemType)
+				else if (EntityType.identifyingRelationship == roseItemType)
 				{
 					command = CommandControlCenter.UPDATE_RELATIONSHIP;
 				}
-				else if (6 == roseItemType)
+				else if (EntityType.foreignKey == roseItemType)
 				{
 					command = CommandControlCenter.UPDATE_FOREIGN_KEY;
 				}
-				else if (8 == roseItemType)
+				else if (EntityType.nonIdentifyingRelationship == roseItemType)
 				{
 					command = CommandControlCenter.UPDATE_RELATIONSHIP;
 				}
-				else if (1 == roseItemType)
+				else if (EntityType.relationship == roseItemType)
 				{
 					command = CommandControlCenter.UPDATE_RELATIONSHIP;
 				}
-				else if (10 == roseItemType)
+				else if (EntityType.relationshipRole == roseItemType)
 				{
 					command = CommandControlCenter.UPDATE_RELATIONSHIP_ROLE;
 				}
-				else if (11 == roseItemType)
+				else if (EntityType.schema == roseItemType)
 				{
 					command = CommandControlCenter.UPDATE_SCHEMA;
 				}
-				else if (14 == roseItemType)
+				else if (EntityType.table == roseItemType)
 				{
 					command = CommandControlCenter.UPDATE_TABLE;
 				}
-				else if (15 == roseItemType)
+				else if (EntityType.trigger == roseItemType)
 				{
 					command = CommandControlCenter.UPDATE_TRIGGER;
 				}
-				else if (16 == roseItemType)
+				else if (EntityType.uniqueConstraint == roseItemType)
 				{
 					command = CommandControlCenter.UPDATE_UNIQUE_CONSTRAINT;
 				}
@@ -422,29 +423,29 @@ public class RenoItem implements IDataModelerItem
 		}
 	}
 	public boolean isViewDependency() {
-		if( 31 != roseItemType )
+		if( EntityType.viewDependency != roseItemType )
 			return false;
 		else return true;
 	}
 
 	public boolean isTrigger() {
-		if( 15 != roseItemType)
+		if( EntityType.trigger != roseItemType)
 			return false;
 		else return true;
 	}
 	/**
-	 * Returns 61448 when the element was null or has not been identified.
+	 * Returns EntityType.unknown when the element was null or has not been identified.
 	 */
 	public int getType() {
 		return roseItemType;
 	}
 	public boolean isOMPackage() {
-		if( 61446 == roseItemType )
+		if( EntityType.objectModelPackage == roseItemType )
 			return true;
 		else return false;
 	}
 	public boolean isStoredProcedurePackage() {
-		if( 25 != roseItemType )
+		if( EntityType.storedProcedurePackage != roseItemType )
 			return false;
 		else return true;
 	}
@@ -453,17 +454,17 @@ public class RenoItem implements IDataModelerItem
 		Noop.noop();
 	}
 	public boolean isGlobalTypesRoot() {
-		if( 22 != roseItemType )
+		if( EntityType.globalTypesRoot != roseItemType )
 			return false;		
 		else return true;
 	}
 	public boolean isForeignKey() {
-		if( 6 != roseItemType)
+		if( EntityType.foreignKey != roseItemType)
 			return false;	
 		else return true;
 	}
 	public boolean isTablespace() {
-		if( 32 != roseItemType )
+		if( EntityType.tableSpace != roseItemType )
 			return false;	
 		else return true;
 	}
@@ -473,12 +474,12 @@ public class RenoItem implements IDataModelerItem
 	}
 	
 	public boolean isOMComponent() {
-		if( 61445 != roseItemType )
+		if( EntityType.objectModelComponent != roseItemType )
 			return false;	
 		else return true;
 	}
 	public boolean isSchema() {
-		if( 11 != roseItemType )
+		if( EntityType.schema != roseItemType )
 			return false;	
 		else return true;
 	}
@@ -496,18 +497,18 @@ public class RenoItem implements IDataModelerItem
 		return dataModelerParent;
 	}
 	public boolean isColumn() {
-		if( 3 != roseItemType)
+		if( EntityType.column != roseItemType)
 			return false;	
 		else return true;
 	}
 	public boolean isTable() {
-		if( 14 != roseItemType)
+		if( EntityType.table != roseItemType)
 			return false;	
 		else return true;
 	}
 	/**
 	 * Whether the element is an identifying relationship is asked first, and a positive answer
-	 * fixes the type at 5 without calling identifyRoseElement.
+	 * fixes the type at identifyingRelationship without calling identifyRoseElement.
 	 */
 	private void identifyType() 
 	{
@@ -515,24 +516,24 @@ public class RenoItem implements IDataModelerItem
 		IRoseElementIdentifier identifierInterface = (IRoseElementIdentifier) (AddInInfo.queryRoseEngine());
 		if(identifierInterface.isIdentifyingRelationship(roseItem, dataModelerApplication.toRoseApplication()))
 		{
-			roseItemType = 5;
+			roseItemType = EntityType.identifyingRelationship;
 			return;
 		}
 		roseItemType = identifierInterface.identifyRoseElement(roseItem, dataModelerApplication.toRoseApplication(),roseItemParent);		
 	}
 		
 	public boolean isComponentViewRoot() {
-		if( 61441 != roseItemType)
+		if( EntityType.componentViewRoot != roseItemType)
 			return false;	
 		else return true;
 	}
 	public boolean isLogicalViewRoot() {
-		if( 61442 != roseItemType)
+		if( EntityType.logicalViewRoot != roseItemType)
 			return false;	
 		else return true;
 	}
 	public boolean isViewColumn() {
-		if( 27 != roseItemType)
+		if( EntityType.viewColumn != roseItemType)
 			return false;	
 		else return true;
 	}
@@ -540,22 +541,22 @@ public class RenoItem implements IDataModelerItem
 		return false;
 	}
 	public boolean isDependency() {
-		if( 26 != roseItemType)
+		if( EntityType.dependency != roseItemType)
 			return false;	
 		else return true;
 	}
 	public boolean isNonIdentifyingRelationship() {
-		if( 8 != roseItemType)
+		if( EntityType.nonIdentifyingRelationship != roseItemType)
 			return false;	
 		else return true;
 	}
 	public boolean isOMAttribute() {
-		if( 61443 != roseItemType)
+		if( EntityType.objectModelAttribute != roseItemType)
 			return false;	
 		else return true;
 	}
 	public boolean isOMClass() {
-		if( 61444 != roseItemType)
+		if( EntityType.objectModelClass != roseItemType)
 			return false;	
 		else return true;
 	}
@@ -574,37 +575,37 @@ public class RenoItem implements IDataModelerItem
 				String command;
 				IDataModelerItem[] arguments = {dataModelerParent,this};
 
-				if (11 == roseItemType)
+				if (EntityType.schema == roseItemType)
 					command = CommandControlCenter.DELETE_SCHEMA;
-				else if (14 == roseItemType)
+				else if (EntityType.table == roseItemType)
 					command = CommandControlCenter.DELETE_TABLE;
-				else if (5 == roseItemType)
+				else if (EntityType.identifyingRelationship == roseItemType)
 					command = CommandControlCenter.DELETE_RELATIONSHIP;
-				else if (8 == roseItemType)
+				else if (EntityType.nonIdentifyingRelationship == roseItemType)
 					command = CommandControlCenter.DELETE_RELATIONSHIP;
-				else if (1 == roseItemType)
+				else if (EntityType.relationship == roseItemType)
 					command = CommandControlCenter.DELETE_RELATIONSHIP;
-				else if (3 == roseItemType)
+				else if (EntityType.column == roseItemType)
 					command = CommandControlCenter.DELETE_COLUMN;
-				else if (4 == roseItemType)
+				else if (EntityType.database == roseItemType)
 					command = CommandControlCenter.DELETE_DATABASE;
-				else if (6 == roseItemType)
+				else if (EntityType.foreignKey == roseItemType)
 					command = CommandControlCenter.DELETE_FOREIGN_KEY;
-				else if (10 == roseItemType)
+				else if (EntityType.relationshipRole == roseItemType)
 					command = CommandControlCenter.DELETE_RELATIONSHIP_ROLE;
-				else if (2 == roseItemType)
+				else if (EntityType.checkConstraint == roseItemType)
 					command = CommandControlCenter.DELETE_CHECK_CONSTRAINT;
-				else if (19 == roseItemType)
+				else if (EntityType.domainPackage == roseItemType)
 					command = CommandControlCenter.DELETE_DOMAIN_PACKAGE;
-				else if (18 == roseItemType)
+				else if (EntityType.domain == roseItemType)
 					command = CommandControlCenter.DELETE_DOMAIN;
-				else if (24 == roseItemType)
+				else if (EntityType.storedProcedure == roseItemType)
 					command = CommandControlCenter.DELETE_STORED_PROCEDURE;
-				else if (25 == roseItemType)
+				else if (EntityType.storedProcedurePackage == roseItemType)
 					command = CommandControlCenter.DELETE_STORED_PROCEDURE_PACKAGE;
-				else if (15 == roseItemType)
+				else if (EntityType.trigger == roseItemType)
 					command = CommandControlCenter.DELETE_TRIGGER;
-				else if (16 == roseItemType)
+				else if (EntityType.uniqueConstraint == roseItemType)
 					command = CommandControlCenter.DELETE_UNIQUE_CONSTRAINT;
 				else
 				{
@@ -627,12 +628,12 @@ public class RenoItem implements IDataModelerItem
 		}
 	}
 	public boolean isView() {
-		if( 17 != roseItemType)
+		if( EntityType.view != roseItemType)
 			return false;
 		else return true;
 	}
 	public boolean isSchemaRoot() {
-		if( 12 != roseItemType)
+		if( EntityType.schemaRoot != roseItemType)
 			return false; 
 		else return true;
 	}	
