@@ -1,5 +1,6 @@
 package com.bravoria.rose.dm.platform.reno.feature.invocation.construction;
 
+import com.bravoria.rose.dm.core.engine.EntityType;
 import com.bravoria.rose.dm.core.engine.RoseDataModelerEngineDogmaException;
 import com.bravoria.rose.dm.core.feature.invocation.construction.AbstractFeatureExecutiveFactory;
 import com.bravoria.rose.dm.core.feature.invocation.construction.IActionContext;
@@ -118,9 +119,9 @@ public class RenoFeatureExecutiveFactory extends AbstractFeatureExecutiveFactory
 		{
 			switch (focalEntityTypes[i])
 			{
-				// For example, two focal entries of type 14 give kinds {5,5}, subkinds {15,15} and
+				// For example, two focal entries of type table give kinds {5,5}, subkinds {15,15} and
 				// modes {26,26}.
-				case 14 :
+				case EntityType.table :
 					kinds[i] = 5;
 					subkinds[i] = 15;
 					modes[i] = 26;
@@ -711,22 +712,22 @@ public class RenoFeatureExecutiveFactory extends AbstractFeatureExecutiveFactory
 		{
 			switch (focalEntityTypes[i])
 			{
-				case 4 :
+				case EntityType.database :
 					kinds[i] = 3;
 					subkinds[i] = 4;
 					modes[i] = 26;
 					break;
-				case 11 :
+				case EntityType.schema :
 					kinds[i] = 1;
 					subkinds[i] = 7;
 					modes[i] = 26;
 					break;
-				case 14 :
+				case EntityType.table :
 					kinds[i] = 1;
 					subkinds[i] = 15;
 					modes[i] = 26;
 					break;
-				case 17 :
+				case EntityType.view :
 					kinds[i] = 1;
 					subkinds[i] = 11;
 					modes[i] = 26;
