@@ -106,7 +106,7 @@ public class RenoFeatureExecutiveFactory extends AbstractFeatureExecutiveFactory
 		// Builds a transitory seed with one kind, subkind and mode entry per focal entity type.
 		// The four arrays stay parallel by index.
 		byte focalEntityTypes[] = getPersistentModelStoreSeed().getFocalEntityTypes();
-		ITransitoryModelStoreSeed pmss = null;
+		ITransitoryModelStoreSeed transitoryModelStoreSeed = null;
 
 		byte kinds[] = new byte[focalEntityTypes.length];
 		byte subkinds[] = new byte[focalEntityTypes.length];
@@ -131,9 +131,9 @@ public class RenoFeatureExecutiveFactory extends AbstractFeatureExecutiveFactory
 					return(createVoidFeatureExecutive());
 			}
 		}
-		pmss = this.createTransitoryModelStoreSeed(kinds, subkinds, modes, focalEntityTypes);
+		transitoryModelStoreSeed = this.createTransitoryModelStoreSeed(kinds, subkinds, modes, focalEntityTypes);
 		
-		return(createModelEditingServices(pmss)).createAddColumnExecutive();
+		return(createModelEditingServices(transitoryModelStoreSeed)).createAddColumnExecutive();
 	}
 
 	public IFeatureExecutive deleteColumnFeatureExecutive()
@@ -700,7 +700,7 @@ public class RenoFeatureExecutiveFactory extends AbstractFeatureExecutiveFactory
 		// Same per-entry mapping pattern as addColumnFeatureExecutive, but covering four accepted
 		// types. Any other type returns the void executive for the whole selection.
 		byte focalEntityTypes[] = getPersistentModelStoreSeed().getFocalEntityTypes();
-		ITransitoryModelStoreSeed pmss = null;
+		ITransitoryModelStoreSeed transitoryModelStoreSeed = null;
 
 		byte kinds[] = new byte[focalEntityTypes.length];
 		byte subkinds[] = new byte[focalEntityTypes.length];
@@ -738,8 +738,8 @@ public class RenoFeatureExecutiveFactory extends AbstractFeatureExecutiveFactory
 		}
 
 		// The transitory seed, not the factory's own seed, is passed to the engineering services.
-		pmss = this.createTransitoryModelStoreSeed(kinds, subkinds, modes, focalEntityTypes);
-		return(createEngineeringServices(pmss)).createForwardEngineeringExecutive();
+		transitoryModelStoreSeed = this.createTransitoryModelStoreSeed(kinds, subkinds, modes, focalEntityTypes);
+		return(createEngineeringServices(transitoryModelStoreSeed)).createForwardEngineeringExecutive();
 	}
 
 	public IFeatureExecutive addDomainPackageFeatureExecutive()
