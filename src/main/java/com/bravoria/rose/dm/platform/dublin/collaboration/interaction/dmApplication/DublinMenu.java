@@ -2,6 +2,7 @@ package com.bravoria.rose.dm.platform.dublin.collaboration.interaction.dmApplica
 
 import com.ms.com.ComLib;
 import com.bravoria.rose.dm.core.collaboration.interaction.AddInInfo;
+import com.bravoria.rose.dm.core.collaboration.interaction.ResourceIDs;
 import com.bravoria.rose.dm.core.collaboration.interaction.dmApplication.IDataModelerAddIn;
 import com.bravoria.rose.dm.core.collaboration.interaction.dmApplication.IDataModelerMenu;
 import com.bravoria.rose.dm.core.collaboration.interaction.dmApplication.IDataModelerMenuItem;
@@ -56,7 +57,7 @@ public abstract class DublinMenu implements IDataModelerMenu {
 		// the item is a separator or sub menu items then we do something special.
 		String strSubMenu = cmdDesc
 												+ AddInInfo.queryAddInInfo().queryResourceLoader().queryString(
-												  3050);
+												  ResourceIDs.DATA_MODEL_MENU);
 		// The items are wrapped in one outer sub-menu whose caption comes from a loaded string.
 		addin.AddContextMenuItem((short) queryRoseMenuType(), strSubMenu, "");
 		

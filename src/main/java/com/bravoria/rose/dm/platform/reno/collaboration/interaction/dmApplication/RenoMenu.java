@@ -3,6 +3,7 @@ package com.bravoria.rose.dm.platform.reno.collaboration.interaction.dmApplicati
 import com.ms.com._Guid;
 import com.ms.win32.Ole32;
 import com.bravoria.rose.dm.core.collaboration.interaction.AddInInfo;
+import com.bravoria.rose.dm.core.collaboration.interaction.ResourceIDs;
 import com.bravoria.rose.dm.core.collaboration.interaction.dmApplication.IDataModelerMenu;
 import com.bravoria.rose.dm.core.collaboration.interaction.dmApplication.IDataModelerMenuItem;
 import com.bravoria.rose.dm.platform.reno.collaboration.interaction.RoseDataModelerAddIn;
@@ -92,8 +93,8 @@ public abstract class RenoMenu implements IDataModelerMenu
 
 	}
 	/**
-	 * The display name comes from resource string 3050 and falls back to "Data Modeler" when that
-	 * resource is missing.
+	 * The display name comes from resource string DATA_MODEL_MENU and falls back to "Data Modeler"
+	 * when that resource is missing.
 	 */
 	protected RenoMenu(IRSCommandBar commandBar, IMenuIdentifier menuID, MenuType menuType)
 	{
@@ -103,7 +104,7 @@ public abstract class RenoMenu implements IDataModelerMenu
 		String displayName;
 		try
 		{
-			displayName = AddInInfo.queryAddInInfo().queryResourceLoader().queryString(3050);
+			displayName = AddInInfo.queryAddInInfo().queryResourceLoader().queryString(ResourceIDs.DATA_MODEL_MENU);
 		}
 		catch(MissingResourceException missingResourceException)
 		{
