@@ -233,9 +233,9 @@ public class RenoFactory implements IUMLFactory {
                                                                                                          String name) {
         com.bravoria.rose.rei.reno.uml.IUMLPackage umlPackage = getPackageFromPackagesByName(collection, name);
         if (umlPackage == null) {
-            // Kind 116 creates a package, inserted at index 0 of the collection.
+            // RenoPackage.KIND creates a package, inserted at index 0 of the collection.
             umlPackage = (com.bravoria.rose.rei.reno.uml.IUMLPackage) collection.CreateElementByKindAt(
-                    (short) 116, (short) 0);
+                    RenoPackage.KIND, (short) 0);
             // A newly created "Databases" package gets a reference to the "Data Modeler" profile's
             // "Databases" tagged value set before it is named.
             if (name.equals("Databases")) {
@@ -254,7 +254,7 @@ public class RenoFactory implements IUMLFactory {
     public IUMLPackage addPackage(String name) {
       
       com.bravoria.rose.rei.reno.uml.IUMLPackage umlPackage = (com.bravoria.rose.rei.reno.uml.IUMLPackage)
-          getApplicationRootPackages().CreateElementByKindAt( (short)116, (short)0);
+          getApplicationRootPackages().CreateElementByKindAt( RenoPackage.KIND, (short)0);
       RenoPackage rp = new RenoPackage(umlPackage);
       rp.setName(name);
       // Only these two names are linked to a tagged value set of the same name.
