@@ -141,8 +141,7 @@ public class RoseDataModelerAddIn
   public static IRSGuid convertToRSGuid(_Guid comGuid) {
     // The shell builds the IRSGuid from the string form of the COM GUID; before Initialize this
     // yields null for every input.
-    IRSGuid rschGuid = (s_roseShell != null) ? s_roseShell.RSGuid(comGuid.toString()) : null;
-    return rschGuid;
+    return (s_roseShell != null) ? s_roseShell.RSGuid(comGuid.toString()) : null;
   }
 
   /**

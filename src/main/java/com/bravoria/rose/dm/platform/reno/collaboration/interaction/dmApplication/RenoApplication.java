@@ -125,13 +125,11 @@ public class RenoApplication implements IDataModelerApplication {
     public IRSShell queryRoseShell() {
      // Returns a proxy reference, not the stored field, so callers use the shell through that
      // proxy.
-     IRSShell returnVal = (IRSShell) ComLib.makeProxyRef(m_roseShell);
-     return returnVal;
+     return (IRSShell) ComLib.makeProxyRef(m_roseShell);
     }
     
     public Object toRoseApplication() {
-    Object returnVal = ComLib.makeProxyRef(m_roseApp);
-    return returnVal;
+    return ComLib.makeProxyRef(m_roseApp);
     }
     
     protected void finalize() throws Throwable {

@@ -493,8 +493,7 @@ public class RenoItem implements IDataModelerItem
 	 */
 	public IDataModelerItem getParent() 
 	{
-		IDataModelerItem dataModelerParent = new RenoItem(dataModelerApplication,roseItemParent);
-		return dataModelerParent;
+		return new RenoItem(dataModelerApplication,roseItemParent);
 	}
 	public boolean isColumn() {
 		if( EntityType.column != roseItemType)

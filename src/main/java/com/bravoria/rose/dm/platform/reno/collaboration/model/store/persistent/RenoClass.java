@@ -64,8 +64,7 @@ class RenoClass extends RenoItem implements IUMLClass {
     }
 
     public IUMLPackage getParentPackage() {
-        IUMLPackage p = createPackage((IRMSElement) roseClass.GetContainer());
-        return p;
+        return createPackage((IRMSElement) roseClass.GetContainer());
     }
 
     /**

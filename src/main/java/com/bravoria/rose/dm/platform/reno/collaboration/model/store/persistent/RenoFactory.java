@@ -372,13 +372,11 @@ public class RenoFactory implements IUMLFactory {
     }
     public boolean hasTagValue(Object element, String name, String value) {
         RenoItem renoElement = new RenoItem(getNamedModelElement(element));
-        boolean returnValue = renoElement.hasTaggedValue(name, value);
-        return returnValue;
+        return renoElement.hasTaggedValue(name, value);
     }
     public boolean hasStereotype(Object element, String name) {
         RenoItem renoElement = new RenoItem(getNamedModelElement(element));
-        boolean returnValue = renoElement.hasStereotype(name);
-        return returnValue;
+        return renoElement.hasStereotype(name);
     }
     private com.bravoria.rose.rei.reno.uml.IUMLPackage getPackageFromApplicationRootPackagesByName(String name) {
         return (getPackageFromPackagesByName(getApplicationRootPackages(), name));
