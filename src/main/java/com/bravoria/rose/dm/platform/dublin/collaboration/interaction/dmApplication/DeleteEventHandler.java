@@ -53,15 +53,15 @@ public class DeleteEventHandler {
             DMTable table = (DMTable) relations[i].getChildRole().getParentTable();
             IDMConstraint faconstraint = table.addConstraint(dbservice.createForeignKeyIdentifier(table.getName(),dbservice.getMaxIdentifierLength()), "Foreign Key");
             setbaseTagValueForFKConstraint(faconstraint);
-            String temp;
+            String columnName;
             IDMColumn[] refeColumns = new DMColumn[columns.length];
             for (int j = 0; j < columns.length; j++) {
                 if (!(table.getColumn(columns[j].getName()).getIUMLAttribute().isNull())) {
-                    temp = columns[j].getTable().getName() + "_" + columns[j].getName();
+                    columnName = columns[j].getTable().getName() + "_" + columns[j].getName();
                 } else {
-                    temp = columns[j].getName();
+                    columnName = columns[j].getName();
                 }
-                refeColumns[j] = table.addColumn(temp);
+                refeColumns[j] = table.addColumn(columnName);
                 setbaseTagValueForCol(refeColumns[j], columns[j]);
                 faconstraint.addKey(refeColumns[j].getUniqueId().getIdentifier());
             }
@@ -431,9 +431,9 @@ public class DeleteEventHandler {
         if (column.isForeignKey()) {
             IDMConstraint[] fk = table.getForeignKeyConstraints();
             for (int i = 0; i < fk.length; i++) {
-                IUniqueIdentity[] temp = fk[i].getKeyListUniqueIdentities();
-                for (int j = 0; j < temp.length; j++) {
-                    if (temp[j].getIdentifier().equalsIgnoreCase(identifier)) {
+                IUniqueIdentity[] identities = fk[i].getKeyListUniqueIdentities();
+                for (int j = 0; j < identities.length; j++) {
+                    if (identities[j].getIdentifier().equalsIgnoreCase(identifier)) {
                         // the column belongs to this foreign key, so the whole constraint is dropped
                         deleteConstraint(fk[i], table);
                         if (interactionEvent.isExternalEventHandlingEnabled()) {
@@ -561,15 +561,15 @@ public class DeleteEventHandler {
         for (int i = 0; i < relations.length; i++) {
             DMTable table = (DMTable) relations[i].getChildRole().getParentTable();
             IDMConstraint foreignkey = table.getConstraint(relations[i].getChildRole().getConstraintName());
-            String temp="";
+            String columnName="";
             IDMColumn[] refeColumns = new DMColumn[columns.length];
             for (int j = 0; j < columns.length; j++) {
                 if (!(table.getColumn(columns[j].getName()).getIUMLAttribute().isNull())) {
-                    temp = columns[j].getTable().getName() + "_" + columns[j].getName();
+                    columnName = columns[j].getTable().getName() + "_" + columns[j].getName();
                 } else {
-                    temp = columns[j].getName();
+                    columnName = columns[j].getName();
                 }
-                refeColumns[j] = table.addColumn(temp);
+                refeColumns[j] = table.addColumn(columnName);
                 setbaseTagValueForCol(refeColumns[j], columns[j]);
                 foreignkey.addKey(refeColumns[j].getUniqueId().getIdentifier());
             }
@@ -607,16 +607,16 @@ public class DeleteEventHandler {
                     setbaseTagValueForFKConstraint(faconstraint);
                     for (int j = 0; j < identities.length; j++) {
                         referencedColumns[j] = dmFactory.findColumnByUniqueIdentity(identities[j]);
-                        String temp;
+                        String columnName;
                         // When the child table already has a column of this name backed by a UML
                         // attribute, the new column gets the parent table name as a prefix to
                         // avoid a clash. Example: parent ORDERS with column ID gives ORDERS_ID.
                         if(!(table.getColumn(referencedColumns[j].getName()).getIUMLAttribute().isNull())){
-                              temp = referencedColumns[j].getTable().getName() + "_" + referencedColumns[j].getName();
+                              columnName = referencedColumns[j].getTable().getName() + "_" + referencedColumns[j].getName();
                         }else{
-                              temp = referencedColumns[j].getName();
+                              columnName = referencedColumns[j].getName();
                         }
-                        refeColumns[j] = table.addColumn(temp);
+                        refeColumns[j] = table.addColumn(columnName);
                         setbaseTagValueForCol(refeColumns[j], referencedColumns[j]);
                         faconstraint.addKey(refeColumns[j].getUniqueId().getIdentifier());
                     } 

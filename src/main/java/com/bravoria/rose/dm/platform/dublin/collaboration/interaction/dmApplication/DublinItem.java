@@ -837,8 +837,8 @@ class DublinItem implements IDataModelerItem
       IRoseProperty tempProp = null;
       tempProp = m_roseItem.FindProperty("Data Modeler", thePropertyName);
       if(tempProp == null) return rval;
-      String temp = tempProp.getValue();
-      if(temp.equalsIgnoreCase("TRUE"))
+      String propertyValue = tempProp.getValue();
+      if(propertyValue.equalsIgnoreCase("TRUE"))
         rval = true;
       else
         rval = false;

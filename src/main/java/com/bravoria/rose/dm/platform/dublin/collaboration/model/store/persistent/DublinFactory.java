@@ -225,14 +225,14 @@ public class DublinFactory
 
   public IUMLItem[] getFocalObjects()
   {
-    IUMLItem[] temp = new IUMLItem[focalObjects.length];
+    IUMLItem[] items = new IUMLItem[focalObjects.length];
 
     for (int i = 0; i < focalObjects.length; i++)
     {
-      temp[i] = getItem(focalObjects[i]);
+      items[i] = getItem(focalObjects[i]);
     }
 
-    return temp;
+    return items;
   }
 
   /**
