@@ -31,8 +31,8 @@ abstract class AbstractRoseDataModelerEngine implements IElementIdentifier {
      * The engine passes itself in as the IElementIdentifier, so the features it executes call back
      * into the delegating methods of this class.
      */
-    final void invoke(IActionContext context, IPersistentModelStoreSeed context2, IUserInteractionConnection context3) throws RoseDataModelerEngineDogmaException {
-        new FeatureExecutiveFactory(context, context2, context3, getElementIdentifierInterface()).createFeatureExecutive().execute();
+    final void invoke(IActionContext actionContext, IPersistentModelStoreSeed persistentModelStoreSeed, IUserInteractionConnection userInteractionConnection) throws RoseDataModelerEngineDogmaException {
+        new FeatureExecutiveFactory(actionContext, persistentModelStoreSeed, userInteractionConnection, getElementIdentifierInterface()).createFeatureExecutive().execute();
     }
 
     public boolean isDataModelElement(Object roseElement, IPersistentModelStoreSeed persistableReferenceContext) {

@@ -402,7 +402,7 @@ public class ShortNameEngine
         return shortName; 
     }
 
-    public String generateUniqueShortName(String name, int maxLength, NameHashMap hashmap1)
+    public String generateUniqueShortName(String name, int maxLength, NameHashMap shortenNameHashmap)
     {
         //  This function generates a unique short name. Here's the 
         //  algorithm: 
@@ -426,10 +426,10 @@ public class ShortNameEngine
         String initialName = name; 
         String punctuTestName = filterPunctuations(initialName);
 
-        if ((punctuTestName.length() > maxLength) || (hashmap1.containsKey(punctuTestName)))
+        if ((punctuTestName.length() > maxLength) || (shortenNameHashmap.containsKey(punctuTestName)))
         {
             String vowelsTestName = filterVowels(punctuTestName);
-            if ((vowelsTestName.length() > maxLength) || (hashmap1.containsKey(vowelsTestName)))
+            if ((vowelsTestName.length() > maxLength) || (shortenNameHashmap.containsKey(vowelsTestName)))
             {
                 // Truncation applies only when the raw name is too long. If it fits,
                 // vowelsTestName keeps the vowel-less form, even when that form was rejected as
@@ -442,7 +442,7 @@ public class ShortNameEngine
                     vowelsTestName = initialName.substring(0, maxLength);
                 }
 
-                if (hashmap1.containsKey(vowelsTestName))//It exists in the map...now replace the last characters with uniqueCounter.
+                if (shortenNameHashmap.containsKey(vowelsTestName))//It exists in the map...now replace the last characters with uniqueCounter.
                 {
                     do
                     {
@@ -457,7 +457,7 @@ public class ShortNameEngine
                         // substring throw.
                         vowelsTestName = vowelsTestName.substring(0, vowelsTestName.length() - counterName.length());
                         vowelsTestName += counterName;
-                    } while (hashmap1.containsKey(vowelsTestName));
+                    } while (shortenNameHashmap.containsKey(vowelsTestName));
                     
                     name = vowelsTestName;
                     return name;
@@ -1169,7 +1169,7 @@ public class ShortNameEngine
 		return shortName; 
     }
 
-    public String generateUniqueShortNameFortable(String name, int maxLength, NameHashMap hashmap1, NameHashMap codeNameHashMap)
+    public String generateUniqueShortNameFortable(String name, int maxLength, NameHashMap shortenNameHashmap, NameHashMap codeNameHashMap)
     {
         //  Same algorithm as generateUniqueShortName, but a name also 
         //  counts as used when it is among the code names of the schema.
@@ -1180,17 +1180,17 @@ public class ShortNameEngine
         // Checks the code-name map by value (contains), while the short-name map is checked by
         // key. A candidate is taken if it is any table's, view's or package's current code name in
         // the schema, and not only another item's short name.
-        if ((punctuTestName.length() > maxLength) || (hashmap1.containsKey(punctuTestName)) || codeNameHashMap.contains(punctuTestName))
+        if ((punctuTestName.length() > maxLength) || (shortenNameHashmap.containsKey(punctuTestName)) || codeNameHashMap.contains(punctuTestName))
         {
             String vowelsTestName = filterVowels(punctuTestName);
-            if ((vowelsTestName.length() > maxLength) || (hashmap1.containsKey(vowelsTestName)) || codeNameHashMap.contains(vowelsTestName))
+            if ((vowelsTestName.length() > maxLength) || (shortenNameHashmap.containsKey(vowelsTestName)) || codeNameHashMap.contains(vowelsTestName))
             {
                 if (initialName.length() > maxLength)
                 {
                     vowelsTestName = initialName.substring(0, maxLength);
                 }
 
-                if ((hashmap1.containsKey(vowelsTestName)) || (codeNameHashMap.contains(vowelsTestName)))//It exists in the map...now replace the last characters with uniqueCounter.
+                if ((shortenNameHashmap.containsKey(vowelsTestName)) || (codeNameHashMap.contains(vowelsTestName)))//It exists in the map...now replace the last characters with uniqueCounter.
                 {
                     do
                     {
@@ -1202,7 +1202,7 @@ public class ShortNameEngine
                         // text makes substring throw.
                         vowelsTestName = vowelsTestName.substring(0, vowelsTestName.length() - counterName.length());
                         vowelsTestName += counterName;
-                    } while ((hashmap1.containsKey(vowelsTestName)) || (codeNameHashMap.contains(vowelsTestName)));
+                    } while ((shortenNameHashmap.containsKey(vowelsTestName)) || (codeNameHashMap.contains(vowelsTestName)));
                     
                     name = vowelsTestName;
                     return name;

@@ -70,12 +70,12 @@ public class SafeArray
    */
   private com.ms.com.SafeArray createSafeArray( String[] stringArray )
   {
-    com.ms.com.SafeArray safeArray1 = null;
+    com.ms.com.SafeArray newSafeArray = null;
     if ( stringArray.length > 0 )
     {
-      safeArray1 = new com.ms.com.SafeArray( com.ms.com.Variant.VariantString, stringArray.length );
-      safeArray1.fromStringArray( stringArray );
+      newSafeArray = new com.ms.com.SafeArray( com.ms.com.Variant.VariantString, stringArray.length );
+      newSafeArray.fromStringArray( stringArray );
     }
-    return safeArray1;
+    return newSafeArray;
   }
 }
