@@ -1,6 +1,7 @@
 package com.bravoria.rose.dm.platform.dublin.feature.invocation.construction;
 
 import com.bravoria.rose.dm.core.collaboration.interaction.dmApplication.IDataModelerItem;
+import com.bravoria.rose.dm.core.engine.EntityType;
 import com.bravoria.rose.dm.core.engine.RoseDataModelerEngineDogmaException;
 import com.bravoria.rose.dm.core.feature.invocation.construction.AbstractFeatureExecutiveFactory;
 import com.bravoria.rose.dm.core.feature.invocation.construction.IActionContext;
@@ -27,19 +28,19 @@ public DublinFeatureExecutiveFactory(IActionContext context, IPersistentModelSto
  * build the forward engineering executive.
  */
 public IFeatureExecutive updateSchemaFeatureExecutive() throws RoseDataModelerEngineDogmaException {
-	return createEngineeringServices((byte) 1,(byte) 7,(byte) 26,11).createForwardEngineeringExecutive();
+	return createEngineeringServices((byte) 1,(byte) 7,(byte) 26,EntityType.schema).createForwardEngineeringExecutive();
 	}
 public IFeatureExecutive forwardEngineerSchemaFeatureExecutive() throws RoseDataModelerEngineDogmaException {
-	return createEngineeringServices((byte) 3,(byte) 7,(byte) 26,11).createForwardEngineeringExecutive();
+	return createEngineeringServices((byte) 3,(byte) 7,(byte) 26,EntityType.schema).createForwardEngineeringExecutive();
 	}
 public IFeatureExecutive transformDM2OMSchemaFeatureExecutive() throws RoseDataModelerEngineDogmaException {
-	return createTransformationAndSynchronizationServices((byte) 1,(byte) 7,(byte) 26,11).createDataModelToObjectModelTransformationExecutive();
+	return createTransformationAndSynchronizationServices((byte) 1,(byte) 7,(byte) 26,EntityType.schema).createDataModelToObjectModelTransformationExecutive();
 	}
 public IFeatureExecutive reportSchemaFeatureExecutive() throws RoseDataModelerEngineDogmaException {
-	return createReportingServices((byte) 7,(byte) 26,11).createDefaultSchemaReportExecutive();
+	return createReportingServices((byte) 7,(byte) 26,EntityType.schema).createDefaultSchemaReportExecutive();
 	}
 public IFeatureExecutive editDomainPackageFeatureExecutive() throws RoseDataModelerEngineDogmaException {
-    return createModelEditingServicesWithGraphConfigurationComplete((byte) 0,(byte) 4,19).createEditDomainPackageExecutive();
+    return createModelEditingServicesWithGraphConfigurationComplete((byte) 0,(byte) 4,EntityType.domainPackage).createEditDomainPackageExecutive();
 	}
 public IFeatureExecutive updateDomainCheckConstraintFeatureExecutive() throws RoseDataModelerEngineDogmaException {
     return createVoidFeatureExecutive();
@@ -51,9 +52,9 @@ public IFeatureExecutive addTriggerFeatureExecutive() throws RoseDataModelerEngi
 	// takes the fallback path with the seed unchanged.
 	if( persistentModelStoreSeed.getFocalObjects().length == 2 ) {
 		persistentModelStoreSeed.removeFocalObject( 0 );
-		return createModelEditingServices((byte) 2, (byte) 17,(byte) 18,15).createAddTriggerExecutive();
+		return createModelEditingServices((byte) 2, (byte) 17,(byte) 18,EntityType.trigger).createAddTriggerExecutive();
 	}
-	return createModelEditingServices((byte) 3, (byte) 15,(byte) 18,14).createAddTriggerExecutive();
+	return createModelEditingServices((byte) 3, (byte) 15,(byte) 18,EntityType.table).createAddTriggerExecutive();
 	}
 public IFeatureExecutive forwardEngineerMultipleTypesFeatureExecutive() throws RoseDataModelerEngineDogmaException {
 	return createVoidFeatureExecutive();
@@ -72,10 +73,10 @@ public IFeatureExecutive updateCheckConstraintFeatureExecutive() throws RoseData
 	return createVoidFeatureExecutive( );
 	}
 public IFeatureExecutive editUniqueConstraintFeatureExecutive() throws RoseDataModelerEngineDogmaException {
-    return createModelEditingServices((byte) 6,(byte) 19,(byte) 24,16).createEditUniqueConstraintExecutive() ;
+    return createModelEditingServices((byte) 6,(byte) 19,(byte) 24,EntityType.uniqueConstraint).createEditUniqueConstraintExecutive() ;
 	}
 public IFeatureExecutive editForeignKeyFeatureExecutive() throws RoseDataModelerEngineDogmaException {
-    return createModelEditingServices((byte) 6,(byte) 20,(byte) 24,6).createEditReferenceConstraintExecutive() ;
+    return createModelEditingServices((byte) 6,(byte) 20,(byte) 24,EntityType.foreignKey).createEditReferenceConstraintExecutive() ;
 	}
 public IFeatureExecutive updateIndexFeatureExecutive() throws RoseDataModelerEngineDogmaException {
 	// Same pattern as updateCheckConstraintFeatureExecutive. The conversion runs only when the
@@ -87,34 +88,34 @@ public IFeatureExecutive updateIndexFeatureExecutive() throws RoseDataModelerEng
 	return createVoidFeatureExecutive();
 	}
 public IFeatureExecutive editRelationshipFeatureExecutive() throws RoseDataModelerEngineDogmaException {
-	return createModelEditingServices((byte) 6, (byte) 21,(byte) 24,1).createEditRelationshipExecutive();
+	return createModelEditingServices((byte) 6, (byte) 21,(byte) 24,EntityType.relationship).createEditRelationshipExecutive();
 	}
 public IFeatureExecutive deleteNonIdentifyingRelationshipFeatureExecutive() throws RoseDataModelerEngineDogmaException {
 	// The first focal object is discarded before the remove executive is built, so the executive
 	// sees the relationship alone. This needs at least one focal object.
 	persistentModelStoreSeed.removeFocalObject( 0 );
-	return createModelEditingServices((byte) 6, (byte) 21,(byte) 24,8).createRemoveRelationshipExecutive();
+	return createModelEditingServices((byte) 6, (byte) 21,(byte) 24,EntityType.nonIdentifyingRelationship).createRemoveRelationshipExecutive();
 	}
 public IFeatureExecutive editIdentifyingRelationshipFeatureExecutive() throws RoseDataModelerEngineDogmaException {
-	return createModelEditingServices((byte) 6, (byte) 21,(byte) 24,5).createEditRelationshipExecutive();
+	return createModelEditingServices((byte) 6, (byte) 21,(byte) 24,EntityType.identifyingRelationship).createEditRelationshipExecutive();
 	}
 public IFeatureExecutive addStoredProcedurePackageFeatureExecutive() throws RoseDataModelerEngineDogmaException {
-	return createModelEditingServices((byte) 1,(byte) 7,(byte) 10,11).createAddStoredProcedurePackageExecutive();
+	return createModelEditingServices((byte) 1,(byte) 7,(byte) 10,EntityType.schema).createAddStoredProcedurePackageExecutive();
 	}
 public IFeatureExecutive editDatabaseFeatureExecutive() throws RoseDataModelerEngineDogmaException {
-	return createModelEditingServices((byte) 2,(byte) 4,(byte) 15,4).createEditDatabaseExecutive();
+	return createModelEditingServices((byte) 2,(byte) 4,(byte) 15,EntityType.database).createEditDatabaseExecutive();
 	}
 public IFeatureExecutive addViewFeatureExecutive() throws RoseDataModelerEngineDogmaException {
 	// With two focal objects the first is discarded and a different argument set is used. Any
 	// other count leaves the seed as it is.
 	if( persistentModelStoreSeed.getFocalObjects().length == 2 ) {
 		persistentModelStoreSeed.removeFocalObject( 0 );
-		return createModelEditingServices((byte) 1, (byte) 11,(byte) 15,17).createAddViewExecutive();
+		return createModelEditingServices((byte) 1, (byte) 11,(byte) 15,EntityType.view).createAddViewExecutive();
 	}
-	return createModelEditingServices((byte) 1, (byte) 7,(byte) 15,11).createAddViewExecutive();
+	return createModelEditingServices((byte) 1, (byte) 7,(byte) 15,EntityType.schema).createAddViewExecutive();
 	}
 public IFeatureExecutive editViewColumnFeatureExecutive() throws RoseDataModelerEngineDogmaException {
-    return createModelEditingServicesWithGraphConfigurationComplete((byte) 13, (byte) 15,27).createEditViewColumnExecutive();
+    return createModelEditingServicesWithGraphConfigurationComplete((byte) 13, (byte) 15,EntityType.viewColumn).createEditViewColumnExecutive();
 	}
 public IFeatureExecutive deleteViewDependencyFeatureExecutive( ) throws RoseDataModelerEngineDogmaException {
 	// Reads the second focal object before anything is removed. A seed with fewer than two focal
@@ -137,17 +138,17 @@ public IFeatureExecutive deleteViewDependencyFeatureExecutive( ) throws RoseData
 	// Dropping index 0 shifts the dependency itself into slot 0, which the remove executive then
 	// works on.
 	persistentModelStoreSeed.removeFocalObject(0);
-		return createModelEditingServicesWithGraphConfigurationComplete((byte) 24, (byte) 17,31).createRemoveViewDependencyExecutive();
+		return createModelEditingServicesWithGraphConfigurationComplete((byte) 24, (byte) 17,EntityType.viewDependency).createRemoveViewDependencyExecutive();
 	}
 	return createVoidFeatureExecutive();
 	}
 public IFeatureExecutive editTableSpaceFeatureExecutive() throws RoseDataModelerEngineDogmaException {
-    return createModelEditingServicesWithGraphConfigurationComplete((byte) 5, (byte) 16,32).createEditTableSpaceExecutive();
+    return createModelEditingServicesWithGraphConfigurationComplete((byte) 5, (byte) 16,EntityType.tableSpace).createEditTableSpaceExecutive();
 	}
 public IFeatureExecutive transformOM2DMObjectModelClassFeatureExecutive() throws RoseDataModelerEngineDogmaException {
 	// The last argument here differs from transformOM2DMObjectModelPackageFeatureExecutive, while
 	// the other arguments match.
-	return createTransformationAndSynchronizationServices((byte) 1,(byte) -1,(byte) 26,61444).createObjectModelToDataModelTransformationExecutive();
+	return createTransformationAndSynchronizationServices((byte) 1,(byte) -1,(byte) 26,EntityType.objectModelClass).createObjectModelToDataModelTransformationExecutive();
 	}
 /**
  * Returns nothing. It marks focal object 0 as the object identity through the element identifier
@@ -166,13 +167,13 @@ public IFeatureExecutive deleteSchemaFeatureExecutive() throws RoseDataModelerEn
 	 return createVoidFeatureExecutive();
 	}
 public IFeatureExecutive compareDM2OMSchemaFeatureExecutive() throws RoseDataModelerEngineDogmaException {
-	return createCompareModelServices((byte) 2,(byte) 7,(byte) 26,11).createCompareDM2OMExecutive();
+	return createCompareModelServices((byte) 2,(byte) 7,(byte) 26,EntityType.schema).createCompareDM2OMExecutive();
 	}
 public IFeatureExecutive compareDBSchemaFeatureExecutive() throws RoseDataModelerEngineDogmaException {
-	return createCompareServices((byte) 2,(byte) 7,(byte) 26,11).createCompareDatabaseExecutive();
+	return createCompareServices((byte) 2,(byte) 7,(byte) 26,EntityType.schema).createCompareDatabaseExecutive();
 	}
 public IFeatureExecutive editDomainFeatureExecutive() throws RoseDataModelerEngineDogmaException {
-    return createModelEditingServicesWithGraphConfigurationComplete((byte) 1,(byte) 4,18).createEditDomainExecutive();
+    return createModelEditingServicesWithGraphConfigurationComplete((byte) 1,(byte) 4,EntityType.domain).createEditDomainExecutive();
 	}
 public IFeatureExecutive deleteDomainCheckConstraintFeatureExecutive() throws RoseDataModelerEngineDogmaException {
     return createVoidFeatureExecutive();
@@ -182,10 +183,10 @@ public IFeatureExecutive addTableFeatureExecutive() throws RoseDataModelerEngine
 	// count uses the fallback arguments on the unchanged seed.
 	if( persistentModelStoreSeed.getFocalObjects().length == 2 ) {
 		persistentModelStoreSeed.removeFocalObject( 0 );
-		return createModelEditingServices((byte) 2, (byte) 15,(byte) 16,14).createAddTableExecutive();
+		return createModelEditingServices((byte) 2, (byte) 15,(byte) 16,EntityType.table).createAddTableExecutive();
 	}
 
-	return createModelEditingServices((byte) 3, (byte) 7,(byte) 16,11).createAddTableExecutive();
+	return createModelEditingServices((byte) 3, (byte) 7,(byte) 16,EntityType.schema).createAddTableExecutive();
 	}
 public IFeatureExecutive updateTableFeatureExecutive() throws RoseDataModelerEngineDogmaException {
 	// Both branches return a void executive, so a changed entity context has no effect here.
@@ -195,7 +196,7 @@ public IFeatureExecutive updateTableFeatureExecutive() throws RoseDataModelerEng
 	return createVoidFeatureExecutive(); 
 	}
 public IFeatureExecutive transformDM2OMTableFeatureExecutive() throws RoseDataModelerEngineDogmaException {
-	return createTransformationAndSynchronizationServices((byte) 3,(byte) 15,(byte) 26,14).createDataModelToObjectModelTransformationExecutive();
+	return createTransformationAndSynchronizationServices((byte) 3,(byte) 15,(byte) 26,EntityType.table).createDataModelToObjectModelTransformationExecutive();
 	}
 public IFeatureExecutive deleteTriggerFeatureExecutive() throws RoseDataModelerEngineDogmaException {
 	// The removed object and its owner must be captured before removeFocalObject(0). Removing
@@ -205,12 +206,12 @@ public IFeatureExecutive deleteTriggerFeatureExecutive() throws RoseDataModelerE
 	persistentModelStoreSeed.setRemovedObject( persistentModelStoreSeed.getFocalObjects()[1] );
 	persistentModelStoreSeed.setRemovedObjectOwner( persistentModelStoreSeed.getFocalObjects()[0] );
 	persistentModelStoreSeed.removeFocalObject( 0 );
-	return createModelEditingServices((byte) 6, (byte) 17,(byte) 18,15).createRemoveTriggerExecutive();
+	return createModelEditingServices((byte) 6, (byte) 17,(byte) 18,EntityType.trigger).createRemoveTriggerExecutive();
 	}
 public IFeatureExecutive deleteCheckConstraintFeatureExecutive() throws RoseDataModelerEngineDogmaException {
 	// Drops focal object 0 before removal. An empty seed fails inside removeFocalObject.
 	persistentModelStoreSeed.removeFocalObject( 0 );
-	return createModelEditingServices((byte) 6, (byte) 18,(byte) 19,2).createRemoveCheckConstraintExecutive();
+	return createModelEditingServices((byte) 6, (byte) 18,(byte) 19,EntityType.checkConstraint).createRemoveCheckConstraintExecutive();
 	}
 public IFeatureExecutive addColumnFeatureExecutive() throws RoseDataModelerEngineDogmaException {
 	// The key icon is cleared on the object that becomes index 0 after the removal, so this call
@@ -219,10 +220,10 @@ public IFeatureExecutive addColumnFeatureExecutive() throws RoseDataModelerEngin
 		persistentModelStoreSeed.removeFocalObject( 0 );
 		// Reads the new index 0, which was index 1 on entry.
 		elementIdentifier.clearKeyIcon( persistentModelStoreSeed.getFocalObjects()[0], persistentModelStoreSeed );
-		return createModelEditingServices((byte) 4, (byte) 16,(byte) 26,3).createAddColumnExecutive();
+		return createModelEditingServices((byte) 4, (byte) 16,(byte) 26,EntityType.column).createAddColumnExecutive();
 	}
 
-	return createModelEditingServices((byte) 5, (byte) 15,(byte) 26,14).createAddColumnExecutive();
+	return createModelEditingServices((byte) 5, (byte) 15,(byte) 26,EntityType.table).createAddColumnExecutive();
 	}
 public IFeatureExecutive updateColumnFeatureExecutive() throws RoseDataModelerEngineDogmaException {
 	// A changed entity context relocates the column to its new owner. Otherwise the column is
@@ -235,7 +236,7 @@ public IFeatureExecutive updateColumnFeatureExecutive() throws RoseDataModelerEn
 public IFeatureExecutive deleteIndexFeatureExecutive() throws RoseDataModelerEngineDogmaException {
 	// Drops focal object 0, then builds the full-depth graph variant for index removal.
 	persistentModelStoreSeed.removeFocalObject( 0 );
-    return createModelEditingServicesWithGraphConfigurationCompleteToFullDepth( (byte) 22,7 ).createRemoveIndexConstraintExecutive();
+    return createModelEditingServicesWithGraphConfigurationCompleteToFullDepth( (byte) 22,EntityType.index ).createRemoveIndexConstraintExecutive();
 	}
 public IFeatureExecutive updateRelationshipRoleFeatureExecutive() throws RoseDataModelerEngineDogmaException {
 	// Relocation happens only when an endpoint changed and a new owner is known. A changed
@@ -248,10 +249,10 @@ public IFeatureExecutive updateRelationshipRoleFeatureExecutive() throws RoseDat
 	return createVoidFeatureExecutive( );
 	}
 public IFeatureExecutive editNonIdentifyingRelationshipFeatureExecutive() throws RoseDataModelerEngineDogmaException {
-	return createModelEditingServices((byte) 6, (byte) 21,(byte) 24,8).createEditRelationshipExecutive();
+	return createModelEditingServices((byte) 6, (byte) 21,(byte) 24,EntityType.nonIdentifyingRelationship).createEditRelationshipExecutive();
 	}
 public IFeatureExecutive addStoredProcedureFeatureExecutive() throws RoseDataModelerEngineDogmaException {
-	return createModelEditingServices((byte) 1, (byte) 8,(byte) 10,25).createAddStoredProcedureExecutive();
+	return createModelEditingServices((byte) 1, (byte) 8,(byte) 10,EntityType.storedProcedurePackage).createAddStoredProcedureExecutive();
 	}
 public IFeatureExecutive deleteViewFeatureExecutive() throws RoseDataModelerEngineDogmaException {
   return createVoidFeatureExecutive();
@@ -260,7 +261,7 @@ public IFeatureExecutive editViewDependencyFeatureExecutive() throws RoseDataMod
 	 return createVoidFeatureExecutive();
 	}
 public IFeatureExecutive reverseEngineerScriptFeatureExecutive() throws RoseDataModelerEngineDogmaException {
-    return createEngineeringServices((byte) 1,(byte) -1,(byte) 26,13).createReverseEngineeringExecutive();
+    return createEngineeringServices((byte) 1,(byte) -1,(byte) 26,EntityType.script).createReverseEngineeringExecutive();
 	}
 /**
  * Returns nothing. It is the counterpart of setAttributeAsObjectIdentityFeatureExecutive and also
@@ -271,32 +272,32 @@ public void setAttributeAsNotObjectIdentityFeatureExecutive() throws RoseDataMod
 	}
 public IFeatureExecutive addDatabaseFeatureExecutive() throws RoseDataModelerEngineDogmaException {
     // Unlike the other add methods, this one never inspects the focal objects.
-    return createModelEditingServices((byte) 1,(byte) -1,(byte) 7,61440).createAddDatabaseExecutive();
+    return createModelEditingServices((byte) 1,(byte) -1,(byte) 7,EntityType.componentViewPackage).createAddDatabaseExecutive();
 
 	}
 public IFeatureExecutive reverseEngineerDatabaseFeatureExecutive() throws RoseDataModelerEngineDogmaException {
-    return createEngineeringServices((byte) 1,(byte) -1,(byte) 26,4).createReverseEngineeringExecutive();
+    return createEngineeringServices((byte) 1,(byte) -1,(byte) 26,EntityType.database).createReverseEngineeringExecutive();
 	}
 public IFeatureExecutive forwardEngineerDatabaseFeatureExecutive() throws RoseDataModelerEngineDogmaException {
-	return createEngineeringServices((byte) 3,(byte) 4,(byte) 26,4).createForwardEngineeringExecutive();
+	return createEngineeringServices((byte) 3,(byte) 4,(byte) 26,EntityType.database).createForwardEngineeringExecutive();
 	}
 public IFeatureExecutive editSchemaFeatureExecutive() throws RoseDataModelerEngineDogmaException {
-	return createModelEditingServicesWithGraphConfigurationComplete((byte) 7,(byte) 8,11).createEditSchemaExecutive();
+	return createModelEditingServicesWithGraphConfigurationComplete((byte) 7,(byte) 8,EntityType.schema).createEditSchemaExecutive();
 	}
 public IFeatureExecutive addDomainPackageFeatureExecutive() throws RoseDataModelerEngineDogmaException {
-    return createModelEditingServicesWithGraphConfigurationComplete((byte) -1,(byte) 1,22).createAddDomainPackageExecutive();
+    return createModelEditingServicesWithGraphConfigurationComplete((byte) -1,(byte) 1,EntityType.globalTypesRoot).createAddDomainPackageExecutive();
 	}
 public IFeatureExecutive editDomainCheckConstraintFeatureExecutive() throws RoseDataModelerEngineDogmaException {
-    return createModelEditingServicesWithGraphConfigurationComplete((byte) 3,(byte) 4,21).createEditDomainCheckConstraintExecutive();
+    return createModelEditingServicesWithGraphConfigurationComplete((byte) 3,(byte) 4,EntityType.domainCheckConstraint).createEditDomainCheckConstraintExecutive();
 	}
 public IFeatureExecutive deleteTableFeatureExecutive() throws RoseDataModelerEngineDogmaException {
 	return createVoidFeatureExecutive();
 	}
 public IFeatureExecutive editTriggerFeatureExecutive() throws RoseDataModelerEngineDogmaException {
-    return createModelEditingServices((byte) 6, (byte) 17,(byte) 24,15).createEditTriggerExecutive();
+    return createModelEditingServices((byte) 6, (byte) 17,(byte) 24,EntityType.trigger).createEditTriggerExecutive();
 	}
 public IFeatureExecutive editCheckConstraintFeatureExecutive() throws RoseDataModelerEngineDogmaException {
-    return createModelEditingServices((byte) 6, (byte) 18,(byte) 24,2).createEditCheckConstraintExecutive();
+    return createModelEditingServices((byte) 6, (byte) 18,(byte) 24,EntityType.checkConstraint).createEditCheckConstraintExecutive();
 	}
 public IFeatureExecutive deleteColumnFeatureExecutive() throws RoseDataModelerEngineDogmaException {
 	// Same capture order as deleteTriggerFeatureExecutive. Index 1 is the column, index 0 its
@@ -304,7 +305,7 @@ public IFeatureExecutive deleteColumnFeatureExecutive() throws RoseDataModelerEn
 	persistentModelStoreSeed.setRemovedObject( persistentModelStoreSeed.getFocalObjects()[1] );
 	persistentModelStoreSeed.setRemovedObjectOwner( persistentModelStoreSeed.getFocalObjects()[0] );
 	persistentModelStoreSeed.removeFocalObject( 0 );
-	return createModelEditingServices((byte) 4, (byte) 16,(byte) 26,3).createRemoveColumnExecutive();
+	return createModelEditingServices((byte) 4, (byte) 16,(byte) 26,EntityType.column).createRemoveColumnExecutive();
 	}
 public IFeatureExecutive updateUniqueConstraintFeatureExecutive() throws RoseDataModelerEngineDogmaException {
 	// Only a changed entity context produces work, which is relocating the constraint. Otherwise a
@@ -322,17 +323,17 @@ public IFeatureExecutive updateForeignKeyFeatureExecutive() throws RoseDataModel
 	return createVoidFeatureExecutive( );
 	}
 public IFeatureExecutive editIndexFeatureExecutive() throws RoseDataModelerEngineDogmaException {
-    return createModelEditingServices((byte) 6, (byte) 22,(byte) 24,7).createEditIndexConstraintExecutive();
+    return createModelEditingServices((byte) 6, (byte) 22,(byte) 24,EntityType.index).createEditIndexConstraintExecutive();
 	}
 public IFeatureExecutive addIdentifyingRelationshipFeatureExecutive() throws RoseDataModelerEngineDogmaException {
     // Relies on a dedicated services factory rather than explicit arguments.
     return createModelEditingServicesForAddIdentifyingRelationship().createAddIdentifyingRelationshipExecutive();
 	}
 public IFeatureExecutive editStoredProcedurePackageFeatureExecutive() throws RoseDataModelerEngineDogmaException {
-    return createModelEditingServicesWithGraphConfigurationCompleteToFullDepth((byte) 8, 25).createEditStoredProcedurePackageExecutive();
+    return createModelEditingServicesWithGraphConfigurationCompleteToFullDepth((byte) 8, EntityType.storedProcedurePackage).createEditStoredProcedurePackageExecutive();
 	}
 public IFeatureExecutive editViewFeatureExecutive() throws RoseDataModelerEngineDogmaException {
-    return createModelEditingServicesWithGraphConfigurationComplete((byte) 11, (byte) 17,17).createEditViewExecutive();
+    return createModelEditingServicesWithGraphConfigurationComplete((byte) 11, (byte) 17,EntityType.view).createEditViewExecutive();
 	}
 public IFeatureExecutive deleteViewTriggerFeatureExecutive() throws RoseDataModelerEngineDogmaException {
 	return createVoidFeatureExecutive();
@@ -342,10 +343,10 @@ public IFeatureExecutive addTableSpaceFeatureExecutive() throws RoseDataModelerE
 	// seed is passed through unchanged.
 	if( persistentModelStoreSeed.getFocalObjects().length == 2 ) {
 		persistentModelStoreSeed.removeFocalObject( 0 );
-		return createModelEditingServices((byte) 1, (byte) 5,(byte) 7,32).createAddTableSpaceExecutive();
+		return createModelEditingServices((byte) 1, (byte) 5,(byte) 7,EntityType.tableSpace).createAddTableSpaceExecutive();
 	}
 	
-	return createModelEditingServices((byte) 1, (byte) 4,(byte) 7,4).createAddTableSpaceExecutive();
+	return createModelEditingServices((byte) 1, (byte) 4,(byte) 7,EntityType.database).createAddTableSpaceExecutive();
 	}
 public IFeatureExecutive deleteTableSpaceDependencyFeatureExecutive() throws RoseDataModelerEngineDogmaException {
 	// Same unwrapping as deleteViewDependencyFeatureExecutive, but the second focal object must be
@@ -362,31 +363,31 @@ public IFeatureExecutive deleteTableSpaceDependencyFeatureExecutive() throws Ros
 	if( 	dependency.GetSupplier() != null)
 	{
 		persistentModelStoreSeed.removeFocalObject(0);
-		return createModelEditingServicesWithGraphConfigurationComplete((byte) 6, (byte) 7,33).createRemoveTableSpaceDependencyExecutive();
+		return createModelEditingServicesWithGraphConfigurationComplete((byte) 6, (byte) 7,EntityType.tableSpaceDependency).createRemoveTableSpaceDependencyExecutive();
 	}
 	return createVoidFeatureExecutive();
 	}
 public IFeatureExecutive transformOM2DMObjectModelPackageFeatureExecutive() throws RoseDataModelerEngineDogmaException {
-	return createTransformationAndSynchronizationServices((byte) 1,(byte) -1,(byte) 26,61446).createObjectModelToDataModelTransformationExecutive();
+	return createTransformationAndSynchronizationServices((byte) 1,(byte) -1,(byte) 26,EntityType.objectModelPackage).createObjectModelToDataModelTransformationExecutive();
 	}
 public IFeatureExecutive compareDBDatabaseFeatureExecutive() throws RoseDataModelerEngineDogmaException {
-	return createCompareServices((byte) 2,(byte) 4,(byte) 26,4).createCompareDatabaseExecutive();
+	return createCompareServices((byte) 2,(byte) 4,(byte) 26,EntityType.database).createCompareDatabaseExecutive();
 	}
 public IFeatureExecutive addDomainFeatureExecutive() throws RoseDataModelerEngineDogmaException {
 	// With two focal objects the first is dropped before building the domain executive. Otherwise
 	// the seed is passed through unchanged.
 	if( persistentModelStoreSeed.getFocalObjects().length == 2 ) {
 		persistentModelStoreSeed.removeFocalObject( 0 );
-		return createModelEditingServices((byte) 2, (byte) 1,(byte) 3,18).createAddDomainExecutive();
+		return createModelEditingServices((byte) 2, (byte) 1,(byte) 3,EntityType.domain).createAddDomainExecutive();
 	}
 	
-	return createModelEditingServices((byte) 1, (byte) 0,(byte) 3,19).createAddDomainExecutive();
+	return createModelEditingServices((byte) 1, (byte) 0,(byte) 3,EntityType.domainPackage).createAddDomainExecutive();
 	}
 public IFeatureExecutive editDomainColumnFeatureExecutive() throws RoseDataModelerEngineDogmaException {
-    return createModelEditingServicesWithGraphConfigurationComplete((byte) 2,(byte) 4,20).createEditDomainExecutive();
+    return createModelEditingServicesWithGraphConfigurationComplete((byte) 2,(byte) 4,EntityType.domainColumn).createEditDomainExecutive();
 	}
 public IFeatureExecutive editTableFeatureExecutive() throws RoseDataModelerEngineDogmaException {
-    return createModelEditingServices((byte) 2, (byte) 15,(byte) 23,14).createEditTableExecutive();
+    return createModelEditingServices((byte) 2, (byte) 15,(byte) 23,EntityType.table).createEditTableExecutive();
 	}
 public IFeatureExecutive deleteDatabaseFeatureExecutive() throws RoseDataModelerEngineDogmaException {
 	// The order matters here. Index 0 is removed first, so the removed object recorded next is the
@@ -394,28 +395,28 @@ public IFeatureExecutive deleteDatabaseFeatureExecutive() throws RoseDataModeler
 	persistentModelStoreSeed.removeFocalObject( 0 );
 	// With only one focal object on entry, this read fails once index 0 has been removed.
 	persistentModelStoreSeed.setRemovedObject( persistentModelStoreSeed.getFocalObjects()[0] );
-    return createTransformationAndSynchronizationServices((byte) 2,(byte) 4,(byte) 26,4).createSchemaMigrationExecutive();
+    return createTransformationAndSynchronizationServices((byte) 2,(byte) 4,(byte) 26,EntityType.database).createSchemaMigrationExecutive();
 	}
 public IFeatureExecutive editColumnFeatureExecutive() throws RoseDataModelerEngineDogmaException {
-    return createModelEditingServices((byte) 4, (byte) 16,(byte) 26,3).createEditColumnExecutive();
+    return createModelEditingServices((byte) 4, (byte) 16,(byte) 26,EntityType.column).createEditColumnExecutive();
 	}
 public IFeatureExecutive deleteUniqueConstraintFeatureExecutive() throws RoseDataModelerEngineDogmaException {
 	// Drops focal object 0 before building the remove executive.
 	persistentModelStoreSeed.removeFocalObject( 0 );
-    return createModelEditingServices((byte) 6, (byte) 19,(byte) 24,16).createRemoveUniqueConstraintExecutive();
+    return createModelEditingServices((byte) 6, (byte) 19,(byte) 24,EntityType.uniqueConstraint).createRemoveUniqueConstraintExecutive();
 	}
 public IFeatureExecutive deleteForeignKeyFeatureExecutive() throws RoseDataModelerEngineDogmaException {
 	// Drops focal object 0 before building the remove executive.
 	persistentModelStoreSeed.removeFocalObject( 0 );
-    return createModelEditingServices((byte) 6, (byte) 20,(byte) 24,6).createRemoveReferenceConstraintExecutive();
+    return createModelEditingServices((byte) 6, (byte) 20,(byte) 24,EntityType.foreignKey).createRemoveReferenceConstraintExecutive();
 	}
 public IFeatureExecutive editRelationshipRoleFeatureExecutive() throws RoseDataModelerEngineDogmaException {
-    return createModelEditingServices((byte) 6, (byte) 21,(byte) 24,10).createEditRelationshipExecutive();
+    return createModelEditingServices((byte) 6, (byte) 21,(byte) 24,EntityType.relationshipRole).createEditRelationshipExecutive();
 	}
 public IFeatureExecutive deleteRelationshipFeatureExecutive() throws RoseDataModelerEngineDogmaException {
 	// Drops focal object 0 before building the remove executive.
 	persistentModelStoreSeed.removeFocalObject( 0 );
-    return createModelEditingServices((byte) 6, (byte) 21,(byte) 24,1).createRemoveRelationshipExecutive();
+    return createModelEditingServices((byte) 6, (byte) 21,(byte) 24,EntityType.relationship).createRemoveRelationshipExecutive();
 	}
 public IFeatureExecutive addNonIdentifyingRelationshipFeatureExecutive() throws RoseDataModelerEngineDogmaException {
     return createModelEditingServicesForAddNonIdentifyingRelationship().createAddNonIdentifyingRelationshipExecutive();
@@ -423,10 +424,10 @@ public IFeatureExecutive addNonIdentifyingRelationshipFeatureExecutive() throws 
 public IFeatureExecutive deleteIdentifyingRelationshipFeatureExecutive() throws RoseDataModelerEngineDogmaException {
 	// Drops focal object 0 before building the remove executive.
 	persistentModelStoreSeed.removeFocalObject( 0 );
-    return createModelEditingServices((byte) 6, (byte) 21,(byte) 24,5).createRemoveRelationshipExecutive();
+    return createModelEditingServices((byte) 6, (byte) 21,(byte) 24,EntityType.identifyingRelationship).createRemoveRelationshipExecutive();
 	}
 public IFeatureExecutive editStoredProcedureFeatureExecutive() throws RoseDataModelerEngineDogmaException {
-    return createModelEditingServices((byte) 1, (byte) 9,(byte) 10,24).createEditStoredProcedureExecutive();
+    return createModelEditingServices((byte) 1, (byte) 9,(byte) 10,EntityType.storedProcedure).createEditStoredProcedureExecutive();
 	}
 public IFeatureExecutive deleteViewColumnFeatureExecutive() throws RoseDataModelerEngineDogmaException {
 	// Captures the view column and its owning view before index 0 is dropped. The remaining focal
@@ -434,7 +435,7 @@ public IFeatureExecutive deleteViewColumnFeatureExecutive() throws RoseDataModel
 	persistentModelStoreSeed.setRemovedObject( persistentModelStoreSeed.getFocalObjects()[1] );
 	persistentModelStoreSeed.setRemovedObjectOwner( persistentModelStoreSeed.getFocalObjects()[0] );
 	persistentModelStoreSeed.removeFocalObject( 0 );
-    return createModelEditingServicesWithGraphConfigurationComplete((byte) 13, (byte) 15,27).createRemoveViewColumnExecutive();
+    return createModelEditingServicesWithGraphConfigurationComplete((byte) 13, (byte) 15,EntityType.viewColumn).createRemoveViewColumnExecutive();
 	}
 public IFeatureExecutive addViewDependencyFeatureExecutive() throws RoseDataModelerEngineDogmaException {
     return createModelEditingServicesForAddViewDependency().createAddViewDependencyExecutive();
@@ -448,9 +449,9 @@ public IFeatureExecutive updateViewDependencyFeatureExecutive() throws RoseDataM
         return createModelEditingServicesForUpdateViewDependency().createUpdateViewDependencyExecutive();
 	}
 public IFeatureExecutive editViewTriggerFeatureExecutive() throws RoseDataModelerEngineDogmaException {
-    return createModelEditingServicesWithGraphConfigurationComplete((byte) 14, (byte) 15,28).createEditViewTriggerExecutive();
+    return createModelEditingServicesWithGraphConfigurationComplete((byte) 14, (byte) 15,EntityType.viewTrigger).createEditViewTriggerExecutive();
 	}
 public IFeatureExecutive addSchemaFeatureExecutive() throws RoseDataModelerEngineDogmaException {
-	return createModelEditingServicesWithGraphConfigurationComplete((byte) -1, (byte) 15,12).createAddSchemaExecutive();
+	return createModelEditingServicesWithGraphConfigurationComplete((byte) -1, (byte) 15,EntityType.schemaRoot).createAddSchemaExecutive();
 	}
 }
