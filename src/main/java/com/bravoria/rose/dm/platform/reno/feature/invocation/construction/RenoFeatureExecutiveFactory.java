@@ -26,19 +26,19 @@ public class RenoFeatureExecutiveFactory extends AbstractFeatureExecutiveFactory
 	public IFeatureExecutive editSchemaFeatureExecutive()
 		throws RoseDataModelerEngineDogmaException
 	{
-		return(createModelEditingServicesWithGraphConfigurationComplete((byte) 7, (byte) 26, 11)).createEditSchemaExecutive();
+		return(createModelEditingServicesWithGraphConfigurationComplete((byte) 7, (byte) 26, EntityType.schema)).createEditSchemaExecutive();
 	}
 
 	public IFeatureExecutive editTableFeatureExecutive()
 		throws RoseDataModelerEngineDogmaException
 	{
-		return(createModelEditingServices((byte) 5, (byte) 15, (byte) 26, 14)).createEditTableExecutive();
+		return(createModelEditingServices((byte) 5, (byte) 15, (byte) 26, EntityType.table)).createEditTableExecutive();
 	}
 
 	public IFeatureExecutive editColumnFeatureExecutive()
 		throws RoseDataModelerEngineDogmaException
 	{
-		return(createModelEditingServices((byte) 4, (byte) 16, (byte) 26, 3)).createEditColumnExecutive();
+		return(createModelEditingServices((byte) 4, (byte) 16, (byte) 26, EntityType.column)).createEditColumnExecutive();
 	}
 
 	public IFeatureExecutive deleteTableFeatureExecutive()
@@ -50,7 +50,7 @@ public class RenoFeatureExecutiveFactory extends AbstractFeatureExecutiveFactory
 		persistentModelStoreSeed.setRemovedObject(persistentModelStoreSeed.getFocalObjects()[1]);
 		persistentModelStoreSeed.setRemovedObjectOwner(persistentModelStoreSeed.getFocalObjects()[0]);
 		persistentModelStoreSeed.removeFocalObject(0);
-		return(createModelEditingServicesWithGraphConfigurationCompleteToFullDepth((byte) 15, 14)).createRemoveTableExecutive();
+		return(createModelEditingServicesWithGraphConfigurationCompleteToFullDepth((byte) 15, EntityType.table)).createRemoveTableExecutive();
 	}
 
 	public IFeatureExecutive updateTableFeatureExecutive()
@@ -70,9 +70,9 @@ public class RenoFeatureExecutiveFactory extends AbstractFeatureExecutiveFactory
 		if (persistentModelStoreSeed.getFocalObjects().length == 2)
 		{
 			persistentModelStoreSeed.removeFocalObject(0);
-			return(createModelEditingServices((byte) 2, (byte) 15, (byte) 16, 14)).createAddTableExecutive();
+			return(createModelEditingServices((byte) 2, (byte) 15, (byte) 16, EntityType.table)).createAddTableExecutive();
 		}
-		return(createModelEditingServices((byte) 3, (byte) 7, (byte) 16, 11)).createAddTableExecutive();
+		return(createModelEditingServices((byte) 3, (byte) 7, (byte) 16, EntityType.schema)).createAddTableExecutive();
 	}
 
 	public IFeatureExecutive deleteSchemaFeatureExecutive()
@@ -81,13 +81,13 @@ public class RenoFeatureExecutiveFactory extends AbstractFeatureExecutiveFactory
 		persistentModelStoreSeed.setRemovedObject(persistentModelStoreSeed.getFocalObjects()[1]);
 		persistentModelStoreSeed.setRemovedObjectOwner(persistentModelStoreSeed.getFocalObjects()[0]);
 		persistentModelStoreSeed.removeFocalObject(0);
-		return(createModelEditingServicesWithGraphConfigurationCompleteToFullDepth((byte) 7, 11)).createRemoveSchemaExecutive();
+		return(createModelEditingServicesWithGraphConfigurationCompleteToFullDepth((byte) 7, EntityType.schema)).createRemoveSchemaExecutive();
 	}
 
 	public IFeatureExecutive addSchemaFeatureExecutive()
 		throws RoseDataModelerEngineDogmaException
 	{
-		return(createModelEditingServicesWithGraphConfigurationComplete((byte) -1, (byte) 15, 12)).createAddSchemaExecutive();
+		return(createModelEditingServicesWithGraphConfigurationComplete((byte) -1, (byte) 15, EntityType.schemaRoot)).createAddSchemaExecutive();
 	}
 
 	public IFeatureExecutive updateColumnFeatureExecutive()
@@ -142,19 +142,19 @@ public class RenoFeatureExecutiveFactory extends AbstractFeatureExecutiveFactory
 		persistentModelStoreSeed.setRemovedObject(persistentModelStoreSeed.getFocalObjects()[1]);
 		persistentModelStoreSeed.setRemovedObjectOwner(persistentModelStoreSeed.getFocalObjects()[0]);
 		persistentModelStoreSeed.removeFocalObject(0);
-		return(createModelEditingServicesWithGraphConfigurationComplete((byte) 16, (byte) 26, 3)).createRemoveColumnExecutive();
+		return(createModelEditingServicesWithGraphConfigurationComplete((byte) 16, (byte) 26, EntityType.column)).createRemoveColumnExecutive();
 	}
 
 	public IFeatureExecutive editDatabaseFeatureExecutive()
 		throws RoseDataModelerEngineDogmaException
 	{
-		return(createModelEditingServices((byte) 3, (byte) 4, (byte) 15, 4)).createEditDatabaseExecutive();
+		return(createModelEditingServices((byte) 3, (byte) 4, (byte) 15, EntityType.database)).createEditDatabaseExecutive();
 	}
 
 	public IFeatureExecutive addDatabaseFeatureExecutive()
 		throws RoseDataModelerEngineDogmaException
 	{
-		return(createModelEditingServices((byte) 1, (byte) -1, (byte) 7, 61440)).createAddDatabaseExecutive();
+		return(createModelEditingServices((byte) 1, (byte) -1, (byte) 7, EntityType.componentViewPackage)).createAddDatabaseExecutive();
 	}
 
 	public IFeatureExecutive deleteDatabaseFeatureExecutive()
@@ -167,19 +167,19 @@ public class RenoFeatureExecutiveFactory extends AbstractFeatureExecutiveFactory
 		persistentModelStoreSeed.setRemovedObject(persistentModelStoreSeed.getFocalObjects()[0]);
 		// Database deletion goes through the transformation and synchronization services as a
 		// schema migration, not through model editing services.
-		return(createTransformationAndSynchronizationServices((byte) 2, (byte) 4, (byte) 26, 4)).createSchemaMigrationExecutive();
+		return(createTransformationAndSynchronizationServices((byte) 2, (byte) 4, (byte) 26, EntityType.database)).createSchemaMigrationExecutive();
 	}
 
 	public IFeatureExecutive reverseEngineerDatabaseFeatureExecutive()
 		throws RoseDataModelerEngineDogmaException
 	{
-		return(createEngineeringServices((byte) 1, (byte) -1, (byte) 26, 4)).createReverseEngineeringExecutive();
+		return(createEngineeringServices((byte) 1, (byte) -1, (byte) 26, EntityType.database)).createReverseEngineeringExecutive();
 	}
 
 	public IFeatureExecutive forwardEngineerDatabaseFeatureExecutive()
 		throws RoseDataModelerEngineDogmaException
 	{
-		return(createEngineeringServices((byte) 3, (byte) 4, (byte) 26, 4)).createForwardEngineeringExecutive();
+		return(createEngineeringServices((byte) 3, (byte) 4, (byte) 26, EntityType.database)).createForwardEngineeringExecutive();
 	}
 
 	public IFeatureExecutive reverseEngineerScriptFeatureExecutive()
@@ -187,13 +187,13 @@ public class RenoFeatureExecutiveFactory extends AbstractFeatureExecutiveFactory
 	{
 		// Uses the same reverse-engineering executive as the database variant. Only the last
 		// argument differs.
-		return(createEngineeringServices((byte) 1, (byte) -1, (byte) 26, 13)).createReverseEngineeringExecutive();
+		return(createEngineeringServices((byte) 1, (byte) -1, (byte) 26, EntityType.script)).createReverseEngineeringExecutive();
 	}
 
 	public IFeatureExecutive reportSchemaFeatureExecutive()
 		throws RoseDataModelerEngineDogmaException
 	{
-		return(createReportingServices((byte) 7, (byte) 26, 11)).createDefaultSchemaReportExecutive();
+		return(createReportingServices((byte) 7, (byte) 26, EntityType.schema)).createDefaultSchemaReportExecutive();
 	}
 
 	public IFeatureExecutive compareDM2OMSchemaFeatureExecutive()
@@ -205,32 +205,32 @@ public class RenoFeatureExecutiveFactory extends AbstractFeatureExecutiveFactory
 	public IFeatureExecutive transformDM2OMTableFeatureExecutive()
 		throws RoseDataModelerEngineDogmaException
 	{
-		return(createTransformationAndSynchronizationServices((byte) 3, (byte) 15, (byte) 26, 14)).createDataModelToObjectModelTransformationExecutive();
+		return(createTransformationAndSynchronizationServices((byte) 3, (byte) 15, (byte) 26, EntityType.table)).createDataModelToObjectModelTransformationExecutive();
 	}
 
 	public IFeatureExecutive compareDBSchemaFeatureExecutive()
 		throws RoseDataModelerEngineDogmaException
 	{
-		return(createCompareServices((byte) 2, (byte) 7, (byte) 26, 11)).createCompareDatabaseExecutive();
+		return(createCompareServices((byte) 2, (byte) 7, (byte) 26, EntityType.schema)).createCompareDatabaseExecutive();
 	}
 
 	public IFeatureExecutive compareDBDatabaseFeatureExecutive()
 		throws RoseDataModelerEngineDogmaException
 	{
-		return(createCompareServices((byte) 2, (byte) 4, (byte) 26, 4)).createCompareDatabaseExecutive();
+		return(createCompareServices((byte) 2, (byte) 4, (byte) 26, EntityType.database)).createCompareDatabaseExecutive();
 	}
 
 	public IFeatureExecutive forwardEngineerSchemaFeatureExecutive()
 		throws RoseDataModelerEngineDogmaException
 	{
-		return(createEngineeringServices((byte) 1, (byte) 7, (byte) 26, 11)).createForwardEngineeringExecutive();
+		return(createEngineeringServices((byte) 1, (byte) 7, (byte) 26, EntityType.schema)).createForwardEngineeringExecutive();
 	}
 
 	public IFeatureExecutive updateSchemaFeatureExecutive()
 		throws RoseDataModelerEngineDogmaException
 	{
 		// Uses the same arguments and executive as forwardEngineerSchemaFeatureExecutive.
-		return(createEngineeringServices((byte) 1, (byte) 7, (byte) 26, 11)).createForwardEngineeringExecutive();
+		return(createEngineeringServices((byte) 1, (byte) 7, (byte) 26, EntityType.schema)).createForwardEngineeringExecutive();
 	}
 
 	public IFeatureExecutive addViewFeatureExecutive()
@@ -241,9 +241,9 @@ public class RenoFeatureExecutiveFactory extends AbstractFeatureExecutiveFactory
 		if (persistentModelStoreSeed.getFocalObjects().length == 2)
 		{
 			persistentModelStoreSeed.removeFocalObject(0);
-			return(createModelEditingServices((byte) 1, (byte) 11, (byte) 25, 17)).createAddViewExecutive();				
+			return(createModelEditingServices((byte) 1, (byte) 11, (byte) 25, EntityType.view)).createAddViewExecutive();				
 		}
-		return(createModelEditingServices((byte) 1, (byte) 7, (byte) 25, 11)).createAddViewExecutive();		
+		return(createModelEditingServices((byte) 1, (byte) 7, (byte) 25, EntityType.schema)).createAddViewExecutive();		
 	}
 
 	public IFeatureExecutive deleteViewFeatureExecutive()
@@ -255,7 +255,7 @@ public class RenoFeatureExecutiveFactory extends AbstractFeatureExecutiveFactory
 	public IFeatureExecutive editViewFeatureExecutive()
 		throws RoseDataModelerEngineDogmaException
 	{
-		return(createModelEditingServicesWithGraphConfigurationComplete((byte) 11, (byte) 17, 17)).createEditViewExecutive();
+		return(createModelEditingServicesWithGraphConfigurationComplete((byte) 11, (byte) 17, EntityType.view)).createEditViewExecutive();
 	}
 
 	public IFeatureExecutive updateViewFeatureExecutive()
@@ -270,13 +270,13 @@ public class RenoFeatureExecutiveFactory extends AbstractFeatureExecutiveFactory
 		persistentModelStoreSeed.setRemovedObject(persistentModelStoreSeed.getFocalObjects()[1]);
 		persistentModelStoreSeed.setRemovedObjectOwner(persistentModelStoreSeed.getFocalObjects()[0]);
 		persistentModelStoreSeed.removeFocalObject(0);
-		return(createModelEditingServicesWithGraphConfigurationComplete((byte) 13, (byte) 15, 27)).createRemoveViewColumnExecutive();
+		return(createModelEditingServicesWithGraphConfigurationComplete((byte) 13, (byte) 15, EntityType.viewColumn)).createRemoveViewColumnExecutive();
 	}
 
 	public IFeatureExecutive editViewColumnFeatureExecutive()
 		throws RoseDataModelerEngineDogmaException
 	{
-		return(createModelEditingServicesWithGraphConfigurationComplete((byte) 13, (byte) 15, 27)).createEditViewColumnExecutive();
+		return(createModelEditingServicesWithGraphConfigurationComplete((byte) 13, (byte) 15, EntityType.viewColumn)).createEditViewColumnExecutive();
 	}
 
 	public IFeatureExecutive updateViewColumnFeatureExecutive()
@@ -320,13 +320,13 @@ public class RenoFeatureExecutiveFactory extends AbstractFeatureExecutiveFactory
 		// Only index 0 is removed here. No removed object or owner is recorded, unlike the table
 		// and column delete methods.
 		persistentModelStoreSeed.removeFocalObject(0);
-		return(createModelEditingServicesWithGraphConfigurationCompleteToFullDepth((byte) 19, 16)).createRemoveUniqueConstraintExecutive();
+		return(createModelEditingServicesWithGraphConfigurationCompleteToFullDepth((byte) 19, EntityType.uniqueConstraint)).createRemoveUniqueConstraintExecutive();
 	}
 
 	public IFeatureExecutive editUniqueConstraintFeatureExecutive()
 		throws RoseDataModelerEngineDogmaException
 	{
-		return(createModelEditingServicesWithGraphConfigurationCompleteToFullDepth((byte) 19, 16)).createEditUniqueConstraintExecutive();
+		return(createModelEditingServicesWithGraphConfigurationCompleteToFullDepth((byte) 19, EntityType.uniqueConstraint)).createEditUniqueConstraintExecutive();
 	}
 
 	public IFeatureExecutive updateTriggerFeatureExecutive()
@@ -343,9 +343,9 @@ public class RenoFeatureExecutiveFactory extends AbstractFeatureExecutiveFactory
 		if (persistentModelStoreSeed.getFocalObjects().length == 2)
 		{
 			persistentModelStoreSeed.removeFocalObject(0);
-			return(createModelEditingServices((byte) 2, (byte) 17, (byte) 18, 15)).createAddTriggerExecutive();
+			return(createModelEditingServices((byte) 2, (byte) 17, (byte) 18, EntityType.trigger)).createAddTriggerExecutive();
 		}
-		return(createModelEditingServices((byte) 3, (byte) 15, (byte) 18, 14)).createAddTriggerExecutive();
+		return(createModelEditingServices((byte) 3, (byte) 15, (byte) 18, EntityType.table)).createAddTriggerExecutive();
 	}
 
 	public IFeatureExecutive deleteTriggerFeatureExecutive()
@@ -354,13 +354,13 @@ public class RenoFeatureExecutiveFactory extends AbstractFeatureExecutiveFactory
 		persistentModelStoreSeed.setRemovedObject(persistentModelStoreSeed.getFocalObjects()[1]);
 		persistentModelStoreSeed.setRemovedObjectOwner(persistentModelStoreSeed.getFocalObjects()[0]);	
 		persistentModelStoreSeed.removeFocalObject(0);
-		return(createModelEditingServicesWithGraphConfigurationCompleteToFullDepth((byte) 17, 15)).createRemoveTriggerExecutive();
+		return(createModelEditingServicesWithGraphConfigurationCompleteToFullDepth((byte) 17, EntityType.trigger)).createRemoveTriggerExecutive();
 	}
 
 	public IFeatureExecutive editTriggerFeatureExecutive()
 		throws RoseDataModelerEngineDogmaException
 	{
-		return(createModelEditingServicesWithGraphConfigurationCompleteToFullDepth((byte) 17, 15)).createEditTriggerExecutive();
+		return(createModelEditingServicesWithGraphConfigurationCompleteToFullDepth((byte) 17, EntityType.trigger)).createEditTriggerExecutive();
 	}
 
 	public IFeatureExecutive deleteViewTriggerFeatureExecutive()
@@ -378,7 +378,7 @@ public class RenoFeatureExecutiveFactory extends AbstractFeatureExecutiveFactory
 	public IFeatureExecutive editViewTriggerFeatureExecutive()
 		throws RoseDataModelerEngineDogmaException
 	{
-		return(createModelEditingServicesWithGraphConfigurationComplete((byte) 14, (byte) 15, 28)).createEditViewTriggerExecutive();
+		return(createModelEditingServicesWithGraphConfigurationComplete((byte) 14, (byte) 15, EntityType.viewTrigger)).createEditViewTriggerExecutive();
 	}
 
 	public IFeatureExecutive addDomainFeatureExecutive()
@@ -389,21 +389,21 @@ public class RenoFeatureExecutiveFactory extends AbstractFeatureExecutiveFactory
 		if (persistentModelStoreSeed.getFocalObjects().length == 2)
 		{
 			persistentModelStoreSeed.removeFocalObject(0);
-			return(createModelEditingServices((byte) 2, (byte) 1, (byte) 3, 18)).createAddDomainExecutive();
+			return(createModelEditingServices((byte) 2, (byte) 1, (byte) 3, EntityType.domain)).createAddDomainExecutive();
 		}		
-		return(createModelEditingServices((byte) 1, (byte) 0, (byte) 3, 19)).createAddDomainExecutive();
+		return(createModelEditingServices((byte) 1, (byte) 0, (byte) 3, EntityType.domainPackage)).createAddDomainExecutive();
 	}
 
 	public IFeatureExecutive editDomainFeatureExecutive()
 		throws RoseDataModelerEngineDogmaException
 	{
-		return(createModelEditingServicesWithGraphConfigurationComplete((byte) 1, (byte) 4, 18)).createEditDomainExecutive();
+		return(createModelEditingServicesWithGraphConfigurationComplete((byte) 1, (byte) 4, EntityType.domain)).createEditDomainExecutive();
 	}
 
 	public IFeatureExecutive editDomainColumnFeatureExecutive()
 		throws RoseDataModelerEngineDogmaException
 	{
-		return(createModelEditingServicesWithGraphConfigurationComplete((byte) 2, (byte) 4, 20)).createEditDomainExecutive();
+		return(createModelEditingServicesWithGraphConfigurationComplete((byte) 2, (byte) 4, EntityType.domainColumn)).createEditDomainExecutive();
 	}
 
 	public IFeatureExecutive deleteDomainCheckConstraintFeatureExecutive()
@@ -415,7 +415,7 @@ public class RenoFeatureExecutiveFactory extends AbstractFeatureExecutiveFactory
 	public IFeatureExecutive editDomainCheckConstraintFeatureExecutive()
 		throws RoseDataModelerEngineDogmaException
 	{
-		return(createModelEditingServicesWithGraphConfigurationComplete((byte) 3, (byte) 4, 21)).createEditDomainCheckConstraintExecutive();
+		return(createModelEditingServicesWithGraphConfigurationComplete((byte) 3, (byte) 4, EntityType.domainCheckConstraint)).createEditDomainCheckConstraintExecutive();
 	}
 
 	public IFeatureExecutive updateDomainCheckConstraintFeatureExecutive()
@@ -441,7 +441,7 @@ public class RenoFeatureExecutiveFactory extends AbstractFeatureExecutiveFactory
 		// Drops the first focal object and records nothing as removed before building the
 		// full-depth services.
 		persistentModelStoreSeed.removeFocalObject(0);
-		return(createModelEditingServicesWithGraphConfigurationCompleteToFullDepth((byte) 20, 6)).createRemoveReferenceConstraintExecutive();
+		return(createModelEditingServicesWithGraphConfigurationCompleteToFullDepth((byte) 20, EntityType.foreignKey)).createRemoveReferenceConstraintExecutive();
 	}
 
 	public IFeatureExecutive addIdentifyingRelationshipFeatureExecutive()
@@ -475,26 +475,26 @@ public class RenoFeatureExecutiveFactory extends AbstractFeatureExecutiveFactory
 		throws RoseDataModelerEngineDogmaException
 	{
 		persistentModelStoreSeed.removeFocalObject(0);
-		return(createModelEditingServicesWithGraphConfigurationCompleteToFullDepth((byte) 21, 8)).createRemoveRelationshipExecutive();
+		return(createModelEditingServicesWithGraphConfigurationCompleteToFullDepth((byte) 21, EntityType.nonIdentifyingRelationship)).createRemoveRelationshipExecutive();
 	}
 
 	public IFeatureExecutive editNonIdentifyingRelationshipFeatureExecutive()
 		throws RoseDataModelerEngineDogmaException
 	{
-		return(createModelEditingServicesWithGraphConfigurationCompleteToFullDepth((byte) 21, 8)).createEditRelationshipExecutive();
+		return(createModelEditingServicesWithGraphConfigurationCompleteToFullDepth((byte) 21, EntityType.nonIdentifyingRelationship)).createEditRelationshipExecutive();
 	}
 
 	public IFeatureExecutive deleteCheckConstraintFeatureExecutive()
 		throws RoseDataModelerEngineDogmaException
 	{
 		persistentModelStoreSeed.removeFocalObject(0);
-		return(createModelEditingServicesWithGraphConfigurationCompleteToFullDepth((byte) 18, 2)).createRemoveCheckConstraintExecutive();
+		return(createModelEditingServicesWithGraphConfigurationCompleteToFullDepth((byte) 18, EntityType.checkConstraint)).createRemoveCheckConstraintExecutive();
 	}
 
 	public IFeatureExecutive editCheckConstraintFeatureExecutive()
 		throws RoseDataModelerEngineDogmaException
 	{
-		return(createModelEditingServicesWithGraphConfigurationCompleteToFullDepth((byte) 18, 2)).createEditCheckConstraintExecutive();
+		return(createModelEditingServicesWithGraphConfigurationCompleteToFullDepth((byte) 18, EntityType.checkConstraint)).createEditCheckConstraintExecutive();
 	}
 
 	public IFeatureExecutive updateRelationshipRoleFeatureExecutive()
@@ -521,9 +521,9 @@ public class RenoFeatureExecutiveFactory extends AbstractFeatureExecutiveFactory
 		if (persistentModelStoreSeed.getFocalObjects().length == 2)
 		{
 			persistentModelStoreSeed.removeFocalObject(0);
-			return(createModelEditingServices((byte) 1, (byte) 8, (byte) 10, 25)).createAddStoredProcedurePackageExecutive();
+			return(createModelEditingServices((byte) 1, (byte) 8, (byte) 10, EntityType.storedProcedurePackage)).createAddStoredProcedurePackageExecutive();
 		}
-		return(createModelEditingServices((byte) 1, (byte) 7, (byte) 10, 11)).createAddStoredProcedurePackageExecutive();
+		return(createModelEditingServices((byte) 1, (byte) 7, (byte) 10, EntityType.schema)).createAddStoredProcedurePackageExecutive();
 	}
 
 	public IFeatureExecutive updateStoredProcedurePackageFeatureExecutive()
@@ -535,7 +535,7 @@ public class RenoFeatureExecutiveFactory extends AbstractFeatureExecutiveFactory
 	public IFeatureExecutive editStoredProcedurePackageFeatureExecutive()
 		throws RoseDataModelerEngineDogmaException
 	{
-		return(createModelEditingServicesWithGraphConfigurationCompleteToFullDepth((byte) 8, 25)).createEditStoredProcedurePackageExecutive();
+		return(createModelEditingServicesWithGraphConfigurationCompleteToFullDepth((byte) 8, EntityType.storedProcedurePackage)).createEditStoredProcedurePackageExecutive();
 	}
 
 	public IFeatureExecutive updateStoredProcedureFeatureExecutive()
@@ -547,13 +547,13 @@ public class RenoFeatureExecutiveFactory extends AbstractFeatureExecutiveFactory
 	public IFeatureExecutive editStoredProcedureFeatureExecutive()
 		throws RoseDataModelerEngineDogmaException
 	{
-		return(createModelEditingServices((byte) 1, (byte) 9, (byte) 10, 24)).createEditStoredProcedureExecutive();
+		return(createModelEditingServices((byte) 1, (byte) 9, (byte) 10, EntityType.storedProcedure)).createEditStoredProcedureExecutive();
 	}
 
 	public IFeatureExecutive addStoredProcedureFeatureExecutive()
 		throws RoseDataModelerEngineDogmaException
 	{
-		return(createModelEditingServices((byte) 1, (byte) 8, (byte) 10, 25)).createAddStoredProcedureExecutive();
+		return(createModelEditingServices((byte) 1, (byte) 8, (byte) 10, EntityType.storedProcedurePackage)).createAddStoredProcedureExecutive();
 	}
 
 	public IFeatureExecutive addViewDependencyFeatureExecutive()
@@ -584,13 +584,13 @@ public class RenoFeatureExecutiveFactory extends AbstractFeatureExecutiveFactory
 		throws RoseDataModelerEngineDogmaException
 	{
 		persistentModelStoreSeed.removeFocalObject(0);
-		return(createModelEditingServicesWithGraphConfigurationCompleteToFullDepth((byte) 22, 7)).createRemoveIndexConstraintExecutive();
+		return(createModelEditingServicesWithGraphConfigurationCompleteToFullDepth((byte) 22, EntityType.index)).createRemoveIndexConstraintExecutive();
 	}
 
 	public IFeatureExecutive editIndexFeatureExecutive()
 		throws RoseDataModelerEngineDogmaException
 	{
-		return(createModelEditingServicesWithGraphConfigurationCompleteToFullDepth((byte) 22, 7)).createEditIndexConstraintExecutive();
+		return(createModelEditingServicesWithGraphConfigurationCompleteToFullDepth((byte) 22, EntityType.index)).createEditIndexConstraintExecutive();
 	}
 
 	public IFeatureExecutive updateIndexFeatureExecutive()
@@ -611,19 +611,19 @@ public class RenoFeatureExecutiveFactory extends AbstractFeatureExecutiveFactory
 	throws RoseDataModelerEngineDogmaException
 	{
 		persistentModelStoreSeed.removeFocalObject(0);
-		return(createModelEditingServicesWithGraphConfigurationCompleteToFullDepth((byte) 21, 1)).createRemoveRelationshipExecutive();
+		return(createModelEditingServicesWithGraphConfigurationCompleteToFullDepth((byte) 21, EntityType.relationship)).createRemoveRelationshipExecutive();
 	}
 
 	public IFeatureExecutive editRelationshipFeatureExecutive()
 	throws RoseDataModelerEngineDogmaException
 	{
-		return(createModelEditingServicesWithGraphConfigurationCompleteToFullDepth((byte) 21, 1)).createEditRelationshipExecutive();
+		return(createModelEditingServicesWithGraphConfigurationCompleteToFullDepth((byte) 21, EntityType.relationship)).createEditRelationshipExecutive();
 	}
 
 	public IFeatureExecutive editRelationshipRoleFeatureExecutive() 
 	throws RoseDataModelerEngineDogmaException
 	{
-		return(createModelEditingServicesWithGraphConfigurationCompleteToFullDepth((byte) 21, 10))
+		return(createModelEditingServicesWithGraphConfigurationCompleteToFullDepth((byte) 21, EntityType.relationshipRole))
 					.createEditRelationshipExecutive();
 	}
 
@@ -631,13 +631,13 @@ public class RenoFeatureExecutiveFactory extends AbstractFeatureExecutiveFactory
 	throws RoseDataModelerEngineDogmaException
 	{
 		return(createModelEditingServicesWithGraphConfigurationCompleteToFullDepth((byte) 20, 
-		6)).createEditReferenceConstraintExecutive();
+		EntityType.foreignKey)).createEditReferenceConstraintExecutive();
 	}
 
 	public IFeatureExecutive editIdentifyingRelationshipFeatureExecutive()
 	throws RoseDataModelerEngineDogmaException
 	{
-		return(createModelEditingServicesWithGraphConfigurationCompleteToFullDepth((byte) 21, 5))
+		return(createModelEditingServicesWithGraphConfigurationCompleteToFullDepth((byte) 21, EntityType.identifyingRelationship))
 					.createEditRelationshipExecutive();
 	}
 
@@ -645,7 +645,7 @@ public class RenoFeatureExecutiveFactory extends AbstractFeatureExecutiveFactory
 	throws RoseDataModelerEngineDogmaException
 	{
 		persistentModelStoreSeed.removeFocalObject(0);
-		return(createModelEditingServicesWithGraphConfigurationCompleteToFullDepth((byte) 21, 5)).createRemoveRelationshipExecutive();
+		return(createModelEditingServicesWithGraphConfigurationCompleteToFullDepth((byte) 21, EntityType.identifyingRelationship)).createRemoveRelationshipExecutive();
 	}
 
 	public void setAttributeAsObjectIdentityFeatureExecutive()
@@ -667,7 +667,7 @@ public class RenoFeatureExecutiveFactory extends AbstractFeatureExecutiveFactory
 	
 	public IFeatureExecutive transformDM2OMSchemaFeatureExecutive()	throws RoseDataModelerEngineDogmaException
 	{
-		return createTransformationAndSynchronizationServices((byte) 1, (byte) 7, (byte) 26, 11)
+		return createTransformationAndSynchronizationServices((byte) 1, (byte) 7, (byte) 26, EntityType.schema)
 			.createDataModelToObjectModelTransformationExecutive();
 	}
 
@@ -682,7 +682,7 @@ public class RenoFeatureExecutiveFactory extends AbstractFeatureExecutiveFactory
 	{
 		return createTransformationAndSynchronizationServices((byte) 1, 
 				(byte) -1, (byte) 26, 
-				61444)
+				EntityType.objectModelClass)
 			.createObjectModelToDataModelTransformationExecutive();
 	}
 
@@ -690,7 +690,7 @@ public class RenoFeatureExecutiveFactory extends AbstractFeatureExecutiveFactory
 	{
 		return createTransformationAndSynchronizationServices((byte) 1, 
 				(byte) -1, (byte) 26, 
-				61446)
+				EntityType.objectModelPackage)
 			.createObjectModelToDataModelTransformationExecutive();
 	}
 
@@ -745,12 +745,12 @@ public class RenoFeatureExecutiveFactory extends AbstractFeatureExecutiveFactory
 	public IFeatureExecutive addDomainPackageFeatureExecutive()
 		throws RoseDataModelerEngineDogmaException
 	{
-		return(createModelEditingServicesWithGraphConfigurationComplete((byte) -1, (byte) 1, 22)).createAddDomainPackageExecutive();
+		return(createModelEditingServicesWithGraphConfigurationComplete((byte) -1, (byte) 1, EntityType.globalTypesRoot)).createAddDomainPackageExecutive();
 	}
 
 	public IFeatureExecutive editDomainPackageFeatureExecutive()
 		throws RoseDataModelerEngineDogmaException
 	{
-		return(createModelEditingServicesWithGraphConfigurationComplete((byte) 0, (byte) 4, 19)).createEditDomainPackageExecutive();
+		return(createModelEditingServicesWithGraphConfigurationComplete((byte) 0, (byte) 4, EntityType.domainPackage)).createEditDomainPackageExecutive();
 	}
 }
