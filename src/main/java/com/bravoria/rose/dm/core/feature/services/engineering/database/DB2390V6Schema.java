@@ -1434,24 +1434,24 @@ public class DB2390V6Schema extends ExtendedSchema {
 		// Every vector receives exactly one element per row, so all five have size i and the
 		// blocks line up.
 		SafeArray columns = new SafeArray(3 , i * 5);
-        int[] temp0 = new int[scale.size()];
-        int[] temp1 = new int[precision.size()];
-        int[] temp2 = new int[maxLen.size()];
-		int[] temp3 = new int[isNullable.size()];
-		int[] temp4 = new int[forBitData.size()];
+        int[] scales = new int[scale.size()];
+        int[] precisions = new int[precision.size()];
+        int[] maxLens = new int[maxLen.size()];
+		int[] nullables = new int[isNullable.size()];
+		int[] bitDataFlags = new int[forBitData.size()];
 		for (int s = 0; s < i; s++)
         {
-            temp0[s] = ((Integer)scale.elementAt(s)).intValue();
-			temp1[s] = ((Integer)precision.elementAt(s)).intValue();
-			temp2[s] = ((Integer)maxLen.elementAt(s)).intValue();
-			temp3[s] = ((Integer)isNullable.elementAt(s)).intValue();
-			temp4[s] = ((Integer)forBitData.elementAt(s)).intValue();
+            scales[s] = ((Integer)scale.elementAt(s)).intValue();
+			precisions[s] = ((Integer)precision.elementAt(s)).intValue();
+			maxLens[s] = ((Integer)maxLen.elementAt(s)).intValue();
+			nullables[s] = ((Integer)isNullable.elementAt(s)).intValue();
+			bitDataFlags[s] = ((Integer)forBitData.elementAt(s)).intValue();
 		}
-		columns.setInts(0, i, temp0, 0);
-		columns.setInts(i, i, temp1, 0);
-		columns.setInts(i * 2, i, temp2, 0);
-		columns.setInts(i * 3, i, temp3, 0);
-		columns.setInts(i * 4, i, temp4, 0);
+		columns.setInts(0, i, scales, 0);
+		columns.setInts(i, i, precisions, 0);
+		columns.setInts(i * 2, i, maxLens, 0);
+		columns.setInts(i * 3, i, nullables, 0);
+		columns.setInts(i * 4, i, bitDataFlags, 0);
 		return columns;
     }
 
@@ -1581,14 +1581,14 @@ public class DB2390V6Schema extends ExtendedSchema {
         if (i == 0)
             return new SafeArray(8, 0);
 		SafeArray safearray = new SafeArray(8, i * 4);
-        String[] s1 = VUtilities.stringArrayFromVector(vDefValue);
-		String[] s2 = VUtilities.stringArrayFromVector(vType);
-		String[] s3 = VUtilities.stringArrayFromVector(vComment);
-		String[] s4 = VUtilities.stringArrayFromVector(vDomainName);
-		safearray.setStrings(0, i, s1, 0);
-		safearray.setStrings(i, i, s2, 0);
-		safearray.setStrings(i * 2, i, s3, 0);
-		safearray.setStrings(i * 3, i, s4, 0);
+        String[] defaultValues = VUtilities.stringArrayFromVector(vDefValue);
+		String[] typeNames = VUtilities.stringArrayFromVector(vType);
+		String[] comments = VUtilities.stringArrayFromVector(vComment);
+		String[] domainNames = VUtilities.stringArrayFromVector(vDomainName);
+		safearray.setStrings(0, i, defaultValues, 0);
+		safearray.setStrings(i, i, typeNames, 0);
+		safearray.setStrings(i * 2, i, comments, 0);
+		safearray.setStrings(i * 3, i, domainNames, 0);
 		return safearray;
     }
 
