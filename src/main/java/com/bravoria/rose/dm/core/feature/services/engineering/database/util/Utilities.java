@@ -20,8 +20,8 @@ public String stripOffPairChar(String delim, String str)
 {
     StringTokenizer tokens = null;
     StringTokenizer tempTokens = null;
-    String str1 = "";
-    String str2 = "";
+    String token = "";
+    String withoutOpenDelims = "";
     String result = "";
     int numTokens = 0;
     String endDelim = null;
@@ -44,8 +44,8 @@ public String stripOffPairChar(String delim, String str)
         // then does the second pass.
         while (true)
         {
-        str1 = tokens.nextToken();
-        str2 = str2 + str1;
+        token = tokens.nextToken();
+        withoutOpenDelims = withoutOpenDelims + token;
         numTokens++;
         }
         }
@@ -54,11 +54,11 @@ public String stripOffPairChar(String delim, String str)
         // The second pass reads as many pieces as the first pass counted. Example: "ab))" split on
         // ")" gives "ab". If there are more pieces than that count, the extra ones are dropped; if
         // there are fewer, the loop stops after the last piece.
-        tempTokens = new StringTokenizer(str2, endDelim);
+        tempTokens = new StringTokenizer(withoutOpenDelims, endDelim);
         for (int i = 0; i < numTokens && tempTokens.hasMoreTokens(); i++)
             {
-            str1 = tempTokens.nextToken();
-            result = result + str1;
+            token = tempTokens.nextToken();
+            result = result + token;
             }
         return result;
         }
