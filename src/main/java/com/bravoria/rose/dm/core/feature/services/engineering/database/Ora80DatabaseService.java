@@ -128,7 +128,7 @@ public class Ora80DatabaseService extends DatabaseServices
 		OracleTableSpace ts = null;
 		int[] tType;
 		boolean bRet = true;
-		String[] sha1 = new String[1];
+		String[] params = new String[1];
 		String[] tbnh;
 		String[] tbnsh;
 		IReverseEngineeringFromDBCallBack percentageObject = getCallBack(); 
@@ -283,29 +283,29 @@ public class Ora80DatabaseService extends DatabaseServices
 				putTable(tbnh[x],gtable);
 				
 				perc += tempFloat.floatValue();
-				sha1[0] = tbnh[x];
+				params[0] = tbnh[x];
 
 				// When the caller already passed 70, progress is pinned at 70 instead of moving
 				// further.
 				if (iPercent > 70)
 				{
 					if (percentageObject != null)
-						percentageObject.updateWithMessage(70, 32, sha1);
+						percentageObject.updateWithMessage(70, 32, params);
 				}
 				else
 				{	
 					if (percentageObject != null)
-					{	percentageObject.updateWithMessage((int)perc, 32, sha1);
+					{	percentageObject.updateWithMessage((int)perc, 32, params);
 					}
 				}
 			}
 		}
 		catch (AdoException e)
 		{
-			sha1[0] = e.getLocalizedMessage();
+			params[0] = e.getLocalizedMessage();
 			System.err.println(e.getLocalizedMessage());
 			if (percentageObject != null)
-				percentageObject.updateWithMessage((int)perc,32,sha1);
+				percentageObject.updateWithMessage((int)perc,32,params);
 			return false;
 		
 		}
