@@ -562,15 +562,15 @@ public class Sybase12Schema extends SS65Schema {
                     // Create the constraint object
                     Variant[] vArray = new Variant[2 * columnList.length];
                     for(int i=0, j=0; i < columnList.length; i++, j++) {
-                        Variant var = new Variant();
-                        int int1 = 0;
-                        var.putInt(int1);
-                        Variant var2 = new Variant();
-                        boolean bit = false;
-                        var2.putBoolean(bit);
-                        vArray[j] = var;
+                        Variant ffactorVariant = new Variant();
+                        int ffactor = 0;
+                        ffactorVariant.putInt(ffactor);
+                        Variant isClusteredVariant = new Variant();
+                        boolean isClustered = false;
+                        isClusteredVariant.putBoolean(isClustered);
+                        vArray[j] = ffactorVariant;
                         j++;
-                        vArray[j] = var2;
+                        vArray[j] = isClusteredVariant;
                     }
                     SSConstraint constraint = new SSConstraint(nameStr, columnList, 3, vArray);
                     // Add to constraint list
