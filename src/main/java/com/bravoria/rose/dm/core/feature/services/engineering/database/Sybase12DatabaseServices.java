@@ -502,14 +502,13 @@ public class Sybase12DatabaseServices extends DatabaseServices
 			{
 				SSTable currentTable = (SSTable) tablesAll.nextElement();
 
-				StringBuffer s1 = new StringBuffer ("TABLE:  " + currentTable.name + "\r\n");
 				// Text is encoded with the platform default charset, and lines end in CRLF.
-				destination.write(s1.toString().getBytes());
+				destination.write(("TABLE:  " + currentTable.name + "\r\n").getBytes());
 
 				for (int col = 0; col < currentTable.vColumnList.size(); col++)
 				{
 					BaseColumn bc = currentTable.getColumn(col);
-					StringBuffer s2 = new StringBuffer("        "+
+					destination.write(("        "+
 					              "COLUMN: "+ bc.name + "\r\n"+"        "+"        "+
 					              bc.nativeDBTypeString + "\r\n"+"        "+"        "+
 					              ((bc.hasDefaultValue == true) ? ("Has Default: "+bc.getDefaultValue()) : "No Default") + "\r\n"+"        "+"        "+
@@ -517,8 +516,7 @@ public class Sybase12DatabaseServices extends DatabaseServices
 					              (bc.scale != 0 ? ("Scale: "+ bc.scale) : "Scale : N/A") + "\r\n"+"        "+"        "+
 					              (bc.precision != 0 ? ("Precision: "+ bc.precision) : "Precision: N/A") + "\r\n"+"        "+"        "+
 					              (bc.char_max_length != 0 ? ("Char Max Length: " + bc.char_max_length) : "Char Max Length: N/A")+
-					              "\r\n");
-					destination.write(s2.toString().getBytes());
+					              "\r\n").getBytes());
           
 				}
 				
@@ -530,52 +528,42 @@ public class Sybase12DatabaseServices extends DatabaseServices
 					// for unique. Other codes are skipped silently.
 					if (cons.cType == 0)
 					{
-						StringBuffer s3 = new StringBuffer( "        "+"CHECK CONSTRAINT: " + cons.name+
-						              "\r\n"+ "        "+"        "+cons.expression +"\r\n");
-						destination.write(s3.toString().getBytes());
+						destination.write(("        "+"CHECK CONSTRAINT: " + cons.name+
+						              "\r\n"+ "        "+"        "+cons.expression +"\r\n").getBytes());
 					}
 					else if (cons.cType == 1)
 					{
-						StringBuffer s4 = new StringBuffer( "        "+"PRIMARY KEY CONSTRAINT: " + cons.name+
-													    "\r\n"+ "        "+"        ");
-						destination.write(s4.toString().getBytes());																
+						destination.write(("        "+"PRIMARY KEY CONSTRAINT: " + cons.name+
+													    "\r\n"+ "        "+"        ").getBytes());																
 						for (int cols = 0; cols < cons.vColumnList.size(); cols ++)
 						{
 							BaseColumn bc = cons.getConstraintColumn(cols);
-							StringBuffer s5 = new StringBuffer( bc.name+ " " );
-							destination.write(s5.toString().getBytes());
+							destination.write((bc.name+ " ").getBytes());
 						}
-						StringBuffer s6 = new StringBuffer ("\r\n");
-						destination.write(s6.toString().getBytes());
+						destination.write("\r\n".getBytes());
 					}
 					else if (cons.cType == 2)
 					{
-						StringBuffer s7	= new StringBuffer( "        "+"FOREIGN KEY CONSTRAINT: " + cons.name+
-															"\r\n"+ "        "+"        ");
-						destination.write(s7.toString().getBytes());
+						destination.write(("        "+"FOREIGN KEY CONSTRAINT: " + cons.name+
+															"\r\n"+ "        "+"        ").getBytes());
 																
 						for (int cols2= 0; cols2 < cons.vColumnList.size(); cols2++)
 						{
 							BaseColumn bc = cons.getConstraintColumn(cols2);
-							StringBuffer s8 = new StringBuffer( bc.name + " " );
-							destination.write(s8.toString().getBytes());
+							destination.write((bc.name + " ").getBytes());
 						}
-						StringBuffer s9 = new StringBuffer ("\r\n");
-						destination.write(s9.toString().getBytes());
+						destination.write("\r\n".getBytes());
 					}// end of else if FOREIGN KEY constraint
 					else if (cons.cType == 3)
 					{
-						StringBuffer s10	= new StringBuffer( "        "+"UNIQUE CONSTRAINT: " + cons.name+
-																	  "\r\n"+ "        "+"        ");
-						destination.write(s10.toString().getBytes());																
+						destination.write(("        "+"UNIQUE CONSTRAINT: " + cons.name+
+																	  "\r\n"+ "        "+"        ").getBytes());																
 						for (int cols2= 0; cols2 < cons.vColumnList.size(); cols2++)
 						{
 							BaseColumn bc = cons.getConstraintColumn(cols2);
-							StringBuffer s11 = new StringBuffer( bc.name + " " );
-							destination.write(s11.toString().getBytes());
+							destination.write((bc.name + " ").getBytes());
 						}
-						StringBuffer s12 = new StringBuffer ("\r\n");
-						destination.write(s12.toString().getBytes());
+						destination.write("\r\n".getBytes());
 					}
 				}
 
@@ -583,19 +571,16 @@ public class Sybase12DatabaseServices extends DatabaseServices
 				{
 						SSConstraint consIn = (SSConstraint) consIndex.nextElement();
 						String str = "";
-						StringBuffer s11 = new StringBuffer( "        "+"INDEX CONSTRAINT: " + consIn.name+
-														 	 "\r\n"+ "        "+"        ");
-						destination.write(s11.toString().getBytes());
+						destination.write(("        "+"INDEX CONSTRAINT: " + consIn.name+
+														 	 "\r\n"+ "        "+"        ").getBytes());
 							
 						for (int cols3= 0; cols3 < consIn.vColumnList.size(); cols3 ++)
 						{
 							BaseColumn bc = consIn.getConstraintColumn(cols3);
-							StringBuffer s12 = new StringBuffer( bc.name + " " );
-							destination.write(s12.toString().getBytes());
+							destination.write((bc.name + " ").getBytes());
 						}
 
-						StringBuffer s13 = new StringBuffer ("\r\n");
-						destination.write(s13.toString().getBytes());
+						destination.write("\r\n".getBytes());
 				}
 				
 			}//tablesAll
@@ -609,14 +594,11 @@ public class Sybase12DatabaseServices extends DatabaseServices
 				{
 					Relationship currentRe =(Relationship) relationshipsAll.nextElement();
 					
-					StringBuffer s14 = new StringBuffer( "NAME:\t\t" + currentRe.theRelationshipName +"\r\n");
-					destination.write(s14.toString().getBytes());
+					destination.write(("NAME:\t\t" + currentRe.theRelationshipName +"\r\n").getBytes());
 						
-					StringBuffer s15 = new StringBuffer( "Parent Table:\t\t" + currentRe.thePrimaryTable +"\r\n");
-					destination.write(s15.toString().getBytes());
+					destination.write(("Parent Table:\t\t" + currentRe.thePrimaryTable +"\r\n").getBytes());
 						
-					StringBuffer s16 = new StringBuffer( "Child Table:\t\t" +currentRe.theForeignTable +"\r\n");
-					destination.write(s16.toString().getBytes());
+					destination.write(("Child Table:\t\t" +currentRe.theForeignTable +"\r\n").getBytes());
 						
 					destination.write( "Parent Key:\t\t".getBytes());
 					for (int i = 0; i < currentRe.vPrimaryKeys.size(); i++)
@@ -638,11 +620,9 @@ public class Sybase12DatabaseServices extends DatabaseServices
 					}
 					destination.write("\r\n".getBytes());
 					
-					StringBuffer s17 = new StringBuffer( "RIUpdate:\t\t" +sybase12Schema.fromRuleFindString(currentRe.updateRule) +("\r\n"));
-					destination.write(s17.toString().getBytes());
+					destination.write(("RIUpdate:\t\t" +sybase12Schema.fromRuleFindString(currentRe.updateRule) +("\r\n")).getBytes());
 					
-					StringBuffer s18 = new StringBuffer( "RIDelete:\t\t" + sybase12Schema.fromRuleFindString(currentRe.deleteRule) +("\r\n"));
-					destination.write(s18.toString().getBytes());
+					destination.write(("RIDelete:\t\t" + sybase12Schema.fromRuleFindString(currentRe.deleteRule) +("\r\n")).getBytes());
 				}
 			}
 			else
