@@ -98,7 +98,7 @@ public class Oracle80Schema extends ExtendedSchema
 		rs.moveFirst();
 		while (!rs.getEOF()) {
 			columnName =
-				((Field) rs.getField("COLUMN_NAME")).getString();
+				rs.getField("COLUMN_NAME").getString();
 			vColumnNames.addElement(columnName);
 			arrayCount++;
 			rs.moveNext();
@@ -142,13 +142,13 @@ public class Oracle80Schema extends ExtendedSchema
 
 			rs.moveFirst();
 			while (!rs.getEOF()) {
-				Field f = ((Field) rs.getField("COMMENTS"));
+				Field f = rs.getField("COMMENTS");
 				// A null comment is stored as an empty string, so the result keeps one entry per
 				// row.
 				if (f.isNull()) {
 					vColumnComments.addElement("");
 				} else {
-					columnComment = ((Field) f).getString();
+					columnComment = f.getString();
 					vColumnComments.addElement(columnComment);
 				}
 				arrayCount++;
@@ -201,20 +201,20 @@ public class Oracle80Schema extends ExtendedSchema
 				while (!triggerRS.getEOF()) {
 					String aTriggerText = "";
 					String triggerBody =
-						 ((Field) triggerRS
-								.getField("TRIGGER_BODY"))
+						 triggerRS
+								.getField("TRIGGER_BODY")
 								.getString();
 					String triggerName =
-						 ((Field) triggerRS
-								.getField("TRIGGER_NAME"))
+						 triggerRS
+								.getField("TRIGGER_NAME")
 								.getString();
 					String whenClause =
-						 ((Field) triggerRS
-								.getField("WHEN_CLAUSE"))
+						 triggerRS
+								.getField("WHEN_CLAUSE")
 								.getString();
 					String description =
-						 ((Field) triggerRS
-								.getField("DESCRIPTION"))
+						 triggerRS
+								.getField("DESCRIPTION")
 								.getString();
 	
 					aTriggerText =
@@ -318,7 +318,7 @@ public class Oracle80Schema extends ExtendedSchema
 						dataFound = true;
 					}
 				} else if (constraintType.equals(foreignType)) { // foreign
-                    refTableName = getForeignKeyConstraintParentTableForOra(((Field) constraintRS.getField("R_CONSTRAINT_NAME")).getString());
+                    refTableName = getForeignKeyConstraintParentTableForOra(constraintRS.getField("R_CONSTRAINT_NAME").getString());
 					columnNames = getForeignKeyConstraintForOra(tableConstraint).toStringArray(); // Located at ALL_CONS_COLUMNS
 
 					dataFound = true;
@@ -443,7 +443,7 @@ public class Oracle80Schema extends ExtendedSchema
 				while (!recordsetName.getEOF()) {
 
 					BaseStoredProcedure functionTexts = null;
-					functionName = ((Field) recordsetName.getField("OBJECT_NAME")).getString().trim();
+					functionName = recordsetName.getField("OBJECT_NAME").getString().trim();
 
 					String functionText = findFunctionText(functionName);
 
@@ -487,8 +487,8 @@ public class Oracle80Schema extends ExtendedSchema
 				while (!rs.getEOF()) {
 					String columnName = null;
 					columnName =
-						 ((Field) rs
-								.getField("COLUMN_NAME"))
+						 rs
+								.getField("COLUMN_NAME")
 								.getString();
 					columnName_vect.addElement(columnName);
 					arrayCount++;
@@ -526,7 +526,7 @@ public class Oracle80Schema extends ExtendedSchema
 			rs.moveFirst();
 
 			while (!rs.getEOF()) {
-				nameHolder = ((Field) rs.getField("OBJECT_NAME")).getString().trim();
+				nameHolder = rs.getField("OBJECT_NAME").getString().trim();
 				packageNamesV.addElement(nameHolder);
 				rs.moveNext();
 			}
@@ -611,7 +611,7 @@ public class Oracle80Schema extends ExtendedSchema
 			returnVarList = new Variant[2];
 			while (!indexRS.getEOF()) {
 				String aIndexType =
-					((Field) indexRS.getField("INDEX_TYPE")).getString();
+					indexRS.getField("INDEX_TYPE").getString();
 
 				// Only the first index whose INDEX_TYPE contains IOT supplies the threshold. Every
 				// other index is skipped, and if no IOT index is found the pair falls back to 0
@@ -622,8 +622,8 @@ public class Oracle80Schema extends ExtendedSchema
 
 				} else { //IOT
 					intPCTThreshold =
-						((Field) indexRS
-								.getField("PCT_THRESHOLD"))
+						indexRS
+								.getField("PCT_THRESHOLD")
 								.getInt();
 					boolIOT = true;
 					Variant pctThresholdV = new Variant();
@@ -725,7 +725,7 @@ public class Oracle80Schema extends ExtendedSchema
 				rs.moveFirst();
 				while (!rs.getEOF()) { // There may be more than one row.
 					String aIndex =
-						((Field) rs.getField("CONSTRAINT_NAME")).getString();
+						rs.getField("CONSTRAINT_NAME").getString();
 					if (aIndex.equals(aName)) {
 						aIndexNameExist = true;
 						break;
@@ -768,8 +768,8 @@ public class Oracle80Schema extends ExtendedSchema
 			// all of a procedure's lines sit together. Reading returns at the first row after the
 			// match that has a different name.
 			while (!rs.getEOF()) {
-			  	if (((Field)rs.getField("NAME")).getString().trim().equals(storedProcedure)) {
-					String spText= ((Field)rs.getField("TEXT")).getString() + " ";
+			  	if (rs.getField("NAME").getString().trim().equals(storedProcedure)) {
+					String spText= rs.getField("TEXT").getString() + " ";
 					text=text + spText; 
 					
 					found=true;
@@ -804,8 +804,8 @@ public class Oracle80Schema extends ExtendedSchema
 				rs.moveFirst();
 				if (!rs.getEOF()) {
 					aStringTableSpaceName =
-						 ((Field) rs
-								.getField("TABLESPACE_NAME"))
+						 rs
+								.getField("TABLESPACE_NAME")
 								.getString();
 				}
 			}
@@ -845,7 +845,7 @@ public class Oracle80Schema extends ExtendedSchema
 							rs.moveFirst();
 							
 							while (!rs.getEOF()) {
-								pHeader = pHeader + ((Field)rs.getField("TEXT")).getString();
+								pHeader = pHeader + rs.getField("TEXT").getString();
 							
 								rs.moveNext();
 							}
@@ -864,7 +864,7 @@ public class Oracle80Schema extends ExtendedSchema
 							rs2.moveFirst();
 				 
 							while (!rs2.getEOF()) {
-								pBody = pBody + ((Field)rs2.getField("TEXT")).getString();
+								pBody = pBody + rs2.getField("TEXT").getString();
 						 
 								rs2.moveNext();
 							}
@@ -950,14 +950,14 @@ public class Oracle80Schema extends ExtendedSchema
 		rs.moveFirst();
 		while (!rs.getEOF()) {
 
-			Field scaleAdoField = ((Field) rs.getField("DATA_SCALE"));
+			Field scaleAdoField = rs.getField("DATA_SCALE");
 			vScale.addElement(new Integer(scaleAdoField.getInt()));
 
-			Field precisionAdoField = ((Field) rs.getField("DATA_PRECISION"));
+			Field precisionAdoField = rs.getField("DATA_PRECISION");
 			vPrecision.addElement(new Integer(precisionAdoField.getInt()));
 			
 			int adoMaxCharLength = 0;
-			String AdoDataTypeName=((Field)rs.getField("DATA_TYPE")).getString();
+			String AdoDataTypeName=rs.getField("DATA_TYPE").getString();
 			
 			
 			// For dbType 8 the length is taken only for character and LOB types, and other types
@@ -966,22 +966,22 @@ public class Oracle80Schema extends ExtendedSchema
 			if (dbType == 8) {
 				if (AdoDataTypeName.equals("CHAR") || AdoDataTypeName.equals("VARCHAR2") || AdoDataTypeName.equals("CLOB") || AdoDataTypeName.equals("NCLOB") || AdoDataTypeName.equals("NVARCHAR2")) {
 					adoMaxCharLength =
-						((Field) rs.getField("DATA_LENGTH"))
+						rs.getField("DATA_LENGTH")
 							.getInt();
 				}	
 			} else {
 				if (AdoDataTypeName.equals("RAW"))
 					adoMaxCharLength =
-						((Field) rs.getField("DATA_LENGTH"))
+						rs.getField("DATA_LENGTH")
 							.getInt();
 				else 	
 					adoMaxCharLength =
-						((Field) rs.getField("CHAR_COL_DECL_LENGTH"))
+						rs.getField("CHAR_COL_DECL_LENGTH")
 							.getInt();
 			}
 			vMaxCharLength.addElement(new Integer(adoMaxCharLength));
 
-			Field nullAdoField = ((Field) rs.getField("NULLABLE"));
+			Field nullAdoField = rs.getField("NULLABLE");
 			int adoNullable = 0;
 			if (nullAdoField.getString().equals("Y")) {
 				// Y maps to 1, and anything else, including a null string, maps to 0.
@@ -989,7 +989,7 @@ public class Oracle80Schema extends ExtendedSchema
 			}
 			vNullable.addElement(new Integer(adoNullable));
 
-			Field defaultAdoField = ((Field) rs.getField("DATA_DEFAULT"));
+			Field defaultAdoField = rs.getField("DATA_DEFAULT");
 
 			// has-default is 1 whenever DATA_DEFAULT is not null, even if its text is empty.
 			if (defaultAdoField.isNull()) {
@@ -1136,12 +1136,12 @@ public class Oracle80Schema extends ExtendedSchema
 
 			while (!rs.getEOF()) {
 				columnName =
-					 ((Field) rs.getField("COLUMN_NAME"))
+					 rs.getField("COLUMN_NAME")
 							.getString();
 				columnName_vect.addElement(columnName);
 
 				positionNumber =
-					 ((Field) rs.getField("POSITION")).getInt();
+					 rs.getField("POSITION").getInt();
 				positionNumberV.addElement(new Integer(positionNumber));
 
 				arrayCount++;
@@ -1204,7 +1204,7 @@ public class Oracle80Schema extends ExtendedSchema
 
 			rs.moveFirst();
 			if (!rs.getEOF()) {
-				Field dataTypeAdoField = ((Field) rs.getField(adoColumnName));
+				Field dataTypeAdoField = rs.getField(adoColumnName);
 				returnString = dataTypeAdoField.getString();
 			}
 
@@ -1268,8 +1268,8 @@ public class Oracle80Schema extends ExtendedSchema
 					String[] stringTemp3;
 
 					String groupName =
-						 ((Field) rs
-								.getField("TABLESPACE_NAME"))
+						 rs
+								.getField("TABLESPACE_NAME")
 								.getString();
 					OracleTableSpace tableSpace =
 						new OracleTableSpace(groupName);
@@ -1282,16 +1282,16 @@ public class Oracle80Schema extends ExtendedSchema
 					int[] intTemp4 = new int[1]; // max extents
 
 					intTemp[0] =
-						((Field) rs
-								.getField("INITIAL_EXTENT"))
+						rs
+								.getField("INITIAL_EXTENT")
 								.getInt();
 					intTemp1[0] =
-						((Field) rs
-								.getField("NEXT_EXTENT"))
+						rs
+								.getField("NEXT_EXTENT")
 								.getInt();
 					intTemp4[0] =
-						((Field) rs
-								.getField("MAX_EXTENTS"))
+						rs
+								.getField("MAX_EXTENTS")
 								.getInt();
 
 					tableSpace.setIniSizes(intTemp);
@@ -1300,8 +1300,8 @@ public class Oracle80Schema extends ExtendedSchema
 
 					stringTemp2 = new String[1];
 					stringTemp2[0] =
-						((Field) rs
-								.getField("CONTENTS"))
+						rs
+								.getField("CONTENTS")
 								.getString();
 					if (stringTemp2[0].equals("PERMANENT")) {
 						tableSpace.setTableSpaceDataType((byte) 4);
@@ -1342,7 +1342,7 @@ public class Oracle80Schema extends ExtendedSchema
 					
 					rsDataFileName.moveFirst();
 					while (!rsDataFileName.getEOF()) {
-						String tempSt = ((Field)rsDataFileName.getField("FILE_NAME")).getString().trim();
+						String tempSt = rsDataFileName.getField("FILE_NAME").getString().trim();
 						
 						String autoExte;
 						// For dbType 8 the query does not select AUTOEXTENSIBLE, INCREMENT_BY,
@@ -1351,12 +1351,12 @@ public class Oracle80Schema extends ExtendedSchema
 						if (dbType == 8)
 							autoExte = "NO";
 						else
-							autoExte=((Field)rsDataFileName.getField("AUTOEXTENSIBLE")).getString();
+							autoExte=rsDataFileName.getField("AUTOEXTENSIBLE").getString();
 						
 						vDataFileName.addElement(tempSt);
 						
 						//Current datafile size
-						long tempLong = ((Field)rsDataFileName.getField("BYTES")).getLong(); //in bytes
+						long tempLong = rsDataFileName.getField("BYTES").getLong(); //in bytes
 						
 						// BYTES is converted to whole KB, rounding down, before it is narrowed to
 						// int, so 1536 bytes becomes 1 KB.
@@ -1364,8 +1364,8 @@ public class Oracle80Schema extends ExtendedSchema
 						
 						if (autoExte.equals("YES")) {
 							//(BYTE_OF_FILES / BLOCKS) * INCREMENT_BY) in KB
-							long tempValue2  = ((Field)rsDataFileName.getField("INCREMENT_BY")).getLong();
-							long tempValue3 = ((Field)rsDataFileName.getField("BLOCKS")).getLong();
+							long tempValue2  = rsDataFileName.getField("INCREMENT_BY").getLong();
+							long tempValue3 = rsDataFileName.getField("BLOCKS").getLong();
 							
 							// The next-extent size is worked out as bytes per block times
 							// INCREMENT_BY (which counts blocks), then converted to KB. For
@@ -1375,7 +1375,7 @@ public class Oracle80Schema extends ExtendedSchema
 							// truncates the result.
 							vDataSpaceNextSizeInKB.addElement(new Integer((int) (tempLong / tempValue3 * tempValue2 / 1024)));
 							
-							tempLong = ((Field)rsDataFileName.getField("MAXBYTES")).getLong();
+							tempLong = rsDataFileName.getField("MAXBYTES").getLong();
 							// MAXBYTES equal to ORACLE_MAX_FILESIZE_IN_BYTE is stored as -1 rather
 							// than as a size in KB. Any other value is converted to KB and then
 							// cast to int.
@@ -1482,12 +1482,12 @@ public class Oracle80Schema extends ExtendedSchema
 
 				columnName = null;
 				columnName =
-					 ((Field) rs.getField("COLUMN_NAME"))
+					 rs.getField("COLUMN_NAME")
 							.getString();
 				columnName_vect.addElement(columnName);
 
 				positionNumber =
-					 ((Field) rs.getField("POSITION")).getInt();
+					 rs.getField("POSITION").getInt();
 				positionNumberV.addElement(new Integer(positionNumber));
 
 				arrayCount++;
@@ -1550,7 +1550,7 @@ public class Oracle80Schema extends ExtendedSchema
 
 			while (!rs.getEOF()) {
 				// The loop returns true when any row names this view as depending on another view.
-				String aViewName = ((Field) rs.getField("NAME")).getString().trim();
+				String aViewName = rs.getField("NAME").getString().trim();
 				if (aViewName.equals(viewName)) {
 					return true;
 				}
@@ -1602,23 +1602,23 @@ public class Oracle80Schema extends ExtendedSchema
 			while (!rs.getEOF()) {
 
 				String aTable =
-					 ((Field) rs.getField("TABLE_NAME"))
+					 rs.getField("TABLE_NAME")
 							.getString();
 				if (aTable.equals(tableName)) {
 				boolean isClustered =
-					 ((Field) rs.getField("CLUSTERED"))
+					 rs.getField("CLUSTERED")
 							.getBoolean();
 				boolean isUnique =
-					 ((Field) rs.getField("UNIQUE"))
+					 rs.getField("UNIQUE")
 							.getBoolean();
 				String columnName =
-					 ((Field) rs
-							.getField("COLUMN_NAME"))
+					 rs
+							.getField("COLUMN_NAME")
 							.getString();
 								
 				indexName =
-					 	((Field) rs
-					 			.getField("INDEX_NAME"))
+					 	rs
+					 			.getField("INDEX_NAME")
 					 			.getString();
 				
 				constraintTable = null;
@@ -1705,8 +1705,8 @@ public class Oracle80Schema extends ExtendedSchema
 			// of the function are joined with a space after each one.
 			while (!rs.getEOF()) { 
 
-				if (((Field) rs.getField("NAME")).getString().trim().equals(function)) {
-					String sfText = ((Field) rs.getField("TEXT")).getString() + " ";
+				if (rs.getField("NAME").getString().trim().equals(function)) {
+					String sfText = rs.getField("TEXT").getString() + " ";
 					text = text + sfText;
 					found = true;
 				}else if (found) {  
@@ -1918,7 +1918,7 @@ public class Oracle80Schema extends ExtendedSchema
 				while (!recordsetName.getEOF()) {
 
 					BaseStoredProcedure storedProcText = null;
-					sp = ((Field) recordsetName.getField("OBJECT_NAME")).getString().trim();
+					sp = recordsetName.getField("OBJECT_NAME").getString().trim();
 
 					String spText = findStoredProcedureText(sp);
 
@@ -1964,7 +1964,7 @@ public class Oracle80Schema extends ExtendedSchema
 			rs.moveFirst();
 			// This reads the first row without checking for EOF, so a table that has no comment
 			// row raises an AdoException, which is passed back to the caller.
-			comments = ((Field) rs.getField("COMMENTS")).getString();
+			comments = rs.getField("COMMENTS").getString();
 
 		} catch (AdoException e) {
 			System.err.println(e.getLocalizedMessage());
@@ -2014,7 +2014,7 @@ public class Oracle80Schema extends ExtendedSchema
 			while (!rs.getEOF()) {
  
 				tableName =
-					 ((Field) rs.getField("TABLE_NAME"))
+					 rs.getField("TABLE_NAME")
 							.getString();
 				// The first row with a non-null TABLE_NAME wins, since every column of one
 				// constraint belongs to the same table.
@@ -2073,7 +2073,7 @@ public class Oracle80Schema extends ExtendedSchema
 			if (!rs.getEOF())
 				{
 				parentTableName =
-					 ((Field) rs.getField("TABLE_NAME"))
+					 rs.getField("TABLE_NAME")
 							.getString();
 				}
 		} catch (AdoException e) {
@@ -2123,7 +2123,7 @@ public class Oracle80Schema extends ExtendedSchema
 				Field dataTypeStringNameTempE = null;
  
 				columnDefaultTempE =
-					(Field) rs.getField("DATA_DEFAULT");
+					rs.getField("DATA_DEFAULT");
 				// A null default becomes an empty string so the defaults block stays the same
 				// length as the type block. The result is defaults in slots 0..n-1 and types in
 				// slots n..2n-1.
@@ -2132,16 +2132,16 @@ public class Oracle80Schema extends ExtendedSchema
 					columnDefault_vect.addElement(columnDefault);
 				} else {
 					columnDefault =
-						((Field) columnDefaultTempE)
+						columnDefaultTempE
 							.getString()
 							.trim();
 					columnDefault_vect.addElement(columnDefault);
 				}
 
 				dataTypeStringNameTempE =
-					(Field) rs.getField("DATA_TYPE");
+					rs.getField("DATA_TYPE");
 				dataTypeStringName =
-					((Field) dataTypeStringNameTempE)
+					dataTypeStringNameTempE
 						.getString();
 				columnDataTypeName_vect.addElement(dataTypeStringName);
 
@@ -2219,13 +2219,13 @@ public class Oracle80Schema extends ExtendedSchema
 			while (!schemaRecordset.getEOF()) {
 
 				String fromTableName = 
-                    ((Field)schemaRecordset.getField("TABLE_NAME")).getString();
+                    schemaRecordset.getField("TABLE_NAME").getString();
 				
 				String primaryKName = 
-                    ((Field)schemaRecordset.getField("R_CONSTRAINT_NAME")).getString();
+                    schemaRecordset.getField("R_CONSTRAINT_NAME").getString();
 					
 				String[] primaryColumns = 
-					((SafeArray)getPrimaryColumnNames(primaryKName)).toStringArray();
+					getPrimaryColumnNames(primaryKName).toStringArray();
 					
 				String toTableName = getPrimaryKeyTableName(primaryKName);
 				
@@ -2244,16 +2244,16 @@ public class Oracle80Schema extends ExtendedSchema
 				}
 				
 				String foreignKName = 
-					((Field)schemaRecordset.getField("CONSTRAINT_NAME")).getString();
+					schemaRecordset.getField("CONSTRAINT_NAME").getString();
 					
 				String[] foreignColumns = 
-					((SafeArray)getForeignKeyColumn(foreignKName)).toStringArray();
+					getForeignKeyColumn(foreignKName).toStringArray();
 									
 				// A cardinality of 3 is used for every foreign key relationship built here.
 				int cardinalityRelationship = 3;
 
 				String fkRuleName = 
-					((Field)schemaRecordset.getField("DELETE_RULE")).getString();
+					schemaRecordset.getField("DELETE_RULE").getString();
 					
 				int onDeleteReaction=findRule(fkRuleName);
 
@@ -2324,7 +2324,7 @@ public class Oracle80Schema extends ExtendedSchema
 			while (!rs.getEOF()) {
 				columnName = null;
 				columnName =
-					 ((Field) rs.getField("COLUMN_NAME"))
+					 rs.getField("COLUMN_NAME")
 							.getString();
 				columnName_vect.addElement(columnName);
 				arrayCount++;
@@ -2424,7 +2424,7 @@ public class Oracle80Schema extends ExtendedSchema
 
 					columnName = null;
 					columnName =
-						 ((Field) rs.getField("COLUMN_NAME"))
+						 rs.getField("COLUMN_NAME")
 								.getString();
 					columnName_vect.addElement(columnName);
 					arrayCount++;
@@ -2467,13 +2467,13 @@ public class Oracle80Schema extends ExtendedSchema
 			// This loop has no moveFirst and starts from wherever the new recordset is positioned.
 			// A view whose column query gives no recordset is skipped entirely.
 			while (!rs.getEOF()) {
-				String viewName = ((Field)rs.getField("VIEW_NAME")).getString().trim();
-				Field f = ((Field)rs.getField("TEXT"));
+				String viewName = rs.getField("VIEW_NAME").getString().trim();
+				Field f = rs.getField("TEXT");
 
 				// The view name is qualified with catalogName, which was uppercased in the
 				// constructor.
 				String sqlSyntax = "CREATE VIEW "+catalogName+"."+viewName +" AS ";
-				sqlSyntax = sqlSyntax+ ((Field)f).getString().trim();
+				sqlSyntax = sqlSyntax+ f.getString().trim();
 				
 				IDataBaseView view = new OracleDatabaseView(viewName);
 
@@ -2502,7 +2502,7 @@ public class Oracle80Schema extends ExtendedSchema
 				}
 
 				while (!rsColumn.getEOF()) {
-					view.putViewColumn(((Field)rsColumn.getField("COLUMN_NAME")).getString().trim());
+					view.putViewColumn(rsColumn.getField("COLUMN_NAME").getString().trim());
 					rsColumn.moveNext();
 				}
 				
