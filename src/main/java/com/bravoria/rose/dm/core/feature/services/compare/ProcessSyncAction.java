@@ -440,7 +440,7 @@ class ProcessSyncAction {
         if (column != null) {
           IForeignKeyConstraint[] foreignKeys = column.getForeignKeyConstraints();
           for (int j = 0; j < foreignKeys.length; j++) {
-            column.removeFromForeignKeyConstraint((IForeignKeyConstraint) foreignKeys[j]);
+            column.removeFromForeignKeyConstraint(foreignKeys[j]);
           }
         }
       }
@@ -795,7 +795,7 @@ class ProcessSyncAction {
       if (column != null) {
         IForeignKeyConstraint[] foreignKeys = column.getForeignKeyConstraints();
         for (int j = 0; j < foreignKeys.length; j++) {
-          column.removeFromForeignKeyConstraint((IForeignKeyConstraint) foreignKeys[j]);
+          column.removeFromForeignKeyConstraint(foreignKeys[j]);
         }
       }
     }
@@ -840,7 +840,7 @@ class ProcessSyncAction {
           IColumn column = table.getColumn(columns[i]);
           if (column != null) {
             column.removeFromPrimaryKeyConstraint();
-            table.removeColumn((String) column.getName());
+            table.removeColumn(column.getName());
           }
         }
       }
@@ -1334,9 +1334,9 @@ class ProcessSyncAction {
 
       if (trgSPP == null)
         trgSPP =
-          (IStoredProcedurePackage) getFocalSchema()
+          getFocalSchema()
             .addStoredProcedurePackage(
-            (String) sp.getOwningStoredProcedurePackage().getName());
+            sp.getOwningStoredProcedurePackage().getName());
       trgSP = trgSPP.addStoredProcedureLike(sp);
 
     } else {
@@ -1430,7 +1430,7 @@ class ProcessSyncAction {
         if (dbTableData != null) {
           // The old target constraint is dropped before the copy is added, so the names do not
           // clash.
-          dbTableData.removeCheckConstraint((String) dbElement.getName());
+          dbTableData.removeCheckConstraint(dbElement.getName());
         }
       } else {
         String dbCCName = item.getDBValue();
@@ -1499,7 +1499,7 @@ class ProcessSyncAction {
     fk.getOwningTable().getName();
     fk.getRelationship().getName();
     ITable dbFKTable =
-      (ITable) dmSchema.getTable(dmSchema.getShortenNameMap().lookupNameBy(parentTableNameWithExtension));
+      dmSchema.getTable(dmSchema.getShortenNameMap().lookupNameBy(parentTableNameWithExtension));
 
     IRelationship r = fk.getRelationship();
     IKeyConstraint key = (IKeyConstraint) r.getUniqueConstraint();
@@ -1778,7 +1778,7 @@ class ProcessSyncAction {
     }
 
     // The table is removed under the database-side name taken from the item's DB value.
-    trgTableData = (ITable) vSchema.removeTable(item.getDBValue());
+    trgTableData = vSchema.removeTable(item.getDBValue());
 
     return trgTableData;
   }
@@ -1796,15 +1796,15 @@ class ProcessSyncAction {
     }
 
     ITable dmTableData =
-      (ITable) getFocalSchema().getTable(
-        (String) dbTableData.getName());
+      getFocalSchema().getTable(
+        dbTableData.getName());
     if (dmTableData != null) {
       return true;
     }
 
     dmTableData =
-      (ITable) getFocalSchema().addTable(
-        (String) dbTableData.getName());
+      getFocalSchema().addTable(
+        dbTableData.getName());
     if (dmTableData == null) {
       return false;
     }
@@ -1862,7 +1862,7 @@ class ProcessSyncAction {
 
     trgSPP = getTargetSchema().getStoredProcedurePackage(item.getStoredProcedurePackageName());
 
-    trgSP = (IStoredProcedure) trgSPP.removeStoredProcedure(item.getName());
+    trgSP = trgSPP.removeStoredProcedure(item.getName());
 
     return trgSP;
   }
@@ -1888,7 +1888,7 @@ class ProcessSyncAction {
       // branch is checked first.
       if (column.isPartOfPrimaryKey()) {
         column.removeFromPrimaryKeyConstraint();
-        table.removeColumn((String) column.getName());
+        table.removeColumn(column.getName());
       } else if (column.isPartOfForeignKey()) {
 
         IForeignKeyConstraint[] fks = column.getForeignKeyConstraints();
@@ -1965,7 +1965,7 @@ class ProcessSyncAction {
       return false;
 
     IForeignKeyConstraint dmFKdata =
-      (IForeignKeyConstraint) dmTableData.getForeignKeyConstraint(item.getName());
+      dmTableData.getForeignKeyConstraint(item.getName());
 
     if (dmFKdata == null)
       return false;
@@ -2222,7 +2222,7 @@ class ProcessSyncAction {
         IAbstractDataModelElement trgViewCol = (IAbstractDataModelElement) viewCol;
 
         String newCol =
-          srcView.getShortenNameMap().lookupNameBy((String) trgViewCol.getName());
+          srcView.getShortenNameMap().lookupNameBy(trgViewCol.getName());
 
         trgViewCol.setName(newCol);
       }
@@ -2244,7 +2244,7 @@ class ProcessSyncAction {
       IColumn column = dbTableData.getColumn(columns[i]);
       if (column != null) {
         column.removeFromPrimaryKeyConstraint();
-        dbTableData.removeColumn((String) column.getName());
+        dbTableData.removeColumn(column.getName());
       }
     }
 
@@ -2442,7 +2442,7 @@ class ProcessSyncAction {
 
     if (schemaHasFocus()) {
       ITable dmTableData =
-        (ITable) getFocalSchema().getTable(item.getTableName());
+        getFocalSchema().getTable(item.getTableName());
 
       if (dmTableData.removeForeignKeyConstraint(item.getName()) == null)
         result = false;
@@ -2467,7 +2467,7 @@ class ProcessSyncAction {
     fk.getOwningTable().getName();
     fk.getRelationship().getName();
     ITable dbFKTable =
-      (ITable) vSchema.getTable(parentTableNameWithExtesion);
+      vSchema.getTable(parentTableNameWithExtesion);
 
     IRelationship r = fk.getRelationship();
     IKeyConstraint key = (IKeyConstraint) r.getUniqueConstraint();
@@ -2530,7 +2530,7 @@ class ProcessSyncAction {
     if (dbTable == null) {
       return pk;
     }
-    return (IPrimaryKeyConstraint) dbTable.removePrimaryKeyConstraint();
+    return dbTable.removePrimaryKeyConstraint();
   }
 
   private boolean deleteIndexConstraint(ISyncItem item) {
@@ -2538,7 +2538,7 @@ class ProcessSyncAction {
 
     if (schemaHasFocus()) {
       ITable dmTableData =
-        (ITable) getFocalSchema().getTable(item.getTableName());
+        getFocalSchema().getTable(item.getTableName());
 
       if (dmTableData.removeIndexConstraint(item.getName()) == null)
         result = false;
@@ -2622,7 +2622,7 @@ class ProcessSyncAction {
         getFocalSchema().getTable(item.getTableName());
       for (int i = 0; i < newDMCol.length; i++) {
         String oldColumnName =
-          owningTable.getShortenNameMap().lookupNameBy((String) newDMCol[i].getName());
+          owningTable.getShortenNameMap().lookupNameBy(newDMCol[i].getName());
         IColumn col = owningTable.getColumn(oldColumnName);
         if (col == null) {
           col = owningTable.addColumnLike(newDMCol[i]);
@@ -2950,7 +2950,7 @@ class ProcessSyncAction {
 
     if (schemaHasFocus()) {
       ITable dmTableData =
-        (ITable) getFocalSchema().getTable(item.getTableName());
+        getFocalSchema().getTable(item.getTableName());
 
       if (dmTableData.removeCheckConstraint(item.getName()) == null)
         result = false;
@@ -3018,13 +3018,13 @@ class ProcessSyncAction {
       }
 
       IForeignKeyConstraint dbFKdata =
-        (IForeignKeyConstraint) dbTableData.getForeignKeyConstraint(item.getName());
+        dbTableData.getForeignKeyConstraint(item.getName());
 
       ISchema vSchema = getFocalSchema();
 
       String veryShortName =
-        vSchema.getShortenNameMap().lookupNameBy((String) dbTableData.getName());
-      ITable dmTableData = (ITable) vSchema.getTable(veryShortName);
+        vSchema.getShortenNameMap().lookupNameBy(dbTableData.getName());
+      ITable dmTableData = vSchema.getTable(veryShortName);
 
       addDMForeignKeyConstraint(vSchema, dmTableData, dbFKdata);
 
@@ -3126,7 +3126,7 @@ class ProcessSyncAction {
         getFocalSchema().getTable(item.getTableName());
       for (int i = 0; i < newDMCol.length; i++) {
         String oldColumnName =
-          owningTable.getShortenNameMap().lookupNameBy((String) newDMCol[i].getName());
+          owningTable.getShortenNameMap().lookupNameBy(newDMCol[i].getName());
         IColumn col = owningTable.getColumn(oldColumnName);
         if (col == null) {
           col = owningTable.addColumnLike(newDMCol[i]);
@@ -3615,7 +3615,7 @@ class ProcessSyncAction {
         for (int j = 0; j < foreignKeys.length; j++) {
 
           IForeignKeyConstraint foreignKey =
-            (IForeignKeyConstraint) dmTable.getForeignKeyConstraint(foreignKeys[j].getName());
+            dmTable.getForeignKeyConstraint(foreignKeys[j].getName());
           if (foreignKey != null) {
             tmpDMCol.addToForeignKeyConstraint(foreignKey);
           }
@@ -3651,9 +3651,9 @@ class ProcessSyncAction {
     String viewName = item.getDBValue();
 
     if (viewName != null) {
-      trgView = (IView) getTargetSchema().removeView(viewName);
+      trgView = getTargetSchema().removeView(viewName);
     } else {
-      trgView = (IView) getTargetSchema().removeView(item.getName());
+      trgView = getTargetSchema().removeView(item.getName());
     }
 
     return trgView;
@@ -3713,7 +3713,7 @@ class ProcessSyncAction {
     boolean result = true;
     ISchema vSchema = getFocalSchema();
     ITable table =
-      (ITable) vSchema.getTable(vSchema.getShortenNameMap().lookupNameBy(tblName));
+      vSchema.getTable(vSchema.getShortenNameMap().lookupNameBy(tblName));
     if (table != null) {
       for (int i = 0; i < fColumn.length; i++) {
         String tempCol =
@@ -3809,11 +3809,11 @@ class ProcessSyncAction {
     }
 
     String checkConstraintTableName = item.getTableName();
-    ITable dbTableData = (ITable) vSchema.getTable(checkConstraintTableName);
+    ITable dbTableData = vSchema.getTable(checkConstraintTableName);
 
     if (dbTableData == null) {
       dbTableData =
-        (ITable) vSchema.getTable(item.getShortenTableName());
+        vSchema.getTable(item.getShortenTableName());
     }
 
     if (dbTableData == null) {
@@ -3933,14 +3933,14 @@ class ProcessSyncAction {
       return trgFK;
     }
 
-    dmFKdata = (IForeignKeyConstraint) dmTableData.getForeignKeyConstraint(item.getName());
+    dmFKdata = dmTableData.getForeignKeyConstraint(item.getName());
 
     // The target table is looked up by full name, then by shorten name.
-    ITable dbTableData = (ITable) getTargetSchema().getTable(dmTableData.getName());
+    ITable dbTableData = getTargetSchema().getTable(dmTableData.getName());
 
     if (dbTableData == null)
       dbTableData =
-        (ITable) getTargetSchema().getTable(dmTableData.getShortenName());
+        getTargetSchema().getTable(dmTableData.getShortenName());
 
     trgFK =
       addDBForeignKeyConstraint(getTargetSchema(), dbTableData, dmFKdata);
@@ -4025,7 +4025,7 @@ class ProcessSyncAction {
       for (int i = 0; i < newDMCol.length; i++) {
 
         String oldColumnName =
-          dmTableData.getShortenNameMap().lookupNameBy((String) newDMCol[i].getName());
+          dmTableData.getShortenNameMap().lookupNameBy(newDMCol[i].getName());
         IColumn col = dmTableData.getColumn(oldColumnName);
         if (col == null) {
           col = dmTableData.addColumnLike(newDMCol[i]);
@@ -4045,7 +4045,7 @@ class ProcessSyncAction {
       }
 
       String pkName =
-        dmTableData.getShortenNameMap().lookupNameBy((String) item.getName());
+        dmTableData.getShortenNameMap().lookupNameBy(item.getName());
 
       IPrimaryKeyConstraint pk = null;
       if (uid != null) {
@@ -4213,7 +4213,7 @@ class ProcessSyncAction {
       return dbTableData;
     }
 
-    dbTableData = (ITable) vSchema.addTableLike(dmTableData);
+    dbTableData = vSchema.addTableLike(dmTableData);
 
     trTableData = dbTableData;
 
@@ -4247,7 +4247,7 @@ class ProcessSyncAction {
       ITable vTable = getTargetTable(item);
 
       if ((tmpTrgCol != null) && (vTable != null)) {
-        vTable.removeColumn((String) tmpTrgCol.getName());
+        vTable.removeColumn(tmpTrgCol.getName());
       }
 
       if (vTable != null) {
@@ -4520,7 +4520,7 @@ class ProcessSyncAction {
           String referencedConstraintName = fks[i].getName();
 
           IForeignKeyConstraint tmpFK =
-            (IForeignKeyConstraint) dmTableData.getForeignKeyConstraint(referencedConstraintName);
+            dmTableData.getForeignKeyConstraint(referencedConstraintName);
 
           if (tmpFK != null) dmCol.addToForeignKeyConstraint(tmpFK);
         }
@@ -4540,7 +4540,7 @@ class ProcessSyncAction {
       return false;
 
     IForeignKeyConstraint dbFKdata =
-      (IForeignKeyConstraint) dbTableData.getForeignKeyConstraint(item.getName());
+      dbTableData.getForeignKeyConstraint(item.getName());
 
     if (dbFKdata == null)
       return false;
@@ -4653,7 +4653,7 @@ class ProcessSyncAction {
       IStoredProcedure dmSP = null;
 
       if ((dmSPP != null) && (dmSPP.getStoredProcedure(item.getName()) != null)) {
-        dmSP = (IStoredProcedure) dmSPP.removeStoredProcedure(item.getName());
+        dmSP = dmSPP.removeStoredProcedure(item.getName());
       }
 
       if (dmSP != null) {
@@ -4736,9 +4736,9 @@ class ProcessSyncAction {
 
     String dbTriggerName = item.getDBValue();
     if (dbTriggerName != null) {
-      trgTrigger = (ITrigger) dbTable.removeTrigger(dbTriggerName);
+      trgTrigger = dbTable.removeTrigger(dbTriggerName);
     } else {
-      trgTrigger = (ITrigger) dbTable.removeTrigger(item.getName());
+      trgTrigger = dbTable.removeTrigger(item.getName());
     }
 
     return trgTrigger;
