@@ -36,7 +36,7 @@ public class CompareDDLScriptExecutive extends AbstractCompareExecutive implemen
 
 		// The target identifier is narrowed to a byte before the switch; identifiers outside the
 		// listed cases do nothing.
-		databaseType = (byte) wizardInteraction.getTarget().getID();
+		databaseType = wizardInteraction.getTarget().getID();
 		
 		switch (databaseType) {
 			case 9:

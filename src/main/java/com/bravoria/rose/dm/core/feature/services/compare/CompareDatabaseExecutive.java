@@ -64,7 +64,7 @@ public class CompareDatabaseExecutive extends AbstractCompareExecutive implement
 			location = wizardInteraction.getTarget().formatConnectionString();
 		}
 
-		byte databaseType = (byte) wizardInteraction.getTarget().getID();
+		byte databaseType = wizardInteraction.getTarget().getID();
 		String dbName = "";
 		if (databaseType == 6 || databaseType == 7 || databaseType == 8
 				|| databaseType == 1 || databaseType == 2 || databaseType == 3 || databaseType == 13

@@ -1126,7 +1126,7 @@ public class ModelEditingServices extends AbstractDataModelFeatureService implem
 						explicitViewDependency.setAsDirectActionBlocked();
 						// The associated implicit dependency may be absent, so it is blocked only
 						// when present.
-						IStateGraphVertex implicitViewDependency = ((IExplicitViewDependency) explicitViewDependency).getAssociatedImplicitViewDependency();
+						IStateGraphVertex implicitViewDependency = explicitViewDependency.getAssociatedImplicitViewDependency();
 						if (implicitViewDependency != null) {
 							implicitViewDependency.setAsDirectActionBlocked();
 						}

@@ -534,7 +534,7 @@ public class ObjectModelToDataModelTransformationMediator
                             // promote to instantiated relationship
                             relationship = irelationship.getOwningDataModel().promoteRelationship
                                     (
-                                            (IImplicitRelationship) irelationship,
+                                            irelationship,
                                             pkConstraint
                                     );
                             relationshipFound = true;
@@ -796,7 +796,7 @@ public class ObjectModelToDataModelTransformationMediator
                             //get all children and create a constraint
 
                             ICheckConstraint cc = table.addCheckConstraint(dataType);
-                            IOMAttribute[] attributes2 = ((IOMClass) assoc).getAttributes();
+                            IOMAttribute[] attributes2 = assoc.getAttributes();
                             String condition = new String();
                             int sum = attributes2.length;
                             for (int x = 0; x < sum; x++) {

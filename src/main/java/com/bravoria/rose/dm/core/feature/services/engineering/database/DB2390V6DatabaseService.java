@@ -103,7 +103,7 @@ public boolean populateTable() {
 		float percentDifference;
 		// Each table advances progress by an equal share of the 20..70 span; with 25 tables every
 		// table adds 2.0 points.
-		percentDifference = ((float) (percentEnd.floatValue() - percentStart.floatValue()) /percentRange.floatValue());
+		percentDifference = ((percentEnd.floatValue() - percentStart.floatValue()) /percentRange.floatValue());
 		// Progress accumulates from the caller's current percentage, not from 20, so the value
 		// reported can run past 70 when the starting percentage is already high.
 		percentComplete2 = (float) percentComplete;

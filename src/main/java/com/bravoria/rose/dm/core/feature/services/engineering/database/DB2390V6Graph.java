@@ -209,7 +209,7 @@ public class DB2390V6Graph extends BaseGraphContainer
 			int delete = r.getDeleteRule();
 			// Every foreign key constraint returned here carries a relationship, and the
 			// referential rules are stored on that relationship.
-			IRelationship rs= (IRelationship) fkc.getRelationship();
+			IRelationship rs= fkc.getRelationship();
 
 			// relationship describing the foreign key is gotten from the FK
 			rs.getComment();
@@ -345,7 +345,7 @@ public class DB2390V6Graph extends BaseGraphContainer
 		// for all the table columns, grab the corresponding column in the real table
 		for (int i = 0; i < numColumns; i++)
 		{
-			dbc = (DB261Column)dB261Constraint.getConstraintColumn(i);
+			dbc = dB261Constraint.getConstraintColumn(i);
 			PCT_FREE	= dbc.getPCTFree();
 			isClustered = dbc.getIsClustered();
 			ukColumns[i] = t.getColumn(dbc.getName());
@@ -827,7 +827,7 @@ public class DB2390V6Graph extends BaseGraphContainer
 		// for all the table columns, grab the corresponding column in the real table
 		for (int i = 0; i < numColumns; i++)
 		{
-			dbc = (DB261Column)dB261Constraint.getConstraintColumn(i);
+			dbc = dB261Constraint.getConstraintColumn(i);
 			PCT_FREE = dbc.getPCTFree();
 			isClustered = dbc.getIsClustered();
 			pkColumns[i] = t.getColumn(dbc.getName());
@@ -889,7 +889,7 @@ public class DB2390V6Graph extends BaseGraphContainer
 		// for all the table columns, grab the corresponding column in the real table
 		for (int i = 0; i < numColumns; i++)
 		{
-			dbc = (DB261Column)ic.getConstraintColumn(i);
+			dbc = ic.getConstraintColumn(i);
 			PCT_FREE = dbc.getPCTFree();
 			isClustered = dbc.getIsClustered();
 			ixColumns[i] = t.getColumn(dbc.getName());

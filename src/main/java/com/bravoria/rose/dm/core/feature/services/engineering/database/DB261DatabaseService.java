@@ -163,7 +163,7 @@ public boolean populateTable(){
 	 Integer tempLength = new Integer(tableNames.length) ;
 	 
 	 // Each table adds (70 - 20) / table count to the percentage; with 25 tables, each one adds 2.
-	 float increment = (float)(tempStart.floatValue() - tempOffset.floatValue()) / tempLength.floatValue();
+	 float increment = (tempStart.floatValue() - tempOffset.floatValue()) / tempLength.floatValue();
 	 
 	 percentage = startPosition;
 
@@ -392,7 +392,7 @@ public void dumpTables(){
 				destination.write(s.getBytes());
 				
 				for(int c = 0; c < testTable.vColumnList.size(); c++ ){
-					DB261Column testColumn = (DB261Column)testTable.getColumn(c);
+					DB261Column testColumn = testTable.getColumn(c);
 					s = "        " +"COLUMN: "+ testColumn.name + "\r\n";
 					destination.write(s.getBytes());
 					s = "        " +"        "+ testColumn.nativeDBTypeString + "\r\n";

@@ -141,7 +141,7 @@ public class DB261Graph extends BaseGraphContainer
 			int i,j;
 			for(i=0; i<cc.vColumnList.size(); i++)
 			{
-				DB261Column dc = (DB261Column)cc.getConstraintColumn(i);
+				DB261Column dc = cc.getConstraintColumn(i);
 		
 				boolean foundMatch = false;
 				for(j=0; j<kcol.length;j++)
@@ -188,7 +188,7 @@ public class DB261Graph extends BaseGraphContainer
 		icol = new IColumn[numOfColumn];
 		for(i=0; i<numOfColumn; i++)
 		{
-			dc = (DB261Column)cc.getConstraintColumn(i);
+			dc = cc.getConstraintColumn(i);
 			icol[i] = t.getColumn(dc.getName());
 			if (i == 0)
 			{
@@ -349,7 +349,7 @@ public class DB261Graph extends BaseGraphContainer
 		icol = new IColumn[numOfColumn];
 		for(i=0; i<numOfColumn; i++)
 		{
-			dc = (DB261Column)cc.getConstraintColumn(i);
+			dc = cc.getConstraintColumn(i);
 			fillFactor = dc.getPCTFree();
 			isClustered = dc.getIsClustered();
 			icol[i] = t.getColumn(dc.getName());
@@ -742,7 +742,7 @@ public class DB261Graph extends BaseGraphContainer
 		icol = new IColumn[numOfColumn];
 		for(i=0; i<numOfColumn; i++)
 		{
-			dc = (DB261Column)cc.getConstraintColumn(i);
+			dc = cc.getConstraintColumn(i);
 			fillFactor = dc.getPCTFree();
 			isClustered = dc.getIsClustered();
 			icol[i] = t.getColumn(dc.getName());
@@ -787,7 +787,7 @@ public class DB261Graph extends BaseGraphContainer
 		icol = new IColumn[numOfColumn];
 		for(i=0; i<numOfColumn; i++)
 		{
-			dc = (DB261Column)cc.getConstraintColumn(i);
+			dc = cc.getConstraintColumn(i);
 			fillFactor = dc.getPCTFree();
 			isClustered = dc.getIsClustered();
 			icol[i] = t.getColumn(dc.getName());
@@ -1015,7 +1015,7 @@ public class DB261Graph extends BaseGraphContainer
 	
 		for (int c = 0; c < dt.vColumnList.size(); c++) 
 		{
-			DB261Column dc = (DB261Column) dt.getColumn(c);
+			DB261Column dc = dt.getColumn(c);
 			addColumn(ptable, dc);
 		}
   

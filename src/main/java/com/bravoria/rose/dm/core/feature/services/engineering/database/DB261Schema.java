@@ -800,7 +800,7 @@ public class DB261Schema extends ExtendedSchema {
 			while(!rs.getEOF())
 			{
 				Field f = rs.getField( "SCALE" );
-				vTableScale.addElement(new Integer((int)f.getInt()));											
+				vTableScale.addElement(new Integer(f.getInt()));											
 
 				String colTypeName	 = rs.getField("TYPENAME").getString().trim();
 				// Character and LOB types report their size as char length with length 0. Other
@@ -932,7 +932,7 @@ public class DB261Schema extends ExtendedSchema {
 			    if(f.isNull())
 				    vTableDefault.addElement(null);
 			    else
-				     vTableDefault.addElement((String)f.getString());
+				     vTableDefault.addElement(f.getString());
 				    
 			    String tempTypeName	 = rsColumns.getField("TYPENAME").getString().trim();
 
@@ -2140,7 +2140,7 @@ public String findNativeDataTypeName(String nativeTypeName) throws AdoException 
 				rsNameSet = (Recordset)conDB261.executeSQL(szTextSQLNameSet);
 				if (rsNameSet == null) return vViews;
 				while(!rsNameSet.getEOF()) {
-					vViewNames.addElement((String)rsNameSet.getField("VIEWNAME").getString().trim());
+					vViewNames.addElement(rsNameSet.getField("VIEWNAME").getString().trim());
 		   			rsNameSet.moveNext();	
 				}
 			if (rsNameSet != null) rsNameSet.close();	

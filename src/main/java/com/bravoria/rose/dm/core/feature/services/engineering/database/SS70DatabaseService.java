@@ -290,7 +290,7 @@ public boolean populateTable() {
 				aColumn.setTableName(aTable.name);
 
 				if (domainName[a] != null) {
-					aColumn.setDomainName((String) domainName[a]);
+					aColumn.setDomainName(domainName[a]);
 				}
 
 				if (isIdentity[a] == 1) {
@@ -589,7 +589,7 @@ public boolean populateTableForSS65() {
 			// domainName entries are assumed non-null here; a null entry throws
 			// NullPointerException, whereas the SS70 path checks for null.
 			if (!domainName[a].equals("")) {
-				aColumn.setDomainName((String) domainName[a]);
+				aColumn.setDomainName(domainName[a]);
 			}
 
 			if (isIdentity[a] == 1) {

@@ -147,7 +147,7 @@ public class SS70Schema extends ExtendedSchema
 			// determine how many rows and pull the data into the Vectors
 			for (total = 0; defaultValueAndTypeStringRS!=null && !defaultValueAndTypeStringRS.getEOF(); defaultValueAndTypeStringRS.moveNext(), total++)
 			{
-				Field fd = (Field) defaultValueAndTypeStringRS.getField("COLUMN_DEFAULT"); // column default value
+				Field fd = defaultValueAndTypeStringRS.getField("COLUMN_DEFAULT"); // column default value
 
 				if (fd.isNull())
 				{
@@ -216,14 +216,14 @@ public class SS70Schema extends ExtendedSchema
 					defaultValueVector.addElement(ac);
 				}
 
-				fd = (Field) defaultValueAndTypeStringRS.getField("DATA_TYPE");
+				fd = defaultValueAndTypeStringRS.getField("DATA_TYPE");
 				typeStringVector.addElement(fd.getString());
 
-				fd = (Field) defaultValueAndTypeStringRS.getField("COLUMN_NAME");
+				fd = defaultValueAndTypeStringRS.getField("COLUMN_NAME");
 
 				columnNameVector.addElement(fd.getString());
 
-				fd = (Field) defaultValueAndTypeStringRS.getField("DOMAIN_NAME");
+				fd = defaultValueAndTypeStringRS.getField("DOMAIN_NAME");
 				vectorDomain.addElement(fd.getString());
 			}
 
@@ -902,7 +902,7 @@ public class SS70Schema extends ExtendedSchema
 
 			while(!domainRS.getEOF())
 			{
-				Field fd = (Field) domainRS.getField("domain");	// domain field
+				Field fd = domainRS.getField("domain");	// domain field
 
 				// A domain of 0 means no rule is bound to the column, so the column is skipped and
 				// not counted.
@@ -925,13 +925,13 @@ public class SS70Schema extends ExtendedSchema
 
 				if (!domainRS.getEOF())
 				{
-					 Field ruleNameField = (Field)userTypeRS.getField("name");
+					 Field ruleNameField = userTypeRS.getField("name");
 					 userTypeName = ruleNameField.getString().trim();
 				}
 
 				if (userTypeRS != null) userTypeRS.close();
 
-				fd = (Field) domainRS.getField("name");
+				fd = domainRS.getField("name");
 				String tempUserTypeName = fd.getString().trim();
 
 				query = "select * from syscomments where id="+userTypeKey;
@@ -940,7 +940,7 @@ public class SS70Schema extends ExtendedSchema
 				if (ruleRS != null)
 					ruleRS.moveFirst();
 
-				fd = (Field) ruleRS.getField("text");
+				fd = ruleRS.getField("text");
 				// domain table
 				String getRuleName = fd.getString();
 				String theRuleName = "";

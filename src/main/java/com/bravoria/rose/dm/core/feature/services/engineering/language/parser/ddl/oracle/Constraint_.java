@@ -596,7 +596,7 @@ abstract class Constraint_
 				// Only NOT NULL changes the model; a NULL clause leaves the column as it is. A
 				// column missing from the table is skipped without a message.
 				if(getNullable()) return;
-				Symbol.TableColumn tableColumnSymbol = (Symbol.TableColumn)getTableColumnSymbol();
+				Symbol.TableColumn tableColumnSymbol = getTableColumnSymbol();
 				if (iTable.containsColumn(tableColumnSymbol.getIdentifier().getIdentifierKey()))
 					iTable.getColumn(tableColumnSymbol.getIdentifier().getIdentifierKey()).setAsNotNullable();
 

@@ -1977,7 +1977,7 @@ abstract class Symbol {
 		   for (int i = 0; i < getColumns().size(); i++) {
 
 			   ViewColumn viewColumn = (ViewColumn)(getColumns().elementAt(i));
-			   Subquery.SelectItem selectItemAtIndex = (Subquery.SelectItem)(this.getSubquery().getSelectItemAtIndex(i));
+			   Subquery.SelectItem selectItemAtIndex = this.getSubquery().getSelectItemAtIndex(i);
 			   viewColumn.postColumnToModel(iViewAttachedToView, selectItemAtIndex);
 		   }
 
@@ -2082,7 +2082,7 @@ abstract class Symbol {
 			  s += indent + "\t" + "Columns: (" + getColumns().size() + ")" + "\n";
 			  for (int i = 0; i < getColumns().size(); i++) {
 				  ViewColumn column      = (ViewColumn)(getColumns().elementAt(i));
-				  Subquery.SelectItem selectItem = (Subquery.SelectItem)(this.getSubquery().getSelectItemAtIndex(i));
+				  Subquery.SelectItem selectItem = this.getSubquery().getSelectItemAtIndex(i);
 				  s += indent + "\t\t" + column.toString(selectItem, 2);
 			  }
 		  }
@@ -2095,7 +2095,7 @@ abstract class Symbol {
 			  for (int i = 0; i < getTriggerQids().size(); i++) {
 
 				  QualifiedIdentifier.SingleOrTwins triggerQid = (QualifiedIdentifier.SingleOrTwins)(getTriggerQids().elementAt(i));
-				  Trigger trigger = (Trigger)triggerQid.findSymbolTrigger(); 
+				  Trigger trigger = triggerQid.findSymbolTrigger(); 
 				  if (trigger != null) {
 					  s += " " + trigger.getRefdSymbolNameString();
 				  }
@@ -2374,7 +2374,7 @@ abstract class Symbol {
 	 */
 	PackageData findPackageMemberData(Identifier identifier) {
 
-		PackageMember member = (PackageMember)findPackageMember(identifier);
+		PackageMember member = findPackageMember(identifier);
 		if (member instanceof PackageData) {
 
 			PackageData memberData = (PackageData)(member);
@@ -2399,7 +2399,7 @@ abstract class Symbol {
 
 	PackageStoreProcedure findPackageMemberStoreProcedure(Identifier identifier) {
 
-		PackageMember member = (PackageMember)findPackageMember(identifier);
+		PackageMember member = findPackageMember(identifier);
 		if (member instanceof PackageStoreProcedure) {
 
 			PackageStoreProcedure memberStoreProcedure = (PackageStoreProcedure)(member);
@@ -2422,7 +2422,7 @@ abstract class Symbol {
 
 		Identifier identifier = storeProcedure.getIdentifier();
 
-		PackageMember member = (PackageMember)findPackageMember(identifier);
+		PackageMember member = findPackageMember(identifier);
 
 		if (member instanceof PackageStoreProcedure) {
 
