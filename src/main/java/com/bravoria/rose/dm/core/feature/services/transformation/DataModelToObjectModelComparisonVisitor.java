@@ -1509,8 +1509,7 @@ public class DataModelToObjectModelComparisonVisitor extends DataModelVisitor im
  
         if (getTableDifferenceList().isEmpty())
         {
-			ITransformationDifferenceItem[] nullTransDiffItems = null;
-            return  nullTransDiffItems;
+			return null;
         }
         ITransformationDifferenceItem[] tempTransDiffItems = null;
 		OMClassDifference omcd = null;

@@ -369,8 +369,7 @@ public class DB261Schema extends ExtendedSchema {
 			sTypes.fromIntArray(tableTypes);
 			return sTypes;
 		}
-	    SafeArray sTypes = new SafeArray(3,0);
-	    return  sTypes;
+	    return new SafeArray(3,0);
 	}
 	
 	/**
@@ -392,8 +391,7 @@ public class DB261Schema extends ExtendedSchema {
 			rSetSchemaNames = (Recordset)conDB261.executeSQL(szSQL);
 			if (rSetSchemaNames == null)		        
 			{
-		    	SafeArray colNameArray1 = new SafeArray(8,0);			    
-		    	return colNameArray1;
+		    	return new SafeArray(8,0);
 			}
 			rSetSchemaNames.moveFirst();
 			
@@ -455,9 +453,7 @@ public class DB261Schema extends ExtendedSchema {
 						
 			if (rs == null)		        
 			{
-		        SafeArray colNameArray1 = new SafeArray(8,0);
-		    
-		        return colNameArray1;
+		        return new SafeArray(8,0);
 			}
 		
 			
@@ -792,8 +788,7 @@ public class DB261Schema extends ExtendedSchema {
 			}
 			if (rs == null)		        
 			{
-			    SafeArray colNameArray1 = new SafeArray(3,0);
-				return colNameArray1;
+			    return new SafeArray(3,0);
 			}
 			rs.moveFirst();
 				
@@ -920,8 +915,7 @@ public class DB261Schema extends ExtendedSchema {
 													
 			if (rsColumns == null)
 		    {
-		    	SafeArray colNameArray1 = new SafeArray(8,0);
-		    	return colNameArray1;
+		    	return new SafeArray(8,0);
 			}
 			rsColumns.moveFirst();
 			

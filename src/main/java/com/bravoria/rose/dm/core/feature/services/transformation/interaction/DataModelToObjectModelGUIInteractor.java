@@ -54,8 +54,7 @@ public class DataModelToObjectModelGUIInteractor
         vector.addElement(objectmodelpackage);
     }
 
-    ObjectModelPackageEnumerable objectmodelpackageenumerable = new ObjectModelPackageEnumerable(vector);
-    return objectmodelpackageenumerable;
+    return new ObjectModelPackageEnumerable(vector);
   }
 
   public IObjectModelPackage getDestinationPackage()

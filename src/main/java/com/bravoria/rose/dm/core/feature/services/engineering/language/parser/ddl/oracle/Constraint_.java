@@ -247,8 +247,7 @@ abstract class Constraint_
 			
 			public String toString()
 			{
-				String temp = super.toString() + " setInvariantCondition: " + getCondition();
-				return temp;
+				return super.toString() + " setInvariantCondition: " + getCondition();
 			}
 
 			Check(Identifier id, String condition)
