@@ -47,15 +47,15 @@ public abstract class AbstractCompareModelExecutive implements IFeatureExecutive
 	 * The updateWithMessage() method updates the configured status callback with information
 	 * relating to the progression of the compare object
 	 */
-	public final void updateWithMessage(int count, int length, String[] strs) {
+	public final void updateWithMessage(int percentComplete, int messageID, String[] strs) {
 		// A null message array is sent as a single empty string, so the callback always receives a
 		// Variant.
 		if (strs == null) {
 			Variant v = new Variant(new String[] { "" });
-			statusCallback.updateWithMessage(count, featureIdentification, length, v.getUnderlyingVariant());
+			statusCallback.updateWithMessage(percentComplete, featureIdentification, messageID, v.getUnderlyingVariant());
 		} else {
 			Variant v = new Variant(strs);
-			statusCallback.updateWithMessage(count, featureIdentification, length, v.getUnderlyingVariant());
+			statusCallback.updateWithMessage(percentComplete, featureIdentification, messageID, v.getUnderlyingVariant());
 		}
 	}
 

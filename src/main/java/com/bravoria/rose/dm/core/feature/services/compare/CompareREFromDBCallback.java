@@ -47,18 +47,18 @@ public class CompareREFromDBCallback implements ICompareREFromDBCallback
        
    }
    
-   public void updateWithMessage(int progressValue, int severityLevel, String[] stringParameters)
+   public void updateWithMessage(int progressValue, int messageID, String[] stringParameters)
    {
     // A null parameter array becomes one empty string, so the executive always receives at least
     // one parameter.
     if (stringParameters == null)
     {
         String[] strings = { "" };
-        executive.updateWithMessage(progressValue, severityLevel, strings);
+        executive.updateWithMessage(progressValue, messageID, strings);
         return;
     }
     
-    executive.updateWithMessage(progressValue, severityLevel, stringParameters);
+    executive.updateWithMessage(progressValue, messageID, stringParameters);
    }
    
    public void update(int progressValue)

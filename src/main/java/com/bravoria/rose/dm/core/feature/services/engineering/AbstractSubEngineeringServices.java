@@ -25,12 +25,12 @@ public class AbstractSubEngineeringServices {
 	 * A null context array is replaced by a one-element array, so the callback never receives
 	 * null.
 	 */
-	final public void updateWithMessage(int intValue0, int intValue1, String[] contextualValues) {
+	final public void updateWithMessage(int percentComplete, int messageID, String[] contextualValues) {
 		if(contextualValues == null) {
 			String[] initStrs = { "" };
-			statusCallback.updateWithMessage(intValue0, featureIdentification, intValue1, initStrs);
+			statusCallback.updateWithMessage(percentComplete, featureIdentification, messageID, initStrs);
 		} else
-			statusCallback.updateWithMessage(intValue0, featureIdentification, intValue1, contextualValues);
+			statusCallback.updateWithMessage(percentComplete, featureIdentification, messageID, contextualValues);
 	}
 
 	final public void update(int intValue) { statusCallback.update(intValue); }
