@@ -217,16 +217,16 @@ public boolean populateTable() {
 			// this branch is the same for every table; the value 32 is passed to every update
 			// together with the table name.
 			if (percentComplete > 70) {
-				if (callBack != null) callBack.updateWithMessage(70, 32, argStrings);
+				if (callBack != null) callBack.updateWithMessage(70, DBMessageID.DB_REVERSE_ENG_DB_GET_TABLE, argStrings);
 			} else {
-				if (callBack != null) callBack.updateWithMessage((int) percentComplete2, 32, argStrings);
+				if (callBack != null) callBack.updateWithMessage((int) percentComplete2, DBMessageID.DB_REVERSE_ENG_DB_GET_TABLE, argStrings);
 			}
 		}
 	} catch (com.ms.wfc.data.AdoException exp) {
 		// Any ADO failure drops the whole load; tables already put into the hashtable stay there.
 		argStrings[0] = exp.getLocalizedMessage();
 		System.err.println(exp.getLocalizedMessage());
-		if (callBack != null) callBack.updateWithMessage((int) percentComplete2, 32, argStrings);
+		if (callBack != null) callBack.updateWithMessage((int) percentComplete2, DBMessageID.DB_REVERSE_ENG_DB_GET_TABLE, argStrings);
 		return false;
 	}
 	// An empty table name list has already returned false above, so in practice only an empty

@@ -944,7 +944,7 @@ public class DB2390V6Graph extends BaseGraphContainer
 			String texts[] = new String[2];
 			texts[0] = catalogName;
 			texts[1] = s.getName();
-			errorHandler.writeLogMessageWithParam(45, texts);
+			errorHandler.writeLogMessageWithParam(DBMessageID.DB_REVERSE_ENG_DB_WARNING_DUP_SCHEMA, texts);
 		}
 		else
 		{
@@ -955,7 +955,7 @@ public class DB2390V6Graph extends BaseGraphContainer
 				String texts[] = new String[2];
 				texts[0] = catalogName;
 				texts[1] = s.getName();
-				errorHandler.writeLogMessageWithParam(45, texts);
+				errorHandler.writeLogMessageWithParam(DBMessageID.DB_REVERSE_ENG_DB_WARNING_DUP_SCHEMA, texts);
 			}
 			if (s == null)
 			{
@@ -1020,7 +1020,7 @@ public class DB2390V6Graph extends BaseGraphContainer
 		if (s.containsTable(name))
 		{
 			table = s.getTable(name);
-			errorHandler.writeLogMessageWithParam( 24, args);
+			errorHandler.writeLogMessageWithParam( DBMessageID.DB_REVERSE_ENG_DB_WARNING_TE, args);
 			return(table);
 		}
 		else
@@ -1049,7 +1049,7 @@ public class DB2390V6Graph extends BaseGraphContainer
 			}
 		}
 
-		errorHandler.writeLogMessageWithParam( 25, args );
+		errorHandler.writeLogMessageWithParam( DBMessageID.DB_REVERSE_ENG_DB_ADDING_TBL, args );
 
 		if (comments != null)
 		{
@@ -1103,7 +1103,7 @@ public class DB2390V6Graph extends BaseGraphContainer
 					args2[0] = trigger.getTriggerName();
 					args2[1] = name;
 					args2[2] = trigger.getTriggerText()+" "+pe.getLocalizedMessage();
-					errorHandler.writeLogMessageWithParam( 14, args2 );
+					errorHandler.writeLogMessageWithParam( DBMessageID.DB_ERR_TRIGGER_PARSE_ERROR, args2 );
 				}
 			}
 		}
@@ -1117,7 +1117,7 @@ public class DB2390V6Graph extends BaseGraphContainer
 			// Progress goes up by a fixed amount for each table that is created, but not for a
 			// table that already existed.
 			percentComplete += increment;
-			callBack.updateWithMessage(percentComplete, 22, args1);
+			callBack.updateWithMessage(percentComplete, DBMessageID.DB_REVERSE_ENG_DB_ADDTABLE, args1);
 		}
 		
 		return table;
@@ -1185,14 +1185,14 @@ public class DB2390V6Graph extends BaseGraphContainer
 			String args2[] = new String[2];
 			args2[0] = dbv.getViewName();
 			args2[1] = viewDef+" "+e.getLocalizedMessage();
-			errorHandler.writeLogMessageWithParam( 15, args2 );
+			errorHandler.writeLogMessageWithParam( DBMessageID.DB_ERR_VIEW_PARSE_ERROR, args2 );
 		}
 
 		String nameTable = new String(dbv.getViewName());
 		String args1[] = new String[1];
 		args1[0] = nameTable;
 
-		errorHandler.writeLogMessageWithParam( 44, args1 );
+		errorHandler.writeLogMessageWithParam( DBMessageID.DB_REVERSE_ENG_DB_ADDING_VIEW, args1 );
 
 		return view;
 	}
@@ -1216,11 +1216,11 @@ public class DB2390V6Graph extends BaseGraphContainer
 
 			if(5 == getReverseEngineeringWizardInteraction().getTarget().getID())
 			{ 
-				errorHandler.writeLogMessageWithParam( 39, args );
+				errorHandler.writeLogMessageWithParam( DBMessageID.DB_REVERSE_ENG_DB_DB2OS390_V6, args );
 				targetType = 5;
 			}
 			else
-				errorHandler.writeLogMessageWithParam( 38, args );
+				errorHandler.writeLogMessageWithParam( DBMessageID.DB_REVERSE_ENG_DB_DB2OS390_V5, args );
 
 			//find the alias in the string used for finding indices
 			databaseName = util.parseConnectionString(connectionString, DBALIAS);

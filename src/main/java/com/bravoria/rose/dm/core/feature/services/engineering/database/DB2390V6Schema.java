@@ -374,7 +374,7 @@ public class DB2390V6Schema extends ExtendedSchema {
 			// returns null instead of an empty array.
 			if (colTable == null) {
 				messageParam[0] = "SYSIBM.SYSCOLUMNS";
-				getErrorHandler().writeLogMessageWithParam(26,
+				getErrorHandler().writeLogMessageWithParam(DBMessageID.DB_REVERSE_ENG_DB_WARNING_SEL,
 							   messageParam);
 				return returnVal;	
 			}
@@ -472,7 +472,7 @@ public class DB2390V6Schema extends ExtendedSchema {
 			// populating carries on.
 			if(!setDatabaseTableForDB2390V6((Recordset)conDB2_390.executeSQL(sqlQuery))) {
 				messageParam[0] = "SYSIBM.SYSDATABASE";
-				getErrorHandler().writeLogMessageWithParam(26,
+				getErrorHandler().writeLogMessageWithParam(DBMessageID.DB_REVERSE_ENG_DB_WARNING_SEL,
 											messageParam);
 				return false;
 			}
@@ -491,7 +491,7 @@ public class DB2390V6Schema extends ExtendedSchema {
 				if(!setUserTableForDB2390V6(
 					   (Recordset)conDB2_390.executeSQL(sqlQuery))) {
 					messageParam[0] = "SYSIBM.SYSTABLES";
-					getErrorHandler().writeLogMessageWithParam(26,
+					getErrorHandler().writeLogMessageWithParam(DBMessageID.DB_REVERSE_ENG_DB_WARNING_SEL,
 												messageParam);
 					return false;
 				}
@@ -504,7 +504,7 @@ public class DB2390V6Schema extends ExtendedSchema {
 					" OR CREATOR='" + quoteLiteral(userID) + "')" + whereAndClauseForDB2V50Table + ";";
 				if(!setUserTableForDB2390V6((Recordset)conDB2_390.executeSQL(sqlQuery))) {
 					messageParam[0] = "SYSIBM.SYSTABLES";
-					getErrorHandler().writeLogMessageWithParam(26,
+					getErrorHandler().writeLogMessageWithParam(DBMessageID.DB_REVERSE_ENG_DB_WARNING_SEL,
 																messageParam);
 					return false;
 				}
@@ -523,7 +523,7 @@ public class DB2390V6Schema extends ExtendedSchema {
 					(Recordset)conDB2_390.executeSQL(sqlQuery)))
             {
                 messageParam[0] = "SYSIBM.SYSRELS";
-                getErrorHandler().writeLogMessageWithParam(26,
+                getErrorHandler().writeLogMessageWithParam(DBMessageID.DB_REVERSE_ENG_DB_WARNING_SEL,
                                             messageParam);
             }
 
@@ -535,7 +535,7 @@ public class DB2390V6Schema extends ExtendedSchema {
 			if(!setForeignKeyTableForDB2390V6(
 				   (Recordset)conDB2_390.executeSQL(sqlQuery))) {
 				messageParam[0] = "SYSIBM.SYSFOREIGNKEYS";
-				getErrorHandler().writeLogMessageWithParam(26,
+				getErrorHandler().writeLogMessageWithParam(DBMessageID.DB_REVERSE_ENG_DB_WARNING_SEL,
 											messageParam);
 			}
 
@@ -545,7 +545,7 @@ public class DB2390V6Schema extends ExtendedSchema {
 				"'" + " OR IXCREATOR='" + quoteLiteral(userID) + "';";
 			if(!setSysKeysForDB2390V6((Recordset)conDB2_390.executeSQL(sqlQuery))) {
 				messageParam[0] = "SYSIBM.SYSKEYS";
-				getErrorHandler().writeLogMessageWithParam(26,
+				getErrorHandler().writeLogMessageWithParam(DBMessageID.DB_REVERSE_ENG_DB_WARNING_SEL,
 											messageParam);
 			}
 
@@ -559,7 +559,7 @@ public class DB2390V6Schema extends ExtendedSchema {
 			if(!setSysChecksTableForDB2390V6(
 				   (Recordset)conDB2_390.executeSQL(sqlQuery))) {
 				messageParam[0] = "SYSIBM.SYSCHECKS";
-				getErrorHandler().writeLogMessageWithParam(26,
+				getErrorHandler().writeLogMessageWithParam(DBMessageID.DB_REVERSE_ENG_DB_WARNING_SEL,
 											messageParam);
 			}
 
@@ -1079,7 +1079,7 @@ public class DB2390V6Schema extends ExtendedSchema {
 			columnsRS = (Recordset) conDB2_390.executeSQL(sqlQuery);
 			if (columnsRS == null) {
 				messageParam[0] = "SYSIBM.SYSCOLUMNS";
-				getErrorHandler().writeLogMessageWithParam(26,
+				getErrorHandler().writeLogMessageWithParam(DBMessageID.DB_REVERSE_ENG_DB_WARNING_SEL,
 							   messageParam);
 				return new SafeArray(8, 0);
 			}
@@ -1138,7 +1138,7 @@ public class DB2390V6Schema extends ExtendedSchema {
 			colRecordset = (Recordset) conDB2_390.executeSQL(sqlQuery);
 			if (colRecordset == null) {
 				messageParam[0] = "SYSIBM.SYSCOLUMNS";
-				getErrorHandler().writeLogMessageWithParam(26,
+				getErrorHandler().writeLogMessageWithParam(DBMessageID.DB_REVERSE_ENG_DB_WARNING_SEL,
 							   messageParam);
 				return new SafeArray(3, 0);
 			}
@@ -1336,7 +1336,7 @@ public class DB2390V6Schema extends ExtendedSchema {
 			columnsRS = (Recordset) conDB2_390.executeSQL(sqlQuery);
 			if (columnsRS == null) {
 				messageParam[0] = "SYSIBM.SYSCOLUMNS";
-				getErrorHandler().writeLogMessageWithParam(26,
+				getErrorHandler().writeLogMessageWithParam(DBMessageID.DB_REVERSE_ENG_DB_WARNING_SEL,
 							   messageParam);
 				return new SafeArray(3, 0);
 			}
@@ -1521,7 +1521,7 @@ public class DB2390V6Schema extends ExtendedSchema {
 			columnsRS = (Recordset) conDB2_390.executeSQL(sqlQuery);
 			if (columnsRS == null) {
 				messageParam[0] = "SYSIBM.SYSCOLUMNS";
-				getErrorHandler().writeLogMessageWithParam(26,
+				getErrorHandler().writeLogMessageWithParam(DBMessageID.DB_REVERSE_ENG_DB_WARNING_SEL,
 							   messageParam);
 				return new SafeArray(8, 0);
 			}

@@ -42,7 +42,7 @@ public boolean populatePhysicalDatabase() {
 		else
 			params[0] = db261Schema.catalogName;
 			
-		errH.writeLogMessageWithParam(16, params );
+		errH.writeLogMessageWithParam(DBMessageID.DB_ERR_NO_USER_DEFINED_TABLE_IN_SCHEMA, params );
 		
 		return false;
 	}
@@ -316,10 +316,10 @@ public boolean populateTable(){
 		// moves backwards.
 		if( startPosition > 70 ){
 			if( callBack != null )
-				callBack.updateWithMessage(70, 32, params);
+				callBack.updateWithMessage(70, DBMessageID.DB_REVERSE_ENG_DB_GET_TABLE, params);
 		}else{
 			if( callBack != null )
-				callBack.updateWithMessage((int)percentage, 32, params);
+				callBack.updateWithMessage((int)percentage, DBMessageID.DB_REVERSE_ENG_DB_GET_TABLE, params);
 		}
 	 }
 	 
@@ -329,7 +329,7 @@ public boolean populateTable(){
 		System.err.println(ADOX.getLocalizedMessage());
 
 		if( callBack != null )
-				callBack.updateWithMessage((int)percentage, 32, params);
+				callBack.updateWithMessage((int)percentage, DBMessageID.DB_REVERSE_ENG_DB_GET_TABLE, params);
 				
 		return false;
 	}

@@ -76,22 +76,22 @@ public class DB261Graph extends BaseGraphContainer
 			
 			if (targetType == 2)
 			{
-				errorHandler.writeLogMessageWithParam(36, args);
+				errorHandler.writeLogMessageWithParam(DBMessageID.DB_REVERSE_ENG_DB_DB2UDB_V61, args);
 				dbTypeToBeUsed = 2;			
 			}
 			else if (targetType == 3)
 			{
-				errorHandler.writeLogMessageWithParam(37, args);
+				errorHandler.writeLogMessageWithParam(DBMessageID.DB_REVERSE_ENG_DB_DB2UDB_V70, args);
 				dbTypeToBeUsed = 3;			
 			}
 			else if (targetType == 13) 
 			{
-				errorHandler.writeLogMessageWithParam(51, args);
+				errorHandler.writeLogMessageWithParam(DBMessageID.DB_REVERSE_ENG_DB_DB2UDB_V8, args);
 				dbTypeToBeUsed = 15;
 			}
 			else
 			{
-				errorHandler.writeLogMessageWithParam(35, args);
+				errorHandler.writeLogMessageWithParam(DBMessageID.DB_REVERSE_ENG_DB_DB2UDB_V52, args);
 				// use the default set above
 			}
 
@@ -825,7 +825,7 @@ public class DB261Graph extends BaseGraphContainer
 			String[] args = new String[2];
 			args[0] = catalogName;
 			args[1] = schema.getName();
-			errorHandler.writeLogMessageWithParam(45, args);
+			errorHandler.writeLogMessageWithParam(DBMessageID.DB_REVERSE_ENG_DB_WARNING_DUP_SCHEMA, args);
 			
 		} 
 		else 
@@ -836,7 +836,7 @@ public class DB261Graph extends BaseGraphContainer
 				String[] args = new String[2];
 				args[0] = catalogName;
 				args[1] = schema.getName();
-				errorHandler.writeLogMessageWithParam(45, args);
+				errorHandler.writeLogMessageWithParam(DBMessageID.DB_REVERSE_ENG_DB_WARNING_DUP_SCHEMA, args);
 			}
 			if (schema == null) 
 			{
@@ -932,7 +932,7 @@ public class DB261Graph extends BaseGraphContainer
 		{			
 			if ( (this.needToGenerateWarning == true)) 
 			{
-				callBack.updateWithMessage(79, 23, null);
+				callBack.updateWithMessage(79, DBMessageID.DB_REVERSE_ENG_DB_WARNING_LOG, null);
 			}
 		}
 	}
@@ -950,7 +950,7 @@ public class DB261Graph extends BaseGraphContainer
 		{
 			ptable = schema.getTable(tableName);
 			
-			errorHandler.writeLogMessageWithParam(24, args);
+			errorHandler.writeLogMessageWithParam(DBMessageID.DB_REVERSE_ENG_DB_WARNING_TE, args);
 			
 			return ptable;
 		}
@@ -1006,7 +1006,7 @@ public class DB261Graph extends BaseGraphContainer
 			}
 		}
 	
-		errorHandler.writeLogMessageWithParam(25, args);
+		errorHandler.writeLogMessageWithParam(DBMessageID.DB_REVERSE_ENG_DB_ADDING_TBL, args);
 		
 		if (comment != null) 
 		{
@@ -1052,7 +1052,7 @@ public class DB261Graph extends BaseGraphContainer
 					paras[0] = bt.getTriggerName(); 
 					paras[1] = tableName;
 					paras[2] = bt.getTriggerText() + " " + f.getLocalizedMessage();
-					errorHandler.writeLogMessageWithParam(14, paras);
+					errorHandler.writeLogMessageWithParam(DBMessageID.DB_ERR_TRIGGER_PARSE_ERROR, paras);
 				}
 			}
 		}
@@ -1063,7 +1063,7 @@ public class DB261Graph extends BaseGraphContainer
 		if (callBack != null)
 		{
 			percentComplete += increment;
-			callBack.updateWithMessage(percentComplete, 22, progressArgs);
+			callBack.updateWithMessage(percentComplete, DBMessageID.DB_REVERSE_ENG_DB_ADDTABLE, progressArgs);
 		}
 		
 		return ptable;
@@ -1195,12 +1195,12 @@ public class DB261Graph extends BaseGraphContainer
 			String[] paras = new String[2];
 			paras[0] = v.getViewName();
 			paras[1] = vDefLine + " " + e.getLocalizedMessage(); 
-			errorHandler.writeLogMessageWithParam(15, paras);
+			errorHandler.writeLogMessageWithParam(DBMessageID.DB_ERR_VIEW_PARSE_ERROR, paras);
 		}
 
 		String[] args = new String[1];
 		args[0] = v.getViewName();		
-		errorHandler.writeLogMessageWithParam(44, args);
+		errorHandler.writeLogMessageWithParam(DBMessageID.DB_REVERSE_ENG_DB_ADDING_VIEW, args);
 		
 		return cv;
 	}

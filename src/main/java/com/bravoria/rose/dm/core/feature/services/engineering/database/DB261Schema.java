@@ -274,7 +274,7 @@ public class DB261Schema extends ExtendedSchema {
 					// an empty table name means the driver cannot read the CLOB trigger text
 					if (rsTriggers.getField("TABNAME").getString().equals(""))
 					{
-						getErrorHandler().writeLogMessageWithID(12);
+						getErrorHandler().writeLogMessageWithID(DBMessageID.DB_ERR_DRIVER_DOES_NOT_SUPPORT_CLOB);
 						driverNotSupportCLOB = true;
 						break;
 					}

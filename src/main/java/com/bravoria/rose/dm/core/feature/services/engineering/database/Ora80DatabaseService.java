@@ -290,12 +290,12 @@ public class Ora80DatabaseService extends DatabaseServices
 				if (iPercent > 70)
 				{
 					if (percentageObject != null)
-						percentageObject.updateWithMessage(70, 32, params);
+						percentageObject.updateWithMessage(70, DBMessageID.DB_REVERSE_ENG_DB_GET_TABLE, params);
 				}
 				else
 				{	
 					if (percentageObject != null)
-					{	percentageObject.updateWithMessage((int)perc, 32, params);
+					{	percentageObject.updateWithMessage((int)perc, DBMessageID.DB_REVERSE_ENG_DB_GET_TABLE, params);
 					}
 				}
 			}
@@ -305,7 +305,7 @@ public class Ora80DatabaseService extends DatabaseServices
 			params[0] = e.getLocalizedMessage();
 			System.err.println(e.getLocalizedMessage());
 			if (percentageObject != null)
-				percentageObject.updateWithMessage((int)perc,32,params);
+				percentageObject.updateWithMessage((int)perc,DBMessageID.DB_REVERSE_ENG_DB_GET_TABLE,params);
 			return false;
 		
 		}

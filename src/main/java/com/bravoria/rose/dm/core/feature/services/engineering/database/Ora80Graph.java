@@ -72,13 +72,13 @@ public class Ora80Graph extends BaseGraphContainer implements IDataType {
 				// Target IDs 10 and 11 select service database types 9 and 10; every other target
 				// is treated as type 8. Each choice writes its own log message.
 				if (10 == targetType) {
-					errorHandler.writeLogMessageWithParam(27, params);
+					errorHandler.writeLogMessageWithParam(DBMessageID.DB_REVERSE_ENG_DB_ORA_V80, params);
 					dbType = 9;
 				} else if (11 == targetType) {
-					errorHandler.writeLogMessageWithParam(50, params);
+					errorHandler.writeLogMessageWithParam(DBMessageID.DB_REVERSE_ENG_DB_ORA_V90, params);
 					dbType = 10;
 				} else {
-					errorHandler.writeLogMessageWithParam(34, params);
+					errorHandler.writeLogMessageWithParam(DBMessageID.DB_REVERSE_ENG_DB_ORA_V70, params);
 					dbType = 8;
 				}
 				ora80DB = new Ora80DatabaseService(connectionString, catalogName, dbType, errorHandler);
@@ -363,7 +363,7 @@ public class Ora80Graph extends BaseGraphContainer implements IDataType {
 				String[] params = new String[2];
 				params[0] = proc.getStoredProcedureName();
 				params[1] = strProcBody + " " + e.getLocalizedMessage();
-				errorHandler.writeLogMessageWithParam(13, params);
+				errorHandler.writeLogMessageWithParam(DBMessageID.DB_ERR_SPROC_PARSE_ERROR, params);
 				return;
 			}
 		}
@@ -585,14 +585,14 @@ public class Ora80Graph extends BaseGraphContainer implements IDataType {
 			String[] params = new String[2];
 			params[0] = catalogName ;
 			params[1] = schema.getName();
-			errorHandler.writeLogMessageWithParam(45, params);
+			errorHandler.writeLogMessageWithParam(DBMessageID.DB_REVERSE_ENG_DB_WARNING_DUP_SCHEMA, params);
 		} else {
 			if(findDatabaseWithSchema(catalogName)!= null) {
 				schema = getGraphDatabase().addSchema();
 				String[] params = new String[2];
 				params[0] = catalogName ;
 				params[1] = schema.getName();
-				errorHandler.writeLogMessageWithParam(45, params);				
+				errorHandler.writeLogMessageWithParam(DBMessageID.DB_REVERSE_ENG_DB_WARNING_DUP_SCHEMA, params);				
 			} 
 			if(schema == null) {
 				schema = getGraphDatabase().addSchema(catalogName);
@@ -701,7 +701,7 @@ public class Ora80Graph extends BaseGraphContainer implements IDataType {
 					String[] params = new String[2];
 					params[0] = pack.getPackageName();
 					params[1] = pack.getPackageHeader() + pack.getPackageBody() + " " + pe.getLocalizedMessage();
-					errorHandler.writeLogMessageWithParam(13, params);
+					errorHandler.writeLogMessageWithParam(DBMessageID.DB_ERR_SPROC_PARSE_ERROR, params);
 				}
 				if(spack != null) {
 					spack.setAsPackage(true);
@@ -730,7 +730,7 @@ public class Ora80Graph extends BaseGraphContainer implements IDataType {
 		// triggers are not added again.
 		if(schema.containsTable(strTabName)) {
 			tables = schema.getTable(strTabName);
-			errorHandler.writeLogMessageWithParam(24, params);
+			errorHandler.writeLogMessageWithParam(DBMessageID.DB_REVERSE_ENG_DB_WARNING_TE, params);
 		} else {
 			tables = schema.addTable(strTabName);
 			//Get Table Space per Table
@@ -775,7 +775,7 @@ public class Ora80Graph extends BaseGraphContainer implements IDataType {
 					}
 				}
 			}
-			errorHandler.writeLogMessageWithParam(25, params);
+			errorHandler.writeLogMessageWithParam(DBMessageID.DB_REVERSE_ENG_DB_ADDING_TBL, params);
 			if (strTabComments != null) {
 				tables.setComment(strTabComments);
 			}
@@ -815,7 +815,7 @@ public class Ora80Graph extends BaseGraphContainer implements IDataType {
 						params1[0] = btrigger.getTriggerName();
 						params1[1] = strTabName;
 						params1[2] = btrigger.getTriggerText();
-						errorHandler.writeLogMessageWithParam(14, params1);
+						errorHandler.writeLogMessageWithParam(DBMessageID.DB_ERR_TRIGGER_PARSE_ERROR, params1);
 					}
 				}
 			}
@@ -839,7 +839,7 @@ public class Ora80Graph extends BaseGraphContainer implements IDataType {
 				String[] params = new String[2];
 				params[0] = proc.getStoredProcedureName();
 				params[1] = strProcBody + " " + e.getLocalizedMessage();
-				errorHandler.writeLogMessageWithParam(13, params);
+				errorHandler.writeLogMessageWithParam(DBMessageID.DB_ERR_SPROC_PARSE_ERROR, params);
 				return;
 			}
 		}
@@ -902,7 +902,7 @@ public class Ora80Graph extends BaseGraphContainer implements IDataType {
 			String[] params = new String[2];
 			params[0] = view.getViewName();
 			params[1] = strViewText + " " + e.getLocalizedMessage();
-			errorHandler.writeLogMessageWithParam(15, params);
+			errorHandler.writeLogMessageWithParam(DBMessageID.DB_ERR_VIEW_PARSE_ERROR, params);
 		}
 		
 			Vector trigList = view.getTriggerList();
@@ -918,7 +918,7 @@ public class Ora80Graph extends BaseGraphContainer implements IDataType {
 						params[0] = btrigger.getTriggerName();
 						params[1] = view.getViewName();
 						params[2] = btrigger.getTriggerText();
-						errorHandler.writeLogMessageWithParam(14, params);
+						errorHandler.writeLogMessageWithParam(DBMessageID.DB_ERR_TRIGGER_PARSE_ERROR, params);
 					}
 				}		
 			}
@@ -926,7 +926,7 @@ public class Ora80Graph extends BaseGraphContainer implements IDataType {
 		
 		String[] params = new String[1];
 		params[0] = view.getViewName();
-		errorHandler.writeLogMessageWithParam(44, params);
+		errorHandler.writeLogMessageWithParam(DBMessageID.DB_REVERSE_ENG_DB_ADDING_VIEW, params);
 		return viewObject;		
 	}
 

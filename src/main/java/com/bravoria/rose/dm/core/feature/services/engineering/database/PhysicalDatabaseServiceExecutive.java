@@ -154,7 +154,7 @@ public class PhysicalDatabaseServiceExecutive implements IFeatureExecutive, IDat
 			
 			if(connectionString == null)			
 			{
-				errorHandler.writeLogMessageWithID(28);
+				errorHandler.writeLogMessageWithID(DBMessageID.DB_REVERSE_ENG_DB_WARNING_NCS);
 				return;
 			}
 			
@@ -233,7 +233,7 @@ public class PhysicalDatabaseServiceExecutive implements IFeatureExecutive, IDat
 			
 			if (!service.getDataModel().isRootSchemaModifiable()) 
 			{
-				errorHandler.writeLogMessageWithID(46);
+				errorHandler.writeLogMessageWithID(DBMessageID.DB_REVERSE_ENG_DB_WARNING_READONLY_SCHEMA);
 				return;
 			}
 
@@ -273,7 +273,7 @@ public class PhysicalDatabaseServiceExecutive implements IFeatureExecutive, IDat
 			{
 				String[] params = new String[1];
 				params[0] = database.getName();
-				errorHandler.writeLogMessageWithParam(47, params);
+				errorHandler.writeLogMessageWithParam(DBMessageID.DB_REVERSE_ENG_DB_WARNING_READONLY_DB, params);
 				return;		
 			}
 			
@@ -299,7 +299,7 @@ public class PhysicalDatabaseServiceExecutive implements IFeatureExecutive, IDat
 				// message 18.
 				service.commitDataModel();			
 				callback.updateWithMessage(100, 
-					18, null);
+					DBMessageID.DB_REVERSE_ENG_COMPLETED, null);
 			} 	
 			else 
 			{
@@ -492,7 +492,7 @@ public class PhysicalDatabaseServiceExecutive implements IFeatureExecutive, IDat
 
 						if(callback != null)
 						{
-							callback.updateWithMessage(5, 21, null);
+							callback.updateWithMessage(5, DBMessageID.DB_REVERSE_ENG_DB_CONNECTING, null);
 						}		
 						//Instantiate a new DB261Graph.
 						DB261Graph theDBGraph = new DB261Graph(connectionString, owner);
@@ -508,7 +508,7 @@ public class PhysicalDatabaseServiceExecutive implements IFeatureExecutive, IDat
 							
 						if(callback != null)
 						{
-							callback.updateWithMessage(20, 20, null);
+							callback.updateWithMessage(20, DBMessageID.DB_REVERSE_ENG_DB_GET_SCHEMA, null);
 						}
 						
 						//Set the callback properly.
@@ -524,7 +524,7 @@ public class PhysicalDatabaseServiceExecutive implements IFeatureExecutive, IDat
 						{
 							if(callback != null)
 							{
-								callback.updateWithMessage((SEVENTY_PERCENT), 19, null);
+								callback.updateWithMessage((SEVENTY_PERCENT), DBMessageID.DB_REVERSE_ENG_DB_UPDATE_ROSE, null);
 								theDBGraph.setPercentComplete(SEVENTY_PERCENT);
 							}
 				
@@ -555,7 +555,7 @@ public class PhysicalDatabaseServiceExecutive implements IFeatureExecutive, IDat
 					{
 						if(callback != null)
 						{
-							callback.updateWithMessage(5, 21, null);
+							callback.updateWithMessage(5, DBMessageID.DB_REVERSE_ENG_DB_CONNECTING, null);
 						}		
 						//Instantiate a new DB2390V6Graph.
 						DB2390V6Graph theDBGraph = new DB2390V6Graph(connectionString, owner);
@@ -571,7 +571,7 @@ public class PhysicalDatabaseServiceExecutive implements IFeatureExecutive, IDat
 							
 						if(callback != null)
 						{
-							callback.updateWithMessage(20, 20, null);
+							callback.updateWithMessage(20, DBMessageID.DB_REVERSE_ENG_DB_GET_SCHEMA, null);
 						}
 						
 						//Set the callback properly.
@@ -587,7 +587,7 @@ public class PhysicalDatabaseServiceExecutive implements IFeatureExecutive, IDat
 						{
 							if(callback != null)
 							{
-								callback.updateWithMessage((SEVENTY_PERCENT), 19, null);
+								callback.updateWithMessage((SEVENTY_PERCENT), DBMessageID.DB_REVERSE_ENG_DB_UPDATE_ROSE, null);
 								theDBGraph.setPercentComplete(SEVENTY_PERCENT);
 							}
 			
@@ -637,7 +637,7 @@ public class PhysicalDatabaseServiceExecutive implements IFeatureExecutive, IDat
 			case 14 :
 					if (callback != null)
 					{
-						callback.updateWithMessage(5, 21, null);
+						callback.updateWithMessage(5, DBMessageID.DB_REVERSE_ENG_DB_CONNECTING, null);
 					}		
 					//Instantiate a new SS70Graph.
 					SS70Graph theDBGraph = new SS70Graph(connectionString, owner);
@@ -658,7 +658,7 @@ public class PhysicalDatabaseServiceExecutive implements IFeatureExecutive, IDat
 				
 					if(callback != null)
 					{
-					   callback.updateWithMessage(20, 20, null);
+					   callback.updateWithMessage(20, DBMessageID.DB_REVERSE_ENG_DB_GET_SCHEMA, null);
 					}
 				
 					//Set the callback properly.
@@ -674,7 +674,7 @@ public class PhysicalDatabaseServiceExecutive implements IFeatureExecutive, IDat
 					{
 						if(callback != null)
 						{
-							callback.updateWithMessage((SEVENTY_PERCENT), 19, null);
+							callback.updateWithMessage((SEVENTY_PERCENT), DBMessageID.DB_REVERSE_ENG_DB_UPDATE_ROSE, null);
 							theDBGraph.setPercentComplete(SEVENTY_PERCENT);
 						}
 			
@@ -780,7 +780,7 @@ public class PhysicalDatabaseServiceExecutive implements IFeatureExecutive, IDat
 			
 				if(callback != null)
 				{
-					callback.updateWithMessage(5, 21, null);
+					callback.updateWithMessage(5, DBMessageID.DB_REVERSE_ENG_DB_CONNECTING, null);
 				}		
 
 				//Instantiate a new Ora80Graph.
@@ -797,7 +797,7 @@ public class PhysicalDatabaseServiceExecutive implements IFeatureExecutive, IDat
 			
 				if(callback != null)
 				{
-					callback.updateWithMessage(20, 20, null);
+					callback.updateWithMessage(20, DBMessageID.DB_REVERSE_ENG_DB_GET_SCHEMA, null);
 				}
 			
 				//Set the callback properly.
@@ -813,7 +813,7 @@ public class PhysicalDatabaseServiceExecutive implements IFeatureExecutive, IDat
 			   {
 					if(callback != null)
 					{
-						callback.updateWithMessage((SEVENTY_PERCENT), 19, null);
+						callback.updateWithMessage((SEVENTY_PERCENT), DBMessageID.DB_REVERSE_ENG_DB_UPDATE_ROSE, null);
 					}
 
 					// Unlike the other graphs, this one is set to 70 percent even when no callback
@@ -849,7 +849,7 @@ public class PhysicalDatabaseServiceExecutive implements IFeatureExecutive, IDat
 			
 				if(callback != null)
 				{
-					callback.updateWithMessage(5, 21, null);
+					callback.updateWithMessage(5, DBMessageID.DB_REVERSE_ENG_DB_CONNECTING, null);
 				}		
 			
 				//Instantiate a new Sybase12Graph.
@@ -869,7 +869,7 @@ public class PhysicalDatabaseServiceExecutive implements IFeatureExecutive, IDat
 			
 				if(callback != null)
 				{
-					callback.updateWithMessage(20, 20, null);
+					callback.updateWithMessage(20, DBMessageID.DB_REVERSE_ENG_DB_GET_SCHEMA, null);
 				}
 			
 				//Set the callback properly.
@@ -885,7 +885,7 @@ public class PhysicalDatabaseServiceExecutive implements IFeatureExecutive, IDat
 				{
 					if(callback != null)
 					{
-						callback.updateWithMessage((SEVENTY_PERCENT), 19, null);
+						callback.updateWithMessage((SEVENTY_PERCENT), DBMessageID.DB_REVERSE_ENG_DB_UPDATE_ROSE, null);
 						theDBGraph_3.setPercentComplete(SEVENTY_PERCENT);
 					}
 		

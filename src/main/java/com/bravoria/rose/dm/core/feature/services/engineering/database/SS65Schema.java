@@ -546,7 +546,7 @@ public class SS65Schema extends SS70Schema {
 			rs = (Recordset) con.executeSQL(SQL_SELECT_ON_SYSCOMMENTS_TABLE + constraintID + AND_CLAUSE_FOR_SYSCOMMENTS_TABLE + constraintID);
 			if (rs == null){
 				String args[] = new String[1]; args[0] = constraintID + "";
-				errH.writeLogMessageWithParam(29, args); 
+				errH.writeLogMessageWithParam(DBMessageID.DB_REVERSE_ENG_DB_WARNING_SYSCOMMENTS, args); 
 				return result;
 			}
 		

@@ -267,7 +267,7 @@ public boolean populateTable() {
 				param[1] = constraintName[n];
 
 				aTable.putConstraints(constraintName[n], temp);
-				errH.writeLogMessageWithParam(42, param);
+				errH.writeLogMessageWithParam(DBMessageID.DB_REVERSE_ENG_DB_WARNING_RULE, param);
 			}
 
 			aTable.assignIndexConstraintList(ss70Schema.fillIndexConstraintInfo(dbType, aTable.name));
@@ -400,12 +400,12 @@ public boolean populateTable() {
 			// backwards; below that the running total is truncated to an int for each table.
 			if (percent > 70) {
 				if (myCallBack != null) {
-					myCallBack.updateWithMessage(70, 32, param);
+					myCallBack.updateWithMessage(70, DBMessageID.DB_REVERSE_ENG_DB_GET_TABLE, param);
 				}
 
 			} else {
 				if (myCallBack != null) {
-					myCallBack.updateWithMessage((int) calculatePercent, 32, param);
+					myCallBack.updateWithMessage((int) calculatePercent, DBMessageID.DB_REVERSE_ENG_DB_GET_TABLE, param);
 				}
 			}
 
@@ -564,7 +564,7 @@ public boolean populateTableForSS65() {
 			param[1] = constraintName[n];
 
 			aTable.putConstraints(constraintName[n], temp);
-			errH.writeLogMessageWithParam(42, param);
+			errH.writeLogMessageWithParam(DBMessageID.DB_REVERSE_ENG_DB_WARNING_RULE, param);
 		}
 
 		// for SS65 DB indexConstraint not supported
@@ -645,12 +645,12 @@ public boolean populateTableForSS65() {
 
 		if (percent > 70) {
 			if (myCallBack != null) {
-				myCallBack.updateWithMessage(70, 32, param);
+				myCallBack.updateWithMessage(70, DBMessageID.DB_REVERSE_ENG_DB_GET_TABLE, param);
 			}
 
 		} else {
 			if (myCallBack != null) {
-				myCallBack.updateWithMessage((int) calculatePercent, 32, param);
+				myCallBack.updateWithMessage((int) calculatePercent, DBMessageID.DB_REVERSE_ENG_DB_GET_TABLE, param);
 			}
 		}
 

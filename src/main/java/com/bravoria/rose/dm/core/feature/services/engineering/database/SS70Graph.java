@@ -75,17 +75,17 @@ public class SS70Graph extends BaseGraphContainer {
 
          if(7 == targetDatabase) {
 
-             errorHandler.writeLogMessageWithParam(30, msg);
+             errorHandler.writeLogMessageWithParam(DBMessageID.DB_REVERSE_ENG_DB_SS_V70, msg);
              mSDatabaseType = 7;
          }
          else if(8 == targetDatabase) {
 
-             errorHandler.writeLogMessageWithParam(31, msg);
+             errorHandler.writeLogMessageWithParam(DBMessageID.DB_REVERSE_ENG_DB_SS_V2000, msg);
              mSDatabaseType = 14;
          }
          else {
 
-             errorHandler.writeLogMessageWithParam(33, msg);
+             errorHandler.writeLogMessageWithParam(DBMessageID.DB_REVERSE_ENG_DB_SS_V65, msg);
              mSDatabaseType = 6;
          }
 
@@ -127,7 +127,7 @@ public class SS70Graph extends BaseGraphContainer {
             msg[1] = schema.getName();
 
 
-            errorHandler.writeLogMessageWithParam(45, msg);
+            errorHandler.writeLogMessageWithParam(DBMessageID.DB_REVERSE_ENG_DB_WARNING_DUP_SCHEMA, msg);
 
         }
         else {
@@ -143,7 +143,7 @@ public class SS70Graph extends BaseGraphContainer {
 				msg[1] = schema.getName();
  
 
-                errorHandler.writeLogMessageWithParam(45, msg);
+                errorHandler.writeLogMessageWithParam(DBMessageID.DB_REVERSE_ENG_DB_WARNING_DUP_SCHEMA, msg);
             }
             
             if(null == schema) {
@@ -278,7 +278,7 @@ public class SS70Graph extends BaseGraphContainer {
 
         if(callBack != null && needToGenerateWarning) {
 
-            callBack.updateWithMessage(79, 23, null);
+            callBack.updateWithMessage(79, DBMessageID.DB_REVERSE_ENG_DB_WARNING_LOG, null);
 
         }
     }
@@ -818,7 +818,7 @@ public class SS70Graph extends BaseGraphContainer {
 
             t = schema.getTable(t_name);
 
-            errorHandler.writeLogMessageWithParam(24, msg);
+            errorHandler.writeLogMessageWithParam(DBMessageID.DB_REVERSE_ENG_DB_WARNING_TE, msg);
 
             return t;
         }
@@ -890,7 +890,7 @@ public class SS70Graph extends BaseGraphContainer {
 
         }
 
-        errorHandler.writeLogMessageWithParam(25, msg);
+        errorHandler.writeLogMessageWithParam(DBMessageID.DB_REVERSE_ENG_DB_ADDING_TBL, msg);
 
         if(t_comment != null) {
 
@@ -949,7 +949,7 @@ public class SS70Graph extends BaseGraphContainer {
                     triggerMsg[1] = t_name;
                     triggerMsg[2] = trigger.getTriggerText();
 
-                    errorHandler.writeLogMessageWithParam(14, triggerMsg);
+                    errorHandler.writeLogMessageWithParam(DBMessageID.DB_ERR_TRIGGER_PARSE_ERROR, triggerMsg);
                     errorHandler.writeLogMessage(e.getLocalizedMessage());
 
                 }
@@ -966,7 +966,7 @@ public class SS70Graph extends BaseGraphContainer {
 
             percentComplete += increment;
 
-            callBack.updateWithMessage(percentComplete, 22, msgCapture);
+            callBack.updateWithMessage(percentComplete, DBMessageID.DB_REVERSE_ENG_DB_ADDTABLE, msgCapture);
 
         }
 
@@ -1342,7 +1342,7 @@ public class SS70Graph extends BaseGraphContainer {
 			msg[0] = sdv.getViewName();
 			msg[1] = view_sql_def + " " + e.getLocalizedMessage();
 
-			errorHandler.writeLogMessageWithParam(15, msg);
+			errorHandler.writeLogMessageWithParam(DBMessageID.DB_ERR_VIEW_PARSE_ERROR, msg);
 
 		}
 
@@ -1371,7 +1371,7 @@ public class SS70Graph extends BaseGraphContainer {
 					triggerMsg[1] = sdv.getViewName();
 					triggerMsg[2] = trigger.getTriggerText();
 					
-					errorHandler.writeLogMessageWithParam(14, triggerMsg);
+					errorHandler.writeLogMessageWithParam(DBMessageID.DB_ERR_TRIGGER_PARSE_ERROR, triggerMsg);
 					errorHandler.writeLogMessage(e.getLocalizedMessage());
 
 				}
@@ -1382,7 +1382,7 @@ public class SS70Graph extends BaseGraphContainer {
 
 		msg2[0] = sdv.getViewName();
 
-		errorHandler.writeLogMessageWithParam(44, msg2);
+		errorHandler.writeLogMessageWithParam(DBMessageID.DB_REVERSE_ENG_DB_ADDING_VIEW, msg2);
 
 		return v;
 
@@ -1483,7 +1483,7 @@ public class SS70Graph extends BaseGraphContainer {
 			msg[0] = ssp.getStoredProcedureName();
 			msg[1] = procedure + " " + e.getLocalizedMessage();
 
-			errorHandler.writeLogMessageWithParam(13, msg);
+			errorHandler.writeLogMessageWithParam(DBMessageID.DB_ERR_SPROC_PARSE_ERROR, msg);
 
 		}
 	}

@@ -201,7 +201,7 @@ public class Sybase12DatabaseServices extends DatabaseServices
 					// ErrorHandler.
 					tempTable.putConstraints(constraintNames[l], new SSConstraint(constraintNames[l], expressionValue[l], 0));
 					//let's print error information
-					errH.writeLogMessageWithParam( 42, myErrMsg);
+					errH.writeLogMessageWithParam( DBMessageID.DB_REVERSE_ENG_DB_WARNING_RULE, myErrMsg);
 				}
 					
 	
@@ -302,12 +302,12 @@ public class Sybase12DatabaseServices extends DatabaseServices
       	if (pCComplete > 70)
       	{
       		if (callBack!=null)
-        		callBack.updateWithMessage(70, 32,currentSI);
+        		callBack.updateWithMessage(70, DBMessageID.DB_REVERSE_ENG_DB_GET_TABLE,currentSI);
       	}
       	else
       	{
       		if (callBack!=null)
-      		  callBack.updateWithMessage((int)populateY_CompleteTime, 32,currentSI);
+      		  callBack.updateWithMessage((int)populateY_CompleteTime, DBMessageID.DB_REVERSE_ENG_DB_GET_TABLE,currentSI);
     		}
       } /*for (int t=0; t<tNames.length;t++)*/
 			

@@ -59,7 +59,7 @@ public class Sybase12Graph extends BaseGraphContainer {
 		}
 		String[] msg = new String[1];
 		msg[0] = catalogName;
-		errorHandler.writeLogMessageWithParam(40, msg);
+		errorHandler.writeLogMessageWithParam(DBMessageID.DB_REVERSE_ENG_DB_SYBASE_V12, msg);
 		sybase12DB =
 			new Sybase12DatabaseServices(
 				connectionString,
@@ -95,7 +95,7 @@ public class Sybase12Graph extends BaseGraphContainer {
 			String[] msg = new String[2];
 			msg[0] = sp.getStoredProcedureName();
 			msg[1] = spString + " " + e.getLocalizedMessage();
-			errorHandler.writeLogMessageWithParam(13, msg);
+			errorHandler.writeLogMessageWithParam(DBMessageID.DB_ERR_SPROC_PARSE_ERROR, msg);
 		}
 	}
 	private ICheckConstraint addCheckConstraint(ITable table, SSConstraint constraint) {
@@ -709,14 +709,14 @@ public class Sybase12Graph extends BaseGraphContainer {
 			String[] msg = new String[2];
 			msg[0] = this.getSchemaName();
 			msg[1] = schema.getName();
-			errorHandler.writeLogMessageWithParam(45, msg);
+			errorHandler.writeLogMessageWithParam(DBMessageID.DB_REVERSE_ENG_DB_WARNING_DUP_SCHEMA, msg);
 		} else {
 			if (findDatabaseWithSchema(this.getSchemaName()) != null) {
 				schema = this.getGraphDatabase().addSchema();
 				String[] msg = new String[2];
 				msg[0] = this.getSchemaName();
 				msg[1] = schema.getName();
-				errorHandler.writeLogMessageWithParam(45, msg);
+				errorHandler.writeLogMessageWithParam(DBMessageID.DB_REVERSE_ENG_DB_WARNING_DUP_SCHEMA, msg);
 			}
 			if (schema == null)
 				schema = this.getGraphDatabase().addSchema(this.getSchemaName());
@@ -756,7 +756,7 @@ public class Sybase12Graph extends BaseGraphContainer {
 		}
 
 		if ((callBack != null) && needToGenerateWarning)
-				callBack.updateWithMessage(79, 23, null);
+				callBack.updateWithMessage(79, DBMessageID.DB_REVERSE_ENG_DB_WARNING_LOG, null);
 
 	}
 
@@ -778,11 +778,11 @@ public class Sybase12Graph extends BaseGraphContainer {
 		// triggers are not re-imported, and no progress is reported for it.
 		if (schema.containsTable(tableName)) {
 			table = schema.getTable(tableName);
-			errorHandler.writeLogMessageWithParam(24, obj); // Table already exists
+			errorHandler.writeLogMessageWithParam(DBMessageID.DB_REVERSE_ENG_DB_WARNING_TE, obj); // Table already exists
 			return table;
 		}
 		table = schema.addTable(tableName);
-		errorHandler.writeLogMessageWithParam(25, obj); // Table added 
+		errorHandler.writeLogMessageWithParam(DBMessageID.DB_REVERSE_ENG_DB_ADDING_TBL, obj); // Table added 
 
 		if (tableComment != null)
 			table.setComment(tableComment);
@@ -823,7 +823,7 @@ public class Sybase12Graph extends BaseGraphContainer {
 					msg[0] = trigger.getTriggerName();
 					msg[1] = tableName;
 					msg[2] = trigger.getTriggerText();
-					errorHandler.writeLogMessageWithParam(14, msg);
+					errorHandler.writeLogMessageWithParam(DBMessageID.DB_ERR_TRIGGER_PARSE_ERROR, msg);
 					errorHandler.writeLogMessage(ex.getLocalizedMessage());
 				}
 			}
@@ -835,7 +835,7 @@ public class Sybase12Graph extends BaseGraphContainer {
 		percentComplete = percentComplete + increment;
 		callBack.updateWithMessage(
 			percentComplete,
-			22,
+			DBMessageID.DB_REVERSE_ENG_DB_ADDTABLE,
 			items);
 	}
 	return table;
@@ -872,11 +872,11 @@ public class Sybase12Graph extends BaseGraphContainer {
 			String[] msg = new String[2];
 			msg[0] = tiob.getViewName();
 			msg[1] = sql + " " + e.getLocalizedMessage();
-			errorHandler.writeLogMessageWithParam(15, msg);
+			errorHandler.writeLogMessageWithParam(DBMessageID.DB_ERR_VIEW_PARSE_ERROR, msg);
 		}
 		String[] msg = new String[1];
 		msg[0] = tiob.getViewName();
-		errorHandler.writeLogMessageWithParam(44, msg);
+		errorHandler.writeLogMessageWithParam(DBMessageID.DB_REVERSE_ENG_DB_ADDING_VIEW, msg);
 		return view;
 	}
 

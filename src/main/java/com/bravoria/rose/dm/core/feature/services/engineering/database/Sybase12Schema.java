@@ -244,7 +244,7 @@ public class Sybase12Schema extends SS65Schema {
                 String[] args = {
                     String.valueOf(constraintID)
                 };
-                errH.writeLogMessageWithParam(41, args);
+                errH.writeLogMessageWithParam(DBMessageID.DB_REVERSE_ENG_DB_WARNING_SYBASE_CMTS, args);
                 return clause;
             }
             else {
