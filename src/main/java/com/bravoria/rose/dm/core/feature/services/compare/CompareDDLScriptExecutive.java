@@ -11,6 +11,7 @@ import com.bravoria.rose.dm.core.feature.services.engineering.language.parser.dd
 import com.bravoria.rose.dm.core.feature.services.engineering.language.parser.ddl.IDdlParser;
 import com.bravoria.rose.dm.core.user.GUIResources;
 import com.bravoria.rose.dm.util.resources.ResourceLoader;
+import com.bravoria.rose.dm.core.engine.FeatureID;
 
 public class CompareDDLScriptExecutive extends AbstractCompareExecutive implements IDataType {
 
@@ -124,8 +125,8 @@ public class CompareDDLScriptExecutive extends AbstractCompareExecutive implemen
 		return syncItems;
 	}
 	public CompareDDLScriptExecutive(CompareServices service, IStatusCallback statusCallback, ICompareWizardInteraction wizard) {
-		// 58000 is the feature identifier reported with every status message from this executive.
-		super(service,statusCallback,58000);
+		// The language feature identifier is reported with every status message from this executive.
+		super(service,statusCallback,FeatureID.languageFeature);
 		wizardInteraction = wizard;	
 	}
 	

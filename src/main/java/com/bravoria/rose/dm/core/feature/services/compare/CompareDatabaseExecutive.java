@@ -16,6 +16,7 @@ import com.bravoria.rose.dm.core.feature.services.engineering.database.util.Util
 
 import java.io.PrintWriter;
 import java.util.Vector;
+import com.bravoria.rose.dm.core.engine.FeatureID;
 
 public class CompareDatabaseExecutive extends AbstractCompareExecutive implements IDataType {
 	protected static final String INIT_CATALOG = "Initial Catalog=";
@@ -171,8 +172,8 @@ public class CompareDatabaseExecutive extends AbstractCompareExecutive implement
 	 * Constructor
 	 */
 	CompareDatabaseExecutive(CompareServices service, IStatusCallback statusCallback, ICompareWizardInteraction wizardInteraction) {
-		// 56000 is the feature identifier reported with every status message from this executive.
-		super(service, statusCallback, 56000);
+		// The database feature identifier is reported with every status message from this executive.
+		super(service, statusCallback, FeatureID.databaseFeature);
 		this.wizardInteraction = wizardInteraction;
 	}
 

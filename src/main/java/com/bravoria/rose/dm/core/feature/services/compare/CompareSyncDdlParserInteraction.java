@@ -13,6 +13,7 @@ import java.io.BufferedReader;
 import java.io.FileInputStream;
 import java.io.InputStreamReader;
 import java.text.MessageFormat;
+import com.bravoria.rose.dm.core.engine.FeatureID;
 
 /**
  * <p>Implements the IDdlParserInteraction for the compare script types where
@@ -65,7 +66,7 @@ public class CompareSyncDdlParserInteraction implements IDdlParserInteraction
         // parameter array.
         String[] strings = { "" };
         wizard.getStatusCallBack().updateWithMessage(progressValue,
-        											 58000, 
+        											 FeatureID.languageFeature, 
         											 1, 
         											 new Variant(strings).getUnderlyingVariant());
     }
@@ -81,10 +82,10 @@ public class CompareSyncDdlParserInteraction implements IDdlParserInteraction
         if ( strings == null )
         {
         	String[] strings2 = {""};
-            userInteractionConnection.writeLogMessage(58000, messageID, strings2);
+            userInteractionConnection.writeLogMessage(FeatureID.languageFeature, messageID, strings2);
             return;
         }
-        userInteractionConnection.writeLogMessage(58000, messageID, strings);
+        userInteractionConnection.writeLogMessage(FeatureID.languageFeature, messageID, strings);
     }
     
     /**
@@ -243,12 +244,12 @@ public class CompareSyncDdlParserInteraction implements IDdlParserInteraction
         if (strings == null)
         {
             String[] strings2 = { "" };
-            userInteractionConnection.writeLogMessage(58000,
+            userInteractionConnection.writeLogMessage(FeatureID.languageFeature,
                                     messageID, strings2);
         }
         else
         {
-            userInteractionConnection.writeLogMessage(58000,                                    
+            userInteractionConnection.writeLogMessage(FeatureID.languageFeature,                                    
                                     messageID, strings);
         }
         // Semantic errors also stop the parse.

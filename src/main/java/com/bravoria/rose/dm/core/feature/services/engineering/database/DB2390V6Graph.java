@@ -30,6 +30,7 @@ import com.bravoria.rose.dm.core.feature.services.engineering.language.parser.Pa
 import com.bravoria.rose.dm.util.InvalidOperationException;
 
 import java.util.Enumeration;
+import com.bravoria.rose.dm.core.engine.FeatureID;
 
 /**
  * Builds the data model graph for one reverse-engineered catalog: all tables and their columns,
@@ -644,7 +645,7 @@ public class DB2390V6Graph extends BaseGraphContainer
 				}
 				catch (DomainPackageAlreadyAssociatedWithDomainException dpawde)
 				{
-   					throw new InvalidOperationException(56000, 12);
+   					throw new InvalidOperationException(FeatureID.databaseFeature, 12);
 				}
 			}
    

@@ -30,6 +30,7 @@ import com.bravoria.rose.dm.util.InvalidOperationException;
 
 import java.util.Enumeration;
 import java.util.Vector;
+import com.bravoria.rose.dm.core.engine.FeatureID;
 
 public class DB261Graph extends BaseGraphContainer 
 {
@@ -600,7 +601,7 @@ public class DB261Graph extends BaseGraphContainer
 				{
 					dp.setDBMS((byte) 2);
 				} catch(DomainPackageAlreadyAssociatedWithDomainException e) {
-					throw new InvalidOperationException( 56000 , 12 );
+					throw new InvalidOperationException( FeatureID.databaseFeature , 12 );
 				}
 			}
 			

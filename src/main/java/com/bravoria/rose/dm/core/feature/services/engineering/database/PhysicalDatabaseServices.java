@@ -5,6 +5,7 @@ import com.bravoria.rose.dm.core.feature.invocation.construction.IStatusCallback
 import com.bravoria.rose.dm.core.feature.services.IFeatureExecutive;
 import com.bravoria.rose.dm.core.feature.services.engineering.AbstractEngineeringExecutive;
 import com.bravoria.rose.dm.core.feature.services.engineering.AbstractSubEngineeringServices;
+import com.bravoria.rose.dm.core.engine.FeatureID;
 
 /**
  * This class contains the Database specific services. The User can get an
@@ -25,7 +26,7 @@ public class PhysicalDatabaseServices extends AbstractSubEngineeringServices
 	   IStatusCallback statusCallback
    ) {
 	  // The third argument is passed to the parent constructor.
-	  super(engExec, statusCallback, 56000);
+	  super(engExec, statusCallback, FeatureID.databaseFeature);
    }
 
    /**

@@ -31,6 +31,7 @@ import com.bravoria.rose.dm.util.InvalidOperationException;
 
 import java.util.Enumeration;
 import java.util.Vector;
+import com.bravoria.rose.dm.core.engine.FeatureID;
 
 public class SS70Graph extends BaseGraphContainer {
 
@@ -1013,7 +1014,7 @@ public class SS70Graph extends BaseGraphContainer {
                 catch(DomainPackageAlreadyAssociatedWithDomainException dpaawde) {
                     // A package that was just created cannot already be tied to a domain, so this
                     // exception is turned into an invalid-operation error.
-                    throw new InvalidOperationException(56000, 12);
+                    throw new InvalidOperationException(FeatureID.databaseFeature, 12);
                 }
 
             }

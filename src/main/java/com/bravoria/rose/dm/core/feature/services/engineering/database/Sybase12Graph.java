@@ -26,6 +26,7 @@ import com.bravoria.rose.dm.util.InvalidOperationException;
 
 import java.util.Enumeration;
 import java.util.Vector;
+import com.bravoria.rose.dm.core.engine.FeatureID;
 
 /**
  * Define glue code that glues between the Database classes and the Data Model classes//
@@ -488,7 +489,7 @@ public class Sybase12Graph extends BaseGraphContainer {
 				} catch (DomainPackageAlreadyAssociatedWithDomainException e1) {
 					// The package was just created, so it cannot already be tied to a domain. If
 					// that happens anyway, it is reported as an invalid operation.
-					throw new InvalidOperationException(56000, 12);
+					throw new InvalidOperationException(FeatureID.databaseFeature, 12);
 				}
 			}
 			IDomain dmc = dp.getDomain(column.getDomainName());

@@ -7,6 +7,7 @@ import com.bravoria.rose.dm.core.feature.invocation.construction.IStatusCallback
 import com.bravoria.rose.dm.core.feature.services.IFeatureExecutive;
 import com.bravoria.rose.dm.core.feature.services.engineering.AbstractEngineeringExecutive;
 import com.bravoria.rose.dm.core.feature.services.engineering.AbstractSubEngineeringServices;
+import com.bravoria.rose.dm.core.engine.FeatureID;
 
 /**
  * Creates forward and reverse engineering executives. Each executive is handed this object and
@@ -16,9 +17,9 @@ public class LanguageTranslationServices extends AbstractSubEngineeringServices 
 {
 	public LanguageTranslationServices(AbstractEngineeringExecutive executive, IStatusCallback callback)
 	{
-		// 58000 is passed unchanged to the base services. Its meaning comes from
+		// The language feature id is passed unchanged to the base services. Its meaning comes from
 		// AbstractSubEngineeringServices.
-		super(executive, callback, 58000);
+		super(executive, callback, FeatureID.languageFeature);
 	}
 
 	public IFeatureExecutive createForwardEngineeringExecutive(IForwardEngineeringWizardInteraction wizard, IDatabase database)

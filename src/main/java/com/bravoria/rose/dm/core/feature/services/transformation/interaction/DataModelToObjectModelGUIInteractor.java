@@ -14,6 +14,7 @@ import com.bravoria.rose.dm.core.feature.services.transformation.TransformationA
 import com.bravoria.rose.dm.util.InvalidOperationException;
 
 import java.util.Vector;
+import com.bravoria.rose.dm.core.engine.FeatureID;
 
 /**
  * Gathers choices for transforming one data model schema into an object model package. commit
@@ -71,7 +72,7 @@ public class DataModelToObjectModelGUIInteractor
   {
     if(destinationPackage.getName().length() <= 0)
     {
-      throw new InvalidOperationException(60000, 2);
+      throw new InvalidOperationException(FeatureID.transformationFeature, 2);
     } else
     {
       m_guiObjectModelPackage = destinationPackage;
