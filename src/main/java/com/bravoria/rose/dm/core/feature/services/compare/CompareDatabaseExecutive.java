@@ -8,6 +8,7 @@ import com.bravoria.rose.dm.core.collaboration.model.store.transitory.graph.mode
 import com.bravoria.rose.dm.core.collaboration.model.store.transitory.graph.models.data.ISchema;
 import com.bravoria.rose.dm.core.collaboration.model.store.transitory.graph.models.data.ISchemaConsumer;
 import com.bravoria.rose.dm.core.feature.invocation.construction.ICompareWizardInteraction;
+import com.bravoria.rose.dm.core.feature.services.engineering.database.DBMessageID;
 import com.bravoria.rose.dm.core.feature.services.engineering.database.ErrorHandler;
 import com.bravoria.rose.dm.core.feature.services.engineering.database.IReverseEngineeringFromDBCallBack;
 import com.bravoria.rose.dm.core.feature.services.engineering.database.PhysicalDatabaseServiceExecutive;
@@ -161,10 +162,10 @@ public class CompareDatabaseExecutive extends AbstractCompareExecutive implement
 		if (retValue) {
 			this.database.getOwningDataModel().commitInitialState();
 			if (!compare(this.database)) {
-				errHandler.writeLogMessageWithID(43);
+				errHandler.writeLogMessageWithID(DBMessageID.DB_REVERSE_ENG_DB_WARNING_NOSCMAMATCH);
 				setfailed();
 			} else
-				cb.updateWithMessage(100, 18, null);
+				cb.updateWithMessage(100, DBMessageID.DB_REVERSE_ENG_COMPLETED, null);
 		}
 	}
 

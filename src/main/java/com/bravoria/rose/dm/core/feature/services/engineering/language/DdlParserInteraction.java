@@ -52,7 +52,7 @@ class DdlParserInteraction implements IDdlParserInteraction {
      *            The message ID passed by the parser.
      */
     public void updateStatus(int messageID) {
-        service.updateWithMessage(messageID, 1, null);
+        service.updateWithMessage(messageID, LTS_PARSING_DDL, null);
     }
 
     /**

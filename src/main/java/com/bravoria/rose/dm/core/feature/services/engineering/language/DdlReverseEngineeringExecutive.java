@@ -15,6 +15,7 @@ import com.bravoria.rose.dm.core.feature.invocation.construction.IReverseEnginee
 import com.bravoria.rose.dm.core.feature.services.IFeatureExecutive;
 import com.bravoria.rose.dm.core.feature.services.engineering.language.parser.ddl.DdlParserFactory;
 import com.bravoria.rose.dm.core.feature.services.engineering.language.parser.ddl.IDdlParser;
+import com.bravoria.rose.dm.core.user.messageID.LanguageMessageID;
 
 /**
  * DdlReverseEngineeringExecutive is a feature executive that implements the
@@ -66,12 +67,12 @@ public class DdlReverseEngineeringExecutive implements IFeatureExecutive {
         }
         // Clean-up runs between the two visitation-memory clears so the visitor sees every element
         // and leaves no marks for later traversals.
-        service.updateWithMessage(100, 3, null);
+        service.updateWithMessage(100, LanguageMessageID.LTS_UPDATE_ROSE, null);
         service.getDataModel().clearVisitationMemory();
         service.getDataModel().accept(new OptionalElementVisitor());
         service.getDataModel().clearVisitationMemory();
         service.commitDataModel();
-        service.updateWithMessage(100, 7, null);
+        service.updateWithMessage(100, LanguageMessageID.LTS_COMPLETE, null);
     }
     
     

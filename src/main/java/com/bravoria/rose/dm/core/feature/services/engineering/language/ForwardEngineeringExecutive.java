@@ -35,6 +35,7 @@ import com.bravoria.rose.dm.core.feature.services.engineering.language.script.ID
 import java.io.FileWriter;
 import java.io.PrintWriter;
 import java.util.Hashtable;
+import com.bravoria.rose.dm.core.user.messageID.LanguageMessageID;
 
 /**
  * Runs forward engineering for one database: first renames elements to valid identifiers, then
@@ -241,7 +242,7 @@ class ForwardEngineeringExecutive implements IFeatureExecutive {
    * type or a null connection string marks the service as failed and skips execution.
    */
   private void executeScript(IDdlScript script, int databaseType, IForwardEngineeringCallback callback) {
-    service.updateWithMessage(40, 5, null);
+    service.updateWithMessage(40, LanguageMessageID.LTS_FE_DATABASE, null);
 
     int target = 0;
 
@@ -318,7 +319,7 @@ class ForwardEngineeringExecutive implements IFeatureExecutive {
     // both cases.
     if (connectivityFacade.getIsInitializedDataServiceConsumer()) {
       ForwardEngineeringDdlScriptExecutive forwardEngineeringDdlScriptExecutive = new ForwardEngineeringDdlScriptExecutive(connectivityFacade, callback, handler);
-      service.updateWithMessage(50, 5, null);
+      service.updateWithMessage(50, LanguageMessageID.LTS_FE_DATABASE, null);
       forwardEngineeringDdlScriptExecutive.Execute(script);
       connectivityFacade.cleanUp();
     }
@@ -331,7 +332,7 @@ class ForwardEngineeringExecutive implements IFeatureExecutive {
    * memory is cleared between the two passes so the director can visit the same elements again.
    */
   public void execute() {
-    service.updateWithMessage(5, 4, null);
+    service.updateWithMessage(5, LanguageMessageID.LTS_PREPROCESSING, null);
     byte databaseType = database.getDatabaseType();
     IForwardEngineeringCallback callback = new ForwardEngineeringCallback(service, forwardEngineeringWizardInteraction);
     final Preprocessor preprocessor = new Preprocessor(callback);
@@ -346,7 +347,7 @@ class ForwardEngineeringExecutive implements IFeatureExecutive {
     // Without this reset, the second enumeration could skip elements already marked visited by the
     // preprocessor.
     service.getDataModel().clearVisitationMemory();
-    service.updateWithMessage(10, 4, null);
+    service.updateWithMessage(10, LanguageMessageID.LTS_PREPROCESSING, null);
     IDdlScriptBuilder builder = DdlScriptBuilderFactory.createDdlScriptBuilder(databaseType, callback);
     builder.setDdlScript(DdlScriptFactory.createDdlScriptForForwardEngineering());
 
@@ -368,7 +369,7 @@ class ForwardEngineeringExecutive implements IFeatureExecutive {
 
     IDdlScript script = builder.getDdlScript();
 
-    service.updateWithMessage(30, 4, null);
+    service.updateWithMessage(30, LanguageMessageID.LTS_PREPROCESSING, null);
 
     // Saving and executing are independent. Either, both or neither can happen, and saving always
     // comes first.
@@ -378,7 +379,7 @@ class ForwardEngineeringExecutive implements IFeatureExecutive {
     if (forwardEngineeringWizardInteraction.getExecute())
       executeScript(script, databaseType, callback);
 
-    service.updateWithMessage(100, 7, null);
+    service.updateWithMessage(100, LanguageMessageID.LTS_COMPLETE, null);
   }
 
   ForwardEngineeringExecutive(LanguageTranslationServices service, IForwardEngineeringWizardInteraction forwardEngineeringWizardInteraction, IDatabase database) {
@@ -394,7 +395,7 @@ class ForwardEngineeringExecutive implements IFeatureExecutive {
    * write error marks the service as failed.
    */
   private void saveScript(IDdlScript script, int databaseType) {
-    service.updateWithMessage(30, 6, null);
+    service.updateWithMessage(30, LanguageMessageID.LTS_FE_DDL, null);
     DdlScriptReader reader = null;
     // Choose the statement separator used when writing the script
     switch (databaseType) {
@@ -432,6 +433,6 @@ class ForwardEngineeringExecutive implements IFeatureExecutive {
       service.setfailed();
     }
 
-    service.updateWithMessage(40, 6, null);
+    service.updateWithMessage(40, LanguageMessageID.LTS_FE_DDL, null);
   }
 }

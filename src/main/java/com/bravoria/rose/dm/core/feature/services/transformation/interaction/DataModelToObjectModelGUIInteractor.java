@@ -15,6 +15,7 @@ import com.bravoria.rose.dm.util.InvalidOperationException;
 
 import java.util.Vector;
 import com.bravoria.rose.dm.core.engine.FeatureID;
+import com.bravoria.rose.dm.core.user.messageID.TransformationMessageID;
 
 /**
  * Gathers choices for transforming one data model schema into an object model package. commit
@@ -72,7 +73,7 @@ public class DataModelToObjectModelGUIInteractor
   {
     if(destinationPackage.getName().length() <= 0)
     {
-      throw new InvalidOperationException(FeatureID.transformationFeature, 2);
+      throw new InvalidOperationException(FeatureID.transformationFeature, TransformationMessageID.INVALID_PACKAGE_NAME);
     } else
     {
       m_guiObjectModelPackage = destinationPackage;

@@ -21,6 +21,7 @@ import com.bravoria.rose.dm.util.InvalidOperationException;
 import java.util.Enumeration;
 import java.util.Vector;
 import com.bravoria.rose.dm.core.engine.FeatureID;
+import com.bravoria.rose.dm.core.user.messageID.TransformationMessageID;
 
 /**
  * Interactor behind the object-model to data-model transformation dialog. It starts on a freshly
@@ -73,7 +74,7 @@ public  class ObjectModelToDataModelGUIInteractor implements IObjectModelToDataM
 	public void setDestinationSchemaName(String name) throws InvalidOperationException
 	{
 		if (name.length() <= 0)
-		    throw new InvalidOperationException (FeatureID.transformationFeature, 3) ;
+		    throw new InvalidOperationException (FeatureID.transformationFeature, TransformationMessageID.INVALID_SCHEMA_NAME) ;
 		
 		// When containsSchema is true but no enumerated name matches ignoring case, the loop
 		// finishes and the destination stays unchanged.
