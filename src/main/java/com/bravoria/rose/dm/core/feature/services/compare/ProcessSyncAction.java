@@ -44,6 +44,7 @@ import com.bravoria.rose.dm.core.feature.services.engineering.language.script.Dd
 import com.bravoria.rose.dm.core.feature.services.engineering.language.script.DdlScriptReader;
 import com.bravoria.rose.dm.core.feature.services.engineering.language.script.IDdlScript;
 import com.bravoria.rose.dm.core.user.GUIResources;
+import com.bravoria.rose.dm.core.user.LocalizedResourcesConsts;
 import com.bravoria.rose.dm.util.resources.ResourceLoader;
 
 import java.text.MessageFormat;
@@ -154,69 +155,69 @@ class ProcessSyncAction {
 
     // Resource ids run in step with the index: id = index + 731, so index 0 uses 731 and index 68
     // uses 799.
-    availableAttributeTypeNames[0] = loader.queryString(731);
-    availableAttributeTypeNames[1] = loader.queryString(732);
-    availableAttributeTypeNames[2] = loader.queryString(733);
-    availableAttributeTypeNames[3] = loader.queryString(734);
-    availableAttributeTypeNames[4] = loader.queryString(735);
-    availableAttributeTypeNames[5] = loader.queryString(736);
-    availableAttributeTypeNames[6] = loader.queryString(737);
-    availableAttributeTypeNames[7] = loader.queryString(738);
-    availableAttributeTypeNames[8] = loader.queryString(739);
-    availableAttributeTypeNames[9] = loader.queryString(740);
-    availableAttributeTypeNames[10] = loader.queryString(741);
-    availableAttributeTypeNames[11] = loader.queryString(742);
-    availableAttributeTypeNames[12] = loader.queryString(743);
-    availableAttributeTypeNames[13] = loader.queryString(744);
-    availableAttributeTypeNames[14] = loader.queryString(745);
-    availableAttributeTypeNames[15] = loader.queryString(746);
-    availableAttributeTypeNames[16] = loader.queryString(747);
-    availableAttributeTypeNames[17] = loader.queryString(748);
-    availableAttributeTypeNames[18] = loader.queryString(749);
-    availableAttributeTypeNames[19] = loader.queryString(750);
-    availableAttributeTypeNames[20] = loader.queryString(751);
-    availableAttributeTypeNames[21] = loader.queryString(752);
-    availableAttributeTypeNames[22] = loader.queryString(753);
-    availableAttributeTypeNames[23] = loader.queryString(754);
-    availableAttributeTypeNames[24] = loader.queryString(755);
-    availableAttributeTypeNames[25] = loader.queryString(756);
-    availableAttributeTypeNames[26] = loader.queryString(757);
-    availableAttributeTypeNames[27] = loader.queryString(758);
-    availableAttributeTypeNames[28] = loader.queryString(759);
-    availableAttributeTypeNames[29] = loader.queryString(760);
-    availableAttributeTypeNames[30] = loader.queryString(761);
-    availableAttributeTypeNames[31] = loader.queryString(762);
-    availableAttributeTypeNames[32] = loader.queryString(763);
+    availableAttributeTypeNames[0] = loader.queryString(LocalizedResourcesConsts.COMPARE_SUMMARY_TABLE_NAME);
+    availableAttributeTypeNames[1] = loader.queryString(LocalizedResourcesConsts.COMPARE_SUMMARY_TABLE_COMMENT);
+    availableAttributeTypeNames[2] = loader.queryString(LocalizedResourcesConsts.COMPARE_SUMMARY_TABLE_SPACE);
+    availableAttributeTypeNames[3] = loader.queryString(LocalizedResourcesConsts.COMPARE_SUMMARY_COLUMN_NAME);
+    availableAttributeTypeNames[4] = loader.queryString(LocalizedResourcesConsts.COMPARE_SUMMARY_COLUMN_COMMENT);
+    availableAttributeTypeNames[5] = loader.queryString(LocalizedResourcesConsts.COMPARE_SUMMARY_COLUMN_IDENTITY);
+    availableAttributeTypeNames[6] = loader.queryString(LocalizedResourcesConsts.COMPARE_SUMMARY_COLUMN_ORDINAL);
+    availableAttributeTypeNames[7] = loader.queryString(LocalizedResourcesConsts.COMPARE_SUMMARY_COLUMN_DEFAULT_VALUE);
+    availableAttributeTypeNames[8] = loader.queryString(LocalizedResourcesConsts.COMPARE_SUMMARY_COLUMN_NOTNULL);
+    availableAttributeTypeNames[9] = loader.queryString(LocalizedResourcesConsts.COMPARE_SUMMARY_COLUMN_DATATYPE);
+    availableAttributeTypeNames[10] = loader.queryString(LocalizedResourcesConsts.COMPARE_SUMMARY_COLUMN_COMPUTED_COLUMN_EXPRESSION);
+    availableAttributeTypeNames[11] = loader.queryString(LocalizedResourcesConsts.COMPARE_SUMMARY_PRIMARYKEY_CONSTRAINT_NAME);
+    availableAttributeTypeNames[12] = loader.queryString(LocalizedResourcesConsts.COMPARE_SUMMARY_PRIMARYKEY_CONSTRAINT_COMMENT);
+    availableAttributeTypeNames[13] = loader.queryString(LocalizedResourcesConsts.COMPARE_SUMMARY_PRIMARYKEY_CONSTRAINT_COLUMNLIST);
+    availableAttributeTypeNames[14] = loader.queryString(LocalizedResourcesConsts.COMPARE_SUMMARY_PRIMARYKEY_CONSTRAINT_DEFERRALMODE);
+    availableAttributeTypeNames[15] = loader.queryString(LocalizedResourcesConsts.COMPARE_SUMMARY_PRIMARYKEY_CONSTRAINT_CLUSTERED);
+    availableAttributeTypeNames[16] = loader.queryString(LocalizedResourcesConsts.COMPARE_SUMMARY_PRIMARYKEY_CONSTRAINT_FILLFACTOR);
+    availableAttributeTypeNames[17] = loader.queryString(LocalizedResourcesConsts.COMPARE_SUMMARY_UNIQUE_CONSTRAINT_NAME);
+    availableAttributeTypeNames[18] = loader.queryString(LocalizedResourcesConsts.COMPARE_SUMMARY_UNIQUE_CONSTRAINT_COMMENT);
+    availableAttributeTypeNames[19] = loader.queryString(LocalizedResourcesConsts.COMPARE_SUMMARY_UNIQUE_CONSTRAINT_COLUMNLIST);
+    availableAttributeTypeNames[20] = loader.queryString(LocalizedResourcesConsts.COMPARE_SUMMARY_UNIQUE_CONSTRAINT_DEFERRALMODE);
+    availableAttributeTypeNames[21] = loader.queryString(LocalizedResourcesConsts.COMPARE_SUMMARY_UNIQUE_CONSTRAINT_CLUSTERED);
+    availableAttributeTypeNames[22] = loader.queryString(LocalizedResourcesConsts.COMPARE_SUMMARY_UNIQUE_CONSTRAINT_FILLFACTOR);
+    availableAttributeTypeNames[23] = loader.queryString(LocalizedResourcesConsts.COMPARE_SUMMARY_FOREIGNKEY_CONSTRAINT_NAME);
+    availableAttributeTypeNames[24] = loader.queryString(LocalizedResourcesConsts.COMPARE_SUMMARY_FOREIGNKEY_CONSTRAINT_COMMENT);
+    availableAttributeTypeNames[25] = loader.queryString(LocalizedResourcesConsts.COMPARE_SUMMARY_FOREIGNKEY_CONSTRAINT_COLUMNLIST);
+    availableAttributeTypeNames[26] = loader.queryString(LocalizedResourcesConsts.COMPARE_SUMMARY_FOREIGNKEY_CONSTRAINT_DEFERRALMODE);
+    availableAttributeTypeNames[27] = loader.queryString(LocalizedResourcesConsts.COMPARE_SUMMARY_FOREIGNKEY_CONSTRAINT_PARENT_TABLE);
+    availableAttributeTypeNames[28] = loader.queryString(LocalizedResourcesConsts.COMPARE_SUMMARY_FOREIGNKEY_CONSTRAINT_KEYLIST);
+    availableAttributeTypeNames[29] = loader.queryString(LocalizedResourcesConsts.COMPARE_SUMMARY_FOREIGNKEY_CONSTRAINT_RIDELETE_RULE);
+    availableAttributeTypeNames[30] = loader.queryString(LocalizedResourcesConsts.COMPARE_SUMMARY_FOREIGNKEY_CONSTRAINT_RIUPDATE_RULE);
+    availableAttributeTypeNames[31] = loader.queryString(LocalizedResourcesConsts.COMPARE_SUMMARY_CHECK_CONSTRAINT_NAME);
+    availableAttributeTypeNames[32] = loader.queryString(LocalizedResourcesConsts.COMPARE_SUMMARY_CHECK_CONSTRAINT_COMMENT);
     // index 33 shares the caption of index 32
-    availableAttributeTypeNames[33] = loader.queryString(763);
+    availableAttributeTypeNames[33] = loader.queryString(LocalizedResourcesConsts.COMPARE_SUMMARY_CHECK_CONSTRAINT_COMMENT);
     // From here on the offset is 731 again, so index 34 uses 765; id 764 is never loaded.
-    availableAttributeTypeNames[34] = loader.queryString(765);
-    availableAttributeTypeNames[35] = loader.queryString(766);
-    availableAttributeTypeNames[36] = loader.queryString(767);
-    availableAttributeTypeNames[37] = loader.queryString(768);
-    availableAttributeTypeNames[38] = loader.queryString(769);
-    availableAttributeTypeNames[39] = loader.queryString(770);
+    availableAttributeTypeNames[34] = loader.queryString(LocalizedResourcesConsts.COMPARE_SUMMARY_CHECK_CONSTRAINT_EXPRESSION);
+    availableAttributeTypeNames[35] = loader.queryString(LocalizedResourcesConsts.COMPARE_SUMMARY_TRIGGER_NAME);
+    availableAttributeTypeNames[36] = loader.queryString(LocalizedResourcesConsts.COMPARE_SUMMARY_TRIGGER_COMMENT);
+    availableAttributeTypeNames[37] = loader.queryString(LocalizedResourcesConsts.COMPARE_SUMMARY_TRIGGER_EVENT);
+    availableAttributeTypeNames[38] = loader.queryString(LocalizedResourcesConsts.COMPARE_SUMMARY_TRIGGER_BODY);
+    availableAttributeTypeNames[39] = loader.queryString(LocalizedResourcesConsts.COMPARE_SUMMARY_TRIGGER_TYPE);
     // Indices 40-45 and 50-52 are left unset.
-    availableAttributeTypeNames[46] = loader.queryString(777);
-    availableAttributeTypeNames[47] = loader.queryString(778);
-    availableAttributeTypeNames[48] = loader.queryString(779);
-    availableAttributeTypeNames[49] = loader.queryString(780);
-    availableAttributeTypeNames[53] = loader.queryString(784);
-    availableAttributeTypeNames[54] = loader.queryString(785);
-    availableAttributeTypeNames[55] = loader.queryString(786);
-    availableAttributeTypeNames[56] = loader.queryString(787);
-    availableAttributeTypeNames[57] = loader.queryString(788);
-    availableAttributeTypeNames[58] = loader.queryString(789);
-    availableAttributeTypeNames[59] = loader.queryString(790);
-    availableAttributeTypeNames[60] = loader.queryString(791);
-    availableAttributeTypeNames[61] = loader.queryString(792);
-    availableAttributeTypeNames[62] = loader.queryString(793);
-    availableAttributeTypeNames[63] = loader.queryString(794);
-    availableAttributeTypeNames[64] = loader.queryString(795);
-    availableAttributeTypeNames[65] = loader.queryString(796);
-    availableAttributeTypeNames[66] = loader.queryString(797);
-    availableAttributeTypeNames[67] = loader.queryString(798);
-    availableAttributeTypeNames[68] = loader.queryString(799);
+    availableAttributeTypeNames[46] = loader.queryString(LocalizedResourcesConsts.COMPARE_SUMMARY_INDEX_NAME);
+    availableAttributeTypeNames[47] = loader.queryString(LocalizedResourcesConsts.COMPARE_SUMMARY_INDEX_ISUNIQUE);
+    availableAttributeTypeNames[48] = loader.queryString(LocalizedResourcesConsts.COMPARE_SUMMARY_INDEX_IS_CLUSTERED);
+    availableAttributeTypeNames[49] = loader.queryString(LocalizedResourcesConsts.COMPARE_SUMMARY_INDEX_FILLFACTOR);
+    availableAttributeTypeNames[53] = loader.queryString(LocalizedResourcesConsts.COMPARE_SUMMARY_STOREDPROCEDURE_NAME);
+    availableAttributeTypeNames[54] = loader.queryString(LocalizedResourcesConsts.COMPARE_SUMMARY_STOREDPROCEDURE_COMMENT);
+    availableAttributeTypeNames[55] = loader.queryString(LocalizedResourcesConsts.COMPARE_SUMMARY_STOREDPROCEDURE_TYPE);
+    availableAttributeTypeNames[56] = loader.queryString(LocalizedResourcesConsts.COMPARE_SUMMARY_STOREDPROCEDURE_RETURN_NULL);
+    availableAttributeTypeNames[57] = loader.queryString(LocalizedResourcesConsts.COMPARE_SUMMARY_STOREDPROCEDURE_LANGUAGE);
+    availableAttributeTypeNames[58] = loader.queryString(LocalizedResourcesConsts.COMPARE_SUMMARY_STOREDPROCEDURE_DETERMINISTIC);
+    availableAttributeTypeNames[59] = loader.queryString(LocalizedResourcesConsts.COMPARE_SUMMARY_STOREDPROCEDURE_PARAM_STYLE);
+    availableAttributeTypeNames[60] = loader.queryString(LocalizedResourcesConsts.COMPARE_SUMMARY_STOREDPROCEDURE_PARAM_LIST);
+    availableAttributeTypeNames[61] = loader.queryString(LocalizedResourcesConsts.COMPARE_SUMMARY_STOREDPROCEDURE_EXTRN_NAME);
+    availableAttributeTypeNames[62] = loader.queryString(LocalizedResourcesConsts.COMPARE_SUMMARY_STOREDPROCEDURE_ACTION_BODY);
+    availableAttributeTypeNames[63] = loader.queryString(LocalizedResourcesConsts.COMPARE_SUMMARY_VIEW_NAME);
+    availableAttributeTypeNames[64] = loader.queryString(LocalizedResourcesConsts.COMPARE_SUMMARY_VIEW_CHECK_OPTION);
+    availableAttributeTypeNames[65] = loader.queryString(LocalizedResourcesConsts.COMPARE_SUMMARY_VIEW_COMMENT);
+    availableAttributeTypeNames[66] = loader.queryString(LocalizedResourcesConsts.COMPARE_SUMMARY_VIEW_SQL);
+    availableAttributeTypeNames[67] = loader.queryString(LocalizedResourcesConsts.COMPARE_SUMMARY_VIEW_UPDATEABLE);
+    availableAttributeTypeNames[68] = loader.queryString(LocalizedResourcesConsts.COMPARE_SUMMARY_UNDEFINED);
 
   }
 
@@ -579,11 +580,11 @@ class ProcessSyncAction {
             attributes[0] = syncitems[i].getName();
             attributes[1] = availableAttributeTypeNames[syncitems[i].getAttributeType()];
 
-            int msgID = 727;
+            int msgID = LocalizedResourcesConsts.COMPARE_SUMMARY_MODIFY1;
             // This test is always false at this point, because the null case already broke out
-            // above; msgID stays 727.
+            // above; msgID stays COMPARE_SUMMARY_MODIFY1.
             if (syncitems[i].getDMValue() == null) {
-              msgID = 725;
+              msgID = LocalizedResourcesConsts.COMPARE_SUMMARY_ADD1;
             }
             summary = summary + constructMessage(msgID, attributes);
             tmpTableName = syncitems[i].getName();
@@ -600,10 +601,10 @@ class ProcessSyncAction {
             // relies on the table item coming before its children in the array.
             if (!tmpTableName.equals(syncitems[i].getTableName())) {
               String msgAddition =
-                GUIResources.queryGUIResources().queryResourceLoader().queryString(729);
-              int msgID = 728;
+                GUIResources.queryGUIResources().queryResourceLoader().queryString(LocalizedResourcesConsts.COMPARE_SUMMARY_TABLE);
+              int msgID = LocalizedResourcesConsts.COMPARE_SUMMARY_MODIFY2;
               if (syncitems[i].getDMValue() == null) {
-                msgID = 726;
+                msgID = LocalizedResourcesConsts.COMPARE_SUMMARY_ADD2;
               }
               String attributes[] = new String[4];
               attributes[0] = syncitems[i].getName();
@@ -623,15 +624,15 @@ class ProcessSyncAction {
             || (syncitems[i].getAttributeType() == 56)
             || (syncitems[i].getAttributeType() == 55)) {
             String parentPackageName =
-              GUIResources.queryGUIResources().queryResourceLoader().queryString(730);
+              GUIResources.queryGUIResources().queryResourceLoader().queryString(LocalizedResourcesConsts.COMPARE_SUMMARY_SP);
             String attributes[] = new String[4];
             attributes[0] = availableAttributeTypeNames[syncitems[i].getAttributeType()];
             attributes[1] = "";
             attributes[2] = syncitems[i].getName();
             attributes[3] = parentPackageName;
-            int msgID = 728;
+            int msgID = LocalizedResourcesConsts.COMPARE_SUMMARY_MODIFY2;
             if (syncitems[i].getDMValue() == null) {
-              msgID = 726;
+              msgID = LocalizedResourcesConsts.COMPARE_SUMMARY_ADD2;
             }
             summary = summary + constructMessage(msgID, attributes);
 
@@ -640,9 +641,9 @@ class ProcessSyncAction {
             attributes[0] = syncitems[i].getName();
             attributes[1] = availableAttributeTypeNames[syncitems[i].getAttributeType()];
 
-            int msgID = 727;
+            int msgID = LocalizedResourcesConsts.COMPARE_SUMMARY_MODIFY1;
             if (syncitems[i].getDMValue() == null) {
-              msgID = 725;
+              msgID = LocalizedResourcesConsts.COMPARE_SUMMARY_ADD1;
             }
             summary = summary + constructMessage(msgID, attributes);
           } else if (syncitems[i].getAttributeType() == 63) {
@@ -650,16 +651,16 @@ class ProcessSyncAction {
             attributes[0] = syncitems[i].getName();
             attributes[1] = availableAttributeTypeNames[syncitems[i].getAttributeType()];
 
-            int msgID = 727;
+            int msgID = LocalizedResourcesConsts.COMPARE_SUMMARY_MODIFY1;
             if (syncitems[i].getDMValue() == null) {
-              msgID = 725;
+              msgID = LocalizedResourcesConsts.COMPARE_SUMMARY_ADD1;
             }
             summary = summary + constructMessage(msgID, attributes);
           } else {
             if (!tmpTableName.equals(syncitems[i].getTableName())) {
-              int msgID = 728;
+              int msgID = LocalizedResourcesConsts.COMPARE_SUMMARY_MODIFY2;
               if (syncitems[i].getDMValue() == null) {
-                msgID = 726;
+                msgID = LocalizedResourcesConsts.COMPARE_SUMMARY_ADD2;
               }
               String attributes[] = new String[4];
               attributes[0] = syncitems[i].getName();
@@ -694,7 +695,7 @@ class ProcessSyncAction {
 
     String attributes[] = new String[1];
     attributes[0] = summary;
-    return result + constructMessage(722, attributes);
+    return result + constructMessage(LocalizedResourcesConsts.COMPARE_SUMMARY_HEAD2, attributes);
 
   }
 
@@ -1943,7 +1944,7 @@ class ProcessSyncAction {
       attributes[2] = syncItem.getStoredProcedurePackageName();
       attributes[3] = msgAddition;
 
-      result = constructMessage(724, attributes);
+      result = constructMessage(LocalizedResourcesConsts.COMPARE_SUMMARY_REMOVE2, attributes);
     }
 
     return result;
@@ -2824,9 +2825,9 @@ class ProcessSyncAction {
             attributes[0] = syncitems[i].getName();
             attributes[1] = availableAttributeTypeNames[syncitems[i].getAttributeType()];
 
-            int msgID = 727;
+            int msgID = LocalizedResourcesConsts.COMPARE_SUMMARY_MODIFY1;
             if (syncitems[i].getDMValue() == null) {
-              msgID = 725;
+              msgID = LocalizedResourcesConsts.COMPARE_SUMMARY_ADD1;
             }
             summary = summary + constructMessage(msgID, attributes);
             tmpTableName = syncitems[i].getName();
@@ -2840,10 +2841,10 @@ class ProcessSyncAction {
 
             if (!tmpTableName.equals(syncitems[i].getTableName())) {
               String msgAddition =
-                GUIResources.queryGUIResources().queryResourceLoader().queryString(729);
-              int msgID = 728;
+                GUIResources.queryGUIResources().queryResourceLoader().queryString(LocalizedResourcesConsts.COMPARE_SUMMARY_TABLE);
+              int msgID = LocalizedResourcesConsts.COMPARE_SUMMARY_MODIFY2;
               if (syncitems[i].getDMValue() == null) {
-                msgID = 726;
+                msgID = LocalizedResourcesConsts.COMPARE_SUMMARY_ADD2;
               }
               String attributes[] = new String[4];
               attributes[0] = syncitems[i].getName();
@@ -2863,15 +2864,15 @@ class ProcessSyncAction {
             || (syncitems[i].getAttributeType() == 56)
             || (syncitems[i].getAttributeType() == 55)) {
             String parentPackageName =
-              GUIResources.queryGUIResources().queryResourceLoader().queryString(730);
+              GUIResources.queryGUIResources().queryResourceLoader().queryString(LocalizedResourcesConsts.COMPARE_SUMMARY_SP);
             String attributes[] = new String[4];
             attributes[0] = availableAttributeTypeNames[syncitems[i].getAttributeType()];
             attributes[1] = "";
             attributes[2] = syncitems[i].getName();
             attributes[3] = parentPackageName;
-            int msgID = 728;
+            int msgID = LocalizedResourcesConsts.COMPARE_SUMMARY_MODIFY2;
             if (syncitems[i].getDMValue() == null) {
-              msgID = 726;
+              msgID = LocalizedResourcesConsts.COMPARE_SUMMARY_ADD2;
             }
             summary = summary + constructMessage(msgID, attributes);
           } else if (syncitems[i].getAttributeType() == 53) {
@@ -2879,9 +2880,9 @@ class ProcessSyncAction {
             attributes[0] = syncitems[i].getName();
             attributes[1] = availableAttributeTypeNames[syncitems[i].getAttributeType()];
 
-            int msgID = 727;
+            int msgID = LocalizedResourcesConsts.COMPARE_SUMMARY_MODIFY1;
             if (syncitems[i].getDMValue() == null) {
-              msgID = 725;
+              msgID = LocalizedResourcesConsts.COMPARE_SUMMARY_ADD1;
             }
             summary = summary + constructMessage(msgID, attributes);
           } else if (syncitems[i].getAttributeType() == 63) {
@@ -2889,16 +2890,16 @@ class ProcessSyncAction {
             attributes[0] = syncitems[i].getName();
             attributes[1] = availableAttributeTypeNames[syncitems[i].getAttributeType()];
 
-            int msgID = 727;
+            int msgID = LocalizedResourcesConsts.COMPARE_SUMMARY_MODIFY1;
             if (syncitems[i].getDMValue() == null) {
-              msgID = 725;
+              msgID = LocalizedResourcesConsts.COMPARE_SUMMARY_ADD1;
             }
             summary = summary + constructMessage(msgID, attributes);
           } else {
             if (!tmpTableName.equals(syncitems[i].getTableName())) {
-              int msgID = 728;
+              int msgID = LocalizedResourcesConsts.COMPARE_SUMMARY_MODIFY2;
               if (syncitems[i].getDMValue() == null) {
-                msgID = 726;
+                msgID = LocalizedResourcesConsts.COMPARE_SUMMARY_ADD2;
               }
               String attributes[] = new String[4];
               attributes[0] = syncitems[i].getName();
@@ -2934,7 +2935,7 @@ class ProcessSyncAction {
 
     String attributes[] = new String[1];
     attributes[0] = summary;
-    return constructMessage(721, attributes);
+    return constructMessage(LocalizedResourcesConsts.COMPARE_SUMMARY_HEAD1, attributes);
   }
 
   private Vector getViewColumns() {
@@ -3364,7 +3365,7 @@ class ProcessSyncAction {
       attributes = new String[2];
       attributes[0] = syncItem.getName();
       attributes[1] = availableAttributeTypeNames[syncItem.getAttributeType()];
-      result = constructMessage(723, attributes);
+      result = constructMessage(LocalizedResourcesConsts.COMPARE_SUMMARY_REMOVE1, attributes);
     }
 
     if ((syncItem.getAttributeType() == 35)
@@ -3376,13 +3377,13 @@ class ProcessSyncAction {
       || (syncItem.getAttributeType() == 17)) {
       if (!tmpTableName.equals(syncItem.getTableName())) {
         String msgAddition =
-          loader.queryString(729);
+          loader.queryString(LocalizedResourcesConsts.COMPARE_SUMMARY_TABLE);
         attributes = new String[4];
         attributes[0] = availableAttributeTypeNames[syncItem.getAttributeType()];
         attributes[1] = syncItem.getName();
         attributes[2] = syncItem.getTableName();
         attributes[3] = msgAddition;
-        result = constructMessage(724, attributes);
+        result = constructMessage(LocalizedResourcesConsts.COMPARE_SUMMARY_REMOVE2, attributes);
       }
     }
 
@@ -3669,7 +3670,7 @@ class ProcessSyncAction {
       attributes[0] = syncItem.getName();
       attributes[1] = availableAttributeTypeNames[syncItem.getAttributeType()];
 
-      result = constructMessage(723, attributes);
+      result = constructMessage(LocalizedResourcesConsts.COMPARE_SUMMARY_REMOVE1, attributes);
     }
 
     return result;
