@@ -105,17 +105,17 @@ public Vector getTableSpaces() {
 	return vTableSpaces;
 }
 
-public DB261DatabaseService(String con1, String cn, int dbT){
-	super(con1, cn, dbT);
+public DB261DatabaseService(String connectionString, String catalogName, int dbType){
+	super(connectionString, catalogName, dbType);
 }
 
-public DB261DatabaseService(String con1, String cn, int dbT, ErrorHandler errhandler){
-	super(con1, cn, dbT);
+public DB261DatabaseService(String connectionString, String catalogName, int dbType, ErrorHandler errhandler){
+	super(connectionString, catalogName, dbType);
 	setErrorHandler(errhandler);
 }
 
-public DB261DatabaseService(String con1, int dbT){
-	super(con1, dbT);
+public DB261DatabaseService(String connectionString, int dbType){
+	super(connectionString, dbType);
 }
 
 

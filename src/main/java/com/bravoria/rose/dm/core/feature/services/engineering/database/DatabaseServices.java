@@ -382,7 +382,7 @@ public abstract class DatabaseServices implements IGetReverseEngineerInfo,ITable
      * Every collection is created here, so the accessors above never see null unless a setter is
      * given null.
      */
-    public DatabaseServices(String cs, int x)
+    public DatabaseServices(String cs, int databaseType)
     {
         connectionString = cs;
         dbTableHashtable = new Hashtable();
@@ -390,14 +390,14 @@ public abstract class DatabaseServices implements IGetReverseEngineerInfo,ITable
         dbStoredProcedureHashtable = new Hashtable();
         dbFunctionHashtable = new Hashtable();
         dbView = new Vector();
-        dbType = x;
+        dbType = databaseType;
     }
     
     
     /**
      * Same as the other constructor, but also fixes the catalog name up front.
      */
-    public DatabaseServices(String cs, String cataName, int x)
+    public DatabaseServices(String cs, String cataName, int databaseType)
     {
         connectionString = cs;
         dbTableHashtable = new Hashtable();
@@ -405,7 +405,7 @@ public abstract class DatabaseServices implements IGetReverseEngineerInfo,ITable
         dbStoredProcedureHashtable = new Hashtable();
         dbFunctionHashtable = new Hashtable();
         dbView = new Vector();
-        dbType = x;
+        dbType = databaseType;
         catalogName = cataName;
     }
 }

@@ -112,16 +112,16 @@ public boolean populatePhysicalDatabase() {
 public java.util.Vector getTableSpaces() { 
    return vTableSpaces;
 }
-public SS70DatabaseService(String schemaName, String catalogName, int dbType, ErrorHandler errH) {
-	super(schemaName, catalogName, dbType);
+public SS70DatabaseService(String connectionString, String catalogName, int dbType, ErrorHandler errH) {
+	super(connectionString, catalogName, dbType);
 	setErrorHandler(errH);
 }
-public SS70DatabaseService(String schemaName, String catalogName, int dbType)
+public SS70DatabaseService(String connectionString, String catalogName, int dbType)
 {
-	super(schemaName, catalogName, dbType);
+	super(connectionString, catalogName, dbType);
 }
-public SS70DatabaseService(String path, int dbType) {
-	super(path, dbType);
+public SS70DatabaseService(String connectionString, int dbType) {
+	super(connectionString, dbType);
 }
 public SS65Schema getSS65Schema() {
 	return ss65Schema;
