@@ -1261,11 +1261,11 @@ public class Oracle80Schema extends ExtendedSchema
 			if (rs != null) {
 				rs.moveFirst();
 				while (!rs.getEOF()) {
-					int[] intTemp;
-					int[] intTemp2;
-					String[] stringTemp2;
-					int[] intTemp3;
-					String[] stringTemp3;
+					int[] iniSizes;
+					int[] fileSizes;
+					String[] contents;
+					int[] nextSizes;
+					String[] containers;
 
 					String groupName =
 						 rs
@@ -1277,33 +1277,33 @@ public class Oracle80Schema extends ExtendedSchema
 					// giving 4 and anything else giving 5.
 					tableSpace.setTableSpaceDataType((byte) 4);
 
-					intTemp = new int[1];
-					int[] intTemp1 = new int[1];
-					int[] intTemp4 = new int[1]; // max extents
+					iniSizes = new int[1];
+					int[] extentSizes = new int[1];
+					int[] maxExtents = new int[1]; // max extents
 
-					intTemp[0] =
+					iniSizes[0] =
 						rs
 								.getField("INITIAL_EXTENT")
 								.getInt();
-					intTemp1[0] =
+					extentSizes[0] =
 						rs
 								.getField("NEXT_EXTENT")
 								.getInt();
-					intTemp4[0] =
+					maxExtents[0] =
 						rs
 								.getField("MAX_EXTENTS")
 								.getInt();
 
-					tableSpace.setIniSizes(intTemp);
-					tableSpace.setExtentSizes(intTemp1);
-					tableSpace.setMaxSizes(intTemp4);
+					tableSpace.setIniSizes(iniSizes);
+					tableSpace.setExtentSizes(extentSizes);
+					tableSpace.setMaxSizes(maxExtents);
 
-					stringTemp2 = new String[1];
-					stringTemp2[0] =
+					contents = new String[1];
+					contents[0] =
 						rs
 								.getField("CONTENTS")
 								.getString();
-					if (stringTemp2[0].equals("PERMANENT")) {
+					if (contents[0].equals("PERMANENT")) {
 						tableSpace.setTableSpaceDataType((byte) 4);
 					}							
 					else {
@@ -1342,7 +1342,7 @@ public class Oracle80Schema extends ExtendedSchema
 					
 					rsDataFileName.moveFirst();
 					while (!rsDataFileName.getEOF()) {
-						String tempSt = rsDataFileName.getField("FILE_NAME").getString().trim();
+						String dataFileName = rsDataFileName.getField("FILE_NAME").getString().trim();
 						
 						String autoExte;
 						// For dbType 8 the query does not select AUTOEXTENSIBLE, INCREMENT_BY,
@@ -1353,19 +1353,19 @@ public class Oracle80Schema extends ExtendedSchema
 						else
 							autoExte=rsDataFileName.getField("AUTOEXTENSIBLE").getString();
 						
-						vDataFileName.addElement(tempSt);
+						vDataFileName.addElement(dataFileName);
 						
 						//Current datafile size
-						long tempLong = rsDataFileName.getField("BYTES").getLong(); //in bytes
+						long sizeInBytes = rsDataFileName.getField("BYTES").getLong(); //in bytes
 						
 						// BYTES is converted to whole KB, rounding down, before it is narrowed to
 						// int, so 1536 bytes becomes 1 KB.
-						vDataSpaceSizeInKB.addElement(new Integer((int)(tempLong / 1024))); // KB
+						vDataSpaceSizeInKB.addElement(new Integer((int)(sizeInBytes / 1024))); // KB
 						
 						if (autoExte.equals("YES")) {
 							//(BYTE_OF_FILES / BLOCKS) * INCREMENT_BY) in KB
-							long tempValue2  = rsDataFileName.getField("INCREMENT_BY").getLong();
-							long tempValue3 = rsDataFileName.getField("BLOCKS").getLong();
+							long incrementBy  = rsDataFileName.getField("INCREMENT_BY").getLong();
+							long blocks = rsDataFileName.getField("BLOCKS").getLong();
 							
 							// The next-extent size is worked out as bytes per block times
 							// INCREMENT_BY (which counts blocks), then converted to KB. For
@@ -1373,14 +1373,14 @@ public class Oracle80Schema extends ExtendedSchema
 							// times 128 blocks that is 1048576 bytes, which is 1024 KB. The
 							// division runs first so the product stays small, and the cast to int
 							// truncates the result.
-							vDataSpaceNextSizeInKB.addElement(new Integer((int) (tempLong / tempValue3 * tempValue2 / 1024)));
+							vDataSpaceNextSizeInKB.addElement(new Integer((int) (sizeInBytes / blocks * incrementBy / 1024)));
 							
-							tempLong = rsDataFileName.getField("MAXBYTES").getLong();
+							sizeInBytes = rsDataFileName.getField("MAXBYTES").getLong();
 							// MAXBYTES equal to ORACLE_MAX_FILESIZE_IN_BYTE is stored as -1 rather
 							// than as a size in KB. Any other value is converted to KB and then
 							// cast to int.
-							if (tempLong != ORACLE_MAX_FILESIZE_IN_BYTE) {
-								vDataSpaceMaxSizeInKB.addElement(new Integer((int) (tempLong / 1024))//KB
+							if (sizeInBytes != ORACLE_MAX_FILESIZE_IN_BYTE) {
+								vDataSpaceMaxSizeInKB.addElement(new Integer((int) (sizeInBytes / 1024))//KB
 								);
 							} else 
 								vDataSpaceMaxSizeInKB.addElement(new Integer(-1));
@@ -1395,10 +1395,10 @@ public class Oracle80Schema extends ExtendedSchema
 				
 					if (vDataFileName.size() > 0) {
 						
-						stringTemp3 = new String[vDataFileName.size()];
-						intTemp2 = new int[vDataSpaceSizeInKB.size()];
-						intTemp3 = new int[vDataSpaceSizeInKB.size()];
-						int[] intTemp5 = new int[vDataSpaceSizeInKB.size()]; //file maxSize
+						containers = new String[vDataFileName.size()];
+						fileSizes = new int[vDataSpaceSizeInKB.size()];
+						nextSizes = new int[vDataSpaceSizeInKB.size()];
+						int[] maxSizes = new int[vDataSpaceSizeInKB.size()]; //file maxSize
 						
 						
 						// The per-file arrays are handed to the tablespace only when all four
@@ -1408,20 +1408,20 @@ public class Oracle80Schema extends ExtendedSchema
 						if (vDataFileName.size() == vDataSpaceSizeInKB.size() && vDataFileName.size() == vDataSpaceNextSizeInKB.size() && vDataFileName.size() == vDataSpaceMaxSizeInKB.size()) {
 						
 							for (int z=0; z<vDataFileName.size(); z++) {
-								stringTemp3[z] = (String) vDataFileName.elementAt(z);
-								intTemp2[z] = ((Integer) vDataSpaceSizeInKB.elementAt(z)
+								containers[z] = (String) vDataFileName.elementAt(z);
+								fileSizes[z] = ((Integer) vDataSpaceSizeInKB.elementAt(z)
 											 ).intValue();
-								intTemp3[z] = ((Integer) vDataSpaceNextSizeInKB.elementAt(z)
+								nextSizes[z] = ((Integer) vDataSpaceNextSizeInKB.elementAt(z)
 											 ).intValue();
 											 
-								intTemp5[z] = ((Integer) vDataSpaceMaxSizeInKB.elementAt(z)
+								maxSizes[z] = ((Integer) vDataSpaceMaxSizeInKB.elementAt(z)
 											 ).intValue();			 
 
 							}	
-							tableSpace.setContainers(stringTemp3);
-							tableSpace.setFileSizes(intTemp2);
-							tableSpace.setNextSizes(intTemp3);
-							tableSpace.setMaxSizes(intTemp5);
+							tableSpace.setContainers(containers);
+							tableSpace.setFileSizes(fileSizes);
+							tableSpace.setNextSizes(nextSizes);
+							tableSpace.setMaxSizes(maxSizes);
 						}
 					}
 				}	
