@@ -133,12 +133,12 @@ public class Ora80DatabaseService extends DatabaseServices
 		String[] tbnsh;
 		IReverseEngineeringFromDBCallBack percentageObject = getCallBack(); 
 		float perc = 0;
-    	Integer IntegerTemp = null;
-		Float FloatTemp1 	= null;
-		Float FloatTemp2 	= null;
-		Integer IntegerTemp2 	= null;
-		Integer IntegerTemp3 	= null;
-		Float tempFloat = null;
+    	Integer endPercent = null;
+		Float endPercentFloat 	= null;
+		Float startPercentFloat 	= null;
+		Integer startPercent 	= null;
+		Integer tableCount 	= null;
+		Float percentPerTable = null;
 
 	
 		try
@@ -163,14 +163,14 @@ public class Ora80DatabaseService extends DatabaseServices
 			// only progress from 20 to 70
 			tbnsh 	= ora80Schema.getTableSchemas().toStringArray();
 			tType = ora80Schema.getTableTypes().toIntArray(); 
-			IntegerTemp  	= new Integer(70);
-			IntegerTemp2 	= new Integer(20);
-			IntegerTemp3  	= new Integer(tbnh.length);
-			FloatTemp1  	= new Float(IntegerTemp.floatValue());
-			FloatTemp2  	= new Float(IntegerTemp2.floatValue());
+			endPercent  	= new Integer(70);
+			startPercent 	= new Integer(20);
+			tableCount  	= new Integer(tbnh.length);
+			endPercentFloat  	= new Float(endPercent.floatValue());
+			startPercentFloat  	= new Float(startPercent.floatValue());
 			// Progress step per table is (70 - 20) / table count, for example 50 / 10 = 5 points
 			// per table. The count is never zero here because the empty case returned above.
-			tempFloat   	= new Float( (FloatTemp1.floatValue()-FloatTemp2.floatValue())/IntegerTemp3.floatValue());
+			percentPerTable   	= new Float( (endPercentFloat.floatValue()-startPercentFloat.floatValue())/tableCount.floatValue());
 			// Progress starts from the caller's current percentage rather than from 20, so the 70
 			// cap is reached only when that percentage is 20.
 			perc = iPercent;
@@ -282,7 +282,7 @@ public class Ora80DatabaseService extends DatabaseServices
 
 				putTable(tbnh[x],gtable);
 				
-				perc += tempFloat.floatValue();
+				perc += percentPerTable.floatValue();
 				params[0] = tbnh[x];
 
 				// When the caller already passed 70, progress is pinned at 70 instead of moving
