@@ -158,12 +158,12 @@ public boolean populateTable(){
 	 // tableNames.
 	 tabletypes = db261Schema.getTableTypes(tableNames.length).toIntArray();
 	 
-	 Integer tempStart = new Integer(70);
-	 Integer tempOffset = new Integer(20);
-	 Integer tempLength = new Integer(tableNames.length) ;
+	 Integer endPercent = new Integer(70);
+	 Integer startPercent = new Integer(20);
+	 Integer tableCount = new Integer(tableNames.length) ;
 	 
 	 // Each table adds (70 - 20) / table count to the percentage; with 25 tables, each one adds 2.
-	 float increment = (tempStart.floatValue() - tempOffset.floatValue()) / tempLength.floatValue();
+	 float increment = (endPercent.floatValue() - startPercent.floatValue()) / tableCount.floatValue();
 	 
 	 percentage = startPosition;
 
