@@ -684,20 +684,20 @@ public void dumpSSTables(int dbKind) {
 		}
 
 		Enumeration tables = elements();
-		String tempString1 = null;
-		String tempString2 = null;
-		String tempString3 = null;
+		String text = null;
+		String separator = null;
+		String baseName = null;
 
 		if ((destination_file != null) && (destination_file.exists() == true)) {
 			destination_file.delete();
 		} // clear file contents
 
-		tempString1 = opt.getPDSFilePath();
-		tempString2 = "\\";
-		tempString3 = catalogName;
-		tempString1 += tempString2 + tempString3 + ".pds";
+		text = opt.getPDSFilePath();
+		separator = "\\";
+		baseName = catalogName;
+		text += separator + baseName + ".pds";
 
-		destination_file = new File(tempString1);
+		destination_file = new File(text);
 		destination = new FileOutputStream(destination_file);
 
 		// write up table information
@@ -705,8 +705,8 @@ public void dumpSSTables(int dbKind) {
 			SSTable t = (SSTable) tables.nextElement();
 
 			// record the fact there's a new table
-			tempString1 = "TABLE:  " + t.name + "\r\n";
-			destination.write(tempString1.getBytes());
+			text = "TABLE:  " + t.name + "\r\n";
+			destination.write(text.getBytes());
 
 			// write out the list of fields
 			for (int i = 0; i < t.vColumnList.size(); i++) {
@@ -715,7 +715,7 @@ public void dumpSSTables(int dbKind) {
 
 				// write field name, type
 				// tab twice to indicate field
-				tempString1 =
+				text =
 					"        "
 						+ "COLUMN: "
 						+ f.name
@@ -745,7 +745,7 @@ public void dumpSSTables(int dbKind) {
 						+ ((f.char_max_length != 0) ? ("Char Max Length: " + f.char_max_length) : "Char Max Length: N/A")
 						+ "\r\n";
 
-				destination.write(tempString1.getBytes());
+				destination.write(text.getBytes());
 
 			}
 
@@ -754,48 +754,48 @@ public void dumpSSTables(int dbKind) {
 			while (constraints.hasMoreElements()) {
 				SSConstraint c = (SSConstraint) constraints.nextElement();
 
-				tempString1 = "";
+				text = "";
 				// cType 0 to 3 are check, primary key, foreign key and unique; any other value
 				// writes nothing.
 				if (c.cType == 0) { // check
 
-					tempString1 = "        " + "CHECK CONSTRAINT: " + c.name + "\r\n" + "        " + "        " + c.expression + "\r\n";
-					destination.write(tempString1.getBytes());
+					text = "        " + "CHECK CONSTRAINT: " + c.name + "\r\n" + "        " + "        " + c.expression + "\r\n";
+					destination.write(text.getBytes());
 				} else if (c.cType == 1) { // primary key
 
-					tempString1 = "        " + "PRIMARY KEY CONSTRAINT: " + c.name + "\r\n" + "        " + "        ";
-					destination.write(tempString1.getBytes());
+					text = "        " + "PRIMARY KEY CONSTRAINT: " + c.name + "\r\n" + "        " + "        ";
+					destination.write(text.getBytes());
 
 					for (int idx = 0; idx < c.vColumnList.size(); idx++) {
 						BaseColumn theField = (BaseColumn) c.getConstraintColumn(idx);
-						tempString1 = theField.name + " ";
-						destination.write(tempString1.getBytes());
+						text = theField.name + " ";
+						destination.write(text.getBytes());
 					}
 
 					destination.write("\r\n".getBytes());
 
 				} else if (c.cType == 2) { // foreign key
 
-					tempString1 = "        " + "FOREIGN KEY CONSTRAINT: " + c.name + "\r\n" + "        " + "        ";
-					destination.write(tempString1.getBytes());
+					text = "        " + "FOREIGN KEY CONSTRAINT: " + c.name + "\r\n" + "        " + "        ";
+					destination.write(text.getBytes());
 
 					for (int idx = 0; idx < c.vColumnList.size(); idx++) {
 						BaseColumn theField = (BaseColumn) c.getConstraintColumn(idx);
-						tempString1 = theField.name + " ";
-						destination.write(tempString1.getBytes());
+						text = theField.name + " ";
+						destination.write(text.getBytes());
 					}
 
 					destination.write("\r\n".getBytes());
 
 				} else if (c.cType == 3) { // unique
 
-					tempString1 = "        " + "UNIQUE CONSTRAINT: " + c.name + "\r\n" + "        " + "        ";
-					destination.write(tempString1.getBytes());
+					text = "        " + "UNIQUE CONSTRAINT: " + c.name + "\r\n" + "        " + "        ";
+					destination.write(text.getBytes());
 
 					for (int idx = 0; idx < c.vColumnList.size(); idx++) {
 						BaseColumn theField = (BaseColumn) c.getConstraintColumn(idx);
-						tempString1 = theField.name + " ";
-						destination.write(tempString1.getBytes());
+						text = theField.name + " ";
+						destination.write(text.getBytes());
 					}
 
 					destination.write("\r\n".getBytes());
@@ -807,15 +807,15 @@ public void dumpSSTables(int dbKind) {
 			while (indexConstraints.hasMoreElements()) {
 
 				SSConstraint c = (SSConstraint) indexConstraints.nextElement();
-				tempString1 = "";
+				text = "";
 
-				tempString1 = "        " + "INDEX CONSTRAINT: " + c.name + "\r\n" + "        " + "        ";
-				destination.write(tempString1.getBytes());
+				text = "        " + "INDEX CONSTRAINT: " + c.name + "\r\n" + "        " + "        ";
+				destination.write(text.getBytes());
 
 				for (int idx = 0; idx < c.vColumnList.size(); idx++) {
 					BaseColumn theField = (BaseColumn) c.getConstraintColumn(idx);
-					tempString1 = theField.name + " ";
-					destination.write(tempString1.getBytes());
+					text = theField.name + " ";
+					destination.write(text.getBytes());
 				}
 
 				destination.write("\r\n".getBytes());
@@ -829,56 +829,56 @@ public void dumpSSTables(int dbKind) {
 		// With no relationship table the file is closed early here, since the final close below is
 		// never reached.
 		if (this.dbRelationshipHashtable == null) {
-			tempString1 = "NO RELATIONSHIP INFORMATIONS." + "\r\n";
-			destination.write(tempString1.getBytes());
+			text = "NO RELATIONSHIP INFORMATIONS." + "\r\n";
+			destination.write(text.getBytes());
 			destination.close();
 			return;
 
 		}
 		relation = dbRelationshipHashtable.elements();
-		tempString1 = "RELATIONSHIP INFORMATIONS:" + "\r\n";
-		destination.write(tempString1.getBytes());
+		text = "RELATIONSHIP INFORMATIONS:" + "\r\n";
+		destination.write(text.getBytes());
 
 		while (relation.hasMoreElements()) {
 
 			Relationship r = (Relationship) relation.nextElement();
 
-			tempString1 = "NAME:" + "\t\t" + r.theRelationshipName + "\r\n";
-			destination.write(tempString1.getBytes());
+			text = "NAME:" + "\t\t" + r.theRelationshipName + "\r\n";
+			destination.write(text.getBytes());
 
-			tempString1 = "Parent Table:" + "\t\t" + r.thePrimaryTable + "\r\n";
-			destination.write(tempString1.getBytes());
+			text = "Parent Table:" + "\t\t" + r.thePrimaryTable + "\r\n";
+			destination.write(text.getBytes());
 
-			tempString1 = "Child Table:" + "\t\t" + r.theForeignTable + "\r\n";
-			destination.write(tempString1.getBytes());
+			text = "Child Table:" + "\t\t" + r.theForeignTable + "\r\n";
+			destination.write(text.getBytes());
 
-			tempString1 = "Parent Key:" + "\t\t";
-			destination.write(tempString1.getBytes());
+			text = "Parent Key:" + "\t\t";
+			destination.write(text.getBytes());
 
 			for (int i = 0; i < r.vPrimaryKeys.size(); i++) {
 
-				tempString1 = (String) r.vPrimaryKeys.elementAt(i);
-				destination.write(tempString1.getBytes());
+				text = (String) r.vPrimaryKeys.elementAt(i);
+				destination.write(text.getBytes());
 
 				if (i < r.vPrimaryKeys.size() - 1) {
-					tempString2 = ", ";
-					destination.write(tempString2.getBytes());
+					separator = ", ";
+					destination.write(separator.getBytes());
 				}
 			}
 
 			destination.write("\r\n".getBytes());
 
-			tempString1 = "Child Key:" + "\t\t";
-			destination.write(tempString1.getBytes());
+			text = "Child Key:" + "\t\t";
+			destination.write(text.getBytes());
 
 			for (int i = 0; i < r.vForeignKeys.size(); i++) {
 
-				tempString1 = (String) r.vForeignKeys.elementAt(i);
-				destination.write(tempString1.getBytes());
+				text = (String) r.vForeignKeys.elementAt(i);
+				destination.write(text.getBytes());
 
 				if (i < r.vForeignKeys.size() - 1) {
-					tempString2 = ", ";
-					destination.write(tempString2.getBytes());
+					separator = ", ";
+					destination.write(separator.getBytes());
 				}
 			}
 
@@ -887,18 +887,18 @@ public void dumpSSTables(int dbKind) {
 			// The update and delete rules test dbKind for 7 but dbType for 12 and 14; the reader
 			// chosen can differ from the one that was populated.
 			if ((dbKind == 7) || (dbType == 12) || (dbType == 14)) {
-				tempString1 = "RIUpdate:" + "\t\t" + ss70Schema.fromRuleFindString(r.updateRule) + "\r\n";
+				text = "RIUpdate:" + "\t\t" + ss70Schema.fromRuleFindString(r.updateRule) + "\r\n";
 			} else {
-				tempString1 = "RIUpdate:" + "\t\t" + ss65Schema.fromRuleFindString(r.updateRule) + "\r\n";
+				text = "RIUpdate:" + "\t\t" + ss65Schema.fromRuleFindString(r.updateRule) + "\r\n";
 			}
-			destination.write(tempString1.getBytes());
+			destination.write(text.getBytes());
 
 			if ((dbKind == 7) || (dbType == 12) || (dbType == 14)) {
-				tempString1 = "RIDelete:" + "\t\t" + ss70Schema.fromRuleFindString(r.deleteRule) + "\r\n";
+				text = "RIDelete:" + "\t\t" + ss70Schema.fromRuleFindString(r.deleteRule) + "\r\n";
 			} else {
-				tempString1 = "RIDelete:" + "\t\t" + ss65Schema.fromRuleFindString(r.deleteRule) + "\r\n";
+				text = "RIDelete:" + "\t\t" + ss65Schema.fromRuleFindString(r.deleteRule) + "\r\n";
 			}
-			destination.write(tempString1.getBytes());
+			destination.write(text.getBytes());
 
 		}
 
