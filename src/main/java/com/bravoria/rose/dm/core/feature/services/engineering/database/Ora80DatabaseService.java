@@ -129,8 +129,8 @@ public class Ora80DatabaseService extends DatabaseServices
 		int[] tType;
 		boolean bRet = true;
 		String[] params = new String[1];
-		String[] tbnh;
-		String[] tbnsh;
+		String[] tableNames;
+		String[] tableSchemas;
 		IReverseEngineeringFromDBCallBack percentageObject = getCallBack(); 
 		float perc = 0;
     	Integer endPercent = null;
@@ -150,10 +150,10 @@ public class Ora80DatabaseService extends DatabaseServices
 			int iPercent = getPercentComplete();
 
 
-			tbnh 	= ora80Schema.getTableNames().toStringArray();
+			tableNames 	= ora80Schema.getTableNames().toStringArray();
 		
 			// An empty table list is reported as connection error 10 before any per-table work.
-			if ( tbnh.length==0 )
+			if ( tableNames.length==0 )
 			{   errH.dbConnectionError(10);
 				return false;
 			}
@@ -161,11 +161,11 @@ public class Ora80DatabaseService extends DatabaseServices
 			setTableSpaces(ora80Schema.getAllTableSpaces());
 
 			// only progress from 20 to 70
-			tbnsh 	= ora80Schema.getTableSchemas().toStringArray();
+			tableSchemas 	= ora80Schema.getTableSchemas().toStringArray();
 			tType = ora80Schema.getTableTypes().toIntArray(); 
 			endPercent  	= new Integer(70);
 			startPercent 	= new Integer(20);
-			tableCount  	= new Integer(tbnh.length);
+			tableCount  	= new Integer(tableNames.length);
 			endPercentFloat  	= new Float(endPercent.floatValue());
 			startPercentFloat  	= new Float(startPercent.floatValue());
 			// Progress step per table is (70 - 20) / table count, for example 50 / 10 = 5 points
@@ -174,18 +174,18 @@ public class Ora80DatabaseService extends DatabaseServices
 			// Progress starts from the caller's current percentage rather than from 20, so the 70
 			// cap is reached only when that percentage is 20.
 			perc = iPercent;
-			for ( int x=0;x<tbnh.length;x++)
+			for ( int x=0;x<tableNames.length;x++)
 			{
-				String tableComment = ora80Schema.getTableComments(tbnh[x]);
+				String tableComment = ora80Schema.getTableComments(tableNames[x]);
 								
-				String[] cc =ora80Schema.getColumnsComments(tbnh[x]).toStringArray();
-				String[] cnh =  ora80Schema.getColumnNames(tbnh[x]).toStringArray();
-				int numberOfColumn = cnh.length;
+				String[] columnComments =ora80Schema.getColumnsComments(tableNames[x]).toStringArray();
+				String[] columnNames =  ora80Schema.getColumnNames(tableNames[x]).toStringArray();
+				int numberOfColumn = columnNames.length;
 	
 				// for column default values and types
-				SafeArray saDefaultAndTypeString = ora80Schema.getColumnDefaultValueAndTypeString(tbnh[x]);
+				SafeArray saDefaultAndTypeString = ora80Schema.getColumnDefaultValueAndTypeString(tableNames[x]);
 				// for column ints:
-				SafeArray saColumnScalePrecisionMaxCharacterLengthIsNullableHasDefault = ora80Schema.getColumnScalePrecisionMaxCharacterLengthIsNullableHasDefault(tbnh[x]);
+				SafeArray saColumnScalePrecisionMaxCharacterLengthIsNullableHasDefault = ora80Schema.getColumnScalePrecisionMaxCharacterLengthIsNullableHasDefault(tableNames[x]);
 				String[] defaultValue 		= new String[numberOfColumn];
 				String[] typeString   		= new String[numberOfColumn];
 				int[] scaleArray 			= new int[numberOfColumn];
@@ -210,15 +210,15 @@ public class Ora80DatabaseService extends DatabaseServices
 				saColumnScalePrecisionMaxCharacterLengthIsNullableHasDefault.getInts(4 *numberOfColumn, numberOfColumn, hasDefaultArray, 0);						
 				
 				// A table whose tablespace name matches none loaded above keeps no tablespace.
-				ts = getTableSpaceByName(ora80Schema.getTableSpaceNames(tbnh[x]));
+				ts = getTableSpaceByName(ora80Schema.getTableSpaceNames(tableNames[x]));
 
-				gtable = new OraTable(tbnh[x]);
-				gtable.numberOfColumn=cnh.length; 
-				gtable.name = tbnh[x];
+				gtable = new OraTable(tableNames[x]);
+				gtable.numberOfColumn=columnNames.length; 
+				gtable.name = tableNames[x];
 				gtable.comments = tableComment;
 				// Schema names and types are indexed in step with table names, so all three lists
 				// must share the same order and length.
-				gtable.schema_name = tbnsh[x];
+				gtable.schema_name = tableSchemas[x];
 				gtable.type = tType[x];
 
 				if (ts != null)
@@ -230,9 +230,9 @@ public class Ora80DatabaseService extends DatabaseServices
 				if ( getHasTrigger() )
 					gtable.assignTriggerList(ora80Schema.populateTriggerForTable(gtable.name));
 
-				for ( int y =0;y<cnh.length;y++)
+				for ( int y =0;y<columnNames.length;y++)
 				{
-					gcolumn	= new OraColumn(cnh[y]);
+					gcolumn	= new OraColumn(columnNames[y]);
 					gcolumn.setMaxCharLen(char_max_lengthArray[y]);
 					gcolumn.setPrecision(precisionArray[y]);
 					gcolumn.setScale(scaleArray[y]);
@@ -242,9 +242,9 @@ public class Ora80DatabaseService extends DatabaseServices
 					gcolumn.setTableName(gtable.name);
 					// Only non-empty comments are stored; the comment array must have one entry
 					// per column.
-					if (!cc[y].equals(""))
+					if (!columnComments[y].equals(""))
 					{
-						gcolumn.comments = cc[y];					
+						gcolumn.comments = columnComments[y];					
 					}
 					
 					// Defaults are classified in this order: SYSDATE, USER, UID, NULL (any case),
@@ -280,10 +280,10 @@ public class Ora80DatabaseService extends DatabaseServices
 				saDefaultAndTypeString.destroy();
 				saColumnScalePrecisionMaxCharacterLengthIsNullableHasDefault.destroy();
 
-				putTable(tbnh[x],gtable);
+				putTable(tableNames[x],gtable);
 				
 				perc += percentPerTable.floatValue();
-				params[0] = tbnh[x];
+				params[0] = tableNames[x];
 
 				// When the caller already passed 70, progress is pinned at 70 instead of moving
 				// further.
@@ -310,7 +310,7 @@ public class Ora80DatabaseService extends DatabaseServices
 		
 		}
 	   	
-	   	if ( tbnh.length == 0 || tbnsh.length == 0)
+	   	if ( tableNames.length == 0 || tableSchemas.length == 0)
 		   	bRet = false;
 	   	
 	   	if (bRet)
