@@ -104,9 +104,9 @@ public  abstract class DdlScriptBuilder implements IDdlScriptBuilder {
         try {
 	        createTriggerName(relationship, templateParser.getMacroStore());
             String statement = templateParser.getRITriggerFromTemplate(templateFileName);
-    	    DdlStatement tnew = new DdlStatement(statement, relationship);
-    	    script.addCreateTriggerStatement(tnew);
-		    return tnew;
+    	    DdlStatement newStatement = new DdlStatement(statement, relationship);
+    	    script.addCreateTriggerStatement(newStatement);
+		    return newStatement;
         } catch (ParseException e) {
             return null;
         } catch (FileNotFoundException f) {
@@ -470,10 +470,10 @@ public  abstract class DdlScriptBuilder implements IDdlScriptBuilder {
 
 
 
-		DdlStatement tnew = new DdlStatement(statement, constraint);									
-		script.addAlterTableAddConstraintStatement(tnew);
+		DdlStatement newStatement = new DdlStatement(statement, constraint);									
+		script.addAlterTableAddConstraintStatement(newStatement);
 		completeShortenNameMode();
-		return tnew;
+		return newStatement;
 	}
 
 	protected String getCheckOptionString(IView viewObject) {
@@ -713,9 +713,9 @@ public  abstract class DdlScriptBuilder implements IDdlScriptBuilder {
 			}
 			commentString = "COMMENT ON TRIGGER " + triggerName + " IS " + getSingleQuotedString(triggerComment);
 
-			DdlStatement tnew = new DdlStatement(commentString, trigger);
-			script.addCommentOnStatement(tnew);
-			return tnew;
+			DdlStatement newStatement = new DdlStatement(commentString, trigger);
+			script.addCommentOnStatement(newStatement);
+			return newStatement;
 		}
 	}
 
@@ -743,19 +743,19 @@ public  abstract class DdlScriptBuilder implements IDdlScriptBuilder {
 			}
 			commentString = "COMMENT ON " + procedure.getProcType() + " " + procName + " IS " + getSingleQuotedString(procComment);
 
-			DdlStatement tnew = new DdlStatement(commentString, procedure);
-			script.addCommentOnStatement(tnew);
-			return tnew;
+			DdlStatement newStatement = new DdlStatement(commentString, procedure);
+			script.addCommentOnStatement(newStatement);
+			return newStatement;
 		}
 	}
 
 	public DdlStatement buildAddColumnStatement(ITable table) {
 		String addColumnString = getColumnsForCreateLikeTableStatement(table);
-		DdlStatement tnew = null;
+		DdlStatement newStatement = null;
 		if ((addColumnString != null) && (addColumnString.length() > 0)) {
-			tnew = new DdlStatement(addColumnString, table);
+			newStatement = new DdlStatement(addColumnString, table);
 		}
-		return (tnew);
+		return (newStatement);
 	}
 	/**
 	 * The shortened-name mode is on only while the table name is read, so the column clauses that
@@ -843,11 +843,11 @@ public  abstract class DdlScriptBuilder implements IDdlScriptBuilder {
 		}
 
 		String checkConstraintStatement = "ALTER TABLE " + owningEntityName + " ADD CHECK (" + invariant + ")";
-		DdlStatement tnew = new DdlStatement(checkConstraintStatement, column);
+		DdlStatement newStatement = new DdlStatement(checkConstraintStatement, column);
 				
 		// The check clause built here is queued with the foreign key statements rather than with
 		// the other add-constraint statements.
-		script.addAlterTableAddForeignKeyStatement(tnew);
+		script.addAlterTableAddForeignKeyStatement(newStatement);
 		return;
 	}
 	/**
@@ -876,9 +876,9 @@ public  abstract class DdlScriptBuilder implements IDdlScriptBuilder {
 			
 			commentString = "COMMENT ON CONSTRAINT " + fullConstraintName + " IS " + getSingleQuotedString(constraintComment);
 
-			DdlStatement tnew = new DdlStatement(commentString, constraint);
-			script.addCommentOnStatement(tnew);
-			return tnew;
+			DdlStatement newStatement = new DdlStatement(commentString, constraint);
+			script.addCommentOnStatement(newStatement);
+			return newStatement;
 		}
 	}
 	public void markToEmitComment(boolean flag){
@@ -900,10 +900,10 @@ public  abstract class DdlScriptBuilder implements IDdlScriptBuilder {
 		
 		String dropViewString = "DROP VIEW " + viewName;
 
-		DdlStatement tnew = new DdlStatement(dropViewString, view);
+		DdlStatement newStatement = new DdlStatement(dropViewString, view);
 
-		script.addDropViewStatement(tnew);
-		return tnew;
+		script.addDropViewStatement(newStatement);
+		return newStatement;
 	}
 	/**
 	 * The drop index and drop trigger statements are queued on the stored procedure drop list.
@@ -924,10 +924,10 @@ public  abstract class DdlScriptBuilder implements IDdlScriptBuilder {
 		
 		String dropIndexString = "DROP INDEX " + indexName;
 
-		DdlStatement tnew = new DdlStatement(dropIndexString, index);
+		DdlStatement newStatement = new DdlStatement(dropIndexString, index);
 
-		script.addDropStoredProcedureStatement(tnew);
-		return tnew;
+		script.addDropStoredProcedureStatement(newStatement);
+		return newStatement;
 	}
 	public DdlStatement buildDropTriggerStatement(ITrigger trigger) {
 
@@ -945,10 +945,10 @@ public  abstract class DdlScriptBuilder implements IDdlScriptBuilder {
 		
 		String dropTriggerString = "DROP TRIGGER " + triggerName;
 
-		DdlStatement tnew = new DdlStatement(dropTriggerString, trigger);
+		DdlStatement newStatement = new DdlStatement(dropTriggerString, trigger);
 
-		script.addDropStoredProcedureStatement(tnew);
-		return tnew;
+		script.addDropStoredProcedureStatement(newStatement);
+		return newStatement;
 	}
 	public DdlStatement buildDropCheckConstraintStatement(ICheckConstraint constraint) {
 		ITable owningTableObj = constraint.getOwningTable();
@@ -969,9 +969,9 @@ public  abstract class DdlScriptBuilder implements IDdlScriptBuilder {
 		
 		String statement = "ALTER TABLE " + owningTableName + " DROP CONSTRAINT " + checkConstraintName;
 
-		DdlStatement tnew = new DdlStatement(statement, constraint);
-		script.addAlterTableDropForeignKeyStatement(tnew);
-		return tnew;
+		DdlStatement newStatement = new DdlStatement(statement, constraint);
+		script.addAlterTableDropForeignKeyStatement(newStatement);
+		return newStatement;
 	}
 	
 	public DdlStatement buildCreateDomainStatement(IDomain domain) {
@@ -1003,9 +1003,9 @@ public  abstract class DdlScriptBuilder implements IDdlScriptBuilder {
 			
 			commentString = "COMMENT ON TABLE " + tableName + " IS " + getSingleQuotedString(tableComment);
 
-			DdlStatement tnew = new DdlStatement(commentString, table);
-			script.addCommentOnStatement(tnew);
-			return tnew;
+			DdlStatement newStatement = new DdlStatement(commentString, table);
+			script.addCommentOnStatement(newStatement);
+			return newStatement;
 		}
 	}
 	public DdlStatement buildCommentOnStatement(ITableSpace tablespace) {
@@ -1034,9 +1034,9 @@ public  abstract class DdlScriptBuilder implements IDdlScriptBuilder {
             // Views are commented with COMMENT ON TABLE.
             commentString = "COMMENT ON TABLE " + viewName + " IS " + getSingleQuotedString(viewComment);
 
-            DdlStatement tnew = new DdlStatement(commentString, view);
-            script.addCommentOnStatement(tnew);
-            return tnew;
+            DdlStatement newStatement = new DdlStatement(commentString, view);
+            script.addCommentOnStatement(newStatement);
+            return newStatement;
         }
     }
 
@@ -1066,9 +1066,9 @@ public  abstract class DdlScriptBuilder implements IDdlScriptBuilder {
 			
 			commentString = "COMMENT ON COLUMN " + owningEntityName + " IS " + getSingleQuotedString(columnComment);
 
-			DdlStatement tnew = new DdlStatement(commentString, column);
-			script.addCommentOnStatement(tnew);
-			return tnew;
+			DdlStatement newStatement = new DdlStatement(commentString, column);
+			script.addCommentOnStatement(newStatement);
+			return newStatement;
 		}
 	}
 	/**
@@ -1145,10 +1145,10 @@ public  abstract class DdlScriptBuilder implements IDdlScriptBuilder {
 		
 		String dropTableString = "DROP TABLE " + tableName;
 
-		DdlStatement tnew = new DdlStatement(dropTableString, table);
+		DdlStatement newStatement = new DdlStatement(dropTableString, table);
 
-		script.addDropTableStatement(tnew);
-		return tnew;
+		script.addDropTableStatement(newStatement);
+		return newStatement;
 	}
 
 	public DdlStatement buildDropTablespaceStatement(ITableSpace tablespace) {
@@ -1176,10 +1176,10 @@ public  abstract class DdlScriptBuilder implements IDdlScriptBuilder {
 
 		String dropProcedureString = "DROP " + procType + " " + procedureName;
 
-		DdlStatement tnew = new DdlStatement(dropProcedureString, procedure);
+		DdlStatement newStatement = new DdlStatement(dropProcedureString, procedure);
 
-		script.addDropStoredProcedureStatement(tnew);
-		return tnew;
+		script.addDropStoredProcedureStatement(newStatement);
+		return newStatement;
 	}
 
 	public DdlStatement buildCreateAuxTableStatement(IAUXTable auxTable) {
@@ -1218,10 +1218,10 @@ public  abstract class DdlScriptBuilder implements IDdlScriptBuilder {
 		}
 
 		warningDetectorOnName(view);
-		DdlStatement tnew = new DdlStatement(view.getSQLStatement(), view);
-		script.addCreateViewStatement(tnew);
+		DdlStatement newStatement = new DdlStatement(view.getSQLStatement(), view);
+		script.addCreateViewStatement(newStatement);
 		completeShortenNameMode();
-		return tnew;
+		return newStatement;
 	}
 	/**
 	 * Both key column lists are rendered while shortened-name mode is on, so KeyColumnConsumer
@@ -1261,10 +1261,10 @@ public  abstract class DdlScriptBuilder implements IDdlScriptBuilder {
 		statement += "ALTER TABLE " + owningTableName + " ADD CONSTRAINT " + constraintName + " FOREIGN KEY (" + getKeyColumns(refConstraint) + ") ";
 		statement += "REFERENCES " + referencedTableName + " (" + getKeyColumns(uniConstraint) + ") ";
 
-		DdlStatement tnew = new DdlStatement(statement, relationship);			
-		script.addAlterTableAddForeignKeyStatement(tnew);
+		DdlStatement newStatement = new DdlStatement(statement, relationship);			
+		script.addAlterTableAddForeignKeyStatement(newStatement);
 		completeShortenNameMode();
-		return tnew;
+		return newStatement;
 	}
 
 	/**
@@ -1303,10 +1303,10 @@ public  abstract class DdlScriptBuilder implements IDdlScriptBuilder {
 			statement += getPrimaryKeyString((IPrimaryKeyConstraint) uniqueConstraint);
 		}
 
-		DdlStatement tnew = new DdlStatement(statement, uniqueConstraint);
-		script.addAlterTableAddConstraintStatement(tnew);
+		DdlStatement newStatement = new DdlStatement(statement, uniqueConstraint);
+		script.addAlterTableAddConstraintStatement(newStatement);
 		completeShortenNameMode();
-		return tnew;
+		return newStatement;
 	}
 	public DdlStatement buildCreateStoredProcedurePackageStatement(IStoredProcedurePackage procedurePackage) {
 	    return null;
@@ -1343,11 +1343,11 @@ public  abstract class DdlScriptBuilder implements IDdlScriptBuilder {
 			statement += "CLUSTERED ";
 		statement += "INDEX " + indexName + " ON " + owningTableName + " (" + getIndexKeyColumns(index) + ")";
 
-		DdlStatement tnew = new DdlStatement(statement, index);
+		DdlStatement newStatement = new DdlStatement(statement, index);
 
-		script.addCreateIndexStatement(tnew);
+		script.addCreateIndexStatement(newStatement);
 		completeShortenNameMode();
-		return tnew;
+		return newStatement;
 	}
 	public DdlStatement buildCreateTriggerStatement(ITrigger trigger) {
 	    return null;
@@ -1541,7 +1541,7 @@ public  abstract class DdlScriptBuilder implements IDdlScriptBuilder {
 		startShortenNameMode();
 
 		String createTableString = "";
-		DdlStatement tnew = null;
+		DdlStatement newStatement = null;
 
 		// The table comment is placed raw ahead of the statement text when comment emission has
 		// been marked on.
@@ -1593,7 +1593,7 @@ public  abstract class DdlScriptBuilder implements IDdlScriptBuilder {
 
 			// The ALTER TABLE ADD statement for the extra columns is queued after the CREATE
 			// statement, so the table exists before columns are added to it.
-			tnew = buildAddColumnStatement(table);
+			newStatement = buildAddColumnStatement(table);
 		} else {
 			String columnsForString = getColumnsForCreateTableStatement(table);
 			// A table with no columns and no LIKE clause produces no statement at all, and a log
@@ -1624,8 +1624,8 @@ public  abstract class DdlScriptBuilder implements IDdlScriptBuilder {
 
 		DdlStatement tnew1 = new DdlStatement(createTableString, table);
 		script.addCreateTableStatement(tnew1);
-		if (tnew != null)
-			script.addCreateTableStatement(tnew);
+		if (newStatement != null)
+			script.addCreateTableStatement(newStatement);
 		
 		// The return values are ignored here. The consumers queue ALTER TABLE statements as a side
 		// effect for this builder type, and that happens after the CREATE TABLE has been added.
@@ -1660,9 +1660,9 @@ public  abstract class DdlScriptBuilder implements IDdlScriptBuilder {
 
 		String statement = "ALTER TABLE " + owningTableName + " DROP CONSTRAINT " + constraintName;
 
-		DdlStatement tnew = new DdlStatement(statement, relationship);
-		script.addAlterTableDropForeignKeyStatement(tnew);
-		return tnew;
+		DdlStatement newStatement = new DdlStatement(statement, relationship);
+		script.addAlterTableDropForeignKeyStatement(newStatement);
+		return newStatement;
 	}
 
 	public DdlStatement buildDropUniqueConstraintStatement(IUniqueConstraint uniqueConstraint) {
@@ -1687,10 +1687,10 @@ public  abstract class DdlScriptBuilder implements IDdlScriptBuilder {
 		
 		String statement = "ALTER TABLE " + owningTableName + " DROP CONSTRAINT " + uniqueConstraintName;
 
-		DdlStatement tnew = new DdlStatement(statement, uniqueConstraint);
+		DdlStatement newStatement = new DdlStatement(statement, uniqueConstraint);
 		// Unique constraint and check constraint drops share the foreign key drop list.
-		script.addAlterTableDropForeignKeyStatement(tnew);
-		return tnew;
+		script.addAlterTableDropForeignKeyStatement(newStatement);
+		return newStatement;
 	}
 	public DdlStatement buildCreateStoredProcedureStatement(IStoredProcedure procedure) {
 	    return null;
