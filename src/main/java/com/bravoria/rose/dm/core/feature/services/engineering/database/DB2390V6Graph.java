@@ -226,23 +226,23 @@ public class DB2390V6Graph extends BaseGraphContainer
 			switch (update)
 			{
 				case 0 : 
-					rs.setReferentialIntegrityUpdateRuleType((byte)0);
+					rs.setReferentialIntegrityUpdateRuleType(IRelationship.ReferentialIntegrityRuleTypeEnumeration.CASCADE);
 					break;
 															   
 				case 1 :
-					rs.setReferentialIntegrityUpdateRuleType((byte)4);
+					rs.setReferentialIntegrityUpdateRuleType(IRelationship.ReferentialIntegrityRuleTypeEnumeration.SET_NULL);
 					break;
 															   
 				case 2 :
-					rs.setReferentialIntegrityUpdateRuleType((byte)3);
+					rs.setReferentialIntegrityUpdateRuleType(IRelationship.ReferentialIntegrityRuleTypeEnumeration.SET_DEFAULT);
 					break;
 															   
 				case 3 :
-					rs.setReferentialIntegrityUpdateRuleType((byte)1);
+					rs.setReferentialIntegrityUpdateRuleType(IRelationship.ReferentialIntegrityRuleTypeEnumeration.NO_ACTION);
 					break;
 															   
 				case 4 :
-					rs.setReferentialIntegrityUpdateRuleType((byte)2);
+					rs.setReferentialIntegrityUpdateRuleType(IRelationship.ReferentialIntegrityRuleTypeEnumeration.RESTRICT);
 					break;
 							   
 				default :
@@ -254,23 +254,23 @@ public class DB2390V6Graph extends BaseGraphContainer
 			switch (delete)
 			{
 				case 0 : 
-					rs.setReferentialIntegrityDeleteRuleType((byte)0);
+					rs.setReferentialIntegrityDeleteRuleType(IRelationship.ReferentialIntegrityRuleTypeEnumeration.CASCADE);
 					break;
 															   
 				case 1 :	 
-					rs.setReferentialIntegrityDeleteRuleType((byte)4);
+					rs.setReferentialIntegrityDeleteRuleType(IRelationship.ReferentialIntegrityRuleTypeEnumeration.SET_NULL);
 					break;										
 
 				case 2 :
-					rs.setReferentialIntegrityDeleteRuleType((byte)3);
+					rs.setReferentialIntegrityDeleteRuleType(IRelationship.ReferentialIntegrityRuleTypeEnumeration.SET_DEFAULT);
 					break;
 															   
 				case 3 :
-					rs.setReferentialIntegrityDeleteRuleType((byte)1);
+					rs.setReferentialIntegrityDeleteRuleType(IRelationship.ReferentialIntegrityRuleTypeEnumeration.NO_ACTION);
 					break;
 															   
 				case 4 :
-					rs.setReferentialIntegrityDeleteRuleType((byte)2);
+					rs.setReferentialIntegrityDeleteRuleType(IRelationship.ReferentialIntegrityRuleTypeEnumeration.RESTRICT);
 					break;
 							   
 				default :

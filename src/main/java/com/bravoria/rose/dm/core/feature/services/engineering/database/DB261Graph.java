@@ -258,19 +258,19 @@ public class DB261Graph extends BaseGraphContainer
 			switch(updateRule)
 			{
 			case 0:
-				rel2.setReferentialIntegrityUpdateRuleType((byte) 0);
+				rel2.setReferentialIntegrityUpdateRuleType(IRelationship.ReferentialIntegrityRuleTypeEnumeration.CASCADE);
 				break;
 			case 1:
-				rel2.setReferentialIntegrityUpdateRuleType((byte) 4);
+				rel2.setReferentialIntegrityUpdateRuleType(IRelationship.ReferentialIntegrityRuleTypeEnumeration.SET_NULL);
 				break;
 			case 2:
-				rel2.setReferentialIntegrityUpdateRuleType((byte) 3);
+				rel2.setReferentialIntegrityUpdateRuleType(IRelationship.ReferentialIntegrityRuleTypeEnumeration.SET_DEFAULT);
 				break;
 			case 3:
-				rel2.setReferentialIntegrityUpdateRuleType((byte) 1);
+				rel2.setReferentialIntegrityUpdateRuleType(IRelationship.ReferentialIntegrityRuleTypeEnumeration.NO_ACTION);
 				break;
 			case 4:
-				rel2.setReferentialIntegrityUpdateRuleType((byte) 2);
+				rel2.setReferentialIntegrityUpdateRuleType(IRelationship.ReferentialIntegrityRuleTypeEnumeration.RESTRICT);
 				break;
 			default:
 				break;
@@ -279,19 +279,19 @@ public class DB261Graph extends BaseGraphContainer
 			switch(deleteRule)
 			{
 			case 0:
-				rel2.setReferentialIntegrityDeleteRuleType((byte) 0);
+				rel2.setReferentialIntegrityDeleteRuleType(IRelationship.ReferentialIntegrityRuleTypeEnumeration.CASCADE);
 				break;
 			case 1:
-				rel2.setReferentialIntegrityDeleteRuleType((byte) 4);
+				rel2.setReferentialIntegrityDeleteRuleType(IRelationship.ReferentialIntegrityRuleTypeEnumeration.SET_NULL);
 				break;
 			case 2:
-				rel2.setReferentialIntegrityDeleteRuleType((byte) 3);
+				rel2.setReferentialIntegrityDeleteRuleType(IRelationship.ReferentialIntegrityRuleTypeEnumeration.SET_DEFAULT);
 				break;
 			case 3:
-				rel2.setReferentialIntegrityDeleteRuleType((byte) 1);
+				rel2.setReferentialIntegrityDeleteRuleType(IRelationship.ReferentialIntegrityRuleTypeEnumeration.NO_ACTION);
 				break;
 			case 4:
-				rel2.setReferentialIntegrityDeleteRuleType((byte) 2);
+				rel2.setReferentialIntegrityDeleteRuleType(IRelationship.ReferentialIntegrityRuleTypeEnumeration.RESTRICT);
 				break;
 			default:
 				break;			

@@ -211,36 +211,36 @@ public class Ora80Graph extends BaseGraphContainer implements IDataType {
 			// switch below uses the same mapping.
 			switch (deleteRuleType) {
 				case 0 :
-					createdR.setReferentialIntegrityDeleteRuleType((byte) 0);
+					createdR.setReferentialIntegrityDeleteRuleType(IRelationship.ReferentialIntegrityRuleTypeEnumeration.CASCADE);
 					break;
 				case 1 :
-					createdR.setReferentialIntegrityDeleteRuleType((byte) 4);
+					createdR.setReferentialIntegrityDeleteRuleType(IRelationship.ReferentialIntegrityRuleTypeEnumeration.SET_NULL);
 					break;
 				case 2 :
-					createdR.setReferentialIntegrityDeleteRuleType((byte) 3);
+					createdR.setReferentialIntegrityDeleteRuleType(IRelationship.ReferentialIntegrityRuleTypeEnumeration.SET_DEFAULT);
 					break;
 				case 3 :
-					createdR.setReferentialIntegrityDeleteRuleType((byte) 1);
+					createdR.setReferentialIntegrityDeleteRuleType(IRelationship.ReferentialIntegrityRuleTypeEnumeration.NO_ACTION);
 					break;
 				case 4 :
-					createdR.setReferentialIntegrityDeleteRuleType((byte) 2);
+					createdR.setReferentialIntegrityDeleteRuleType(IRelationship.ReferentialIntegrityRuleTypeEnumeration.RESTRICT);
 					break;
 			}
 			switch (updateRuleType) {
 				case 0 :
-					createdR.setReferentialIntegrityUpdateRuleType((byte) 0);
+					createdR.setReferentialIntegrityUpdateRuleType(IRelationship.ReferentialIntegrityRuleTypeEnumeration.CASCADE);
 					break;
 				case 1 :
-					createdR.setReferentialIntegrityUpdateRuleType((byte) 4);
+					createdR.setReferentialIntegrityUpdateRuleType(IRelationship.ReferentialIntegrityRuleTypeEnumeration.SET_NULL);
 					break;
 				case 2 :
-					createdR.setReferentialIntegrityUpdateRuleType((byte) 3);
+					createdR.setReferentialIntegrityUpdateRuleType(IRelationship.ReferentialIntegrityRuleTypeEnumeration.SET_DEFAULT);
 					break;
 				case 3 :
-					createdR.setReferentialIntegrityUpdateRuleType((byte) 1);
+					createdR.setReferentialIntegrityUpdateRuleType(IRelationship.ReferentialIntegrityRuleTypeEnumeration.NO_ACTION);
 					break;
 				case 4 :
-					createdR.setReferentialIntegrityUpdateRuleType((byte) 2);
+					createdR.setReferentialIntegrityUpdateRuleType(IRelationship.ReferentialIntegrityRuleTypeEnumeration.RESTRICT);
 					break;
 			}
 		}

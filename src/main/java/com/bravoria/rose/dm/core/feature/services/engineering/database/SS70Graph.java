@@ -459,19 +459,19 @@ public class SS70Graph extends BaseGraphContainer {
 			switch(update_rule) {
 				
 				case 0:
-						   r.setReferentialIntegrityUpdateRuleType((byte) 0);
+						   r.setReferentialIntegrityUpdateRuleType(IRelationship.ReferentialIntegrityRuleTypeEnumeration.CASCADE);
 						   break;   
 				case 1:
-					       r.setReferentialIntegrityUpdateRuleType((byte) 4);
+					       r.setReferentialIntegrityUpdateRuleType(IRelationship.ReferentialIntegrityRuleTypeEnumeration.SET_NULL);
 						   break; 
 				case 2:
-						   r.setReferentialIntegrityUpdateRuleType((byte) 3);
+						   r.setReferentialIntegrityUpdateRuleType(IRelationship.ReferentialIntegrityRuleTypeEnumeration.SET_DEFAULT);
 						   break;       
 				case 3:
-					       r.setReferentialIntegrityUpdateRuleType((byte) 1);
+					       r.setReferentialIntegrityUpdateRuleType(IRelationship.ReferentialIntegrityRuleTypeEnumeration.NO_ACTION);
 						   break;   
 				case 4:
-					       r.setReferentialIntegrityUpdateRuleType((byte) 2);
+					       r.setReferentialIntegrityUpdateRuleType(IRelationship.ReferentialIntegrityRuleTypeEnumeration.RESTRICT);
 						   break;   
 				default: 
 						   break;
@@ -481,19 +481,19 @@ public class SS70Graph extends BaseGraphContainer {
 			switch(delete_rule) {
 
 				case 0:
-					       r.setReferentialIntegrityDeleteRuleType((byte) 0);
+					       r.setReferentialIntegrityDeleteRuleType(IRelationship.ReferentialIntegrityRuleTypeEnumeration.CASCADE);
 						   break;              	
 				case 1:
-					       r.setReferentialIntegrityDeleteRuleType((byte) 4);
+					       r.setReferentialIntegrityDeleteRuleType(IRelationship.ReferentialIntegrityRuleTypeEnumeration.SET_NULL);
 						   break;     
 				case 2:
-					       r.setReferentialIntegrityDeleteRuleType((byte) 3);
+					       r.setReferentialIntegrityDeleteRuleType(IRelationship.ReferentialIntegrityRuleTypeEnumeration.SET_DEFAULT);
 						   break;    
 				case 3:
-					       r.setReferentialIntegrityDeleteRuleType((byte) 1);
+					       r.setReferentialIntegrityDeleteRuleType(IRelationship.ReferentialIntegrityRuleTypeEnumeration.NO_ACTION);
 						   break;     
 				case 4:
-					       r.setReferentialIntegrityDeleteRuleType((byte) 2);
+					       r.setReferentialIntegrityDeleteRuleType(IRelationship.ReferentialIntegrityRuleTypeEnumeration.RESTRICT);
 						   break;         
 				default: 
 						   break;

@@ -242,36 +242,36 @@ public class Sybase12Graph extends BaseGraphContainer {
 			// Any other code leaves the rule unset.
 			switch (updateRestriction) {
 				case 0 :
-					syb12Rel.setReferentialIntegrityUpdateRuleType((byte) 0);
+					syb12Rel.setReferentialIntegrityUpdateRuleType(IRelationship.ReferentialIntegrityRuleTypeEnumeration.CASCADE);
 					break;
 				case 1 :
-					syb12Rel.setReferentialIntegrityUpdateRuleType((byte) 4);
+					syb12Rel.setReferentialIntegrityUpdateRuleType(IRelationship.ReferentialIntegrityRuleTypeEnumeration.SET_NULL);
 					break;
 				case 2 :
-					syb12Rel.setReferentialIntegrityUpdateRuleType((byte) 3);
+					syb12Rel.setReferentialIntegrityUpdateRuleType(IRelationship.ReferentialIntegrityRuleTypeEnumeration.SET_DEFAULT);
 					break;
 				case 3 :
-					syb12Rel.setReferentialIntegrityUpdateRuleType((byte) 1);
+					syb12Rel.setReferentialIntegrityUpdateRuleType(IRelationship.ReferentialIntegrityRuleTypeEnumeration.NO_ACTION);
 					break;
 				case 4 :
-					syb12Rel.setReferentialIntegrityUpdateRuleType((byte) 2);
+					syb12Rel.setReferentialIntegrityUpdateRuleType(IRelationship.ReferentialIntegrityRuleTypeEnumeration.RESTRICT);
 					break;
 			}
 			switch (deleteRestriction) {
 				case 0 :
-					syb12Rel.setReferentialIntegrityDeleteRuleType((byte) 0);
+					syb12Rel.setReferentialIntegrityDeleteRuleType(IRelationship.ReferentialIntegrityRuleTypeEnumeration.CASCADE);
 					break;
 				case 1 :
-					syb12Rel.setReferentialIntegrityDeleteRuleType((byte) 4);
+					syb12Rel.setReferentialIntegrityDeleteRuleType(IRelationship.ReferentialIntegrityRuleTypeEnumeration.SET_NULL);
 					break;
 				case 2 :
-					syb12Rel.setReferentialIntegrityDeleteRuleType((byte) 3);
+					syb12Rel.setReferentialIntegrityDeleteRuleType(IRelationship.ReferentialIntegrityRuleTypeEnumeration.SET_DEFAULT);
 					break;
 				case 3 :
-					syb12Rel.setReferentialIntegrityDeleteRuleType((byte) 1);
+					syb12Rel.setReferentialIntegrityDeleteRuleType(IRelationship.ReferentialIntegrityRuleTypeEnumeration.NO_ACTION);
 					break;
 				case 4 :
-					syb12Rel.setReferentialIntegrityDeleteRuleType((byte) 2);
+					syb12Rel.setReferentialIntegrityDeleteRuleType(IRelationship.ReferentialIntegrityRuleTypeEnumeration.RESTRICT);
 					break;
 			}
 			// Insert restriction is always cleared for reverse-engineered relationships.

@@ -6,6 +6,7 @@ import com.bravoria.rose.dm.core.collaboration.model.store.transitory.graph.mode
 import com.bravoria.rose.dm.core.collaboration.model.store.transitory.graph.models.data.IColumnConsumer;
 import com.bravoria.rose.dm.core.collaboration.model.store.transitory.graph.models.data.IEntity;
 import com.bravoria.rose.dm.core.collaboration.model.store.transitory.graph.models.data.IIndexConstraint;
+import com.bravoria.rose.dm.core.collaboration.model.store.transitory.graph.models.data.IRelationship;
 import com.bravoria.rose.dm.core.collaboration.model.store.transitory.graph.models.data.ISchema;
 import com.bravoria.rose.dm.core.collaboration.model.store.transitory.graph.models.data.IStoredProcedure;
 import com.bravoria.rose.dm.core.collaboration.model.store.transitory.graph.models.data.IStoredProcedurePackage;
@@ -775,8 +776,8 @@ public abstract class SqlDdlGrammar extends DdlParser {
         com.bravoria.rose.dm.core.collaboration.model.store.transitory.graph.models.data.IReferenceConstraint foreignKey = constraintName != null
                 ? child.addForeignKeyConstraint(constraintName, parentKey, childColumns)
                 : child.addForeignKeyConstraint(parentKey, childColumns);
-        foreignKey.getRelationship().setReferentialIntegrityDeleteRuleType(deleteCascade ? (byte) 0 : (byte) 1);
-        foreignKey.getRelationship().setReferentialIntegrityUpdateRuleType(updateCascade ? (byte) 0 : (byte) 1);
+        foreignKey.getRelationship().setReferentialIntegrityDeleteRuleType(deleteCascade ? IRelationship.ReferentialIntegrityRuleTypeEnumeration.CASCADE : IRelationship.ReferentialIntegrityRuleTypeEnumeration.NO_ACTION);
+        foreignKey.getRelationship().setReferentialIntegrityUpdateRuleType(updateCascade ? IRelationship.ReferentialIntegrityRuleTypeEnumeration.CASCADE : IRelationship.ReferentialIntegrityRuleTypeEnumeration.NO_ACTION);
     }
 
     protected void alterTable() throws ParseException {

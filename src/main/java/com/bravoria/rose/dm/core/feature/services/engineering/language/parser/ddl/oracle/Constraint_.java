@@ -542,10 +542,10 @@ abstract class Constraint_
 
 				// rule types: 0 = cascade, 1 = no action
 				if(getOnDeleteCascade())
-					iForeignKeyConstraint.getRelationship().setReferentialIntegrityDeleteRuleType((byte) 0);
+					iForeignKeyConstraint.getRelationship().setReferentialIntegrityDeleteRuleType(IRelationship.ReferentialIntegrityRuleTypeEnumeration.CASCADE);
 				else
-					iForeignKeyConstraint.getRelationship().setReferentialIntegrityDeleteRuleType((byte) 1);
-				iForeignKeyConstraint.getRelationship().setReferentialIntegrityUpdateRuleType((byte) 1);
+					iForeignKeyConstraint.getRelationship().setReferentialIntegrityDeleteRuleType(IRelationship.ReferentialIntegrityRuleTypeEnumeration.NO_ACTION);
+				iForeignKeyConstraint.getRelationship().setReferentialIntegrityUpdateRuleType(IRelationship.ReferentialIntegrityRuleTypeEnumeration.NO_ACTION);
 			}
 
 			//------------------------------------------------------------------------------

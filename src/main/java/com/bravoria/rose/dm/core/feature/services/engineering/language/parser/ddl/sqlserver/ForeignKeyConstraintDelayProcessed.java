@@ -3,6 +3,7 @@ package com.bravoria.rose.dm.core.feature.services.engineering.language.parser.d
 import com.bravoria.rose.dm.core.collaboration.model.store.transitory.graph.models.data.IColumn;
 import com.bravoria.rose.dm.core.collaboration.model.store.transitory.graph.models.data.IIndexConstraint;
 import com.bravoria.rose.dm.core.collaboration.model.store.transitory.graph.models.data.IReferenceConstraint;
+import com.bravoria.rose.dm.core.collaboration.model.store.transitory.graph.models.data.IRelationship;
 import com.bravoria.rose.dm.core.collaboration.model.store.transitory.graph.models.data.ITable;
 import com.bravoria.rose.dm.core.collaboration.model.store.transitory.graph.models.data.IUniqueConstraint;
 import com.bravoria.rose.dm.core.feature.services.engineering.language.parser.Token;
@@ -111,16 +112,14 @@ class ForeignKeyConstraintDelayProcessed {
 				foreignKey = child.addForeignKeyConstraint(parentKey, this.foreignKeyColumns);
 			}
 			if(isDeleteCascade) {
-				foreignKey.getRelationship().setReferentialIntegrityDeleteRuleType((byte)0);
-					// RelationshipOptionTypeEnumeration.CASCADE
+				foreignKey.getRelationship().setReferentialIntegrityDeleteRuleType(IRelationship.ReferentialIntegrityRuleTypeEnumeration.CASCADE);
 			} else {
-				foreignKey.getRelationship().setReferentialIntegrityDeleteRuleType((byte)1);// RelationshipOptionTypeEnumeration.RESTRICT
+				foreignKey.getRelationship().setReferentialIntegrityDeleteRuleType(IRelationship.ReferentialIntegrityRuleTypeEnumeration.NO_ACTION);
 			}
 			if(isUpdateCascade) {
-				foreignKey.getRelationship().setReferentialIntegrityUpdateRuleType((byte)0);
-					// RelationshipOptionTypeEnumeration.CASCADE
+				foreignKey.getRelationship().setReferentialIntegrityUpdateRuleType(IRelationship.ReferentialIntegrityRuleTypeEnumeration.CASCADE);
 			} else {
-				foreignKey.getRelationship().setReferentialIntegrityUpdateRuleType((byte)1);// RelationshipOptionTypeEnumeration.RESTRICT
+				foreignKey.getRelationship().setReferentialIntegrityUpdateRuleType(IRelationship.ReferentialIntegrityRuleTypeEnumeration.NO_ACTION);
 			}
 			foreignKey.getRelationship().setUniqueConstraintRoleName(foreignKey.getRelationship().getUniqueConstraint().getName());
 			foreignKey.getRelationship().setReferenceConstraintRoleName(foreignKey.getRelationship().getReferenceConstraint().getName());
