@@ -641,7 +641,7 @@ public class DB2390V6Graph extends BaseGraphContainer
 				{
 					// The package is new at this point, so the exception can come only from an
 					// inconsistent model. It is turned into an operation error.
-					dp.setDBMS((byte)3);
+					dp.setDBMS(IDomainPackage.DBMSTypeEnumeration.DB2_MVS);
 				}
 				catch (DomainPackageAlreadyAssociatedWithDomainException dpawde)
 				{

@@ -599,7 +599,7 @@ public class DB261Graph extends BaseGraphContainer
 
 				try
 				{
-					dp.setDBMS((byte) 2);
+					dp.setDBMS(IDomainPackage.DBMSTypeEnumeration.DB2);
 				} catch(DomainPackageAlreadyAssociatedWithDomainException e) {
 					throw new InvalidOperationException( FeatureID.databaseFeature , 12 );
 				}

@@ -1009,7 +1009,7 @@ public class SS70Graph extends BaseGraphContainer {
                 domainPackage = getGraphDatabase().getOwningDataModel().addDomainPackage(getSchemaName() + "_DP");
 
                 try{
-                    domainPackage.setDBMS((byte) 0);
+                    domainPackage.setDBMS(IDomainPackage.DBMSTypeEnumeration.SQL_SERVER);
                 }
                 catch(DomainPackageAlreadyAssociatedWithDomainException dpaawde) {
                     // A package that was just created cannot already be tied to a domain, so this

@@ -485,7 +485,7 @@ public class Sybase12Graph extends BaseGraphContainer {
 					getGraphDatabase().getOwningDataModel().addDomainPackage(
 						getSchemaName() + "_DP");
 				try {
-					dp.setDBMS((byte) 5);
+					dp.setDBMS(IDomainPackage.DBMSTypeEnumeration.SYBASE);
 				} catch (DomainPackageAlreadyAssociatedWithDomainException e1) {
 					// The package was just created, so it cannot already be tied to a domain. If
 					// that happens anyway, it is reported as an invalid operation.
