@@ -1,5 +1,6 @@
 package com.bravoria.rose.dm.core.feature.services.engineering.database;
 
+import com.bravoria.rose.dm.core.collaboration.model.store.transitory.graph.models.data.ITableSpace;
 import com.ms.com.SafeArray;
 import com.ms.com.Variant;
 import com.ms.wfc.data.AdoException;
@@ -209,9 +210,9 @@ public class DB261Schema extends ExtendedSchema {
 				String tableSpaceDataType			 = rsTableSpace.getField( "DATATYPE" ).getString();
 				// if tableSpaceDataType is 'A' than its ANY Kind
 				if (tableSpaceDataType.equalsIgnoreCase("A"))
-					aTableSpace.setTableSpaceDataType((byte)1);
+					aTableSpace.setTableSpaceDataType(ITableSpace.TableSpaceTypeEnumeration.REGULAR);
 				else 
-					aTableSpace.setTableSpaceDataType((byte)5);
+					aTableSpace.setTableSpaceDataType(ITableSpace.TableSpaceTypeEnumeration.TEMPORARY);
 
 				// The setters take arrays, and each array holds the single value from this row.
 				// Page size goes into iniSizes.
@@ -1349,7 +1350,7 @@ public class DB261Schema extends ExtendedSchema {
 						// if tableSpaceDataType is 'A' than its ANY Kind
 						// if tableSpaceDataType is 'L' than its LOB Data 
 						if (tableSpaceDataType.equalsIgnoreCase("A"))
-							aTableSpace.setTableSpaceDataType((byte)1);
+							aTableSpace.setTableSpaceDataType(ITableSpace.TableSpaceTypeEnumeration.REGULAR);
 						else 
 							if(tableSpaceDataType.equalsIgnoreCase("L"))
 							{
@@ -1357,7 +1358,7 @@ public class DB261Schema extends ExtendedSchema {
 							        return aTableSpace;
 							} 
 							else 
-								aTableSpace.setTableSpaceDataType((byte)5);
+								aTableSpace.setTableSpaceDataType(ITableSpace.TableSpaceTypeEnumeration.TEMPORARY);
 						String remarks[]					 = new String[1];
 						int iniSizes[]	     = new int[1];
 						int extentSizes[]   = new int[1];

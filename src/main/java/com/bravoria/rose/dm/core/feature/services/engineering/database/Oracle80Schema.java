@@ -1,5 +1,6 @@
 package com.bravoria.rose.dm.core.feature.services.engineering.database;
 
+import com.bravoria.rose.dm.core.collaboration.model.store.transitory.graph.models.data.ITableSpace;
 import com.ms.com.SafeArray;
 import com.ms.com.Variant;
 import com.ms.wfc.data.AdoException;
@@ -1275,7 +1276,7 @@ public class Oracle80Schema extends ExtendedSchema
 						new OracleTableSpace(groupName);
 					// The data type is set to 4 first and then reset from CONTENTS, with PERMANENT
 					// giving 4 and anything else giving 5.
-					tableSpace.setTableSpaceDataType((byte) 4);
+					tableSpace.setTableSpaceDataType(ITableSpace.TableSpaceTypeEnumeration.PERMANENT);
 
 					iniSizes = new int[1];
 					int[] extentSizes = new int[1];
@@ -1304,10 +1305,10 @@ public class Oracle80Schema extends ExtendedSchema
 								.getField("CONTENTS")
 								.getString();
 					if (contents[0].equals("PERMANENT")) {
-						tableSpace.setTableSpaceDataType((byte) 4);
+						tableSpace.setTableSpaceDataType(ITableSpace.TableSpaceTypeEnumeration.PERMANENT);
 					}							
 					else {
-						tableSpace.setTableSpaceDataType((byte) 5);
+						tableSpace.setTableSpaceDataType(ITableSpace.TableSpaceTypeEnumeration.TEMPORARY);
 					}					
 					
 					Recordset rsDataFileName = null;
