@@ -1,6 +1,5 @@
 package com.bravoria.rose.dm.core.user.dbCompareWizard;
 
-import com.ms.wfc.ui.Control;
 import com.bravoria.rose.dm.core.collaboration.interaction.modelElements.IWizardInteraction;
 import com.bravoria.rose.dm.core.user.GUIResources;
 import com.bravoria.rose.dm.core.user.foundation.WizardSheet;
@@ -50,23 +49,23 @@ public class DBCompareWizardSheet extends WizardSheet {
                      queryString(310));
 
         // the welcome page
-        setWelcomePage(new WelcomePage((Control)getWelcomeCompletionPanel()));
+        setWelcomePage(new WelcomePage(getWelcomeCompletionPanel()));
         // the completion page
-        setCompletionPage(new CompletionPage((Control)getWelcomeCompletionPanel()));
+        setCompletionPage(new CompletionPage(getWelcomeCompletionPanel()));
 
         // the remaining pages, keyed by page number
-        m_pages.put(new Integer(SELECT_TYPE_PAGE), new SelectType((Control)getInteriorPanel()));
+        m_pages.put(new Integer(SELECT_TYPE_PAGE), new SelectType(getInteriorPanel()));
         // new Integer wraps each page number as a key object for m_pages.
-        m_pages.put(new Integer(SELECT_FILE_PAGE), new SelectFile((Control)getInteriorPanel()));
-        m_pages.put(new Integer(SELECT_DATABASE_PAGE), new SelectDatabase((Control)getInteriorPanel()));
-        m_pages.put(new Integer(SELECT_OPTIONS_PAGE), new SelectOptions((Control)getInteriorPanel()));
-        m_pages.put(new Integer(PROGRESS_BAR_PAGE), new ProgressBar((Control)getInteriorPanel()));
-        m_pages.put(new Integer(CHANGE_SUMMARY_PAGE), new ChangeSummary((Control)getInteriorPanel()));
-        m_pages.put(new Integer(SELECT_DATABASE_AND_FILE_PAGE), new SelectDatabaseAndFile((Control)getInteriorPanel()));
+        m_pages.put(new Integer(SELECT_FILE_PAGE), new SelectFile(getInteriorPanel()));
+        m_pages.put(new Integer(SELECT_DATABASE_PAGE), new SelectDatabase(getInteriorPanel()));
+        m_pages.put(new Integer(SELECT_OPTIONS_PAGE), new SelectOptions(getInteriorPanel()));
+        m_pages.put(new Integer(PROGRESS_BAR_PAGE), new ProgressBar(getInteriorPanel()));
+        m_pages.put(new Integer(CHANGE_SUMMARY_PAGE), new ChangeSummary(getInteriorPanel()));
+        m_pages.put(new Integer(SELECT_DATABASE_AND_FILE_PAGE), new SelectDatabaseAndFile(getInteriorPanel()));
 
         // synchronization pages
-        m_pages.put(new Integer(SYNC_PROGRESS_BAR_PAGE), new SyncProgressBar((Control)getInteriorPanel()));        
-        m_pages.put(new Integer(SYNC_OPTIONS_PAGE), new SyncOptions((Control)getInteriorPanel()));
+        m_pages.put(new Integer(SYNC_PROGRESS_BAR_PAGE), new SyncProgressBar(getInteriorPanel()));        
+        m_pages.put(new Integer(SYNC_OPTIONS_PAGE), new SyncOptions(getInteriorPanel()));
         
         // called once all pages have been added
         this.initialize();

@@ -351,7 +351,7 @@ implements IWizardPage, IStatusCallback
             short iType = 1;
 
             if (null != oVariantArguments)
-                iType = (short) oVariantArguments.getvt();
+                iType = oVariantArguments.getvt();
             else
                 iType = 1;
 

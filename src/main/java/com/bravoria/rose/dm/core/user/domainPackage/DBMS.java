@@ -208,7 +208,7 @@ public class DBMS
             if (m_interactor != null) {
                 
                 theString = 
-                    ((String)m_interactor.getName()); 
+                    m_interactor.getName(); 
 
             }
 

@@ -87,7 +87,7 @@ public boolean show (IWizardInteraction interaction){
 	m_packageName.removeAll();
 	// The combo box is sorted, so items appear in name order whatever order the iterator gives.
 	while (packages.hasMore()){
-		IOMPackageInteraction pkg = (IOMPackageInteraction) packages.next();
+		IOMPackageInteraction pkg = packages.next();
 		m_packageName.addItem(pkg.getName());
 	}
 
@@ -239,7 +239,7 @@ private void onPackageChanged(Object sender, Event e) {
 				boolean found = false;
 				IOMPackageIterator packages = m_wizardInteraction.queryAllAvailablePackages();
 				while (packages.hasMore()) {
-					IOMPackageInteraction pkg = (IOMPackageInteraction) packages.next();
+					IOMPackageInteraction pkg = packages.next();
 					if (pkg.getName().compareTo(pkgName) == 0) {
 						m_wizardInteraction.setDestinationPackage(pkg);
 						found = true;

@@ -203,7 +203,7 @@ public class DatabaseName extends GUIElement
 		// Items are added and mapped together; calling load twice would add every name again while
 		// the map keeps one entry per name.
 		for ( ; it.hasMore() ; ) {
-			IDatabaseInteraction cur = (IDatabaseInteraction) it.next();
+			IDatabaseInteraction cur = it.next();
 			String name = cur.getName();
 			m_databaseName.addItem(name);
 			m_dataBases.put(name, cur);

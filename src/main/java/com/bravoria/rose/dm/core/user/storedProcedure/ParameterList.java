@@ -444,7 +444,7 @@ class ParameterList extends ListView {
 
         // query the horizontal scroll position (SIF_POS, SB_HORZ)
         SCROLLINFO scrollInfo = new SCROLLINFO();
-        scrollInfo.cbSize = (int) DllLib.sizeOf(scrollInfo);
+        scrollInfo.cbSize = DllLib.sizeOf(scrollInfo);
         // 4 is SIF_POS, so only nPos is filled; cbSize must be set first or the call fails.
         scrollInfo.fMask = 4;
         // Bar 0 is SB_HORZ, the horizontal scroll bar.

@@ -120,7 +120,7 @@ class ColumnInfo{
 		m_fKPKComboBox.addItem(new String(""));
 		m_fKPKComboBox.addItem(rl.queryString(717)); // Primary key
 		// The selection matches the row's current key text against the list entries.
-		m_fKPKComboBox.setSelectedIndex(m_fKPKComboBox.findStringExact((String)m_realItem.getSubItem(FK_PK_SUBITEM)));
+		m_fKPKComboBox.setSelectedIndex(m_fKPKComboBox.findStringExact(m_realItem.getSubItem(FK_PK_SUBITEM)));
 		m_fKPKComboBox.setDroppedDown(true);
 		m_fKPKComboBox.setVisible(true);
 	}
@@ -152,7 +152,7 @@ class ColumnInfo{
 				}
 			}
 		int selIndex = m_defaultValueComboBox.findStringExact(
-			(String)m_realItem.getSubItem(DEFAULT_VALUE_SUBITEM));
+			m_realItem.getSubItem(DEFAULT_VALUE_SUBITEM));
 		// The list is dropped down only when the item's shown value matches an entry.
 		if(selIndex >= 0){
 			m_defaultValueComboBox.setSelectedIndex(selIndex);
@@ -172,7 +172,7 @@ class ColumnInfo{
 			m_domainComboBox.addItem(new Domain(di.next()));
 			}
 		m_domainComboBox.setSelectedIndex(m_domainComboBox.findStringExact(
-			(String)m_realItem.getSubItem(DOMAIN_SUBITEM)));
+			m_realItem.getSubItem(DOMAIN_SUBITEM)));
 		m_domainComboBox.setDroppedDown(true);
 		m_domainComboBox.setVisible(true);
 	}
@@ -188,7 +188,7 @@ class ColumnInfo{
 			m_dataTypeComboBox.addItem(new DataType(di.next()));
 			}
 		m_dataTypeComboBox.setSelectedIndex(m_dataTypeComboBox.findStringExact(
-			(String)m_realItem.getSubItem(DATA_TYPE_SUBITEM)));
+			m_realItem.getSubItem(DATA_TYPE_SUBITEM)));
 		m_dataTypeComboBox.setDroppedDown(true);
 		m_dataTypeComboBox.setVisible(true);
 	}

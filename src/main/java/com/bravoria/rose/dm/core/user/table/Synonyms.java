@@ -84,7 +84,7 @@ public class Synonyms extends GUIElement
         // Text edits only flag the data as changed; this class writes no synonym back to the
         // interactor.
         m_edit.addOnTextChanged(new EventHandler(this,"onDataChange"));
-        ((Control)m_edit).setAnchor((int) AnchorStyles.LEFT | AnchorStyles.TOP | AnchorStyles.RIGHT);
+        ((Control)m_edit).setAnchor(AnchorStyles.LEFT | AnchorStyles.TOP | AnchorStyles.RIGHT);
 
         //	Add the controls to the page
         ((Control)aInPage).add(aLabel);

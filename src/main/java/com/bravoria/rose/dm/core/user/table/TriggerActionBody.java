@@ -87,7 +87,7 @@ public class TriggerActionBody extends GUIElement {
     m_edit.setAnchor(13);
     m_edit.setLocation(liftOff);
     // Width follows the page minus a margin; with defaults a 400-wide page gives 390.
-    m_edit.setSize(new Point((int) page.getWidth() - resourceLoader.queryInteger(8030, ElementConsts.EDIT_WIDTH_DELTA), editHeight));
+    m_edit.setSize(new Point(page.getWidth() - resourceLoader.queryInteger(8030, ElementConsts.EDIT_WIDTH_DELTA), editHeight));
     m_edit.setTabStop(true);
     m_edit.setTabIndex(38);
     m_edit.setMultiline(true);

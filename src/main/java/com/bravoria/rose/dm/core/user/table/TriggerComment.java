@@ -81,7 +81,7 @@ public class TriggerComment extends GUIElement {
     m_edit.setAnchor(15);
     m_edit.setLocation(liftOff);
     // The box takes the remaining page height, e.g. page 300, liftOff.y 20, margin 6 gives 274.
-    m_edit.setSize(new Point((int) page.getWidth() - resourceLoader.queryInteger(8034, ElementConsts.EDIT_WIDTH_DELTA), (int) page.getHeight() - liftOff.y - resourceLoader.queryInteger(8035, ElementConsts.EDIT_HEIGHT_DELTA)));
+    m_edit.setSize(new Point(page.getWidth() - resourceLoader.queryInteger(8034, ElementConsts.EDIT_WIDTH_DELTA), page.getHeight() - liftOff.y - resourceLoader.queryInteger(8035, ElementConsts.EDIT_HEIGHT_DELTA)));
     m_edit.setTabIndex(ControlPropertyConsts.EDIT_TAB_INDEX);
     m_edit.setMultiline(true);
     m_edit.addOnLeave(m_onLeaveCommentHandler = new EventHandler(this, "onCommentChanged"));

@@ -144,7 +144,7 @@ public void load(IInteraction interactor) {
 		// The list is emptied before refilling, so reloading never shows a member twice.
 		m_viewMembersListBox.removeAll();
 		while(entityIterator.hasMore()){
-			IEntityInteraction theInteractor = (IEntityInteraction) entityIterator.next();
+			IEntityInteraction theInteractor = entityIterator.next();
 			addToList(theInteractor);
 		}
 		// Remove all is only switched on here, never off; after it has been enabled it stays on
