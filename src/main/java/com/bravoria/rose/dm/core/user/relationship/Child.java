@@ -65,10 +65,10 @@ public class Child extends GUIElement
 	
 	
 	/**
-	 * isH is ignored here; all three controls follow isActive alone. The role edit is greyed with
+	 * isReadOnly is ignored here; all three controls follow isActive alone. The role edit is greyed with
 	 * the control colour so a disabled field reads as read-only.
 	 */
-	public void enableControls( boolean isActive, boolean isH )
+	public void enableControls( boolean isActive, boolean isReadOnly )
 	{
 		m_cardinalityComboBox.setEnabled(isActive);
 		m_enforceCheckbox.setEnabled(isActive);

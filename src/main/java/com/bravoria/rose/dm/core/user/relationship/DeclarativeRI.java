@@ -122,11 +122,11 @@ public class DeclarativeRI extends GUIElement
 	}
 
 
-	public void enableControls( boolean isActive, boolean isH )
+	public void enableControls( boolean isActive, boolean isReadOnly )
 	{
-		// When isH is true both rule boxes are disabled whatever isActive says, and the labels
+		// When isReadOnly is true both rule boxes are disabled whatever isActive says, and the labels
 		// keep their previous state.
-		if(isH)
+		if(isReadOnly)
 		{
 			m_parentDeleteComboBox.setEnabled(false);
 			m_parentDeleteComboBox.setBackColor(Color.CONTROL);
