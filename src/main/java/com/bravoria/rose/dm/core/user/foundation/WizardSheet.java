@@ -754,10 +754,10 @@ public class WizardSheet extends Form {
             else if  (page.validateData(m_interactor)){
                 page.hide(m_interactor);
 
-                IWizardPage  page1 = (IWizardPage)m_pages.get(new Integer(page.getNextPage()));
+                IWizardPage  nextPage = (IWizardPage)m_pages.get(new Integer(page.getNextPage()));
 
-                setHeaderTitleText(page1.getHeaderTitle());
-                setHeaderSubtitleText(page1.getHeaderSubtitle());
+                setHeaderTitleText(nextPage.getHeaderTitle());
+                setHeaderSubtitleText(nextPage.getHeaderSubtitle());
 
                 /*
                  * Disable navigation buttons *before* calling show page; will
@@ -765,14 +765,14 @@ public class WizardSheet extends Form {
                  */
                 enableButtons(false);
 
-                proceedOk = page1.show(m_interactor);
+                proceedOk = nextPage.show(m_interactor);
 
                 enableButtons(true);
 
-                m_backButton.  setEnabled(page1.querySupportsBackButton());
-                m_cancelButton.setEnabled(page1.querySupportsCancelButton());
+                m_backButton.  setEnabled(nextPage.querySupportsBackButton());
+                m_cancelButton.setEnabled(nextPage.querySupportsCancelButton());
 
-                enableWizardResizing(page1.querySupportsResizing());
+                enableWizardResizing(nextPage.querySupportsResizing());
 
                 // m_currentPage is updated last, after the new page is shown, so the page lookups
                 // above still see the page being left.
@@ -885,17 +885,17 @@ public class WizardSheet extends Form {
                 m_currentPage = WELCOME_PAGE;
             }
             else {
-                IWizardPage  page1 = (IWizardPage)m_pages.get(new Integer(page.getPreviousPage()));
+                IWizardPage  previousPage = (IWizardPage)m_pages.get(new Integer(page.getPreviousPage()));
 
-                setHeaderTitleText(page1.getHeaderTitle());
-                setHeaderSubtitleText(page1.getHeaderSubtitle());
+                setHeaderTitleText(previousPage.getHeaderTitle());
+                setHeaderSubtitleText(previousPage.getHeaderSubtitle());
 
-                page1.show(m_interactor);
+                previousPage.show(m_interactor);
 
-                m_backButton.  setEnabled(page1.querySupportsBackButton());
-                m_cancelButton.setEnabled(page1.querySupportsCancelButton());
+                m_backButton.  setEnabled(previousPage.querySupportsBackButton());
+                m_cancelButton.setEnabled(previousPage.querySupportsCancelButton());
 
-                enableWizardResizing(page1.querySupportsResizing());
+                enableWizardResizing(previousPage.querySupportsResizing());
 
                 m_currentPage = page.getPreviousPage();
             }
