@@ -8,6 +8,7 @@ import com.ms.wfc.ui.Point;
 import com.bravoria.rose.dm.core.collaboration.interaction.modelElements.ICompareAndSyncDMAndDatabaseWizardInteraction;
 import com.bravoria.rose.dm.core.collaboration.interaction.modelElements.IWizardInteraction;
 import com.bravoria.rose.dm.core.user.GUIResources;
+import com.bravoria.rose.dm.core.user.LocalizedResourcesConsts;
 import com.bravoria.rose.dm.core.user.foundation.IWizardPage;
 import com.bravoria.rose.dm.util.resources.ResourceLoader;
 
@@ -43,7 +44,7 @@ public class ChangeSummary implements IWizardPage  {
         m_label.setTabIndex(ControlPropertyConsts.LABEL_TAB_INDEX);
         m_label.setTabStop(false);
         m_label.setText(GUIResources.queryGUIResources().queryResourceLoader().
-                         queryString(1117));
+                         queryString(LocalizedResourcesConsts.CHANGE_SUMMARY_LABEL_TEXT));
         // The controls start hidden and become visible only while the wizard shows this page.
         m_label.setVisible(false);
         // m_edit
@@ -79,7 +80,7 @@ public class ChangeSummary implements IWizardPage  {
      */
     public String getHeaderSubtitle() {
         return GUIResources.queryGUIResources().queryResourceLoader().
-            queryString(556);
+            queryString(LocalizedResourcesConsts.DB_COMPARE_CHANGE_SUMMARY_PAGE_HEADER_SUBTITLE);
     }
 
     /**
@@ -126,7 +127,7 @@ public class ChangeSummary implements IWizardPage  {
      */
     public String getHeaderTitle() {
         return GUIResources.queryGUIResources().queryResourceLoader().
-            queryString(555);
+            queryString(LocalizedResourcesConsts.DB_COMPARE_CHANGE_SUMMARY_PAGE_HEADER_TITLE);
     }
 
     /**

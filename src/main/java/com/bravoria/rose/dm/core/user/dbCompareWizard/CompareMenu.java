@@ -5,6 +5,7 @@ import com.ms.wfc.core.EventHandler;
 import com.ms.wfc.ui.ContextMenu;
 import com.ms.wfc.ui.MenuItem;
 import com.bravoria.rose.dm.core.user.GUIResources;
+import com.bravoria.rose.dm.core.user.LocalizedResourcesConsts;
 import com.bravoria.rose.dm.util.resources.ResourceLoader;
 
 /**
@@ -37,27 +38,27 @@ public class CompareMenu extends ContextMenu {
 
         m_menuEventHandler = handler;
 
-        type_off.setText(resLoader.queryString(214));
+        type_off.setText(resLoader.queryString(LocalizedResourcesConsts.IMPORT_MENUITEM_TEXT));
         type_off.setEnabled(true);
         type_off.addOnClick(new EventHandler(this, "onMenuItemSelected"));
 
-        type_on.setText(resLoader.queryString(215));
+        type_on.setText(resLoader.queryString(LocalizedResourcesConsts.EXPORT_MENUITEM_TEXT));
         type_on.setEnabled(true);
         type_on.addOnClick(new EventHandler(this, "onMenuItemSelected"));
 
-        cancel_off.setText(resLoader.queryString(209));
+        cancel_off.setText(resLoader.queryString(LocalizedResourcesConsts.DELETE_MENUITEM_TEXT));
         cancel_off.setEnabled(true);
         cancel_off.addOnClick(new EventHandler(this, "onMenuItemSelected"));
 
-        cancel_on.setText(resLoader.queryString(216));
+        cancel_on.setText(resLoader.queryString(LocalizedResourcesConsts.IGNORE_MENUITEM_TEXT));
         cancel_on.setEnabled(true);
         cancel_on.addOnClick(new EventHandler(this, "onMenuItemSelected"));
 
         // This item is given text only, with no click handler, so selecting it never reaches the
         // handler.
-        progress.setText(resLoader.queryString(203));
+        progress.setText(resLoader.queryString(LocalizedResourcesConsts.MENU_SEPARATOR));
 
-        dash3.setText(resLoader.queryString(217));
+        dash3.setText(resLoader.queryString(LocalizedResourcesConsts.SELECT_ALL_MENUITEM_TEXT));
         dash3.setEnabled(true);
         dash3.addOnClick(new EventHandler(this, "onMenuItemSelected"));
 

@@ -8,6 +8,7 @@ import com.ms.wfc.ui.ToolBarButton;
 import com.ms.wfc.ui.ToolBarButtonClickEventHandler;
 import com.ms.win32.Gdi32;
 import com.bravoria.rose.dm.core.user.GUIResources;
+import com.bravoria.rose.dm.core.user.LocalizedResourcesConsts;
 import com.bravoria.rose.dm.util.resources.ResourceLoader;
 
 import java.util.Vector;
@@ -40,34 +41,34 @@ public class CompareToolBar extends ToolBar {
 
         ResourceLoader resLoader = GUIResources.queryGUIResources().queryResourceLoader();
 
-        Bitmap bm = resLoader.queryBitmap(88);
+        Bitmap bm = resLoader.queryBitmap(LocalizedResourcesConsts.IMPORT_SYNC_ITEM_BITMAP);
         m_bitmaps.addElement(bm);
         progress.setImageIndex(imageList1.addImage(bm));
-        progress.setToolTipText(resLoader.queryString(612));
+        progress.setToolTipText(resLoader.queryString(LocalizedResourcesConsts.IMPORT_TOOLTIP));
         progress.setEnabled(true);
 
-        bm = resLoader.queryBitmap(89);
+        bm = resLoader.queryBitmap(LocalizedResourcesConsts.EXPORT_SYNC_ITEM_BITMAP);
         m_bitmaps.addElement(bm);
         type_off.setImageIndex(imageList1.addImage(bm));
-        type_off.setToolTipText(resLoader.queryString(613));
+        type_off.setToolTipText(resLoader.queryString(LocalizedResourcesConsts.EXPORT_TOOLTIP));
         type_off.setEnabled(true);
 
-        bm = resLoader.queryBitmap(87);
+        bm = resLoader.queryBitmap(LocalizedResourcesConsts.DELETE_SYNC_ITEM_BITMAP);
         m_bitmaps.addElement(bm);
         type_on.setImageIndex(imageList1.addImage(bm));
-        type_on.setToolTipText(resLoader.queryString(602));
+        type_on.setToolTipText(resLoader.queryString(LocalizedResourcesConsts.DELETE_TOOLTIP));
         type_on.setEnabled(true);
 
-        bm = resLoader.queryBitmap(86);
+        bm = resLoader.queryBitmap(LocalizedResourcesConsts.IGNORE_SYNC_ITEM_BITMAP);
         m_bitmaps.addElement(bm);
         cancel_off.setImageIndex(imageList1.addImage(bm));
-        cancel_off.setToolTipText(resLoader.queryString(614));
+        cancel_off.setToolTipText(resLoader.queryString(LocalizedResourcesConsts.IGNORE_TOOLTIP));
         cancel_off.setEnabled(true);
 
-        bm = resLoader.queryBitmap(91);
+        bm = resLoader.queryBitmap(LocalizedResourcesConsts.SAVE_BITMAP);
         m_bitmaps.addElement(bm);
         cancel_on.setImageIndex(imageList1.addImage(bm));
-        cancel_on.setToolTipText(resLoader.queryString(615));
+        cancel_on.setToolTipText(resLoader.queryString(LocalizedResourcesConsts.SAVE_TOOLTIP));
         cancel_on.setEnabled(true);
 
         // Style 3 makes this button a separator, so it needs no image or tooltip.

@@ -6,6 +6,7 @@ import com.ms.wfc.ui.Label;
 import com.ms.wfc.ui.Point;
 import com.bravoria.rose.dm.core.collaboration.interaction.modelElements.IWizardInteraction;
 import com.bravoria.rose.dm.core.user.GUIResources;
+import com.bravoria.rose.dm.core.user.LocalizedResourcesConsts;
 import com.bravoria.rose.dm.core.user.foundation.IWizardPage;
 import com.bravoria.rose.dm.util.resources.ResourceLoader;
 
@@ -29,7 +30,7 @@ public class CompletionPage implements IWizardPage {
 
         // The title font's face name and size come from resources; weight 700 makes it bold.
         m_title.setFont(new Font(GUIResources.queryGUIResources().queryResourceLoader().
-                                 queryString(500),
+                                 queryString(LocalizedResourcesConsts.COMPLETION_PAGE_TITLE_FONT),
                                  GUIResources.queryGUIResources().queryResourceLoader().
                                  queryInteger(3039, ControlPropertyConsts.TITLE_FONT_SIZE),
                                  8, 700, false, false, false));
@@ -40,7 +41,7 @@ public class CompletionPage implements IWizardPage {
         m_title.setTabIndex(ControlPropertyConsts.TITLE_TAB_INDEX);
         m_title.setTabStop(false);
         m_title.setText(GUIResources.queryGUIResources().queryResourceLoader().
-                         queryString(542));
+                         queryString(LocalizedResourcesConsts.DB_COMPARE_COMPLETION_PAGE_TITLE_TEXT));
         // The controls start hidden and are shown only by show.
         m_title.setVisible(false);
         m_description.setLocation(new Point(resLoader.queryInteger(6284, ControlPropertyConsts.DESCRIPTION_LOCATION_X),
@@ -50,7 +51,7 @@ public class CompletionPage implements IWizardPage {
         m_description.setTabIndex(ControlPropertyConsts.DESCRIPTION_TAB_INDEX);
         m_description.setTabStop(false);
         m_description.setText(GUIResources.queryGUIResources().queryResourceLoader().
-                                queryString(543));
+                                queryString(LocalizedResourcesConsts.DB_COMPARE_COMPLETION_PAGE_DESCRIPTION_TEXT));
         m_description.setVisible(false);
         parent.add(m_title);
         parent.add(m_description);

@@ -2,6 +2,7 @@ package com.bravoria.rose.dm.core.user.dbCompareWizard;
 
 import com.bravoria.rose.dm.core.collaboration.interaction.modelElements.IWizardInteraction;
 import com.bravoria.rose.dm.core.user.GUIResources;
+import com.bravoria.rose.dm.core.user.LocalizedResourcesConsts;
 import com.bravoria.rose.dm.core.user.foundation.WizardSheet;
 
 /**
@@ -43,10 +44,10 @@ public class DBCompareWizardSheet extends WizardSheet {
         super(interaction, anchor);
 
         // set the wizard icon
-        setWizardIcon(GUIResources.queryGUIResources().queryResourceLoader().queryBitmap(85));
+        setWizardIcon(GUIResources.queryGUIResources().queryResourceLoader().queryBitmap(LocalizedResourcesConsts.DB_COMPARE_BITMAP));
         // sets the top-level form's title
         this.setText(GUIResources.queryGUIResources().queryResourceLoader().
-                     queryString(310));
+                     queryString(LocalizedResourcesConsts.DB_COMPARE_TITLEBAR_TEXT));
 
         // the welcome page
         setWelcomePage(new WelcomePage(getWelcomeCompletionPanel()));

@@ -13,6 +13,7 @@ import com.bravoria.rose.dm.core.collaboration.interaction.modelElements.ICompar
 import com.bravoria.rose.dm.core.collaboration.interaction.modelElements.IStatusCallback;
 import com.bravoria.rose.dm.core.collaboration.interaction.modelElements.IWizardInteraction;
 import com.bravoria.rose.dm.core.user.GUIResources;
+import com.bravoria.rose.dm.core.user.LocalizedResourcesConsts;
 import com.bravoria.rose.dm.core.user.foundation.IWizardPage;
 import com.bravoria.rose.dm.util.resources.ResourceLoader;
 
@@ -90,7 +91,7 @@ public class ProgressBar implements IWizardPage, IStatusCallback {
 		m_warningPictureBox.setVisible(false);
 
 		m_warningPictureBox.setImage(
-			GUIResources.queryGUIResources().queryResourceLoader().queryIcon(3));
+			GUIResources.queryGUIResources().queryResourceLoader().queryIcon(LocalizedResourcesConsts.CRITICAL_LARGE_ICON));
 		m_warningPictureBox.setSizeMode(3);
 		// m_warning is initialized when the instance is created, before this constructor body
 		// runs, even though it is declared further down.
@@ -107,7 +108,7 @@ public class ProgressBar implements IWizardPage, IStatusCallback {
 		m_warning.setTabIndex(ControlPropertyConsts.WARNING_TAB_INDEX);
 		m_warning.setTabStop(false);
 		// This text is only shown if commitCompare reports failure.
-		String warningMessage = GUIResources.queryGUIResources().queryResourceLoader().queryString(536);
+		String warningMessage = GUIResources.queryGUIResources().queryResourceLoader().queryString(LocalizedResourcesConsts.RE_PROGRESS_BAR_PAGE_WARNING_MESSAGE);
 		m_warning.setText(warningMessage);
 		m_warning.setVisible(false);
 
@@ -165,14 +166,14 @@ public class ProgressBar implements IWizardPage, IStatusCallback {
      * @see com.bravoria.rose.dm.core.user.foundation.IWizardPage#getHeaderSubtitle()
      */
 	public String getHeaderSubtitle() {
-		return GUIResources.queryGUIResources().queryResourceLoader().queryString(551);
+		return GUIResources.queryGUIResources().queryResourceLoader().queryString(LocalizedResourcesConsts.DB_COMPARE_COMPARISON_PROGRESS_BAR_PAGE_HEADER_SUBTITLE);
 	}
 
     /**
      * @see com.bravoria.rose.dm.core.user.foundation.IWizardPage#getHeaderTitle()
      */
 	public String getHeaderTitle() {
-		return GUIResources.queryGUIResources().queryResourceLoader().queryString(550);
+		return GUIResources.queryGUIResources().queryResourceLoader().queryString(LocalizedResourcesConsts.DB_COMPARE_COMPARISON_PROGRESS_BAR_PAGE_HEADER_TITLE);
 	}
 
 	/**

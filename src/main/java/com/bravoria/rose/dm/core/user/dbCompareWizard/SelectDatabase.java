@@ -8,6 +8,7 @@ import com.bravoria.rose.dm.core.collaboration.interaction.modelElements.ICompar
 import com.bravoria.rose.dm.core.collaboration.interaction.modelElements.ITargetInteraction;
 import com.bravoria.rose.dm.core.collaboration.interaction.modelElements.IWizardInteraction;
 import com.bravoria.rose.dm.core.user.GUIResources;
+import com.bravoria.rose.dm.core.user.LocalizedResourcesConsts;
 import com.bravoria.rose.dm.core.user.foundation.DatabaseConnectionInformation;
 import com.bravoria.rose.dm.core.user.foundation.IWizardPage;
 import com.bravoria.rose.dm.util.resources.ResourceLoader;
@@ -117,14 +118,14 @@ public class SelectDatabase implements IWizardPage {
      * @see com.bravoria.rose.dm.core.user.foundation.IWizardPage#getHeaderSubtitle()
      */
 	public String getHeaderSubtitle() {
-		return GUIResources.queryGUIResources().queryResourceLoader().queryString(547);
+		return GUIResources.queryGUIResources().queryResourceLoader().queryString(LocalizedResourcesConsts.DB_COMPARE_SELECT_DATABASE_PAGE_HEADER_SUBTITLE);
 	}
 
     /**
      * @see com.bravoria.rose.dm.core.user.foundation.IWizardPage#getHeaderTitle()
      */
 	public String getHeaderTitle() {
-		return GUIResources.queryGUIResources().queryResourceLoader().queryString(546);
+		return GUIResources.queryGUIResources().queryResourceLoader().queryString(LocalizedResourcesConsts.DB_COMPARE_SELECT_DATABASE_PAGE_HEADER_TITLE);
 	}
 
 	/**
@@ -160,8 +161,8 @@ public class SelectDatabase implements IWizardPage {
 		if (!success) {
             ResourceLoader resourceLoader = GUIResources.queryGUIResources().queryResourceLoader();
 			MessageBox.show(m_groupBox.getForm(),
-							resourceLoader.queryString(2001),
-							resourceLoader.queryString(310));
+							resourceLoader.queryString(LocalizedResourcesConsts.CONNECTION_FAILED),
+							resourceLoader.queryString(LocalizedResourcesConsts.DB_COMPARE_TITLEBAR_TEXT));
 			success = false;
 		}
 		return success;

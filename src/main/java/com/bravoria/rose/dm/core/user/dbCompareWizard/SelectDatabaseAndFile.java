@@ -17,6 +17,7 @@ import com.bravoria.rose.dm.core.collaboration.interaction.modelElements.ICompar
 import com.bravoria.rose.dm.core.collaboration.interaction.modelElements.ITargetInteraction;
 import com.bravoria.rose.dm.core.collaboration.interaction.modelElements.IWizardInteraction;
 import com.bravoria.rose.dm.core.user.GUIResources;
+import com.bravoria.rose.dm.core.user.LocalizedResourcesConsts;
 import com.bravoria.rose.dm.core.user.foundation.DatabaseConnectionInformation;
 import com.bravoria.rose.dm.core.user.foundation.IWizardPage;
 import com.bravoria.rose.dm.core.user.shared.Conversions;
@@ -60,7 +61,7 @@ public class SelectDatabaseAndFile implements IWizardPage{
             resources.queryInteger(6323, ControlPropertyConsts.FILE_PATH_LABEL_SIZE_Y)));
 		m_filePathLabel.setTabIndex(ControlPropertyConsts.FILE_PATH_LABEL_TAB_INDEX);
 		m_filePathLabel.setText(
-            resources.queryString(1050));
+            resources.queryString(LocalizedResourcesConsts.FILE_PATH_LABEL_TEXT));
 		m_filePathLabel.setVisible(false);
 
 		// Edit Settings
@@ -83,7 +84,7 @@ public class SelectDatabaseAndFile implements IWizardPage{
             resources.queryInteger(6331, ControlPropertyConsts.BROWSE_BUTTON_SIZE_Y)));
 		m_browseButton.setTabIndex(ControlPropertyConsts.BROWSE_BUTTON_TAB_INDEX);
 		m_browseButton.setText(
-            resources.queryString(117));
+            resources.queryString(LocalizedResourcesConsts.BROWSE_BUTTON_TEXT_2));
         m_browseButton.setVisible(false);
 		m_browseButton.addOnClick(new EventHandler(this, "onClickBrowse"));
 
@@ -97,7 +98,7 @@ public class SelectDatabaseAndFile implements IWizardPage{
 		m_executeCheckBox.setTabIndex(ControlPropertyConsts.EXECUTE_CHECKBOX_TAB_INDEX); 
 		m_executeCheckBox.setTabStop(true);
 		m_executeCheckBox.setText(
-            resources.queryString(133));
+            resources.queryString(LocalizedResourcesConsts.EXECUTE_CHECKBOX_TEXT));
 		m_executeCheckBox.setVisible(false);
         // The checkbox starts checked. show() later replaces this with the interactor's value, or
         // with false.
@@ -194,14 +195,14 @@ public class SelectDatabaseAndFile implements IWizardPage{
      * @see com.bravoria.rose.dm.core.user.foundation.IWizardPage#getHeaderSubtitle()
      */
 	public String getHeaderSubtitle() {
-		return GUIResources.queryGUIResources().queryResourceLoader().queryString(527);
+		return GUIResources.queryGUIResources().queryResourceLoader().queryString(LocalizedResourcesConsts.FE_SELECT_DATABASE_PAGE_HEADER_SUBTITLE);
 	}
 
     /**
      * @see com.bravoria.rose.dm.core.user.foundation.IWizardPage#getHeaderTitle()
      */
 	public String getHeaderTitle() {
-		return GUIResources.queryGUIResources().queryResourceLoader().queryString(526);
+		return GUIResources.queryGUIResources().queryResourceLoader().queryString(LocalizedResourcesConsts.FE_SELECT_DATABASE_PAGE_HEADER_TITLE);
 	}
 
 	/*
@@ -243,7 +244,7 @@ public class SelectDatabaseAndFile implements IWizardPage{
 	 */
 	private void onClickBrowse(Object sender, Event e) {
 		SaveFileDialog dlg = new SaveFileDialog();
-		dlg.setFilter(GUIResources.queryGUIResources().queryResourceLoader().queryString(531));
+		dlg.setFilter(GUIResources.queryGUIResources().queryResourceLoader().queryString(LocalizedResourcesConsts.FILE_FILTER));
 		dlg.setFilterIndex(1);
 		// An empty initial directory leaves the starting folder to the dialog.
 		dlg.setInitialDir("");
@@ -310,8 +311,8 @@ public class SelectDatabaseAndFile implements IWizardPage{
                 if (success) {
                     // ask the user to approve executing the script (4 = Yes/No buttons)
                     int ret = MessageBox.show(m_executeCheckBox.getForm(), 
-										      resources.queryString(557),
-										      resources.queryString(315),
+										      resources.queryString(LocalizedResourcesConsts.DB_COMPARE_SELECT_DATABASE_AND_FILE_PAGE_WARNING_MESSAGE),
+										      resources.queryString(LocalizedResourcesConsts.DDL_EXECUTION_CONFIRMATION_TITLEBAR_TEXT),
 										      4);
                     success = false;
                     // 6 = Yes
@@ -320,8 +321,8 @@ public class SelectDatabaseAndFile implements IWizardPage{
                     }
 				} else {
 					MessageBox.show(m_executeCheckBox.getForm(),
-									resources.queryString(2001),
-									resources.queryString(310));
+									resources.queryString(LocalizedResourcesConsts.CONNECTION_FAILED),
+									resources.queryString(LocalizedResourcesConsts.DB_COMPARE_TITLEBAR_TEXT));
 					success = false;
 				}
 	        }
@@ -330,8 +331,8 @@ public class SelectDatabaseAndFile implements IWizardPage{
 			// raised later during the connection steps.
 			success = false;
 			MessageBox.show(m_executeCheckBox.getForm(),
-				resources.queryString(2003),
-				resources.queryString(310));
+				resources.queryString(LocalizedResourcesConsts.INVALID_PATH),
+				resources.queryString(LocalizedResourcesConsts.DB_COMPARE_TITLEBAR_TEXT));
 		}
 		return success;
 	}

@@ -14,6 +14,7 @@ import com.bravoria.rose.dm.core.collaboration.interaction.modelElements.ICompar
 import com.bravoria.rose.dm.core.collaboration.interaction.modelElements.ITargetInteraction;
 import com.bravoria.rose.dm.core.collaboration.interaction.modelElements.IWizardInteraction;
 import com.bravoria.rose.dm.core.user.GUIResources;
+import com.bravoria.rose.dm.core.user.LocalizedResourcesConsts;
 import com.bravoria.rose.dm.core.user.foundation.IWizardPage;
 import com.bravoria.rose.dm.core.user.shared.Conversions;
 import com.bravoria.rose.dm.util.resources.ResourceLoader;
@@ -90,7 +91,7 @@ public class SelectFile implements IWizardPage
         ((Control)m_scriptLabel).setSize(new Point(rl.queryInteger(6342, SelectFile.SCRIPT_LABEL_SIZE_X), rl.queryInteger(6343, SelectFile.SCRIPT_LABEL_SIZE_Y)));
         ((Control)m_scriptLabel).setTabIndex(SelectFile.SCRIPT_LABEL_TAB_INDEX);
         ((Control)m_scriptLabel).setTabStop(false);
-        ((Control)m_scriptLabel).setText(GUIResources.queryGUIResources().queryResourceLoader().queryString(1030));
+        ((Control)m_scriptLabel).setText(GUIResources.queryGUIResources().queryResourceLoader().queryString(LocalizedResourcesConsts.SCRIPT_LABEL_TEXT));
         ((Control)m_scriptLabel).setVisible(false);
         ((Control)m_scriptPath).setLocation(new Point(rl.queryInteger(6344, SelectFile.SCRIPT_PATH_LOCATION_X), rl.queryInteger(6345, SelectFile.SCRIPT_PATH_LOCATION_Y)));
         ((Control)m_scriptPath).setSize(new Point(rl.queryInteger(6346, SelectFile.SCRIPT_PATH_SIZE_X), rl.queryInteger(6347, SelectFile.SCRIPT_PATH_SIZE_Y)));
@@ -100,7 +101,7 @@ public class SelectFile implements IWizardPage
         ((Control)m_browseButton).setLocation(new Point(rl.queryInteger(6348, SelectFile.BROWSE_BUTTON_LOCATION_X), rl.queryInteger(6349, SelectFile.BROWSE_BUTTON_LOCATION_Y)));
         ((Control)m_browseButton).setSize(new Point(rl.queryInteger(6350, SelectFile.BROWSE_BUTTON_SIZE_X), rl.queryInteger(6351, SelectFile.BROWSE_BUTTON_SIZE_Y)));
         ((Control)m_browseButton).setTabIndex(SelectFile.BROWSE_BUTTON_TAB_INDEX);
-        ((Control)m_browseButton).setText(GUIResources.queryGUIResources().queryResourceLoader().queryString(117));
+        ((Control)m_browseButton).setText(GUIResources.queryGUIResources().queryResourceLoader().queryString(LocalizedResourcesConsts.BROWSE_BUTTON_TEXT_2));
         ((Control)m_browseButton).setVisible(false);
         ((Control)m_browseButton).addOnClick(new EventHandler(this, "onClickBrowse"));
                 
@@ -192,7 +193,7 @@ public class SelectFile implements IWizardPage
      */
     public String getHeaderTitle()
     {
-        return GUIResources.queryGUIResources().queryResourceLoader().queryString(548);
+        return GUIResources.queryGUIResources().queryResourceLoader().queryString(LocalizedResourcesConsts.DB_COMPARE_SELECT_FILE_PAGE_HEADER_TITLE);
     }
 
 
@@ -203,7 +204,7 @@ public class SelectFile implements IWizardPage
      */
     public String getHeaderSubtitle()
     {
-        return GUIResources.queryGUIResources().queryResourceLoader().queryString(549);
+        return GUIResources.queryGUIResources().queryResourceLoader().queryString(LocalizedResourcesConsts.DB_COMPARE_SELECT_FILE_PAGE_HEADER_SUBTITLE);
     }
 
 
@@ -279,7 +280,7 @@ public class SelectFile implements IWizardPage
         OpenFileDialog openFileDialog = new OpenFileDialog();
     
         // set the filter for the file dialog
-        openFileDialog.setFilter(GUIResources.queryGUIResources().queryResourceLoader().queryString(531));
+        openFileDialog.setFilter(GUIResources.queryGUIResources().queryResourceLoader().queryString(LocalizedResourcesConsts.FILE_FILTER));
     
         // set the filter index in the dialog
         openFileDialog.setFilterIndex(1);
@@ -330,7 +331,7 @@ public class SelectFile implements IWizardPage
             ResourceLoader rl = GUIResources.queryGUIResources().queryResourceLoader();
 
             validated = false;
-            MessageBox.show(control.getForm(), rl.queryString(2003), rl.queryString(310));
+            MessageBox.show(control.getForm(), rl.queryString(LocalizedResourcesConsts.INVALID_PATH), rl.queryString(LocalizedResourcesConsts.DB_COMPARE_TITLEBAR_TEXT));
         }
     
         return validated;

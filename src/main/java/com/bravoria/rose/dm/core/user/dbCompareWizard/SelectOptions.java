@@ -7,6 +7,7 @@ import com.ms.wfc.ui.Point;
 import com.bravoria.rose.dm.core.collaboration.interaction.modelElements.ICompareAndSyncDMAndDatabaseWizardInteraction;
 import com.bravoria.rose.dm.core.collaboration.interaction.modelElements.IWizardInteraction;
 import com.bravoria.rose.dm.core.user.GUIResources;
+import com.bravoria.rose.dm.core.user.LocalizedResourcesConsts;
 import com.bravoria.rose.dm.core.user.foundation.IWizardPage;
 import com.bravoria.rose.dm.util.resources.ResourceLoader;
 
@@ -210,43 +211,43 @@ public class SelectOptions implements IWizardPage
         ((Control)m_instructions).setSize(new Point(rl.queryInteger(6362, SelectOptions.INSTRUCTIONS_SIZE_X), rl.queryInteger(6363, SelectOptions.INSTRUCTIONS_SIZE_Y)));
         ((Control)m_instructions).setTabIndex(SelectOptions.INSTRUCTIONS_TAB_INDEX);
         ((Control)m_instructions).setTabStop(false);
-        ((Control)m_instructions).setText(rl.queryString(1031));
+        ((Control)m_instructions).setText(rl.queryString(LocalizedResourcesConsts.ADDITIONAL_ELEMENTS_LABEL_TEXT));
         ((Control)m_instructions).setVisible(false);
         ((Control)m_indexes).setLocation(new Point(rl.queryInteger(6364, SelectOptions.INDEXES_LOCATION_X), rl.queryInteger(6365, SelectOptions.INDEXES_LOCATION_Y)));
         ((Control)m_indexes).setSize(new Point(rl.queryInteger(6366, SelectOptions.INDEXES_SIZE_X), rl.queryInteger(6367, SelectOptions.INDEXES_SIZE_Y)));
         ((Control)m_indexes).setTabIndex(SelectOptions.INDEXES_TAB_INDEX);
-        ((Control)m_indexes).setText(rl.queryString(118));
+        ((Control)m_indexes).setText(rl.queryString(LocalizedResourcesConsts.INDEXES_CHECKBOX_TEXT));
         ((Control)m_indexes).setVisible(false);
         ((Control)m_triggers).setLocation(new Point(rl.queryInteger(6368, SelectOptions.TRIGGERS_LOCATION_X), rl.queryInteger(6369, SelectOptions.TRIGGERS_LOCATION_Y)));
         ((Control)m_triggers).setSize(new Point(rl.queryInteger(6370, SelectOptions.TRIGGERS_SIZE_X), rl.queryInteger(6371, SelectOptions.TRIGGERS_SIZE_Y)));
         ((Control)m_triggers).setTabIndex(SelectOptions.TRIGGERS_TAB_INDEX);
-        ((Control)m_triggers).setText(rl.queryString(119));
+        ((Control)m_triggers).setText(rl.queryString(LocalizedResourcesConsts.TRIGGERS_CHECKBOX_TEXT));
         ((Control)m_triggers).setVisible(false);
         ((Control)m_comments).setLocation(new Point(rl.queryInteger(6372, SelectOptions.COMMENTS_LOCATION_X), rl.queryInteger(6373, SelectOptions.COMMENTS_LOCATION_Y)));
         ((Control)m_comments).setSize(new Point(rl.queryInteger(6374, SelectOptions.COMMENTS_SIZE_X), rl.queryInteger(6375, SelectOptions.COMMENTS_SIZE_Y)));
         ((Control)m_comments).setTabIndex(SelectOptions.COMMENTS_TAB_INDEX);
-        ((Control)m_comments).setText(rl.queryString(129));
+        ((Control)m_comments).setText(rl.queryString(LocalizedResourcesConsts.COMMENTS_CHECKBOX_TEXT));
         ((Control)m_comments).setVisible(false);
         ((Control)m_storedProcedures).setLocation(new Point(rl.queryInteger(6376, SelectOptions.STORED_PROCEDURES_LOCATION_X), rl.queryInteger(6377, SelectOptions.STORED_PROCEDURES_LOCATION_Y)));
         ((Control)m_storedProcedures).setSize(new Point(rl.queryInteger(6378, SelectOptions.STORED_PROCEDURES_SIZE_X), rl.queryInteger(6379, SelectOptions.STORED_PROCEDURES_SIZE_Y)));
         ((Control)m_storedProcedures).setTabIndex(SelectOptions.STORED_PROCEDURES_TAB_INDEX);
-        ((Control)m_storedProcedures).setText(rl.queryString(139));
+        ((Control)m_storedProcedures).setText(rl.queryString(LocalizedResourcesConsts.STORED_PROCEDURES_CHECKBOX_TEXT));
         ((Control)m_storedProcedures).setVisible(false);
         ((Control)m_views).setLocation(new Point(rl.queryInteger(6380, SelectOptions.VIEWS_LOCATION_X), rl.queryInteger(6381, SelectOptions.VIEWS_LOCATION_Y)));
         ((Control)m_views).setSize(new Point(rl.queryInteger(6382, SelectOptions.VIEWS_SIZE_X), rl.queryInteger(6383, SelectOptions.VIEWS_SIZE_Y)));
         ((Control)m_views).setTabIndex(SelectOptions.VIEWS_TAB_INDEX);
-        ((Control)m_views).setText(rl.queryString(130));
+        ((Control)m_views).setText(rl.queryString(LocalizedResourcesConsts.VIEWS_CHECKBOX_TEXT));
         ((Control)m_views).setVisible(false);
         ((Control)m_DDLFormatOptionsLabel).setLocation(new Point(rl.queryInteger(6384, SelectOptions.DDL_FORMAT_OPTIONS_LOCATION_X), rl.queryInteger(6385, SelectOptions.DDL_FORMAT_OPTIONS_LOCATION_Y)));
         ((Control)m_DDLFormatOptionsLabel).setSize(new Point(rl.queryInteger(6386, SelectOptions.DDL_FORMAT_OPTIONS_SIZE_X), rl.queryInteger(6387, SelectOptions.DDL_FORMAT_OPTIONS_SIZE_Y)));
         ((Control)m_DDLFormatOptionsLabel).setTabIndex(SelectOptions.DDL_FORMAT_OPTIONS_TAB_INDEX);
         ((Control)m_DDLFormatOptionsLabel).setTabStop(false);
-        ((Control)m_DDLFormatOptionsLabel).setText(rl.queryString(1118));
+        ((Control)m_DDLFormatOptionsLabel).setText(rl.queryString(LocalizedResourcesConsts.DDL_GENERATION_OPTIONS_LABEL_TEXT));
         ((Control)m_DDLFormatOptionsLabel).setVisible(false);
         ((Control)m_fullyQualifiedNamesCheckBox).setLocation(new Point(rl.queryInteger(6388, SelectOptions.FULLY_QUALIFIED_NAMES_LOCATION_X), rl.queryInteger(6389, SelectOptions.FULLY_QUALIFIED_NAMES_LOCATION_Y)));
         ((Control)m_fullyQualifiedNamesCheckBox).setSize(new Point(rl.queryInteger(6390, SelectOptions.FULLY_QUALIFIED_NAMES_SIZE_X), rl.queryInteger(6391, SelectOptions.FULLY_QUALIFIED_NAMES_SIZE_Y)));
         ((Control)m_fullyQualifiedNamesCheckBox).setTabIndex(SelectOptions.FULLY_QUALIFIED_NAMES_TAB_INDEX);
-        ((Control)m_fullyQualifiedNamesCheckBox).setText(rl.queryString(128));
+        ((Control)m_fullyQualifiedNamesCheckBox).setText(rl.queryString(LocalizedResourcesConsts.FULLY_QUALIFIED_NAMES_CHECKBOX_TEXT));
         ((Control)m_fullyQualifiedNamesCheckBox).setVisible(false);
         // Both format options start unchecked; show() later replaces the value with the one stored
         // on the interaction.
@@ -254,14 +255,14 @@ public class SelectOptions implements IWizardPage
         ((Control)m_quotedIdentifiersCheckBox).setLocation(new Point(rl.queryInteger(6392, SelectOptions.QUOTED_IDENTIFIERS_LOCATION_X), rl.queryInteger(6393, SelectOptions.QUOTED_IDENTIFIERS_LOCATION_Y)));
         ((Control)m_quotedIdentifiersCheckBox).setSize(new Point(rl.queryInteger(6394, SelectOptions.QUOTED_IDENTIFIERS_SIZE_X), rl.queryInteger(6395, SelectOptions.QUOTED_IDENTIFIERS_SIZE_Y)));
         ((Control)m_quotedIdentifiersCheckBox).setTabIndex(SelectOptions.QUOTED_IDENTIFIERS_TAB_INDEX);
-        ((Control)m_quotedIdentifiersCheckBox).setText(rl.queryString(131));
+        ((Control)m_quotedIdentifiersCheckBox).setText(rl.queryString(LocalizedResourcesConsts.QUOTED_IDENTIFIERS_CHECKBOX_TEXT));
         ((Control)m_quotedIdentifiersCheckBox).setVisible(false);
         m_quotedIdentifiersCheckBox.setChecked(false);
         ((Control)m_bottomInstructions).setLocation(new Point(rl.queryInteger(6396, SelectOptions.BOTTOM_INSTRUCTIONS_LOCATION_X), rl.queryInteger(6397, SelectOptions.BOTTOM_INSTRUCTIONS_LOCATION_Y)));
         ((Control)m_bottomInstructions).setSize(new Point(rl.queryInteger(6398, SelectOptions.BOTTOM_INSTRUCTIONS_SIZE_X), rl.queryInteger(6399, SelectOptions.BOTTOM_INSTRUCTIONS_SIZE_Y)));
         ((Control)m_bottomInstructions).setTabIndex(SelectOptions.BOTTOM_INSTRUCTIONS_TAB_INDEX);
         ((Control)m_bottomInstructions).setTabStop(false);
-        ((Control)m_bottomInstructions).setText(rl.queryString(552));
+        ((Control)m_bottomInstructions).setText(rl.queryString(LocalizedResourcesConsts.DB_COMPARE_SELECT_OPTIONS_PAGE_INSTRUCTIONS));
         ((Control)m_bottomInstructions).setVisible(false);
         
         // add the controls to the parent
@@ -369,7 +370,7 @@ public class SelectOptions implements IWizardPage
      */
     public String getHeaderTitle()
     {
-        return GUIResources.queryGUIResources().queryResourceLoader().queryString(553);
+        return GUIResources.queryGUIResources().queryResourceLoader().queryString(LocalizedResourcesConsts.DB_COMPARE_SELECT_OPTIONS_PAGE_HEADER_TITLE);
     }
 
 
@@ -380,7 +381,7 @@ public class SelectOptions implements IWizardPage
      */
     public String getHeaderSubtitle()
     {
-        return GUIResources.queryGUIResources().queryResourceLoader().queryString(554);
+        return GUIResources.queryGUIResources().queryResourceLoader().queryString(LocalizedResourcesConsts.DB_COMPARE_SELECT_OPTIONS_PAGE_HEADER_SUBTITLE);
     }
 
 

@@ -7,6 +7,7 @@ import com.ms.wfc.ui.RadioButton;
 import com.bravoria.rose.dm.core.collaboration.interaction.modelElements.ICompareAndSyncDMAndDatabaseWizardInteraction;
 import com.bravoria.rose.dm.core.collaboration.interaction.modelElements.IWizardInteraction;
 import com.bravoria.rose.dm.core.user.GUIResources;
+import com.bravoria.rose.dm.core.user.LocalizedResourcesConsts;
 import com.bravoria.rose.dm.core.user.foundation.IWizardPage;
 import com.bravoria.rose.dm.util.resources.ResourceLoader;
 
@@ -78,12 +79,12 @@ public class SelectType implements IWizardPage
 
 	public String getHeaderTitle()
 	{
-		return GUIResources.queryGUIResources().queryResourceLoader().queryString(544);
+		return GUIResources.queryGUIResources().queryResourceLoader().queryString(LocalizedResourcesConsts.DB_COMPARE_SELECT_TYPE_PAGE_HEADER_TITLE);
 	}
 	
 	public String getHeaderSubtitle()
 	{
-		return GUIResources.queryGUIResources().queryResourceLoader().queryString(545);
+		return GUIResources.queryGUIResources().queryResourceLoader().queryString(LocalizedResourcesConsts.DB_COMPARE_SELECT_TYPE_PAGE_HEADER_SUBTITLE);
 	}
 
 	/**
@@ -179,7 +180,7 @@ public class SelectType implements IWizardPage
 		m_label.setTabIndex(ControlPropertyConsts.LABEL_TAB_INDEX);
 		// The label is not a tab stop, so keyboard focus moves only between the two radio buttons.
 		m_label.setTabStop(false);
-		m_label.setText(GUIResources.queryGUIResources().queryResourceLoader().queryString(1094));
+		m_label.setText(GUIResources.queryGUIResources().queryResourceLoader().queryString(LocalizedResourcesConsts.SYNCHRONIZE_WITH_LABEL_TEXT));
 		m_label.setVisible(false);
 		
 		m_databaseRadioButton.setLocation(new Point(resourceLoader.queryInteger(
@@ -192,7 +193,7 @@ public class SelectType implements IWizardPage
 										resourceLoader.queryInteger(6407,
 										ControlPropertyConsts.DATABASE_RADIO_BUTTON_SIZE_Y)));
 		m_databaseRadioButton.setTabIndex(ControlPropertyConsts.DATABASE_RADIO_BUTTON_TAB_INDEX);
-		m_databaseRadioButton.setText(GUIResources.queryGUIResources().queryResourceLoader().queryString(120));
+		m_databaseRadioButton.setText(GUIResources.queryGUIResources().queryResourceLoader().queryString(LocalizedResourcesConsts.A_DATABASE_RADIOBUTTON_TEXT));
 		// Database is the default choice, so hide stores type 2 unless the user picks the script
 		// button.
 		m_databaseRadioButton.setChecked(true);
@@ -212,7 +213,7 @@ public class SelectType implements IWizardPage
 												6411,
 												ControlPropertyConsts.SCRIPT_RADIO_BUTTON_SIZE_Y)));
 		m_scriptRadioButton.setTabIndex(ControlPropertyConsts.SCRIPT_RADIO_BUTTON_TAB_INDEX);
-		m_scriptRadioButton.setText(GUIResources.queryGUIResources().queryResourceLoader().queryString(121));
+		m_scriptRadioButton.setText(GUIResources.queryGUIResources().queryResourceLoader().queryString(LocalizedResourcesConsts.A_DDL_SCRIPT_RADIOBUTTON_TEXT));
 		m_scriptRadioButton.setVisible(false);
 		
 		// add the controls to the parent control

@@ -10,6 +10,7 @@ import com.bravoria.rose.dm.core.collaboration.interaction.modelElements.ICompar
 import com.bravoria.rose.dm.core.collaboration.interaction.modelElements.ISyncItemInteraction;
 import com.bravoria.rose.dm.core.collaboration.interaction.modelElements.iterators.ISyncItemIterator;
 import com.bravoria.rose.dm.core.user.GUIResources;
+import com.bravoria.rose.dm.core.user.LocalizedResourcesConsts;
 import com.bravoria.rose.dm.util.resources.ResourceLoader;
 
 import java.util.Vector;
@@ -126,347 +127,347 @@ public class SyncItemList extends ListView
 		{
 		case 0:
 			{
-				attributeTypeText = resourceLoader.queryString(1125);
+				attributeTypeText = resourceLoader.queryString(LocalizedResourcesConsts.TABLE_NAME_SYNC_ITEM_TEXT);
 				break;
 			}
 		case 1:
 			{
-				attributeTypeText = resourceLoader.queryString(1126);
+				attributeTypeText = resourceLoader.queryString(LocalizedResourcesConsts.TABLE_COMMENT_SYNC_ITEM_TEXT);
 				break;
 			}
 		case 2:
 			{
-				attributeTypeText = resourceLoader.queryString(1127);
+				attributeTypeText = resourceLoader.queryString(LocalizedResourcesConsts.TABLESPACE_SYNC_ITEM_TEXT);
 				break;
 			}
 		case 3:
 			{
-				attributeTypeText = resourceLoader.queryString(1128);
+				attributeTypeText = resourceLoader.queryString(LocalizedResourcesConsts.COLUMN_NAME_SYNC_ITEM_TEXT);
 				break;
 			}
 		case 4:
 			{
-				attributeTypeText = resourceLoader.queryString(1129);
+				attributeTypeText = resourceLoader.queryString(LocalizedResourcesConsts.COLUMN_COMMENT_SYNC_ITEM_TEXT);
 				break;
 			}
 		case 5:
 			{
-				attributeTypeText = resourceLoader.queryString(1130);
+				attributeTypeText = resourceLoader.queryString(LocalizedResourcesConsts.COLUMN_IDENTITY_SYNC_ITEM_TEXT);
 				break;
 			}
 		case 6:
 			{
-				attributeTypeText = resourceLoader.queryString(1131);
+				attributeTypeText = resourceLoader.queryString(LocalizedResourcesConsts.COLUMN_ORDINAL_SYNC_ITEM_TEXT);
 				break;
 			}
 		case 7:
 			{
-				attributeTypeText = resourceLoader.queryString(1132);
+				attributeTypeText = resourceLoader.queryString(LocalizedResourcesConsts.COLUMN_DEFAULT_VALUE_SYNC_ITEM_TEXT);
 				break;
 			}
 		case 8:
 			{
-				attributeTypeText = resourceLoader.queryString(1133);
+				attributeTypeText = resourceLoader.queryString(LocalizedResourcesConsts.COLUMN_NOT_NULL_SYNC_ITEM_TEXT);
 				break;
 			}
 		case 9:
 			{
-				attributeTypeText = resourceLoader.queryString(1134);
+				attributeTypeText = resourceLoader.queryString(LocalizedResourcesConsts.COLUMN_DATATYPE_SYNC_ITEM_TEXT);
 				break;
 			}
 		case 10:
 			{
-				attributeTypeText = resourceLoader.queryString(1135);
+				attributeTypeText = resourceLoader.queryString(LocalizedResourcesConsts.COLUMN_COMPUTED_EXPRESSION_SYNC_ITEM_TEXT);
 				break;
 			}
 		case 11:
 			{
-				attributeTypeText = resourceLoader.queryString(1136);
+				attributeTypeText = resourceLoader.queryString(LocalizedResourcesConsts.PK_CONSTRAINT_NAME_SYNC_ITEM_TEXT);
 				break;
 			}
 		case 12:
 			{
-				attributeTypeText = resourceLoader.queryString(1137);
+				attributeTypeText = resourceLoader.queryString(LocalizedResourcesConsts.PK_CONSTRAINT_COMMENT_SYNC_ITEM_TEXT);
 				break;
 			}
 		case 13:
 			{
-				attributeTypeText = resourceLoader.queryString(1138);
+				attributeTypeText = resourceLoader.queryString(LocalizedResourcesConsts.PK_CONSTRAINT_COLUMN_LIST_SYNC_ITEM_TEXT);
 				break;
 			}
 		case 14:
 			{
-				attributeTypeText = resourceLoader.queryString(1139);
+				attributeTypeText = resourceLoader.queryString(LocalizedResourcesConsts.PK_CONSTRAINT_DEFERRAL_MODE_SYNC_ITEM_TEXT);
 				break;
 			}
 		case 15:
 			{
-				attributeTypeText = resourceLoader.queryString(1140);
+				attributeTypeText = resourceLoader.queryString(LocalizedResourcesConsts.PK_CONSTRAINT_CLUSTERED_SYNC_ITEM_TEXT);
 				break;
 			}
 		case 16:
 			{
-				attributeTypeText = resourceLoader.queryString(1141);
+				attributeTypeText = resourceLoader.queryString(LocalizedResourcesConsts.PK_CONSTRAINT_FILL_FACTOR_SYNC_ITEM_TEXT);
 				break;
 			}
 		case 17:
 			{
-				attributeTypeText = resourceLoader.queryString(1142);
+				attributeTypeText = resourceLoader.queryString(LocalizedResourcesConsts.UNIQUE_CONSTRAINT_NAME_SYNC_ITEM_TEXT);
 				break;
 			}
 		case 18:
 			{
-				attributeTypeText = resourceLoader.queryString(1143);
+				attributeTypeText = resourceLoader.queryString(LocalizedResourcesConsts.UNIQUE_CONSTRAINT_COMMENT_SYNC_ITEM_TEXT);
 				break;
 			}
 		case 19:
 			{
-				attributeTypeText = resourceLoader.queryString(1144);
+				attributeTypeText = resourceLoader.queryString(LocalizedResourcesConsts.UNIQUE_CONSTRAINT_COLUMN_LIST_SYNC_ITEM_TEXT);
 				break;
 			}
 		case 20:
 			{
-				attributeTypeText = resourceLoader.queryString(1145);
+				attributeTypeText = resourceLoader.queryString(LocalizedResourcesConsts.UNIQUE_CONSTRAINT_DEFERRAL_MODE_SYNC_ITEM_TEXT);
 				break;
 			}
 		case 21:
 			{
-				attributeTypeText = resourceLoader.queryString(1146);
+				attributeTypeText = resourceLoader.queryString(LocalizedResourcesConsts.UNIQUE_CONSTRAINT_CLUSTERED_SYNC_ITEM_TEXT);
 				break;
 			}
 		case 22:
 			{
-				attributeTypeText = resourceLoader.queryString(1147);
+				attributeTypeText = resourceLoader.queryString(LocalizedResourcesConsts.UNIQUE_CONSTRAINT_FILL_FACTOR_SYNC_ITEM_TEXT);
 				break;
 			}
 		case 23:
 			{
-				attributeTypeText = resourceLoader.queryString(1148);
+				attributeTypeText = resourceLoader.queryString(LocalizedResourcesConsts.FK_CONSTRAINT_NAME_SYNC_ITEM_TEXT);
 				break;
 			}
 		case 24:
 			{
-				attributeTypeText = resourceLoader.queryString(1149);
+				attributeTypeText = resourceLoader.queryString(LocalizedResourcesConsts.FK_CONSTRAINT_COMMENT_SYNC_ITEM_TEXT);
 				break;
 			}
 		case 25:
 			{
-				attributeTypeText = resourceLoader.queryString(1150);
+				attributeTypeText = resourceLoader.queryString(LocalizedResourcesConsts.FK_CONSTRAINT_COLUMN_LIST_SYNC_ITEM_TEXT);
 				break;
 			}
 		case 26:
 			{
-				attributeTypeText = resourceLoader.queryString(1151);
+				attributeTypeText = resourceLoader.queryString(LocalizedResourcesConsts.FK_CONSTRAINT_DEFERRAL_MODE_SYNC_ITEM_TEXT);
 				break;
 			}
 		case 27:
 			{
-				attributeTypeText = resourceLoader.queryString(1152);
+				attributeTypeText = resourceLoader.queryString(LocalizedResourcesConsts.FK_CONSTRAINT_PARENT_TABLE_SYNC_ITEM_TEXT);
 				break;
 			}
 		case 28:
 			{
-				attributeTypeText = resourceLoader.queryString(1153);
+				attributeTypeText = resourceLoader.queryString(LocalizedResourcesConsts.FK_CONSTRAINT_KEY_LIST_SYNC_ITEM_TEXT);
 				break;
 			}
 		case 29:
 			{
-				attributeTypeText = resourceLoader.queryString(1154);
+				attributeTypeText = resourceLoader.queryString(LocalizedResourcesConsts.FK_CONSTRAINT_RI_DELETE_RULE_SYNC_ITEM_TEXT);
 				break;
 			}
 		case 30:
 			{
-				attributeTypeText = resourceLoader.queryString(1155);
+				attributeTypeText = resourceLoader.queryString(LocalizedResourcesConsts.FK_CONSTRAINT_RI_UPDATE_RULE_SYNC_ITEM_TEXT);
 				break;
 			}
 		case 31:
 			{
-				attributeTypeText = resourceLoader.queryString(1156);
+				attributeTypeText = resourceLoader.queryString(LocalizedResourcesConsts.CHECK_CONSTRAINT_NAME_SYNC_ITEM_TEXT);
 				break;
 			}
 		case 32:
 			{
-				attributeTypeText = resourceLoader.queryString(1157);
+				attributeTypeText = resourceLoader.queryString(LocalizedResourcesConsts.CHECK_CONSTRAINT_COMMENT_SYNC_ITEM_TEXT);
 				break;
 			}
 		case 33:
 			{
-				attributeTypeText = resourceLoader.queryString(1158);
+				attributeTypeText = resourceLoader.queryString(LocalizedResourcesConsts.CHECK_CONSTRAINT_DEFERRAL_MODE_SYNC_ITEM_TEXT);
 				break;
 			}
 		case 34:
 			{
-				attributeTypeText = resourceLoader.queryString(1159);
+				attributeTypeText = resourceLoader.queryString(LocalizedResourcesConsts.CHECK_CONSTRAINT_EXPRESSION_SYNC_ITEM_TEXT);
 				break;
 			}
 		case 35:
 			{
-				attributeTypeText = resourceLoader.queryString(1160);
+				attributeTypeText = resourceLoader.queryString(LocalizedResourcesConsts.TRIGGER_NAME_SYNC_ITEM_TEXT);
 				break;
 			}
 		case 36:
 			{
-				attributeTypeText = resourceLoader.queryString(1161);
+				attributeTypeText = resourceLoader.queryString(LocalizedResourcesConsts.TRIGGER_COMMENT_SYNC_ITEM_TEXT);
 				break;
 			}
 		case 37:
 			{
-				attributeTypeText = resourceLoader.queryString(1162);
+				attributeTypeText = resourceLoader.queryString(LocalizedResourcesConsts.TRIGGER_EVENT_SYNC_ITEM_TEXT);
 				break;
 			}
 		case 38:
 			{
-				attributeTypeText = resourceLoader.queryString(1163);
+				attributeTypeText = resourceLoader.queryString(LocalizedResourcesConsts.TRIGGER_BODY_SYNC_ITEM_TEXT);
 				break;
 			}
 		case 39:
 			{
-				attributeTypeText = resourceLoader.queryString(1164);
+				attributeTypeText = resourceLoader.queryString(LocalizedResourcesConsts.TRIGGER_TYPE_SYNC_ITEM_TEXT);
 				break;
 			}
 		case 40:
 			{
-				attributeTypeText = resourceLoader.queryString(1165);
+				attributeTypeText = resourceLoader.queryString(LocalizedResourcesConsts.TRIGGER_REFERENCING_OLD_ROW_SYNC_ITEM_TEXT);
 				break;
 			}
 		case 41:
 			{
-				attributeTypeText = resourceLoader.queryString(1166);
+				attributeTypeText = resourceLoader.queryString(LocalizedResourcesConsts.TRIGGER_REFERENCING_NEW_ROW_SYNC_ITEM_TEXT);
 				break;
 			}
 		case 42:
 			{
-				attributeTypeText = resourceLoader.queryString(1167);
+				attributeTypeText = resourceLoader.queryString(LocalizedResourcesConsts.TRIGGER_REFERENCING_OLD_TABLE_SYNC_ITEM_TEXT);
 				break;
 			}
 		case 43:
 			{
-				attributeTypeText = resourceLoader.queryString(1168);
+				attributeTypeText = resourceLoader.queryString(LocalizedResourcesConsts.TRIGGER_REFERENCING_NEW_TABLE_SYNC_ITEM_TEXT);
 				break;
 			}
 		case 44:
 			{
-				attributeTypeText = resourceLoader.queryString(1169);
+				attributeTypeText = resourceLoader.queryString(LocalizedResourcesConsts.TRIGGER_GRANULARITY_SYNC_ITEM_TEXT);
 				break;
 			}
 		case 45:
 			{
-				attributeTypeText = resourceLoader.queryString(1170);
+				attributeTypeText = resourceLoader.queryString(LocalizedResourcesConsts.TRIGGER_WHEN_CLAUSE_SYNC_ITEM_TEXT);
 				break;
 			}
 		case 46:
 			{
-				attributeTypeText = resourceLoader.queryString(1171);
+				attributeTypeText = resourceLoader.queryString(LocalizedResourcesConsts.INDEX_NAME_SYNC_ITEM_TEXT);
 				break;
 			}
 		case 47:
 			{
-				attributeTypeText = resourceLoader.queryString(1172);
+				attributeTypeText = resourceLoader.queryString(LocalizedResourcesConsts.INDEX_UNIQUE_SYNC_ITEM_TEXT);
 				break;
 			}
 		case 48:
 			{
-				attributeTypeText = resourceLoader.queryString(1173);
+				attributeTypeText = resourceLoader.queryString(LocalizedResourcesConsts.INDEX_CLUSTERED_SYNC_ITEM_TEXT);
 				break;
 			}
 		case 49:
 			{
-				attributeTypeText = resourceLoader.queryString(1174);
+				attributeTypeText = resourceLoader.queryString(LocalizedResourcesConsts.INDEX_FILL_FACTOR_SYNC_ITEM_TEXT);
 				break;
 			}
 		case 50:
 			{
-				attributeTypeText = resourceLoader.queryString(1175);
+				attributeTypeText = resourceLoader.queryString(LocalizedResourcesConsts.INDEX_COMMENT_SYNC_ITEM_TEXT);
 				break;
 			}
 		case 51:
 			{
-				attributeTypeText = resourceLoader.queryString(1176);
+				attributeTypeText = resourceLoader.queryString(LocalizedResourcesConsts.INDEX_COLUMN_LIST_SYNC_ITEM_TEXT);
 				break;
 			}
 		case 52:
 			{
-				attributeTypeText = resourceLoader.queryString(1177);
+				attributeTypeText = resourceLoader.queryString(LocalizedResourcesConsts.PCTTHRESHHOLD_ORACLE_SYNC_ITEM_TEXT);
 				break;
 			}
 		case 53:
 			{
-				attributeTypeText = resourceLoader.queryString(1178);
+				attributeTypeText = resourceLoader.queryString(LocalizedResourcesConsts.STORED_PROCEDURE_NAME_SYNC_ITEM_TEXT);
 				break;
 			}
 		case 54:
 			{
-				attributeTypeText = resourceLoader.queryString(1179);
+				attributeTypeText = resourceLoader.queryString(LocalizedResourcesConsts.STORED_PROCEDURE_COMMENT_SYNC_ITEM_TEXT);
 				break;
 			}
 		case 55:
 			{
-				attributeTypeText = resourceLoader.queryString(1180);
+				attributeTypeText = resourceLoader.queryString(LocalizedResourcesConsts.STORED_PROCEDURE_TYPE_SYNC_ITEM_TEXT);
 				break;
 			}
 		case 56:
 			{
-				attributeTypeText = resourceLoader.queryString(1181);
+				attributeTypeText = resourceLoader.queryString(LocalizedResourcesConsts.STORED_PROCEDURE_RETURN_NULL_SYNC_ITEM_TEXT);
 				break;
 			}
 		case 57:
 			{
-				attributeTypeText = resourceLoader.queryString(1182);
+				attributeTypeText = resourceLoader.queryString(LocalizedResourcesConsts.STORED_PROCEDURE_LANGUAGE_SYNC_ITEM_TEXT);
 				break;
 			}
 		case 58:
 			{
-				attributeTypeText = resourceLoader.queryString(1183);
+				attributeTypeText = resourceLoader.queryString(LocalizedResourcesConsts.STORED_PROCEDURE_DETERMINISTIC_SYNC_ITEM_TEXT);
 				break;
 			}
 		case 59:
 			{
-				attributeTypeText = resourceLoader.queryString(1184);
+				attributeTypeText = resourceLoader.queryString(LocalizedResourcesConsts.STORED_PROCEDURE_PARAM_STYLE_SYNC_ITEM_TEXT);
 				break;
 			}
 		case 60:
 			{
-				attributeTypeText = resourceLoader.queryString(1185);
+				attributeTypeText = resourceLoader.queryString(LocalizedResourcesConsts.STORED_PROCEDURE_PARAM_LIST_SYNC_ITEM_TEXT);
 				break;
 			}
 		case 61:
 			{
-				attributeTypeText = resourceLoader.queryString(1186);
+				attributeTypeText = resourceLoader.queryString(LocalizedResourcesConsts.STORED_PROCEDURE_EXTRN_NAME_SYNC_ITEM_TEXT);
 				break;
 			}
 		case 62:
 			{
-				attributeTypeText = resourceLoader.queryString(1187);
+				attributeTypeText = resourceLoader.queryString(LocalizedResourcesConsts.STORED_PROCEDURE_ACTION_BODY_SYNC_ITEM_TEXT);
 				break;
 			}
 		case 63:
 			{
-				attributeTypeText = resourceLoader.queryString(1188);
+				attributeTypeText = resourceLoader.queryString(LocalizedResourcesConsts.VIEW_NAME_SYNC_ITEM_TEXT);
 				break;
 			}
 		case 64:
 			{
-				attributeTypeText = resourceLoader.queryString(1189);
+				attributeTypeText = resourceLoader.queryString(LocalizedResourcesConsts.VIEW_CHECK_OPTION_SYNC_ITEM_TEXT);
 				break;
 			}
 		case 65:
 			{
-				attributeTypeText = resourceLoader.queryString(1190);
+				attributeTypeText = resourceLoader.queryString(LocalizedResourcesConsts.VIEW_COMMENT_SYNC_ITEM_TEXT);
 				break;
 			}
 		case 66:
 			{
-				attributeTypeText = resourceLoader.queryString(1192);
+				attributeTypeText = resourceLoader.queryString(LocalizedResourcesConsts.VIEW_SQL_SYNC_ITEM_TEXT);
 				break;
 			}
 		case 67:
 			{
-				attributeTypeText = resourceLoader.queryString(1193);
+				attributeTypeText = resourceLoader.queryString(LocalizedResourcesConsts.VIEW_UPDATEABLE_SYNC_ITEM_TEXT);
 				break;
 			}
 		case 68:
 			{
-				attributeTypeText = resourceLoader.queryString(1194);
+				attributeTypeText = resourceLoader.queryString(LocalizedResourcesConsts.UNDEFINED_SYNC_ITEM_TEXT);
 				break;
 			}
 		}
@@ -572,27 +573,27 @@ public class SyncItemList extends ListView
 		setGridLines(true);
 		// The first column, which shows the icon, is centred with alignment 2, and the three text
 		// columns use alignment 0.
-		addColumn(resourceLoader.queryString(1119), 50, 2);
-		addColumn(resourceLoader.queryString(1120), 100, 0);
-		addColumn(resourceLoader.queryString(1121), 200, 0);
-		addColumn(resourceLoader.queryString(1122), 200, 0);
+		addColumn(resourceLoader.queryString(LocalizedResourcesConsts.ACTION_COLUMN_TEXT), 50, 2);
+		addColumn(resourceLoader.queryString(LocalizedResourcesConsts.ATTRIBUTE_COLUMN_TEXT), 100, 0);
+		addColumn(resourceLoader.queryString(LocalizedResourcesConsts.MODEL_COLUMN_TEXT), 200, 0);
+		addColumn(resourceLoader.queryString(LocalizedResourcesConsts.DATABASE_COLUMN_TEXT), 200, 0);
       
 		// Images must be added in this order, because getSyncActionImageIndex relies on their
 		// positions 0 to 3.
 		ImageList imageList = new ImageList( new Point( 16, 16 ) );
 		Bitmap tempBitmap;
 		
-		tempBitmap = resourceLoader.queryBitmap(86);		
+		tempBitmap = resourceLoader.queryBitmap(LocalizedResourcesConsts.IGNORE_SYNC_ITEM_BITMAP);		
 		// The bitmaps are also kept in a vector so dispose can free their handles.
 		m_bitmaps.addElement(tempBitmap);
 		imageList.addImage(tempBitmap);
-		tempBitmap = resourceLoader.queryBitmap(87);		
+		tempBitmap = resourceLoader.queryBitmap(LocalizedResourcesConsts.DELETE_SYNC_ITEM_BITMAP);		
 		m_bitmaps.addElement(tempBitmap);
 		imageList.addImage(tempBitmap);
-		tempBitmap = resourceLoader.queryBitmap(88);		
+		tempBitmap = resourceLoader.queryBitmap(LocalizedResourcesConsts.IMPORT_SYNC_ITEM_BITMAP);		
 		m_bitmaps.addElement(tempBitmap);
 		imageList.addImage(tempBitmap);
-		tempBitmap = resourceLoader.queryBitmap(89);		
+		tempBitmap = resourceLoader.queryBitmap(LocalizedResourcesConsts.EXPORT_SYNC_ITEM_BITMAP);		
 		m_bitmaps.addElement(tempBitmap);
 		imageList.addImage(tempBitmap);
 
@@ -615,23 +616,23 @@ public class SyncItemList extends ListView
 
 		//the headers
 		//Attribute Type
-		headerString = new StringBuffer().append(resourceLoader.queryString(1120).concat(getPaddingText(ATTRIBUTE_TYPE_REPORT_COLUMN_LENGTH)).substring(0, ATTRIBUTE_TYPE_REPORT_COLUMN_LENGTH)).append(COLUMN_WIDTH_PADDING).toString();
+		headerString = new StringBuffer().append(resourceLoader.queryString(LocalizedResourcesConsts.ATTRIBUTE_COLUMN_TEXT).concat(getPaddingText(ATTRIBUTE_TYPE_REPORT_COLUMN_LENGTH)).substring(0, ATTRIBUTE_TYPE_REPORT_COLUMN_LENGTH)).append(COLUMN_WIDTH_PADDING).toString();
  		
 		// The header text is padded with spaces and cut to exactly the column width.
 		buffer.append(headerString);
 		//Model Value
-		headerString = new StringBuffer().append(resourceLoader.queryString(1121).concat(getPaddingText(MODEL_VALUE_REPORT_COLUMN_LENGTH)).substring(0, MODEL_VALUE_REPORT_COLUMN_LENGTH)).append(COLUMN_WIDTH_PADDING).toString();
+		headerString = new StringBuffer().append(resourceLoader.queryString(LocalizedResourcesConsts.MODEL_COLUMN_TEXT).concat(getPaddingText(MODEL_VALUE_REPORT_COLUMN_LENGTH)).substring(0, MODEL_VALUE_REPORT_COLUMN_LENGTH)).append(COLUMN_WIDTH_PADDING).toString();
 
 		buffer.append(headerString);
 		//Database Value
-		headerString = new StringBuffer().append(resourceLoader.queryString(1122).concat(getPaddingText(DATABASE_VALUE_TYPE_REPORT_COLUMN_LENGTH)).substring(0, DATABASE_VALUE_TYPE_REPORT_COLUMN_LENGTH)).append(COLUMN_WIDTH_PADDING).toString();
+		headerString = new StringBuffer().append(resourceLoader.queryString(LocalizedResourcesConsts.DATABASE_COLUMN_TEXT).concat(getPaddingText(DATABASE_VALUE_TYPE_REPORT_COLUMN_LENGTH)).substring(0, DATABASE_VALUE_TYPE_REPORT_COLUMN_LENGTH)).append(COLUMN_WIDTH_PADDING).toString();
 
 		buffer.append(headerString);
 
 		buffer.append("\r\n");
 		
 		//the separator
-		String tableHeaderSeparator = resourceLoader.queryString(1195);
+		String tableHeaderSeparator = resourceLoader.queryString(LocalizedResourcesConsts.COLUMN_HEADER_UNDERLINE);
 
 		//Attribute Type
 		headerString = new StringBuffer().append(tableHeaderSeparator.concat(getPaddingText(ATTRIBUTE_TYPE_REPORT_COLUMN_LENGTH)).substring(0, ATTRIBUTE_TYPE_REPORT_COLUMN_LENGTH)).append(COLUMN_WIDTH_PADDING).toString();

@@ -12,6 +12,7 @@ import com.ms.wfc.ui.ToolBarButtonClickEventHandler;
 import com.bravoria.rose.dm.core.collaboration.interaction.modelElements.ICompareAndSyncDMAndDatabaseWizardInteraction;
 import com.bravoria.rose.dm.core.collaboration.interaction.modelElements.IWizardInteraction;
 import com.bravoria.rose.dm.core.user.GUIResources;
+import com.bravoria.rose.dm.core.user.LocalizedResourcesConsts;
 import com.bravoria.rose.dm.core.user.foundation.IWizardPage;
 import com.bravoria.rose.dm.util.resources.ResourceLoader;
 
@@ -61,7 +62,7 @@ implements IWizardPage
                         oResourceLoader.queryInteger(8463, 13));
         m_label.setTabIndex(2);
         m_label.setTabStop(false);
-        m_label.setText(oResourceLoader.queryString(1123));
+        m_label.setText(oResourceLoader.queryString(LocalizedResourcesConsts.DIFFERENCES_LABEL_TEXT));
         m_label.setVisible(false);
 
         //// m_syncItemListView
@@ -111,7 +112,7 @@ implements IWizardPage
         // open a file for save, show file dialog
         SaveFileDialog fileDialog = new SaveFileDialog();
         fileDialog.setFilter(GUIResources.queryGUIResources().queryResourceLoader().
-            queryString(560));
+            queryString(LocalizedResourcesConsts.REPORT_FILE_FILTER));
         fileDialog.setFilterIndex(1);
         fileDialog.setInitialDir("");
         // A dialog result of 1 means the user confirmed a file; any other result writes no report.
@@ -149,7 +150,7 @@ implements IWizardPage
      */
     public String getHeaderSubtitle() {
         return GUIResources.queryGUIResources().queryResourceLoader().
-            queryString(559);
+            queryString(LocalizedResourcesConsts.DB_COMPARE_SYNC_OPTIONS_PAGE_HEADER_SUBTITLE);
     } // getHeaderSubtitle()
 
 
@@ -231,7 +232,7 @@ implements IWizardPage
      */
     public String getHeaderTitle() {
         return GUIResources.queryGUIResources().queryResourceLoader().
-            queryString(558);
+            queryString(LocalizedResourcesConsts.DB_COMPARE_SYNC_OPTIONS_PAGE_HEADER_TITLE);
     } // getHeaderTitle()
 
 
@@ -277,15 +278,15 @@ implements IWizardPage
 
         // The menu item is identified by its displayed text, so each resource string must exactly
         // match the caption the menu was built with; an item whose text matches none does nothing.
-        if(oMenuItem.getText().equals(oResourceLoader.queryString(217))) {
+        if(oMenuItem.getText().equals(oResourceLoader.queryString(LocalizedResourcesConsts.SELECT_ALL_MENUITEM_TEXT))) {
             selectAllListItems();
-        } else if(oMenuItem.getText().equals(oResourceLoader.queryString(214))) {
+        } else if(oMenuItem.getText().equals(oResourceLoader.queryString(LocalizedResourcesConsts.IMPORT_MENUITEM_TEXT))) {
             setSelectedSyncItemsActionToImport();
-        } else if(oMenuItem.getText().equals(oResourceLoader.queryString(215))) {
+        } else if(oMenuItem.getText().equals(oResourceLoader.queryString(LocalizedResourcesConsts.EXPORT_MENUITEM_TEXT))) {
             setSelectedSyncItemsActionToExport();
-        } else if(oMenuItem.getText().equals(oResourceLoader.queryString(209))) {
+        } else if(oMenuItem.getText().equals(oResourceLoader.queryString(LocalizedResourcesConsts.DELETE_MENUITEM_TEXT))) {
             setSelectedSyncItemsActionToDelete();
-        } else if(oMenuItem.getText().equals(oResourceLoader.queryString(216))) {
+        } else if(oMenuItem.getText().equals(oResourceLoader.queryString(LocalizedResourcesConsts.IGNORE_MENUITEM_TEXT))) {
             setSelectedSyncItemsActionToIgnore();
         }
     } // onMenuItemSelected()
@@ -301,15 +302,15 @@ implements IWizardPage
 
         // Buttons are identified by tooltip text rather than by reference, so the toolbar's
         // tooltips must match these resource strings exactly.
-        if(oEvent.button.getToolTipText().equals(oResourceLoader.queryString(615))) {
+        if(oEvent.button.getToolTipText().equals(oResourceLoader.queryString(LocalizedResourcesConsts.SAVE_TOOLTIP))) {
             generateReport();
-        } else if(oEvent.button.getToolTipText().equals(oResourceLoader.queryString(612))) {
+        } else if(oEvent.button.getToolTipText().equals(oResourceLoader.queryString(LocalizedResourcesConsts.IMPORT_TOOLTIP))) {
             setSelectedSyncItemsActionToImport();
-        } else if(oEvent.button.getToolTipText().equals(oResourceLoader.queryString(613))) {
+        } else if(oEvent.button.getToolTipText().equals(oResourceLoader.queryString(LocalizedResourcesConsts.EXPORT_TOOLTIP))) {
             setSelectedSyncItemsActionToExport();
-        } else if(oEvent.button.getToolTipText().equals(oResourceLoader.queryString(602))) {
+        } else if(oEvent.button.getToolTipText().equals(oResourceLoader.queryString(LocalizedResourcesConsts.DELETE_TOOLTIP))) {
             setSelectedSyncItemsActionToDelete();
-        } else if(oEvent.button.getToolTipText().equals(oResourceLoader.queryString(614))) {
+        } else if(oEvent.button.getToolTipText().equals(oResourceLoader.queryString(LocalizedResourcesConsts.IGNORE_TOOLTIP))) {
             setSelectedSyncItemsActionToIgnore();
         }
     } // onToolBarButtonClicked()
@@ -364,10 +365,10 @@ implements IWizardPage
         // check reverse engineer type
         if(1 == m_interactor.getReverseEngineerType()) {
             m_syncItemListView.getColumn(SyncItemList.DATABASE_COLUMN).setText(oResourceLoader.
-                queryString(1124));
+                queryString(LocalizedResourcesConsts.DDL_COLUMN_TEXT));
         } else {
             m_syncItemListView.getColumn(SyncItemList.DATABASE_COLUMN).setText(oResourceLoader.
-                queryString(1122));
+                queryString(LocalizedResourcesConsts.DATABASE_COLUMN_TEXT));
         }
 
         m_syncItemListView.load((ICompareAndSyncDMAndDatabaseWizardInteraction)interactor);

@@ -12,6 +12,7 @@ import com.bravoria.rose.dm.core.collaboration.interaction.modelElements.ICompar
 import com.bravoria.rose.dm.core.collaboration.interaction.modelElements.IStatusCallback;
 import com.bravoria.rose.dm.core.collaboration.interaction.modelElements.IWizardInteraction;
 import com.bravoria.rose.dm.core.user.GUIResources;
+import com.bravoria.rose.dm.core.user.LocalizedResourcesConsts;
 import com.bravoria.rose.dm.core.user.foundation.IWizardPage;
 import com.bravoria.rose.dm.util.resources.ResourceLoader;
 
@@ -164,7 +165,7 @@ implements IWizardPage, IStatusCallback
         m_warningPictureBox.setTabStop(false);
         m_warningPictureBox.setVisible(false);
         m_warningPictureBox.setImage(GUIResources.queryGUIResources().queryResourceLoader().
-            queryIcon(3));
+            queryIcon(LocalizedResourcesConsts.CRITICAL_LARGE_ICON));
         m_warningPictureBox.setSizeMode(3);
 
         //// m_warning
@@ -179,7 +180,7 @@ implements IWizardPage, IStatusCallback
         m_warning.setTabIndex(ControlPropertyConsts.WARNING_TAB_INDEX);
         m_warning.setTabStop(false);
         m_warning.setText(GUIResources.queryGUIResources().queryResourceLoader().
-            queryString(536));
+            queryString(LocalizedResourcesConsts.RE_PROGRESS_BAR_PAGE_WARNING_MESSAGE));
         m_warning.setVisible(false);
 
         //// add controls to parent
@@ -197,7 +198,7 @@ implements IWizardPage, IStatusCallback
     */
    public String getHeaderSubtitle() {
        return GUIResources.queryGUIResources().queryResourceLoader().
-           queryString(562);
+           queryString(LocalizedResourcesConsts.DB_COMPARE_SYNC_PROGRESS_BAR_PAGE_HEADER_SUBTITLE);
    } // getHeaderSubtitle()
 
 
@@ -237,7 +238,7 @@ implements IWizardPage, IStatusCallback
      */
     public String getHeaderTitle() {
         return GUIResources.queryGUIResources().queryResourceLoader().
-            queryString(561);
+            queryString(LocalizedResourcesConsts.DB_COMPARE_SYNC_PROGRESS_BAR_PAGE_HEADER_TITLE);
     } // getHeaderTitle()
 
 

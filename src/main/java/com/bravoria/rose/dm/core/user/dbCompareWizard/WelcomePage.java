@@ -6,6 +6,7 @@ import com.ms.wfc.ui.Label;
 import com.ms.wfc.ui.Point;
 import com.bravoria.rose.dm.core.collaboration.interaction.modelElements.IWizardInteraction;
 import com.bravoria.rose.dm.core.user.GUIResources;
+import com.bravoria.rose.dm.core.user.LocalizedResourcesConsts;
 import com.bravoria.rose.dm.core.user.foundation.IWizardPage;
 import com.bravoria.rose.dm.util.resources.ResourceLoader;
 
@@ -32,7 +33,7 @@ implements IWizardPage
 
         //// m_title
         m_title.setFont(new Font(GUIResources.queryGUIResources().queryResourceLoader().
-                                           queryString(516), 12.0F, 8, 700,
+                                           queryString(LocalizedResourcesConsts.WELCOME_PAGE_TITLE_FONT), 12.0F, 8, 700,
                                            false, false, false));
         m_title.setLocation(new Point(oResourceLoader.queryInteger(
             6440, ControlPropertyConsts.TITLE_LOCATION_X),
@@ -50,7 +51,7 @@ implements IWizardPage
         m_title.setTabIndex(ControlPropertyConsts.TITLE_TAB_INDEX);
         m_title.setTabStop(false);
         m_title.setText(GUIResources.queryGUIResources().queryResourceLoader().
-            queryString(540));
+            queryString(LocalizedResourcesConsts.DB_COMPARE_WELCOME_PAGE_TITLE_TEXT));
         m_title.setVisible(false);
 
         //// m_description
@@ -71,7 +72,7 @@ implements IWizardPage
         m_description.setTabIndex(ControlPropertyConsts.DESCRIPTION_TAB_INDEX);
         m_description.setTabStop(false);
         m_description.setText(GUIResources.queryGUIResources().queryResourceLoader().
-            queryString(541));
+            queryString(LocalizedResourcesConsts.DB_COMPARE_WELCOME_PAGE_DESCRIPTION_TEXT));
         m_description.setVisible(false);
 
         //// add controls to parent

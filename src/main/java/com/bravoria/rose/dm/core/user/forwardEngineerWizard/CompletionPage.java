@@ -9,6 +9,7 @@ import com.ms.wfc.ui.Point;
 import com.ms.win32.User32;
 import com.bravoria.rose.dm.core.collaboration.interaction.modelElements.IWizardInteraction;
 import com.bravoria.rose.dm.core.user.GUIResources;
+import com.bravoria.rose.dm.core.user.LocalizedResourcesConsts;
 import com.bravoria.rose.dm.core.user.foundation.IWizardPage;
 import com.bravoria.rose.dm.util.resources.ResourceLoader;
 
@@ -133,12 +134,12 @@ public class CompletionPage
     final ResourceLoader res = GUIResources.queryGUIResources().queryResourceLoader();
     
     // Title
-    m_title.setFont(new Font(res.queryString(500), res.queryInteger(3039, ControlPropertyConsts.TITLE_FONT_SIZE), (byte)8, 700, false, false, false));
+    m_title.setFont(new Font(res.queryString(LocalizedResourcesConsts.COMPLETION_PAGE_TITLE_FONT), res.queryInteger(3039, ControlPropertyConsts.TITLE_FONT_SIZE), (byte)8, 700, false, false, false));
     m_title.setLocation(new Point(res.queryInteger(6541, ControlPropertyConsts.TITLE_LOCATION_X), res.queryInteger(6542, ControlPropertyConsts.TITLE_LOCATION_Y)));
     m_title.setSize(new Point(res.queryInteger(6543, ControlPropertyConsts.TITLE_SIZE_X), res.queryInteger(6544, ControlPropertyConsts.TITLE_SIZE_Y)));
     m_title.setTabIndex(ControlPropertyConsts.TITLE_TAB_INDEX);
     m_title.setTabStop(false);
-    m_title.setText(GUIResources.queryGUIResources().queryResourceLoader().queryString(522));
+    m_title.setText(GUIResources.queryGUIResources().queryResourceLoader().queryString(LocalizedResourcesConsts.FE_COMPLETION_PAGE_TITLE_TEXT));
     m_title.setVisible(false);
     
     // Description
@@ -146,7 +147,7 @@ public class CompletionPage
     m_description.setSize(new Point(res.queryInteger(6547, ControlPropertyConsts.DESCRIPTION_SIZE_X), res.queryInteger(6548, ControlPropertyConsts.DESCRIPTION_SIZE_Y)));
     m_description.setTabIndex(ControlPropertyConsts.DESCRIPTION_TAB_INDEX);
     m_description.setTabStop(false);
-    m_description.setText(GUIResources.queryGUIResources().queryResourceLoader().queryString(523));
+    m_description.setText(GUIResources.queryGUIResources().queryResourceLoader().queryString(LocalizedResourcesConsts.FE_COMPLETION_PAGE_DESCRIPTION_TEXT));
     m_description.setVisible(false);
     
     //  Warning Picture Box
@@ -158,7 +159,7 @@ public class CompletionPage
     m_warningPictureBox.setVisible(false);
     // The icon handle is released in DisposableIconPictureBox.dispose, so the image must stay set
     // until then.
-    m_warningPictureBox.setImage(GUIResources.queryGUIResources().queryResourceLoader().queryIcon(2));
+    m_warningPictureBox.setImage(GUIResources.queryGUIResources().queryResourceLoader().queryIcon(LocalizedResourcesConsts.WARNING_SMALL_ICON));
     // Size mode 3 is passed as a raw number; changing it changes how the 16 by 16 icon is fitted
     // to the box.
     m_warningPictureBox.setSizeMode(3);
@@ -168,7 +169,7 @@ public class CompletionPage
     m_warning.setSize(new Point(res.queryInteger(6555, ControlPropertyConsts.WARNING_SIZE_X), res.queryInteger(6556, ControlPropertyConsts.WARNING_SIZE_Y)));
     m_warning.setTabIndex(ControlPropertyConsts.WARNING_TAB_INDEX);
     m_warning.setTabStop(false);
-    m_warning.setText(GUIResources.queryGUIResources().queryResourceLoader().queryString(537));
+    m_warning.setText(GUIResources.queryGUIResources().queryResourceLoader().queryString(LocalizedResourcesConsts.FE_COMPLETION_PAGE_WARNING_TEXT));
     m_warning.setVisible(false);
 
     // Description continued (has no resource ids of its own, so it uses its constants directly)
@@ -176,7 +177,7 @@ public class CompletionPage
     m_descriptionContinued.setSize(new Point(ControlPropertyConsts.DESCRIPTION_CONTINUED_SIZE_X, ControlPropertyConsts.DESCRIPTION_CONTINUED_SIZE_Y));
     m_descriptionContinued.setTabIndex(ControlPropertyConsts.DESCRIPTION_CONTINUED_TAB_INDEX);
     m_descriptionContinued.setTabStop(false);
-    m_descriptionContinued.setText(GUIResources.queryGUIResources().queryResourceLoader().queryString(538));
+    m_descriptionContinued.setText(GUIResources.queryGUIResources().queryResourceLoader().queryString(LocalizedResourcesConsts.FE_COMPLETION_PAGE_DESCRIPTION_CONT));
     m_descriptionContinued.setVisible(false); 
     
     // Controls are created hidden and only added here; show and hide toggle visibility rather than

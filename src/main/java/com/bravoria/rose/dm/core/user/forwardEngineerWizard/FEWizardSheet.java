@@ -3,6 +3,7 @@ package com.bravoria.rose.dm.core.user.forwardEngineerWizard;
 import com.ms.wfc.ui.Control;
 import com.bravoria.rose.dm.core.collaboration.interaction.modelElements.IWizardInteraction;
 import com.bravoria.rose.dm.core.user.GUIResources;
+import com.bravoria.rose.dm.core.user.LocalizedResourcesConsts;
 import com.bravoria.rose.dm.core.user.foundation.WizardSheet;
 
 /**
@@ -41,8 +42,8 @@ public class FEWizardSheet
     super( app, pageToBeVisitedFirst );
     
     // setup the interior frame's icon and text
-    setWizardIcon( GUIResources.queryGUIResources().queryResourceLoader().queryBitmap( 59 ) );
-    ((Control) this).setText(GUIResources.queryGUIResources().queryResourceLoader().queryString(306));
+    setWizardIcon( GUIResources.queryGUIResources().queryResourceLoader().queryBitmap( LocalizedResourcesConsts.MODEL_TO_DATABASE_WIZARD_BITMAP ) );
+    ((Control) this).setText(GUIResources.queryGUIResources().queryResourceLoader().queryString(LocalizedResourcesConsts.FE_WIZARD_TITLEBAR_TEXT));
     
     // Create the intro page and the completion page
     setWelcomePage( new WelcomePage( getWelcomeCompletionPanel() ) );

@@ -12,6 +12,7 @@ import com.bravoria.rose.dm.core.collaboration.interaction.modelElements.IForwar
 import com.bravoria.rose.dm.core.collaboration.interaction.modelElements.IStatusCallback;
 import com.bravoria.rose.dm.core.collaboration.interaction.modelElements.IWizardInteraction;
 import com.bravoria.rose.dm.core.user.GUIResources;
+import com.bravoria.rose.dm.core.user.LocalizedResourcesConsts;
 import com.bravoria.rose.dm.core.user.foundation.IWizardPage;
 import com.bravoria.rose.dm.util.resources.ResourceLoader;
 
@@ -132,7 +133,7 @@ public class ProgressBar implements IWizardPage, IStatusCallback
     m_warningPictureBox.setTabIndex(ControlPropertyConsts.WARNING_PICTUREBOX_TAB_INDEX);
     m_warningPictureBox.setTabStop(false);
     m_warningPictureBox.setVisible(false);
-    m_warningPictureBox.setImage(GUIResources.queryGUIResources().queryResourceLoader().queryIcon(3));
+    m_warningPictureBox.setImage(GUIResources.queryGUIResources().queryResourceLoader().queryIcon(LocalizedResourcesConsts.CRITICAL_LARGE_ICON));
     m_warningPictureBox.setSizeMode(3);
     
     // Warning Label Box
@@ -140,7 +141,7 @@ public class ProgressBar implements IWizardPage, IStatusCallback
     m_warning.setSize(new Point(res.queryInteger(6575, ControlPropertyConsts.WARNING_SIZE_X), res.queryInteger(6576, ControlPropertyConsts.WARNING_SIZE_Y)));
     m_warning.setTabIndex(ControlPropertyConsts.WARNING_TAB_INDEX);
     m_warning.setTabStop(false);
-    m_warning.setText(GUIResources.queryGUIResources().queryResourceLoader().queryString(539));
+    m_warning.setText(GUIResources.queryGUIResources().queryResourceLoader().queryString(LocalizedResourcesConsts.FE_PROGRESS_BAR_PAGE_WARNING_MESSAGE));
     m_warning.setVisible(false);
 
     // populate the panel
@@ -268,7 +269,7 @@ public class ProgressBar implements IWizardPage, IStatusCallback
    */
   public String getHeaderTitle()
   {
-    return GUIResources.queryGUIResources().queryResourceLoader().queryString(528);
+    return GUIResources.queryGUIResources().queryResourceLoader().queryString(LocalizedResourcesConsts.FE_PROGRESS_BAR_PAGE_HEADER_TITLE);
   }
   
   /* (non-Javadoc)
@@ -326,7 +327,7 @@ public class ProgressBar implements IWizardPage, IStatusCallback
     */
   public String getHeaderSubtitle()
   {
-    return GUIResources.queryGUIResources().queryResourceLoader().queryString(529);
+    return GUIResources.queryGUIResources().queryResourceLoader().queryString(LocalizedResourcesConsts.FE_PROGRESS_BAR_PAGE_HEADER_SUBTITLE);
   }
 
   /** 

@@ -19,6 +19,7 @@ import com.bravoria.rose.dm.core.collaboration.interaction.modelElements.ITarget
 import com.bravoria.rose.dm.core.collaboration.interaction.modelElements.IWizardInteraction;
 import com.bravoria.rose.dm.core.collaboration.interaction.modelElements.iterators.IDatabaseVersionIterator;
 import com.bravoria.rose.dm.core.user.GUIResources;
+import com.bravoria.rose.dm.core.user.LocalizedResourcesConsts;
 import com.bravoria.rose.dm.core.user.foundation.DatabaseConnectionInformation;
 import com.bravoria.rose.dm.core.user.foundation.IWizardPage;
 import com.bravoria.rose.dm.core.user.shared.Conversions;
@@ -109,7 +110,7 @@ public class SelectDatabaseAndFile implements IWizardPage {
         {
             // The appended name is written back into the edit box so that hide(), which reads the
             // box, gets the same path that was checked here.
-            fileName = fileName + resources.queryString(563);
+            fileName = fileName + resources.queryString(LocalizedResourcesConsts.DEFAULT_FILE_EXTENSION);
             ((Control) m_filePathEdit).setText(fileName);
         }
 
@@ -131,14 +132,14 @@ public class SelectDatabaseAndFile implements IWizardPage {
         
                 ((IForwardEngWizardInteraction) interaction).setTarget(targetInteraction);
                 if (!targetInteraction.testConnection()) {
-                    MessageBox.show(((Control) m_filePathEdit).getForm(), resources.queryString(2001), resources.queryString(306)); 
+                    MessageBox.show(((Control) m_filePathEdit).getForm(), resources.queryString(LocalizedResourcesConsts.CONNECTION_FAILED), resources.queryString(LocalizedResourcesConsts.FE_WIZARD_TITLEBAR_TEXT)); 
                     validated = false;
                 }
             }
         }
         catch (WFCException e) {
             validated = false;
-            MessageBox.show(((Control) m_filePathEdit).getForm(), resources.queryString(2003), resources.queryString(306)); 
+            MessageBox.show(((Control) m_filePathEdit).getForm(), resources.queryString(LocalizedResourcesConsts.INVALID_PATH), resources.queryString(LocalizedResourcesConsts.FE_WIZARD_TITLEBAR_TEXT)); 
         }
 
         return validated;
@@ -196,7 +197,7 @@ public class SelectDatabaseAndFile implements IWizardPage {
         ((Control) m_filePathLabel).setLocation(new Point(resources.queryInteger(6580, ControlPropertyConsts.FILE_PATH_LABEL_LOCATION_X), resources.queryInteger(6581, ControlPropertyConsts.FILE_PATH_LABEL_LOCATION_Y)));
         ((Control) m_filePathLabel).setSize(new Point(resources.queryInteger(6582, ControlPropertyConsts.FILE_PATH_LABEL_SIZE_X), resources.queryInteger(6583, ControlPropertyConsts.FILE_PATH_LABEL_SIZE_Y)));
         ((Control) m_filePathLabel).setTabIndex(ControlPropertyConsts.FILE_PATH_LABEL_TAB_INDEX);
-        ((Control) m_filePathLabel).setText(resources.queryString(1050));
+        ((Control) m_filePathLabel).setText(resources.queryString(LocalizedResourcesConsts.FILE_PATH_LABEL_TEXT));
         ((Control) m_filePathLabel).setVisible(false);
 
         ((Control) m_filePathEdit).setLocation(new Point(resources.queryInteger(6584, ControlPropertyConsts.FILE_PATH_EDIT_LOCATION_X), resources.queryInteger(6585, ControlPropertyConsts.FILE_PATH_EDIT_LOCATION_Y)));
@@ -209,7 +210,7 @@ public class SelectDatabaseAndFile implements IWizardPage {
         ((Control) m_versionLabel).setSize(new Point(ControlPropertyConsts.VERSION_LABEL_SIZE_X, ControlPropertyConsts.VERSION_LABEL_SIZE_Y));
         ((Control) m_versionLabel).setTabIndex(ControlPropertyConsts.VERSION_LABEL_TAB_INDEX);
         ((Control) m_versionLabel).setTabStop(false);
-        ((Control) m_versionLabel).setText(GUIResources.queryGUIResources().queryResourceLoader().queryString(2008));
+        ((Control) m_versionLabel).setText(GUIResources.queryGUIResources().queryResourceLoader().queryString(LocalizedResourcesConsts.VERSION_LABEL_TEXT));
         ((Control) m_versionLabel).setVisible(false);
 
         ((Control) m_version).setLocation(new Point(ControlPropertyConsts.VERSION_COMBOBOX_LOCATION_X, ControlPropertyConsts.VERSION_COMBOBOX_LOCATION_Y));
@@ -222,7 +223,7 @@ public class SelectDatabaseAndFile implements IWizardPage {
         ((Control) m_browseButton).setLocation(new Point(resources.queryInteger(6588, ControlPropertyConsts.BROWSE_BUTTON_LOCATION_X), resources.queryInteger(6589, ControlPropertyConsts.BROWSE_BUTTON_LOCATION_Y)));
         ((Control) m_browseButton).setSize(new Point(resources.queryInteger(6590, ControlPropertyConsts.BROWSE_BUTTON_SIZE_X), resources.queryInteger(6591, ControlPropertyConsts.BROWSE_BUTTON_SIZE_Y)));
         ((Control) m_browseButton).setTabIndex(ControlPropertyConsts.BROWSE_BUTTON_TAB_INDEX);
-        ((Control) m_browseButton).setText(resources.queryString(117));
+        ((Control) m_browseButton).setText(resources.queryString(LocalizedResourcesConsts.BROWSE_BUTTON_TEXT_2));
         ((Control) m_browseButton).setVisible(false);
         ((Control) m_browseButton).addOnClick(new EventHandler(this, "onClickBrowse"));
 
@@ -230,7 +231,7 @@ public class SelectDatabaseAndFile implements IWizardPage {
         ((Control) m_executeCheckBox).setSize(new Point(resources.queryInteger(6594, ControlPropertyConsts.EXECUTE_CHECKBOX_SIZE_X), resources.queryInteger(6595, ControlPropertyConsts.EXECUTE_CHECKBOX_SIZE_Y)));
         ((Control) m_executeCheckBox).setTabIndex(ControlPropertyConsts.EXECUTE_CHECKBOX_TAB_INDEX);
         ((Control) m_executeCheckBox).setTabStop(true);
-        ((Control) m_executeCheckBox).setText(resources.queryString(133));
+        ((Control) m_executeCheckBox).setText(resources.queryString(LocalizedResourcesConsts.EXECUTE_CHECKBOX_TEXT));
         ((Control) m_executeCheckBox).setVisible(false);
         // Execution starts checked, matching the connection fields, which start enabled.
         m_executeCheckBox.setChecked(true);
@@ -241,7 +242,7 @@ public class SelectDatabaseAndFile implements IWizardPage {
         ((Control) m_slashDelimiterCheckBox).setSize(new Point(resources.queryInteger(6598, ControlPropertyConsts.DELIMITER_CHECKBOX_SIZE_X), resources.queryInteger(6599, ControlPropertyConsts.DELIMITER_CHECKBOX_SIZE_Y)));
         ((Control) m_slashDelimiterCheckBox).setTabIndex(ControlPropertyConsts.DELIMITER_CHECKBOX_TAB_INDEX);
         ((Control) m_slashDelimiterCheckBox).setTabStop(true);
-        ((Control) m_slashDelimiterCheckBox).setText(resources.queryString(145));
+        ((Control) m_slashDelimiterCheckBox).setText(resources.queryString(LocalizedResourcesConsts.FORWARD_SLASH_SQL_DELIMITER_CHECKBOX_TEXT));
         ((Control) m_slashDelimiterCheckBox).setVisible(false);
 
         ((Control) m_groupBox).setLocation(new Point(resources.queryInteger(6600, ControlPropertyConsts.GROUPBOX_LOCATION_X), resources.queryInteger(6601, ControlPropertyConsts.GROUPBOX_LOCATION_Y)));
@@ -283,7 +284,7 @@ public class SelectDatabaseAndFile implements IWizardPage {
     private void onClickBrowse(Object sender, Event e) {
         SaveFileDialog dialog = new SaveFileDialog();
 
-        dialog.setFilter(GUIResources.queryGUIResources().queryResourceLoader().queryString(531));
+        dialog.setFilter(GUIResources.queryGUIResources().queryResourceLoader().queryString(LocalizedResourcesConsts.FILE_FILTER));
         dialog.setFilterIndex(1);
         // The current edit text is passed as the starting directory, and that text may be a full
         // file path.
@@ -300,7 +301,7 @@ public class SelectDatabaseAndFile implements IWizardPage {
     }
 
     public String getHeaderTitle() {
-        return GUIResources.queryGUIResources().queryResourceLoader().queryString(526);
+        return GUIResources.queryGUIResources().queryResourceLoader().queryString(LocalizedResourcesConsts.FE_SELECT_DATABASE_PAGE_HEADER_TITLE);
     }
 
     public boolean getAutoForward() {
@@ -382,7 +383,7 @@ public class SelectDatabaseAndFile implements IWizardPage {
     }
 
     public String getHeaderSubtitle() {
-        return GUIResources.queryGUIResources().queryResourceLoader().queryString(527);
+        return GUIResources.queryGUIResources().queryResourceLoader().queryString(LocalizedResourcesConsts.FE_SELECT_DATABASE_PAGE_HEADER_SUBTITLE);
     }
 
     /**

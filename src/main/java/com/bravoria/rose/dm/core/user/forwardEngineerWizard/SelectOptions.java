@@ -8,6 +8,7 @@ import com.bravoria.rose.dm.core.collaboration.interaction.modelElements.IForwar
 import com.bravoria.rose.dm.core.collaboration.interaction.modelElements.ITargetInteraction;
 import com.bravoria.rose.dm.core.collaboration.interaction.modelElements.IWizardInteraction;
 import com.bravoria.rose.dm.core.user.GUIResources;
+import com.bravoria.rose.dm.core.user.LocalizedResourcesConsts;
 import com.bravoria.rose.dm.core.user.foundation.IWizardPage;
 import com.bravoria.rose.dm.util.resources.ResourceLoader;
 
@@ -177,19 +178,19 @@ public class SelectOptions implements IWizardPage {
         m_label.setSize(new Point(loader.queryInteger(6612, ControlPropertyConsts.LABEL_SIZE_X), loader.queryInteger(6613, ControlPropertyConsts.LABEL_SIZE_Y)));
         m_label.setTabIndex(ControlPropertyConsts.LABEL_TAB_INDEX);
         m_label.setTabStop(false);
-        m_label.setText(loader.queryString(1034));
+        m_label.setText(loader.queryString(LocalizedResourcesConsts.GENERATE_NO_MNEMONIC_LABEL_TEXT));
         // Created hidden; show makes it visible. Visibility is the only thing that switches pages
         // within the shared parent.
         m_label.setVisible(false);
         m_dropStatementsCheckBox.setLocation(new Point(loader.queryInteger(6614, ControlPropertyConsts.DROP_STATEMENTS_LOCATION_X), loader.queryInteger(6615, ControlPropertyConsts.DROP_STATEMENTS_LOCATION_Y)));
         m_dropStatementsCheckBox.setSize(new Point(loader.queryInteger(6616, ControlPropertyConsts.DROP_STATEMENTS_SIZE_X), loader.queryInteger(6617, ControlPropertyConsts.DROP_STATEMENTS_SIZE_Y)));
         m_dropStatementsCheckBox.setTabIndex(ControlPropertyConsts.DROP_STATEMENTS_TAB_INDEX);
-        m_dropStatementsCheckBox.setText(loader.queryString(125));
+        m_dropStatementsCheckBox.setText(loader.queryString(LocalizedResourcesConsts.DROP_STATEMENTS_CHECKBOX_TEXT));
         m_dropStatementsCheckBox.setVisible(false);
         m_tablesCheckBox.setLocation(new Point(loader.queryInteger(6618, ControlPropertyConsts.TABLES_LOCATION_X), loader.queryInteger(6619, ControlPropertyConsts.TABLES_LOCATION_Y)));
         m_tablesCheckBox.setSize(new Point(loader.queryInteger(6620, ControlPropertyConsts.TABLES_SIZE_X), loader.queryInteger(6621, ControlPropertyConsts.TABLES_SIZE_Y)));
         m_tablesCheckBox.setTabIndex(ControlPropertyConsts.TABLES_TAB_INDEX);
-        m_tablesCheckBox.setText(loader.queryString(126));
+        m_tablesCheckBox.setText(loader.queryString(LocalizedResourcesConsts.TABLES_CHECKBOX_TEXT));
         m_tablesCheckBox.setVisible(false);
         // These initial checked states are only placeholders. Each call to show overwrites every
         // box from the interaction before the user sees it.
@@ -197,49 +198,49 @@ public class SelectOptions implements IWizardPage {
         m_indexesCheckBox.setLocation(new Point(loader.queryInteger(6622, ControlPropertyConsts.INDEXES_LOCATION_X), loader.queryInteger(6623, ControlPropertyConsts.INDEXES_LOCATION_Y)));
         m_indexesCheckBox.setSize(new Point(loader.queryInteger(6624, ControlPropertyConsts.INDEXES_SIZE_X), loader.queryInteger(6625, ControlPropertyConsts.INDEXES_SIZE_Y)));
         m_indexesCheckBox.setTabIndex(ControlPropertyConsts.INDEXES_TAB_INDEX);
-        m_indexesCheckBox.setText(loader.queryString(118));
+        m_indexesCheckBox.setText(loader.queryString(LocalizedResourcesConsts.INDEXES_CHECKBOX_TEXT));
         m_indexesCheckBox.setVisible(false);
         m_indexesCheckBox.setChecked(true);
         m_triggersCheckBox.setLocation(new Point(loader.queryInteger(6626, ControlPropertyConsts.TRIGGERS_LOCATION_X), loader.queryInteger(6627, ControlPropertyConsts.TRIGGERS_LOCATION_Y)));
         m_triggersCheckBox.setSize(new Point(loader.queryInteger(6628, ControlPropertyConsts.TRIGGERS_SIZE_X), loader.queryInteger(6629, ControlPropertyConsts.TRIGGERS_SIZE_Y)));
         m_triggersCheckBox.setTabIndex(ControlPropertyConsts.TRIGGERS_TAB_INDEX);
-        m_triggersCheckBox.setText(loader.queryString(127));
+        m_triggersCheckBox.setText(loader.queryString(LocalizedResourcesConsts.TRIGGERS_CHECKBOX_TEXT_2));
         m_triggersCheckBox.setVisible(false);
         m_triggersCheckBox.setChecked(true);
         m_tablespacesCheckBox.setLocation(new Point(loader.queryInteger(6630, ControlPropertyConsts.TABLESPACES_LOCATION_X), loader.queryInteger(6631, ControlPropertyConsts.TABLESPACES_LOCATION_Y)));
         m_tablespacesCheckBox.setSize(new Point(loader.queryInteger(6632, ControlPropertyConsts.TABLESPACES_SIZE_X), loader.queryInteger(6633, ControlPropertyConsts.TABLESPACES_SIZE_Y)));
         m_tablespacesCheckBox.setTabIndex(ControlPropertyConsts.TABLESPACES_TAB_INDEX);
-        m_tablespacesCheckBox.setText(loader.queryString(146));
+        m_tablespacesCheckBox.setText(loader.queryString(LocalizedResourcesConsts.TABLESPACES_CHECKBOX_TEXT));
         m_tablespacesCheckBox.setVisible(false);
         m_tablespacesCheckBox.setChecked(false);
         m_fullyQualifiedNamesCheckBox.setLocation(new Point(loader.queryInteger(6634, ControlPropertyConsts.FULLY_QUALIFIED_NAMES_LOCATION_X), loader.queryInteger(6635, ControlPropertyConsts.FULLY_QUALIFIED_NAMES_LOCATION_Y)));
         m_fullyQualifiedNamesCheckBox.setSize(new Point(loader.queryInteger(6636, ControlPropertyConsts.FULLY_QUALIFIED_NAMES_SIZE_X), loader.queryInteger(6637, ControlPropertyConsts.FULLY_QUALIFIED_NAMES_SIZE_Y)));
         m_fullyQualifiedNamesCheckBox.setTabIndex(ControlPropertyConsts.FULLY_QUALIFIED_NAMES_TAB_INDEX);
-        m_fullyQualifiedNamesCheckBox.setText(loader.queryString(128));
+        m_fullyQualifiedNamesCheckBox.setText(loader.queryString(LocalizedResourcesConsts.FULLY_QUALIFIED_NAMES_CHECKBOX_TEXT));
         m_fullyQualifiedNamesCheckBox.setVisible(false);
         m_fullyQualifiedNamesCheckBox.setChecked(false);
         m_commentsCheckBox.setLocation(new Point(loader.queryInteger(6638, ControlPropertyConsts.COMMENTS_LOCATION_X), loader.queryInteger(6639, ControlPropertyConsts.COMMENTS_LOCATION_Y)));
         m_commentsCheckBox.setSize(new Point(loader.queryInteger(6640, ControlPropertyConsts.COMMENTS_SIZE_X), loader.queryInteger(6641, ControlPropertyConsts.COMMENTS_SIZE_Y)));
         m_commentsCheckBox.setTabIndex(ControlPropertyConsts.COMMENTS_TAB_INDEX);
-        m_commentsCheckBox.setText(loader.queryString(129));
+        m_commentsCheckBox.setText(loader.queryString(LocalizedResourcesConsts.COMMENTS_CHECKBOX_TEXT));
         m_commentsCheckBox.setVisible(false);
         m_commentsCheckBox.setChecked(true);
         m_storedProceduresCheckBox.setLocation(new Point(loader.queryInteger(6642, ControlPropertyConsts.STORED_PROCEDURES_LOCATION_X), loader.queryInteger(6643, ControlPropertyConsts.STORED_PROCEDURES_LOCATION_Y)));
         m_storedProceduresCheckBox.setSize(new Point(loader.queryInteger(6644, ControlPropertyConsts.STORED_PROCEDURES_SIZE_X), loader.queryInteger(6645, ControlPropertyConsts.STORED_PROCEDURES_SIZE_Y)));
         m_storedProceduresCheckBox.setTabIndex(ControlPropertyConsts.STORED_PROCEDURES_TAB_INDEX);
-        m_storedProceduresCheckBox.setText(loader.queryString(139));
+        m_storedProceduresCheckBox.setText(loader.queryString(LocalizedResourcesConsts.STORED_PROCEDURES_CHECKBOX_TEXT));
         m_storedProceduresCheckBox.setVisible(false);
         m_storedProceduresCheckBox.setChecked(true);
         m_viewsCheckBox.setLocation(new Point(loader.queryInteger(6646, ControlPropertyConsts.VIEWS_LOCATION_X), loader.queryInteger(6647, ControlPropertyConsts.VIEWS_LOCATION_Y)));
         m_viewsCheckBox.setSize(new Point(loader.queryInteger(6648, ControlPropertyConsts.VIEWS_SIZE_X), loader.queryInteger(6649, ControlPropertyConsts.VIEWS_SIZE_Y)));
         m_viewsCheckBox.setTabIndex(ControlPropertyConsts.VIEWS_TAB_INDEX);
-        m_viewsCheckBox.setText(loader.queryString(130));
+        m_viewsCheckBox.setText(loader.queryString(LocalizedResourcesConsts.VIEWS_CHECKBOX_TEXT));
         m_viewsCheckBox.setVisible(false);
         m_viewsCheckBox.setChecked(true);
         m_quotedIdentifiersCheckBox.setLocation(new Point(loader.queryInteger(6650, ControlPropertyConsts.QUOTED_IDENTIFIERS_LOCATION_X), loader.queryInteger(6651, ControlPropertyConsts.QUOTED_IDENTIFIERS_LOCATION_Y)));
         m_quotedIdentifiersCheckBox.setSize(new Point(loader.queryInteger(6652, ControlPropertyConsts.QUOTED_IDENTIFIERS_SIZE_X), loader.queryInteger(6653, ControlPropertyConsts.QUOTED_IDENTIFIERS_SIZE_Y)));
         m_quotedIdentifiersCheckBox.setTabIndex(ControlPropertyConsts.QUOTED_IDENTIFIERS_TAB_INDEX);
-        m_quotedIdentifiersCheckBox.setText(loader.queryString(131));
+        m_quotedIdentifiersCheckBox.setText(loader.queryString(LocalizedResourcesConsts.QUOTED_IDENTIFIERS_CHECKBOX_TEXT));
         m_quotedIdentifiersCheckBox.setVisible(false);
         m_quotedIdentifiersCheckBox.setChecked(true);
 
@@ -282,7 +283,7 @@ public class SelectOptions implements IWizardPage {
 
     //headers
     public String getHeaderTitle() {
-        return GUIResources.queryGUIResources().queryResourceLoader().queryString(524);
+        return GUIResources.queryGUIResources().queryResourceLoader().queryString(LocalizedResourcesConsts.FE_SELECT_OPTIONS_PAGE_HEADER_TITLE);
     }
 
     public boolean getAutoForward() {
@@ -388,7 +389,7 @@ public class SelectOptions implements IWizardPage {
     }
 
     public String getHeaderSubtitle() {
-        return GUIResources.queryGUIResources().queryResourceLoader().queryString(525);
+        return GUIResources.queryGUIResources().queryResourceLoader().queryString(LocalizedResourcesConsts.FE_SELECT_OPTIONS_PAGE_HEADER_SUBTITLE);
     }
 
 }

@@ -8,6 +8,7 @@ import com.ms.wfc.ui.ToolBarButton;
 import com.ms.wfc.ui.ToolBarButtonClickEventHandler;
 import com.ms.win32.Gdi32;
 import com.bravoria.rose.dm.core.user.GUIResources;
+import com.bravoria.rose.dm.core.user.LocalizedResourcesConsts;
 import com.bravoria.rose.dm.util.resources.ResourceLoader;
 
 import java.util.Vector;
@@ -42,11 +43,11 @@ public class CompareToolBar extends ToolBar {
 
 		this.addOnButtonClick(buttonClickEventHandler_in);
 
-		bitmap = loader.queryBitmap(91);
+		bitmap = loader.queryBitmap(LocalizedResourcesConsts.SAVE_BITMAP);
 		m_bitmaps.addElement(bitmap);
 		// The image list index returned by addImage ties the button to this bitmap.
 		generateReportButton.setImageIndex(imageList.addImage(bitmap));
-		generateReportButton.setToolTipText(loader.queryString(615));
+		generateReportButton.setToolTipText(loader.queryString(LocalizedResourcesConsts.SAVE_TOOLTIP));
 		generateReportButton.setEnabled(true);
 
 		this.setButtons(new ToolBarButton[] {generateReportButton});

@@ -6,6 +6,7 @@ import com.ms.wfc.ui.Label;
 import com.ms.wfc.ui.Point;
 import com.bravoria.rose.dm.core.collaboration.interaction.modelElements.IWizardInteraction;
 import com.bravoria.rose.dm.core.user.GUIResources;
+import com.bravoria.rose.dm.core.user.LocalizedResourcesConsts;
 import com.bravoria.rose.dm.core.user.foundation.IWizardPage;
 
 /**
@@ -46,12 +47,12 @@ public class CompletionPage implements IWizardPage {
 		m_description = new Label();
 
 		// The font face name comes from the resource strings; weight 700 is bold.
-		m_title.setFont(new Font(GUIResources.queryGUIResources().queryResourceLoader().queryString(500), ControlPropertyConsts.TITLE_FONT_SIZE, 8, 700, false, false, false));
+		m_title.setFont(new Font(GUIResources.queryGUIResources().queryResourceLoader().queryString(LocalizedResourcesConsts.COMPLETION_PAGE_TITLE_FONT), ControlPropertyConsts.TITLE_FONT_SIZE, 8, 700, false, false, false));
 		m_title.setLocation(new Point(ControlPropertyConsts.TITLE_LOCATION_X, ControlPropertyConsts.TITLE_LOCATION_Y));
 		m_title.setSize(new Point(ControlPropertyConsts.TITLE_SIZE_X, ControlPropertyConsts.TITLE_SIZE_Y));
 		m_title.setTabIndex(ControlPropertyConsts.TITLE_TAB_INDEX);
 		m_title.setTabStop(false);
-		m_title.setText(GUIResources.queryGUIResources().queryResourceLoader().queryString(1250));
+		m_title.setText(GUIResources.queryGUIResources().queryResourceLoader().queryString(LocalizedResourcesConsts.DMOM_COMPARE_COMPLETION_PAGE_TITLE_TEXT));
 		// Both labels start hidden and are added to the shared container, so only show makes this
 		// page visible.
 		m_title.setVisible(false);
@@ -60,7 +61,7 @@ public class CompletionPage implements IWizardPage {
 		m_description.setSize(new Point(ControlPropertyConsts.DESCRIPTION_SIZE_X, ControlPropertyConsts.DESCRIPTION_SIZE_Y));
 		m_description.setTabIndex(ControlPropertyConsts.DESCRIPTION_TAB_INDEX);
 		m_description.setTabStop(false);
-		m_description.setText(GUIResources.queryGUIResources().queryResourceLoader().queryString(1251));
+		m_description.setText(GUIResources.queryGUIResources().queryResourceLoader().queryString(LocalizedResourcesConsts.DMOM_COMPARE_COMPLETION_PAGE_DESCRIPTION_TEXT));
 		m_description.setVisible(false);
 
 		// The container is shared with other pages, so controls are added here but shown or hidden

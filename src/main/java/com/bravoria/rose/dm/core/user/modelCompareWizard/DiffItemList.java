@@ -6,6 +6,7 @@ import com.bravoria.rose.dm.core.collaboration.interaction.modelElements.ICompar
 import com.bravoria.rose.dm.core.collaboration.interaction.modelElements.ISyncItemInteraction;
 import com.bravoria.rose.dm.core.collaboration.model.core.extension.compare.ITransformationDifferenceItem;
 import com.bravoria.rose.dm.core.user.GUIResources;
+import com.bravoria.rose.dm.core.user.LocalizedResourcesConsts;
 import com.bravoria.rose.dm.util.resources.ResourceLoader;
 
 import java.text.DateFormat;
@@ -58,47 +59,47 @@ public class DiffItemList extends ListView {
 
 		switch (attributeType_in) {
 			case 0: {
-				attributeTypeString = loader.queryString(1194);
+				attributeTypeString = loader.queryString(LocalizedResourcesConsts.UNDEFINED_SYNC_ITEM_TEXT);
 				break;
 			}
 			case 1:{
-				attributeTypeString = loader.queryString(2009);
+				attributeTypeString = loader.queryString(LocalizedResourcesConsts.CLASS_TABLE_NAME_SYNC_ITEM_TEXT);
 				break;
 			}
 			case 2:{
-				attributeTypeString = loader.queryString(1126);
+				attributeTypeString = loader.queryString(LocalizedResourcesConsts.TABLE_COMMENT_SYNC_ITEM_TEXT);
 				break;
 			}
 			case 10:{
-				attributeTypeString = loader.queryString(2010);
+				attributeTypeString = loader.queryString(LocalizedResourcesConsts.ATTR_COLUMN_NAME_SYNC_ITEM_TEXT);
 				break;
 			}
 			case 11:{
-				attributeTypeString = loader.queryString(1129);
+				attributeTypeString = loader.queryString(LocalizedResourcesConsts.COLUMN_COMMENT_SYNC_ITEM_TEXT);
 				break;
 			}
 			case 12:{
-				attributeTypeString = loader.queryString(1132);
+				attributeTypeString = loader.queryString(LocalizedResourcesConsts.COLUMN_DEFAULT_VALUE_SYNC_ITEM_TEXT);
 				break;
 			}
 			case 13:{
-				attributeTypeString = loader.queryString(1134);
+				attributeTypeString = loader.queryString(LocalizedResourcesConsts.COLUMN_DATATYPE_SYNC_ITEM_TEXT);
 				break;
 			}
 			case 14:{
-				attributeTypeString = loader.queryString(2011);
+				attributeTypeString = loader.queryString(LocalizedResourcesConsts.COLUMN_PK_SYNC_ITEM_TEXT);
 				break;
 			}
 			case 20:{
-				attributeTypeString = loader.queryString(2013);
+				attributeTypeString = loader.queryString(LocalizedResourcesConsts.RELATION_NAME_SYNC_ITEM_TEXT);
 				break;
 			}
 			case 21:{
-				attributeTypeString = loader.queryString(2012);
+				attributeTypeString = loader.queryString(LocalizedResourcesConsts.RELATION_COMMENT_SYNC_ITEM_TEXT);
 				break;
 			}
 			case 22:{
-				attributeTypeString = loader.queryString(2016);
+				attributeTypeString = loader.queryString(LocalizedResourcesConsts.RELATION_TYPE_SYNC_ITEM_TEXT);
 				break;
 			}
 			case 30:{
@@ -106,11 +107,11 @@ public class DiffItemList extends ListView {
 				break;
 			}
 			case 32:{
-				attributeTypeString = loader.queryString(2015);
+				attributeTypeString = loader.queryString(LocalizedResourcesConsts.RELATION_SELF_ROLE_NAME_SYNC_ITEM_TEXT);
 				break;
 			}
 			case 33:{
-				attributeTypeString = loader.queryString(2014);
+				attributeTypeString = loader.queryString(LocalizedResourcesConsts.RELATION_SELF_MUIT_SYNC_ITEM_TEXT);
 				break;
 			}
 			case 41:{
@@ -158,9 +159,9 @@ public class DiffItemList extends ListView {
 		this.setMultiSelect(true);
 		this.setGridLines(true);
 
-		this.addColumn(loader.queryString(1120), 150, 0);
-		this.addColumn(loader.queryString(1245), 200, 0);
-		this.addColumn(loader.queryString(1244), 200, 0);
+		this.addColumn(loader.queryString(LocalizedResourcesConsts.ATTRIBUTE_COLUMN_TEXT), 150, 0);
+		this.addColumn(loader.queryString(LocalizedResourcesConsts.DATA_MODEL_COLUMN_TEXT), 200, 0);
+		this.addColumn(loader.queryString(LocalizedResourcesConsts.OBJECT_MODEL_COLUMN_TEXT), 200, 0);
 	}
 
 	/**
@@ -238,19 +239,19 @@ public class DiffItemList extends ListView {
 		boolean nextLine;
 
 		// Obtain model name.
-		listStringBuffer.append(loader.queryString(1258));
+		listStringBuffer.append(loader.queryString(LocalizedResourcesConsts.MODEL_LABEL_TEXT));
 		// An empty model name is replaced by a resource string; a null name would throw here.
 		if (classifierName.length() > 0) {
 			listStringBuffer.append(classifierName);
 		}
 		else {
-			listStringBuffer.append(loader.queryString(1260));
+			listStringBuffer.append(loader.queryString(LocalizedResourcesConsts.UNTITLED_LABLE_TEXT));
 		}
 
 		listStringBuffer.append(CR);
 
 		// Obtain date and time in short format.
-		listStringBuffer.append(loader.queryString(1259));
+		listStringBuffer.append(loader.queryString(LocalizedResourcesConsts.DATE_LABEL_TEXT));
 		listStringBuffer.append(df.format(d));
 
 		listStringBuffer.append(CR + CR);
@@ -264,18 +265,18 @@ public class DiffItemList extends ListView {
 		listStringBuffer.append(CR + CR);
 
 		// Add attribute type heading.
-		listStringBuffer.append((loader.queryString(1120).concat(getPaddingText(ATTRIBUTE_TYPE_REPORT_COLUMN_LENGTH))).substring(0, ATTRIBUTE_TYPE_REPORT_COLUMN_LENGTH) + COLUMN_WIDTH_PADDING);
+		listStringBuffer.append((loader.queryString(LocalizedResourcesConsts.ATTRIBUTE_COLUMN_TEXT).concat(getPaddingText(ATTRIBUTE_TYPE_REPORT_COLUMN_LENGTH))).substring(0, ATTRIBUTE_TYPE_REPORT_COLUMN_LENGTH) + COLUMN_WIDTH_PADDING);
 
 		// Add model value heading.
-		listStringBuffer.append((loader.queryString(1245).concat(getPaddingText(MODEL_VALUE_REPORT_COLUMN_LENGTH))).substring(0, MODEL_VALUE_REPORT_COLUMN_LENGTH) + COLUMN_WIDTH_PADDING);
+		listStringBuffer.append((loader.queryString(LocalizedResourcesConsts.DATA_MODEL_COLUMN_TEXT).concat(getPaddingText(MODEL_VALUE_REPORT_COLUMN_LENGTH))).substring(0, MODEL_VALUE_REPORT_COLUMN_LENGTH) + COLUMN_WIDTH_PADDING);
 
 		// Add database value heading.
-		listStringBuffer.append((loader.queryString(1244).concat(getPaddingText(DATABASE_VALUE_TYPE_REPORT_COLUMN_LENGTH))).substring(0, DATABASE_VALUE_TYPE_REPORT_COLUMN_LENGTH) + COLUMN_WIDTH_PADDING);
+		listStringBuffer.append((loader.queryString(LocalizedResourcesConsts.OBJECT_MODEL_COLUMN_TEXT).concat(getPaddingText(DATABASE_VALUE_TYPE_REPORT_COLUMN_LENGTH))).substring(0, DATABASE_VALUE_TYPE_REPORT_COLUMN_LENGTH) + COLUMN_WIDTH_PADDING);
 
 		listStringBuffer.append(CR);
 
 		// The same resource string fills all three columns as the line under the headings.
-		String subItemText = loader.queryString(1195);
+		String subItemText = loader.queryString(LocalizedResourcesConsts.COLUMN_HEADER_UNDERLINE);
 
 		// Add attribute type heading.
 		listStringBuffer.append((subItemText.concat(getPaddingText(ATTRIBUTE_TYPE_REPORT_COLUMN_LENGTH))).substring(0, ATTRIBUTE_TYPE_REPORT_COLUMN_LENGTH) + COLUMN_WIDTH_PADDING);

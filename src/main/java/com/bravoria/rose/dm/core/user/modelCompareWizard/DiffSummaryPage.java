@@ -10,6 +10,7 @@ import com.ms.wfc.ui.ToolBarButtonClickEventHandler;
 import com.bravoria.rose.dm.core.collaboration.interaction.modelElements.ICompareDMAndOMWizardInteraction;
 import com.bravoria.rose.dm.core.collaboration.interaction.modelElements.IWizardInteraction;
 import com.bravoria.rose.dm.core.user.GUIResources;
+import com.bravoria.rose.dm.core.user.LocalizedResourcesConsts;
 import com.bravoria.rose.dm.core.user.foundation.IWizardPage;
 import com.bravoria.rose.dm.util.resources.ResourceLoader;
 
@@ -70,7 +71,7 @@ public class DiffSummaryPage implements IWizardPage {
 		m_label.setSize(SizeLoc.LABEL3_SX, SizeLoc.LABEL3_SY);
 		m_label.setTabIndex(SizeLoc.COMP1_TI);
 		m_label.setTabStop(false);
-		m_label.setText(loader.queryString(1123));
+		m_label.setText(loader.queryString(LocalizedResourcesConsts.DIFFERENCES_LABEL_TEXT));
 		m_label.setVisible(false);
 
 		m_diffItemListView.setView(1);
@@ -104,7 +105,7 @@ public class DiffSummaryPage implements IWizardPage {
 	private void generateReport() {
 		SaveFileDialog saveFileDialog_local = new SaveFileDialog();
 
-		saveFileDialog_local.setFilter(GUIResources.queryGUIResources().queryResourceLoader().queryString(560));
+		saveFileDialog_local.setFilter(GUIResources.queryGUIResources().queryResourceLoader().queryString(LocalizedResourcesConsts.REPORT_FILE_FILTER));
 		saveFileDialog_local.setFilterIndex(1);
 		saveFileDialog_local.setInitialDir("");
 
@@ -173,9 +174,9 @@ public class DiffSummaryPage implements IWizardPage {
 		// The cast throws if the wizard passes another interaction type.
 		m_interactor = (ICompareDMAndOMWizardInteraction)interaction_in;
 		// These labelled names are kept so the report uses the same header text as the labels.
-		m_sourceDataModelName = loader.queryString(1252) + " " + m_interactor.getSourceDataModelName();
+		m_sourceDataModelName = loader.queryString(LocalizedResourcesConsts.SOURCE_DATA_MODEL_LABEL_TEXT) + " " + m_interactor.getSourceDataModelName();
 		m_sourceModel_label.setText(m_sourceDataModelName);
-		m_targetObjectModelName = loader.queryString(1253) + " " + m_interactor.getTargetObjectModelName();
+		m_targetObjectModelName = loader.queryString(LocalizedResourcesConsts.TARGET_OBJECT_MODEL_LABEL_TEXT) + " " + m_interactor.getTargetObjectModelName();
 		m_targetModel_label.setText(m_targetObjectModelName);
 
 		m_sourceModel_label.setVisible(true);
@@ -220,7 +221,7 @@ public class DiffSummaryPage implements IWizardPage {
 	 * @return The string to display for the header subtitle.
 	 */
 	public String getHeaderSubtitle() {
-		return GUIResources.queryGUIResources().queryResourceLoader().queryString(1249);
+		return GUIResources.queryGUIResources().queryResourceLoader().queryString(LocalizedResourcesConsts.DMOM_COMPARE_DIFF_SUMMARY_PAGE_HEADER_SUBTITLE);
 	}
 
 	/**
@@ -229,7 +230,7 @@ public class DiffSummaryPage implements IWizardPage {
 	 * @return The string to display for the header title.
 	 */
 	public String getHeaderTitle() {
-		return GUIResources.queryGUIResources().queryResourceLoader().queryString(1248);
+		return GUIResources.queryGUIResources().queryResourceLoader().queryString(LocalizedResourcesConsts.DMOM_COMPARE_DIFF_SUMMARY_PAGE_HEADER_TITLE);
 	}
 
 	/**

@@ -3,6 +3,7 @@ package com.bravoria.rose.dm.core.user.modelCompareWizard;
 import com.ms.wfc.ui.Control;
 import com.bravoria.rose.dm.core.collaboration.interaction.modelElements.IWizardInteraction;
 import com.bravoria.rose.dm.core.user.GUIResources;
+import com.bravoria.rose.dm.core.user.LocalizedResourcesConsts;
 import com.bravoria.rose.dm.core.user.foundation.WizardSheet;
 
 public class ModelCompareWizardSheet extends WizardSheet {
@@ -18,7 +19,7 @@ public ModelCompareWizardSheet(IWizardInteraction interaction, int style) {
 	super(interaction, style);
 	
 	//Retrieve parameters that are common to all Wizard pages...
-	setWizardIcon(GUIResources.queryGUIResources().queryResourceLoader().queryBitmap(92));
+	setWizardIcon(GUIResources.queryGUIResources().queryResourceLoader().queryBitmap(LocalizedResourcesConsts.DMOM_COMPARE_BITMAP));
 
 	setText(GUIResources.queryGUIResources().queryResourceLoader().queryString
 			(1241));	

@@ -12,6 +12,7 @@ import com.bravoria.rose.dm.core.collaboration.interaction.modelElements.ICompar
 import com.bravoria.rose.dm.core.collaboration.interaction.modelElements.IStatusCallback;
 import com.bravoria.rose.dm.core.collaboration.interaction.modelElements.IWizardInteraction;
 import com.bravoria.rose.dm.core.user.GUIResources;
+import com.bravoria.rose.dm.core.user.LocalizedResourcesConsts;
 import com.bravoria.rose.dm.core.user.foundation.IWizardPage;
 
 import java.text.MessageFormat;
@@ -94,14 +95,14 @@ public ProgressBar(Control control) {
 	((Control)m_warningPictureBox).setTabIndex(ControlPropertyConsts.WARNING_PICTUREBOX_TAB_INDEX);
 	((Control)m_warningPictureBox).setTabStop(false);
 	((Control)m_warningPictureBox).setVisible(false);
-	m_warningPictureBox.setImage(GUIResources.queryGUIResources().queryResourceLoader().queryIcon(3));
+	m_warningPictureBox.setImage(GUIResources.queryGUIResources().queryResourceLoader().queryIcon(LocalizedResourcesConsts.CRITICAL_LARGE_ICON));
 	m_warningPictureBox.setSizeMode(3);
 
 	((Control)m_warning).setLocation(new Point(ControlPropertyConsts.WARNING_LOCATION_X, ControlPropertyConsts.WARNING_LOCATION_Y));
 	((Control)m_warning).setSize(new Point(ControlPropertyConsts.WARNING_SIZE_X, ControlPropertyConsts.WARNING_SIZE_Y));
 	((Control)m_warning).setTabIndex(ControlPropertyConsts.WARNING_TAB_INDEX);
 	((Control)m_warning).setTabStop(false);
-	((Control)m_warning).setText(GUIResources.queryGUIResources().queryResourceLoader().queryString(564));
+	((Control)m_warning).setText(GUIResources.queryGUIResources().queryResourceLoader().queryString(LocalizedResourcesConsts.COMPARE_DIFF_PROGRESS_BAR_PAGE_WARNING_MESSAGE));
 	((Control)m_warning).setVisible(false);
 
 	// The controls are created hidden and are shown by show(). hide() hides only the label and the
@@ -247,7 +248,7 @@ public void update(int value) {
  */
 public String getHeaderTitle() {
 	return GUIResources.queryGUIResources().queryResourceLoader().queryString(
-		550);
+		LocalizedResourcesConsts.DB_COMPARE_COMPARISON_PROGRESS_BAR_PAGE_HEADER_TITLE);
 }
 /**
  * Called by the wizard sheet to return the next text for the information (subtitle) 
@@ -256,7 +257,7 @@ public String getHeaderTitle() {
  */
 public String getHeaderSubtitle() {
 	return GUIResources.queryGUIResources().queryResourceLoader().queryString(
-		551);
+		LocalizedResourcesConsts.DB_COMPARE_COMPARISON_PROGRESS_BAR_PAGE_HEADER_SUBTITLE);
 }
 /**
  * This method indicates which page has to be accessed when the parent wizard sheet 

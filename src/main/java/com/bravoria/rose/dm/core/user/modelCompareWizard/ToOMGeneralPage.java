@@ -13,6 +13,7 @@ import com.bravoria.rose.dm.core.collaboration.interaction.modelElements.IOMPack
 import com.bravoria.rose.dm.core.collaboration.interaction.modelElements.IWizardInteraction;
 import com.bravoria.rose.dm.core.collaboration.interaction.modelElements.iterators.IOMPackageIterator;
 import com.bravoria.rose.dm.core.user.GUIResources;
+import com.bravoria.rose.dm.core.user.LocalizedResourcesConsts;
 import com.bravoria.rose.dm.core.user.foundation.IWizardPage;
 import com.bravoria.rose.dm.core.user.foundation.WizardSheet;
 import com.bravoria.rose.dm.util.InvalidOperationException;
@@ -99,7 +100,7 @@ public boolean show (IWizardInteraction interaction){
 		m_packageName.setEnabled(true);
 	} else {
 		m_header_label.setText(GUIResources.queryGUIResources().queryResourceLoader().queryString(
-				1255));
+				LocalizedResourcesConsts.DMOM_COMPARE_GENERAL_PAGE_MAPPED_TEXT));
 		m_packageName.setSelectedItem(pkgName);
 		m_wizardInteraction.setDestinationPackage(m_wizardInteraction.getMappedPackage());
 		m_packageName.setStyle(1);
@@ -151,14 +152,14 @@ public int getNextPage() {
  */
 public String getHeaderSubtitle() {
 	return GUIResources.queryGUIResources().queryResourceLoader().queryString(
-		1247);
+		LocalizedResourcesConsts.DMOM_COMPARE_GENERAL_PAGE_HEADER_SUBTITLE);
 }
 /**
  * Returns the text for the information (prompt) on the parent wizard sheet.
  */
 public String getHeaderTitle() {
 	return GUIResources.queryGUIResources().queryResourceLoader().queryString(
-		1246);
+		LocalizedResourcesConsts.DMOM_COMPARE_GENERAL_PAGE_HEADER_TITLE);
 }
 /**
  * Called by the parent wizard sheet to know whether the current page supports the
@@ -183,13 +184,13 @@ public ToOMGeneralPage(Control control){
     m_header_label = new Label();
 
 	// Header
-	m_header_label.setText(resLoader.queryString(1256));
+	m_header_label.setText(resLoader.queryString(LocalizedResourcesConsts.DMOM_COMAPRE_GENERAL_PAGE_NOT_MAPPED_TEXT));
 	m_header_label.setLeft(0);
 	m_header_label.setTop(0);
 	m_header_label.setWidth(350);
 		
 	m_label= new Label();
-	m_label.setText(resLoader.queryString(1254));
+	m_label.setText(resLoader.queryString(LocalizedResourcesConsts.DMOM_COMAPRE_GENERAL_PAGE_PACKAGE_LABEL_TEXT));
 	m_label.setLeft(0);
 	m_label.setTop(25);
 	m_label.setWidth(200);
@@ -204,7 +205,7 @@ public ToOMGeneralPage(Control control){
 	m_packageName.setStyle(1);
 
 	m_includePK = new CheckBox();
-	m_includePK.setText(resLoader.queryString(1040));
+	m_includePK.setText(resLoader.queryString(LocalizedResourcesConsts.INCLUDE_PRIMARY_KEYS_LABEL_TEXT));
 	m_includePK.setLeft(0);
 	m_includePK.setTop(85);
 	m_includePK.setWidth(200);
@@ -290,7 +291,7 @@ private void onPackageChanged(Object sender, Event e) {
 				// box so the user can correct the name.
 				MessageBox.show(((Control)m_packageName).getForm(),
 								ioex.getLocalizedMessage(),
-								GUIResources.queryGUIResources().queryResourceLoader().queryString(380),
+								GUIResources.queryGUIResources().queryResourceLoader().queryString(LocalizedResourcesConsts.MESSAGE_TITLE),
 								0);
                 ((Control)m_packageName).getForm().setActiveControl(m_packageName);
 			}

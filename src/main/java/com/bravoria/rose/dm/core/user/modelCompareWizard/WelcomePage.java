@@ -6,6 +6,7 @@ import com.ms.wfc.ui.Label;
 import com.ms.wfc.ui.Point;
 import com.bravoria.rose.dm.core.collaboration.interaction.modelElements.IWizardInteraction;
 import com.bravoria.rose.dm.core.user.GUIResources;
+import com.bravoria.rose.dm.core.user.LocalizedResourcesConsts;
 import com.bravoria.rose.dm.core.user.foundation.IWizardPage;
 
 /**
@@ -141,7 +142,7 @@ public boolean getAutoForward() {
  */
 public WelcomePage(Control control) {
 
-	((Control)m_title).setFont(new Font(GUIResources.queryGUIResources().queryResourceLoader().queryString(516), 
+	((Control)m_title).setFont(new Font(GUIResources.queryGUIResources().queryResourceLoader().queryString(LocalizedResourcesConsts.WELCOME_PAGE_TITLE_FONT), 
 		                              12.0F, 8, 700, false, false, false));
 
 	((Control)m_title).setLocation(new Point(ControlPropertyConsts.TITLE_LOCATION_X, ControlPropertyConsts.TITLE_LOCATION_Y));

@@ -9,6 +9,7 @@ import com.ms.wfc.ui.Point;
 import com.ms.win32.User32;
 import com.bravoria.rose.dm.core.collaboration.interaction.modelElements.IWizardInteraction;
 import com.bravoria.rose.dm.core.user.GUIResources;
+import com.bravoria.rose.dm.core.user.LocalizedResourcesConsts;
 import com.bravoria.rose.dm.core.user.foundation.IWizardPage;
 import com.bravoria.rose.dm.util.resources.ResourceLoader;
 
@@ -174,7 +175,7 @@ public class CompletionPage implements IWizardPage
 		// The title font comes from resources, with the size resource falling back to 12. The
 		// weight of 700 makes the title bold.
 		m_title.setFont (
-			new Font(	GUIResources.queryGUIResources().queryResourceLoader().queryString(500),
+			new Font(	GUIResources.queryGUIResources().queryResourceLoader().queryString(LocalizedResourcesConsts.COMPLETION_PAGE_TITLE_FONT),
 						GUIResources.queryGUIResources().queryResourceLoader().queryInteger(3039, 12),
 						8,
 						700,
@@ -185,7 +186,7 @@ public class CompletionPage implements IWizardPage
 		m_title.setSize(new Point(resourceLoader.queryInteger(7062, 275), resourceLoader.queryInteger(7063, 60)));
 		m_title.setTabIndex(ControlPropertyConsts.TITLE_TAB_INDEX);
 		m_title.setTabStop(false);
-		m_title.setText(GUIResources.queryGUIResources().queryResourceLoader().queryString(501));
+		m_title.setText(GUIResources.queryGUIResources().queryResourceLoader().queryString(LocalizedResourcesConsts.RE_COMPLETION_PAGE_TITLE_TEXT));
 		m_title.setVisible(false);
 		
 		// Description.
@@ -194,7 +195,7 @@ public class CompletionPage implements IWizardPage
 		m_description.setSize(new Point(resourceLoader.queryInteger(7066, 275), resourceLoader.queryInteger(7067, 40)));
 		m_description.setTabIndex(ControlPropertyConsts.DESCRIPTION_TAB_INDEX);
 		m_description.setTabStop(false);
-		m_description.setText(GUIResources.queryGUIResources().queryResourceLoader().queryString(502));
+		m_description.setText(GUIResources.queryGUIResources().queryResourceLoader().queryString(LocalizedResourcesConsts.RE_COMPLETION_PAGE_DESCRIPTION_TEXT));
 		m_description.setVisible(false);
 		
 		// Warning picture box.
@@ -205,7 +206,7 @@ public class CompletionPage implements IWizardPage
 		m_warningPictureBox.setTabIndex(ControlPropertyConsts.WARNING_PICTUREBOX_TAB_INDEX);
 		m_warningPictureBox.setTabStop(false);
 		m_warningPictureBox.setVisible(false);
-		m_warningPictureBox.setImage(GUIResources.queryGUIResources().queryResourceLoader().queryIcon(2));
+		m_warningPictureBox.setImage(GUIResources.queryGUIResources().queryResourceLoader().queryIcon(LocalizedResourcesConsts.WARNING_SMALL_ICON));
 		// The size mode applies to how the 16 by 16 icon is fitted into the box.
 		m_warningPictureBox.setSizeMode(3);
 	
@@ -215,7 +216,7 @@ public class CompletionPage implements IWizardPage
 		m_warning.setSize(new Point(resourceLoader.queryInteger(7074, 250), resourceLoader.queryInteger(7075, 100)));
 		m_warning.setTabIndex(ControlPropertyConsts.WARNING_TAB_INDEX);
 		m_warning.setTabStop(false);
-		m_warning.setText(GUIResources.queryGUIResources().queryResourceLoader().queryString(535));
+		m_warning.setText(GUIResources.queryGUIResources().queryResourceLoader().queryString(LocalizedResourcesConsts.RE_COMPLETION_PAGE_WARNING_TEXT));
 		m_warning.setVisible(false);
 
 		// Add the controls to the page.

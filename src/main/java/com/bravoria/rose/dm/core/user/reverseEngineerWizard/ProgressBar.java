@@ -12,6 +12,7 @@ import com.bravoria.rose.dm.core.collaboration.interaction.modelElements.IRevers
 import com.bravoria.rose.dm.core.collaboration.interaction.modelElements.IStatusCallback;
 import com.bravoria.rose.dm.core.collaboration.interaction.modelElements.IWizardInteraction;
 import com.bravoria.rose.dm.core.user.GUIResources;
+import com.bravoria.rose.dm.core.user.LocalizedResourcesConsts;
 import com.bravoria.rose.dm.core.user.foundation.IWizardPage;
 import com.bravoria.rose.dm.util.resources.ResourceLoader;
 
@@ -69,7 +70,7 @@ public class ProgressBar implements IWizardPage, IStatusCallback {
         @Override
 		public void dispose() {
             // Frees the native icon handle before the control goes away. The image set from
-            // queryIcon(3) must be in place by then, or getImage() has nothing to release.
+            // queryIcon(LocalizedResourcesConsts.CRITICAL_LARGE_ICON) must be in place by then, or getImage() has nothing to release.
             User32.DestroyIcon(getImage().getHandle());
             super.dispose();
         }
@@ -146,7 +147,7 @@ public class ProgressBar implements IWizardPage, IStatusCallback {
         warningPictureBox.setTabStop(false);
         warningPictureBox.setVisible(false);
         // The icon is fetched once here and released in DisposableIconPictureBox.dispose.
-        m_warningPictureBox.setImage(GUIResources.queryGUIResources().queryResourceLoader().queryIcon(3));
+        m_warningPictureBox.setImage(GUIResources.queryGUIResources().queryResourceLoader().queryIcon(LocalizedResourcesConsts.CRITICAL_LARGE_ICON));
         // Size mode 3 is passed to the library as it stands.
         m_warningPictureBox.setSizeMode(3);
         warning.setLocation(new Point(loader.queryInteger(7088, 57), loader.queryInteger(7089, 66)));
@@ -155,7 +156,7 @@ public class ProgressBar implements IWizardPage, IStatusCallback {
         warning.setTabStop(false);
         // The warning text is set up front, so show only has to make it visible when the commit
         // fails.
-        warning.setText(GUIResources.queryGUIResources().queryResourceLoader().queryString(536));
+        warning.setText(GUIResources.queryGUIResources().queryResourceLoader().queryString(LocalizedResourcesConsts.RE_PROGRESS_BAR_PAGE_WARNING_MESSAGE));
         warning.setVisible(false);
 
         // Controls are added to the shared interior panel, where all pages live. Hidden controls
@@ -277,7 +278,7 @@ public class ProgressBar implements IWizardPage, IStatusCallback {
     @Override
 	public String getHeaderTitle() {
         // Header title is resource string 503.
-        return GUIResources.queryGUIResources().queryResourceLoader().queryString(503);
+        return GUIResources.queryGUIResources().queryResourceLoader().queryString(LocalizedResourcesConsts.RE_PROGRESS_BAR_PAGE_HEADER_TITLE);
     }
 
     @Override
@@ -328,6 +329,6 @@ public class ProgressBar implements IWizardPage, IStatusCallback {
      */
     @Override
 	public String getHeaderSubtitle() {
-        return GUIResources.queryGUIResources().queryResourceLoader().queryString(504);
+        return GUIResources.queryGUIResources().queryResourceLoader().queryString(LocalizedResourcesConsts.RE_PROGRESS_BAR_PAGE_HEADER_SUBTITLE);
     }
 }

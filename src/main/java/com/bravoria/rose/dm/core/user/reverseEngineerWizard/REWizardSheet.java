@@ -3,6 +3,7 @@ package com.bravoria.rose.dm.core.user.reverseEngineerWizard;
 import com.ms.wfc.ui.Control;
 import com.bravoria.rose.dm.core.collaboration.interaction.modelElements.IWizardInteraction;
 import com.bravoria.rose.dm.core.user.GUIResources;
+import com.bravoria.rose.dm.core.user.LocalizedResourcesConsts;
 import com.bravoria.rose.dm.core.user.foundation.WizardSheet;
 
 /**
@@ -28,10 +29,10 @@ public class REWizardSheet extends WizardSheet {
         super(gateway, history);
 
         // Set the icon for the wizard
-        setWizardIcon(GUIResources.queryGUIResources().queryResourceLoader().queryBitmap(60));
+        setWizardIcon(GUIResources.queryGUIResources().queryResourceLoader().queryBitmap(LocalizedResourcesConsts.DATABASE_TO_MODEL_WIZARD_BITMAP));
 
         // Set the title text for the wizard
-        ((Control) this).setText(GUIResources.queryGUIResources().queryResourceLoader().queryString(305));
+        ((Control) this).setText(GUIResources.queryGUIResources().queryResourceLoader().queryString(LocalizedResourcesConsts.RE_WIZARD_TITLEBAR_TEXT));
 
         // Set the welcome page in the wizard
         setWelcomePage(new WelcomePage(getWelcomeCompletionPanel()));

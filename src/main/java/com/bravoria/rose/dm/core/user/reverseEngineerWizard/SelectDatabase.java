@@ -13,6 +13,7 @@ import com.bravoria.rose.dm.core.collaboration.interaction.modelElements.ITarget
 import com.bravoria.rose.dm.core.collaboration.interaction.modelElements.IWizardInteraction;
 import com.bravoria.rose.dm.core.collaboration.interaction.modelElements.iterators.ITargetIterator;
 import com.bravoria.rose.dm.core.user.GUIResources;
+import com.bravoria.rose.dm.core.user.LocalizedResourcesConsts;
 import com.bravoria.rose.dm.core.user.foundation.DatabaseConnectionInformation;
 import com.bravoria.rose.dm.core.user.foundation.IWizardPage;
 import com.bravoria.rose.dm.util.resources.ResourceLoader;
@@ -122,7 +123,7 @@ public class SelectDatabase implements IWizardPage {
         // A failed connection shows message 2001 under title 305 and blocks moving forward.
         if (rei.testConnection() == false) {
             ResourceLoader resLdr = GUIResources.queryGUIResources().queryResourceLoader();
-            MessageBox.show(m_groupBox.getForm(), resLdr.queryString(2001), resLdr.queryString(305));
+            MessageBox.show(m_groupBox.getForm(), resLdr.queryString(LocalizedResourcesConsts.CONNECTION_FAILED), resLdr.queryString(LocalizedResourcesConsts.RE_WIZARD_TITLEBAR_TEXT));
             bSucessfulConnect = false;
         }
         return bSucessfulConnect; // means it is ok to go next
@@ -162,7 +163,7 @@ public class SelectDatabase implements IWizardPage {
         databaseLabel.setSize(new Point(loader.queryInteger(7094, 68), loader.queryInteger(7095, 13)));
         databaseLabel.setTabIndex(2);
         databaseLabel.setTabStop(false);
-        databaseLabel.setText(GUIResources.queryGUIResources().queryResourceLoader().queryString(1004));
+        databaseLabel.setText(GUIResources.queryGUIResources().queryResourceLoader().queryString(LocalizedResourcesConsts.TARGET_LABEL_TEXT));
         databaseLabel.setVisible(false);
         database.setLocation(new Point(loader.queryInteger(7096, 81), loader.queryInteger(7097, 0)));
         database.setSize(new Point(loader.queryInteger(7098, 160), loader.queryInteger(7099, 21)));
@@ -240,7 +241,7 @@ public class SelectDatabase implements IWizardPage {
      */
     @Override
 	public String getHeaderTitle() {
-        return GUIResources.queryGUIResources().queryResourceLoader().queryString(505);
+        return GUIResources.queryGUIResources().queryResourceLoader().queryString(LocalizedResourcesConsts.RE_SELECT_DATABASE_PAGE_HEADER_TITLE);
     }
 
     @Override
@@ -308,6 +309,6 @@ public class SelectDatabase implements IWizardPage {
     @Override
 	public String getHeaderSubtitle() {
         // Header subtitle is resource string 506.
-        return GUIResources.queryGUIResources().queryResourceLoader().queryString(506);
+        return GUIResources.queryGUIResources().queryResourceLoader().queryString(LocalizedResourcesConsts.RE_SELECT_DATABASE_PAGE_HEADER_SUBTITLE);
     }
 }

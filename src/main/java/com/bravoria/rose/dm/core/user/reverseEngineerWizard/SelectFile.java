@@ -16,6 +16,7 @@ import com.bravoria.rose.dm.core.collaboration.interaction.modelElements.ITarget
 import com.bravoria.rose.dm.core.collaboration.interaction.modelElements.IWizardInteraction;
 import com.bravoria.rose.dm.core.collaboration.interaction.modelElements.iterators.ITargetIterator;
 import com.bravoria.rose.dm.core.user.GUIResources;
+import com.bravoria.rose.dm.core.user.LocalizedResourcesConsts;
 import com.bravoria.rose.dm.core.user.foundation.IWizardPage;
 import com.bravoria.rose.dm.core.user.shared.Conversions;
 import com.bravoria.rose.dm.util.resources.ResourceLoader;
@@ -150,7 +151,7 @@ public class SelectFile implements IWizardPage
     {
         String           title        =
             GUIResources.queryGUIResources().queryResourceLoader().
-                queryString(507);
+                queryString(LocalizedResourcesConsts.RE_SELECT_FILE_PAGE_HEADER_TITLE);
 
 
         return title;
@@ -162,7 +163,7 @@ public class SelectFile implements IWizardPage
     {
         String           subtitle     =
             GUIResources.queryGUIResources().queryResourceLoader().
-                queryString(508);
+                queryString(LocalizedResourcesConsts.RE_SELECT_FILE_PAGE_HEADER_SUBTITLE);
 
 
         return subtitle;
@@ -344,8 +345,8 @@ public class SelectFile implements IWizardPage
 
             // The message box is owned by the page's form, so it stays modal over the wizard.
             MessageBox.show(m_scriptPath.getForm(),
-                resources.queryString(2003),
-                resources.queryString(305));
+                resources.queryString(LocalizedResourcesConsts.INVALID_PATH),
+                resources.queryString(LocalizedResourcesConsts.RE_WIZARD_TITLEBAR_TEXT));
         }
 
         return valid;
@@ -383,7 +384,7 @@ public class SelectFile implements IWizardPage
         m_databaseLabel.setText(GUIResources.
                     queryGUIResources().
                     queryResourceLoader().
-                    queryString(1004));
+                    queryString(LocalizedResourcesConsts.TARGET_LABEL_TEXT));
         m_databaseLabel.setVisible(false);
 
         // m_database
@@ -419,7 +420,7 @@ public class SelectFile implements IWizardPage
         m_scriptLabel.setText(GUIResources.
                     queryGUIResources().
                     queryResourceLoader().
-                    queryString(1030));
+                    queryString(LocalizedResourcesConsts.SCRIPT_LABEL_TEXT));
         m_scriptLabel.setVisible(false);
 
         // m_scriptPath
@@ -452,7 +453,7 @@ public class SelectFile implements IWizardPage
         m_browseButton.setText(GUIResources.
                     queryGUIResources().
                     queryResourceLoader().
-                    queryString(117));
+                    queryString(LocalizedResourcesConsts.BROWSE_BUTTON_TEXT_2));
         m_browseButton.setVisible(false);
         // The handler is bound by method name, so renaming onClickBrowse breaks the Browse button
         // without any compile error.
@@ -482,7 +483,7 @@ public class SelectFile implements IWizardPage
         dialog.setFilter(GUIResources.
                     queryGUIResources().
                     queryResourceLoader().
-                    queryString(531));
+                    queryString(LocalizedResourcesConsts.FILE_FILTER));
 
         // Filter indexes count from 1, so this selects the first entry of the filter string.
         dialog.setFilterIndex(1);

@@ -7,6 +7,7 @@ import com.ms.wfc.ui.Point;
 import com.bravoria.rose.dm.core.collaboration.interaction.modelElements.IReverseEngWizardInteraction;
 import com.bravoria.rose.dm.core.collaboration.interaction.modelElements.IWizardInteraction;
 import com.bravoria.rose.dm.core.user.GUIResources;
+import com.bravoria.rose.dm.core.user.LocalizedResourcesConsts;
 import com.bravoria.rose.dm.core.user.foundation.IWizardPage;
 import com.bravoria.rose.dm.util.resources.ResourceLoader;
 
@@ -159,7 +160,7 @@ public class SelectOptions implements IWizardPage
     {
         String           title        =
             GUIResources.queryGUIResources().queryResourceLoader().
-                queryString(510);
+                queryString(LocalizedResourcesConsts.RE_SELECT_OPTIONS_PAGE_HEADER_TITLE);
 
 
         return title;
@@ -171,7 +172,7 @@ public class SelectOptions implements IWizardPage
     {
         String           subtitle     =
             GUIResources.queryGUIResources().queryResourceLoader().
-                queryString(511);
+                queryString(LocalizedResourcesConsts.RE_SELECT_OPTIONS_PAGE_HEADER_SUBTITLE);
 
 
         return subtitle;
@@ -414,7 +415,7 @@ public class SelectOptions implements IWizardPage
         m_instructions.setText(GUIResources.
                     queryGUIResources().
                     queryResourceLoader().
-                    queryString(1031));
+                    queryString(LocalizedResourcesConsts.ADDITIONAL_ELEMENTS_LABEL_TEXT));
         m_instructions.setVisible(false);
 
         // m_indexes
@@ -433,7 +434,7 @@ public class SelectOptions implements IWizardPage
         m_indexes.setText(GUIResources.
                     queryGUIResources().
                     queryResourceLoader().
-                    queryString(118));
+                    queryString(LocalizedResourcesConsts.INDEXES_CHECKBOX_TEXT));
         m_indexes.setVisible(false);
 
         // m_triggers
@@ -451,7 +452,7 @@ public class SelectOptions implements IWizardPage
         m_triggers.setText(GUIResources.
                     queryGUIResources().
                     queryResourceLoader().
-                    queryString(119));
+                    queryString(LocalizedResourcesConsts.TRIGGERS_CHECKBOX_TEXT));
         m_triggers.setVisible(false);
 
         // m_storedProcedures
@@ -469,7 +470,7 @@ public class SelectOptions implements IWizardPage
         m_storedProcedures.setText(GUIResources.
                     queryGUIResources().
                     queryResourceLoader().
-                    queryString(139));
+                    queryString(LocalizedResourcesConsts.STORED_PROCEDURES_CHECKBOX_TEXT));
         m_storedProcedures.setVisible(false);
 
         // m_views
@@ -487,7 +488,7 @@ public class SelectOptions implements IWizardPage
         m_views.setText(GUIResources.
                     queryGUIResources().
                     queryResourceLoader().
-                    queryString(130));
+                    queryString(LocalizedResourcesConsts.VIEWS_CHECKBOX_TEXT));
         m_views.setVisible(false);
 
         // m_bottomInstructions
@@ -506,7 +507,7 @@ public class SelectOptions implements IWizardPage
         m_bottomInstructions.setText(GUIResources.
                     queryGUIResources().
                     queryResourceLoader().
-                    queryString(509));
+                    queryString(LocalizedResourcesConsts.RE_SELECT_OPTIONS_PAGE_INSTRUCTIONS));
         m_bottomInstructions.setVisible(false);
 
         // The controls are added to the shared wizard panel and stay hidden until show is called.

@@ -12,6 +12,7 @@ import com.bravoria.rose.dm.core.collaboration.interaction.modelElements.ISchema
 import com.bravoria.rose.dm.core.collaboration.interaction.modelElements.IWizardInteraction;
 import com.bravoria.rose.dm.core.collaboration.interaction.modelElements.iterators.ISchemaIterator;
 import com.bravoria.rose.dm.core.user.GUIResources;
+import com.bravoria.rose.dm.core.user.LocalizedResourcesConsts;
 import com.bravoria.rose.dm.core.user.foundation.IWizardPage;
 import com.bravoria.rose.dm.util.resources.ResourceLoader;
 
@@ -50,13 +51,13 @@ public class SelectSchema implements IWizardPage
 
 	public String getHeaderTitle()
 	{
-		return GUIResources.queryGUIResources().queryResourceLoader().queryString(512);
+		return GUIResources.queryGUIResources().queryResourceLoader().queryString(LocalizedResourcesConsts.RE_SELECT_SCHEMA_PAGE_HEADER_TITLE);
 	}
 
 
 	public String getHeaderSubtitle()
 	{
-		return GUIResources.queryGUIResources().queryResourceLoader().queryString(513);
+		return GUIResources.queryGUIResources().queryResourceLoader().queryString(LocalizedResourcesConsts.RE_SELECT_SCHEMA_PAGE_HEADER_SUBTITLE);
 	}
 
 
@@ -160,7 +161,7 @@ public class SelectSchema implements IWizardPage
 		{
 			valid = false;
 			ResourceLoader resourceLoader = GUIResources.queryGUIResources().queryResourceLoader();
-			MessageBox.show(m_label.getForm(), resourceLoader.queryString(2004), resourceLoader.queryString(305));
+			MessageBox.show(m_label.getForm(), resourceLoader.queryString(LocalizedResourcesConsts.MUST_PICK_A_SCHEMA_TO_RE), resourceLoader.queryString(LocalizedResourcesConsts.RE_WIZARD_TITLEBAR_TEXT));
 		}
 		return valid;
 	}
@@ -180,7 +181,7 @@ public class SelectSchema implements IWizardPage
 									rl.queryInteger(7191, SelectSchema.ControlPropertyConsts.LABEL_SIZE_Y)));										
 		m_label.setTabIndex(SelectSchema.ControlPropertyConsts.LABEL_TAB_INDEX);
 		m_label.setTabStop(false);
-		m_label.setText(GUIResources.queryGUIResources().queryResourceLoader().queryString(1032));
+		m_label.setText(GUIResources.queryGUIResources().queryResourceLoader().queryString(LocalizedResourcesConsts.SCHEMAS_LABEL_TEXT));
 		m_label.setVisible(false);
 
 		// CheckedListBox initializer

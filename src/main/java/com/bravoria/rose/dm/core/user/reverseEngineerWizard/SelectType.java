@@ -7,6 +7,7 @@ import com.ms.wfc.ui.RadioButton;
 import com.bravoria.rose.dm.core.collaboration.interaction.modelElements.IReverseEngWizardInteraction;
 import com.bravoria.rose.dm.core.collaboration.interaction.modelElements.IWizardInteraction;
 import com.bravoria.rose.dm.core.user.GUIResources;
+import com.bravoria.rose.dm.core.user.LocalizedResourcesConsts;
 import com.bravoria.rose.dm.core.user.foundation.IWizardPage;
 import com.bravoria.rose.dm.util.resources.ResourceLoader;
 
@@ -45,13 +46,13 @@ public class SelectType implements IWizardPage
 
 	public String getHeaderTitle()
 	{
-		return GUIResources.queryGUIResources().queryResourceLoader().queryString(514);
+		return GUIResources.queryGUIResources().queryResourceLoader().queryString(LocalizedResourcesConsts.RE_SELECT_TYPE_PAGE_HEADER_TITLE);
 	}
 
 
 	public String getHeaderSubtitle()
 	{
-		return GUIResources.queryGUIResources().queryResourceLoader().queryString(515);
+		return GUIResources.queryGUIResources().queryResourceLoader().queryString(LocalizedResourcesConsts.RE_SELECT_TYPE_PAGE_HEADER_SUBTITLE);
 	}
 
 
@@ -153,7 +154,7 @@ public class SelectType implements IWizardPage
 									rl.queryInteger(7199, SelectType.ControlPropertyConsts.LABEL_SIZE_Y)));
 		m_label.setTabIndex(SelectType.ControlPropertyConsts.LABEL_TAB_INDEX);
 		m_label.setTabStop(false);
-		m_label.setText(GUIResources.queryGUIResources().queryResourceLoader().queryString(1033));
+		m_label.setText(GUIResources.queryGUIResources().queryResourceLoader().queryString(LocalizedResourcesConsts.REVERSE_ENGINEER_FROM_LABEL_TEXT));
 		m_label.setVisible(false);
 
 		// RadioButton database initializer
@@ -162,7 +163,7 @@ public class SelectType implements IWizardPage
 		m_databaseRadioButton.setSize(new Point(rl.queryInteger(7202, SelectType.ControlPropertyConsts.DATABASE_RADIO_BUTTON_SIZE_X),
 												rl.queryInteger(7203, SelectType.ControlPropertyConsts.DATABASE_RADIO_BUTTON_SIZE_Y)));
 		m_databaseRadioButton.setTabIndex(SelectType.ControlPropertyConsts.DATABASE_RADIO_BUTTON_TAB_INDEX);
-		m_databaseRadioButton.setText(GUIResources.queryGUIResources().queryResourceLoader().queryString(120));
+		m_databaseRadioButton.setText(GUIResources.queryGUIResources().queryResourceLoader().queryString(LocalizedResourcesConsts.A_DATABASE_RADIOBUTTON_TEXT));
 		// Database is checked at construction, so a choice always exists and validateData() can
 		// return true unconditionally.
 		m_databaseRadioButton.setChecked(true);
@@ -174,7 +175,7 @@ public class SelectType implements IWizardPage
 		m_scriptRadioButton.setSize(new Point(	rl.queryInteger(7206, SelectType.ControlPropertyConsts.SCRIPT_RADIO_BUTTON_SIZE_X),
 												rl.queryInteger(7207, SelectType.ControlPropertyConsts.SCRIPT_RADIO_BUTTON_SIZE_Y)));
 		m_scriptRadioButton.setTabIndex(SelectType.ControlPropertyConsts.SCRIPT_RADIO_BUTTON_TAB_INDEX);
-		m_scriptRadioButton.setText(GUIResources.queryGUIResources().queryResourceLoader().queryString(121));
+		m_scriptRadioButton.setText(GUIResources.queryGUIResources().queryResourceLoader().queryString(LocalizedResourcesConsts.A_DDL_SCRIPT_RADIOBUTTON_TEXT));
 		m_scriptRadioButton.setVisible(false);
 		
 		// Both radio buttons go on the same parent, so checking one clears the other.

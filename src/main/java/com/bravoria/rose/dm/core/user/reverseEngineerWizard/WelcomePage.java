@@ -6,6 +6,7 @@ import com.ms.wfc.ui.Label;
 import com.ms.wfc.ui.Point;
 import com.bravoria.rose.dm.core.collaboration.interaction.modelElements.IWizardInteraction;
 import com.bravoria.rose.dm.core.user.GUIResources;
+import com.bravoria.rose.dm.core.user.LocalizedResourcesConsts;
 import com.bravoria.rose.dm.core.user.foundation.IWizardPage;
 import com.bravoria.rose.dm.util.resources.ResourceLoader;
 
@@ -104,7 +105,7 @@ public class WelcomePage implements IWizardPage
 		ResourceLoader rl = GUIResources.queryGUIResources().queryResourceLoader();
 
 		// Title font is 12 point at weight 700, bold, with the face name taken from the resources.
-		m_title.setFont(new Font(GUIResources.queryGUIResources().queryResourceLoader().queryString(516), (float) 12.0000, 8, 700, false, false, false));
+		m_title.setFont(new Font(GUIResources.queryGUIResources().queryResourceLoader().queryString(LocalizedResourcesConsts.WELCOME_PAGE_TITLE_FONT), (float) 12.0000, 8, 700, false, false, false));
 		// Positions and sizes come from the resource loader, with ControlPropertyConsts values as
 		// defaults.
 		m_title.setLocation(new Point(	rl.queryInteger(7208, WelcomePage.ControlPropertyConsts.TITLE_LOCATION_X),
@@ -113,7 +114,7 @@ public class WelcomePage implements IWizardPage
 									rl.queryInteger(7211, WelcomePage.ControlPropertyConsts.TITLE_SIZE_Y)));
 		m_title.setTabIndex(WelcomePage.ControlPropertyConsts.TITLE_TAB_INDEX);
 		m_title.setTabStop(false);
-		m_title.setText(GUIResources.queryGUIResources().queryResourceLoader().queryString(517));
+		m_title.setText(GUIResources.queryGUIResources().queryResourceLoader().queryString(LocalizedResourcesConsts.RE_WELCOME_PAGE_TITLE_TEXT));
 		m_title.setVisible(false);
 
 		m_description.setLocation(new Point(	rl.queryInteger(7212, WelcomePage.ControlPropertyConsts.DESCRIPTION_LOCATION_X),
@@ -122,7 +123,7 @@ public class WelcomePage implements IWizardPage
 											rl.queryInteger(7215, WelcomePage.ControlPropertyConsts.DESCRIPTION_SIZE_Y)));
 		m_description.setTabIndex(WelcomePage.ControlPropertyConsts.DESCRIPTION_TAB_INDEX);
 		m_description.setTabStop(false);
-		m_description.setText(GUIResources.queryGUIResources().queryResourceLoader().queryString(518));
+		m_description.setText(GUIResources.queryGUIResources().queryResourceLoader().queryString(LocalizedResourcesConsts.RE_WELCOME_PAGE_DESCRIPTION_TEXT));
 		m_description.setVisible(false);
 		
 		parent.add(m_title);
