@@ -38,7 +38,7 @@ public class MessageUI
             // A null loader causes a NullPointerException, which the MissingResourceException
             // catch does not handle.
             ResourceLoader rsrcLoader= GUIResources.queryGUIResources().queryResourceLoader();
-            String title = rsrcLoader.queryString(380);
+            String title = rsrcLoader.queryString(LocalizedResourcesConsts.MESSAGE_TITLE);
             // The message id is base plus index, so base 1000 with index 5 looks up string 1005.
             String message = rsrcLoader.queryString(resourceBase+messageIndex);
             int    message_icon;

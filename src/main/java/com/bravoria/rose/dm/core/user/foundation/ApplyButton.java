@@ -3,6 +3,7 @@ package com.bravoria.rose.dm.core.user.foundation;
 import com.ms.wfc.core.EventHandler;
 import com.ms.wfc.ui.Point;
 import com.bravoria.rose.dm.core.user.GUIResources;
+import com.bravoria.rose.dm.core.user.LocalizedResourcesConsts;
 
 /**
  * An instance of the Apply Button.
@@ -21,7 +22,7 @@ public class ApplyButton extends  PushButton
             TAB_INDEX,
             clickEventHandler);
         setText(GUIResources.queryGUIResources().
-            queryResourceLoader().queryString(104));
+            queryResourceLoader().queryString(LocalizedResourcesConsts.APPLY_BUTTON_TEXT));
     }
 
     protected void finalize()

@@ -5,6 +5,7 @@ import com.ms.wfc.ui.ContextMenu;
 import com.ms.wfc.ui.MenuItem;
 import com.ms.wfc.ui.Point;
 import com.bravoria.rose.dm.core.user.GUIResources;
+import com.bravoria.rose.dm.core.user.LocalizedResourcesConsts;
 import com.bravoria.rose.dm.util.resources.ResourceLoader;
 
 /**
@@ -24,7 +25,7 @@ public class BrowseButton extends PushButton
         // Fetched once here and reused for the button text and all five menu item labels.
         ResourceLoader resourceLoader = GUIResources.queryGUIResources().
                 queryResourceLoader();
-        setText(resourceLoader.queryString(102));
+        setText(resourceLoader.queryString(LocalizedResourcesConsts.BROWSE_BUTTON_TEXT));
         m_browseMenu            = new ContextMenu();
         m_selectInBrowserItem   = new MenuItem();
         m_browseParentItem      = new MenuItem();
@@ -32,17 +33,17 @@ public class BrowseButton extends PushButton
         m_seperatorItem         = new MenuItem();
         m_showUsageItem         = new MenuItem();
         m_selectInBrowserItem.
-            setText(resourceLoader.queryString(200));
+            setText(resourceLoader.queryString(LocalizedResourcesConsts.SELECT_IN_BROWSER_MENUITEM_TEXT));
         m_browseParentItem.
-            setText(resourceLoader.queryString(201));
+            setText(resourceLoader.queryString(LocalizedResourcesConsts.BROWSE_PARENT_MENUITEM_TEXT));
         m_browseSelectionItem.
-            setText(resourceLoader.queryString(202));
+            setText(resourceLoader.queryString(LocalizedResourcesConsts.BROWSE_SELECTION_MENUITEM_TEXT));
         // Starts disabled; nothing in this class enables it again.
         m_browseSelectionItem.setEnabled(false);
         m_seperatorItem.
-            setText(resourceLoader.queryString(203));
+            setText(resourceLoader.queryString(LocalizedResourcesConsts.MENU_SEPARATOR));
         m_showUsageItem.
-            setText(resourceLoader.queryString(204));
+            setText(resourceLoader.queryString(LocalizedResourcesConsts.SHOW_USAGE_MENUITEM_TEXT));
         // The array order is the order the items appear in the menu, with the separator between
         // the browse items and Show Usage.
         m_browseMenu.

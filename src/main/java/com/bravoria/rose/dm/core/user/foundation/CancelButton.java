@@ -3,6 +3,7 @@ package com.bravoria.rose.dm.core.user.foundation;
 import com.ms.wfc.core.EventHandler;
 import com.ms.wfc.ui.Point;
 import com.bravoria.rose.dm.core.user.GUIResources;
+import com.bravoria.rose.dm.core.user.LocalizedResourcesConsts;
 
 /**
  * An instance of the Cancel Button.
@@ -22,7 +23,7 @@ public class CancelButton extends  PushButton
             clickEventHandler);
         setText(GUIResources.queryGUIResources().
             queryResourceLoader().queryString(
-                101));
+                LocalizedResourcesConsts.CANCEL_BUTTON_TEXT));
     }
 
     protected void finalize()

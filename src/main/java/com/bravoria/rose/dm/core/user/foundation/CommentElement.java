@@ -72,7 +72,7 @@ public abstract class CommentElement extends GUIElement implements LocalizedReso
         m_label.setText(
             GUIResources.queryGUIResources().queryResourceLoader().
                 queryString(
-                    1000));
+                    COMMENT_LABEL_TEXT));
         m_label.setAutoSize(true);
 
         // This is the same object as m_elementPosition, not a copy, so the stored element position

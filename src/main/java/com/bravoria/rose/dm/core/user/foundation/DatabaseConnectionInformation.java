@@ -17,6 +17,7 @@ import com.bravoria.rose.dm.core.collaboration.interaction.modelElements.iterato
 import com.bravoria.rose.dm.core.collaboration.interaction.modelElements.iterators.IDatabaseNameIterator;
 import com.bravoria.rose.dm.core.collaboration.interaction.modelElements.iterators.IServerNameIterator;
 import com.bravoria.rose.dm.core.user.GUIResources;
+import com.bravoria.rose.dm.core.user.LocalizedResourcesConsts;
 import com.bravoria.rose.dm.util.resources.ResourceLoader;
 
 /**
@@ -413,10 +414,10 @@ public class DatabaseConnectionInformation
     {  // connection succeeded
       // Message 2002 is shown when testConnection() returns true and 2001 when it returns false;
       // both use the product name as the caption.
-      MessageBox.show(((Control)m_serverComboBox).getForm(), loader.queryString(2002), loader.queryString(534 /* IDS_PRODUCT_NAME */));
+      MessageBox.show(((Control)m_serverComboBox).getForm(), loader.queryString(LocalizedResourcesConsts.CONNECTION_SUCCEEDED), loader.queryString(534 /* IDS_PRODUCT_NAME */));
     }
     else
-      MessageBox.show(((Control)m_serverComboBox).getForm(), loader.queryString(2001), loader.queryString(534 /* IDS_PRODUCT_NAME */));
+      MessageBox.show(((Control)m_serverComboBox).getForm(), loader.queryString(LocalizedResourcesConsts.CONNECTION_FAILED), loader.queryString(534 /* IDS_PRODUCT_NAME */));
     ((Control)((Control)m_serverComboBox).getForm()).setCursor(Cursor.DEFAULT);
   }
 

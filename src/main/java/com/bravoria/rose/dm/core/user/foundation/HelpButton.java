@@ -3,6 +3,7 @@ package com.bravoria.rose.dm.core.user.foundation;
 import com.ms.wfc.core.EventHandler;
 import com.ms.wfc.ui.Point;
 import com.bravoria.rose.dm.core.user.GUIResources;
+import com.bravoria.rose.dm.core.user.LocalizedResourcesConsts;
 
 /**
  * Bottom-right push button whose offset from the parent's right edge comes from resource 6771,
@@ -17,7 +18,7 @@ public class HelpButton extends PushButton
         super(GUIResources.queryGUIResources().queryResourceLoader().queryInteger(6771,
                                                                 DISTANCE_FROM_PARENT_RIGHT_EDGE),
                 referencePoint, TAB_INDEX, clickHandler);
-        setText(GUIResources.queryGUIResources().queryResourceLoader().queryString(103));
+        setText(GUIResources.queryGUIResources().queryResourceLoader().queryString(LocalizedResourcesConsts.HELP_BUTTON_TEXT));
     }
 
 

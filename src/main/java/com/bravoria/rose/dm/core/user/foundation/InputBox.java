@@ -7,6 +7,7 @@ import com.ms.wfc.ui.Form;
 import com.ms.wfc.ui.Label;
 import com.ms.wfc.ui.Point;
 import com.bravoria.rose.dm.core.user.GUIResources;
+import com.bravoria.rose.dm.core.user.LocalizedResourcesConsts;
 import com.bravoria.rose.dm.util.resources.ResourceLoader;
 
 /**
@@ -56,13 +57,13 @@ public class InputBox
             okButton.setLocation(new Point(resourceLoader.queryInteger(6784, 283), resourceLoader.queryInteger(6785, 5)));
             okButton.setSize(new Point(resourceLoader.queryInteger(6786, 75), resourceLoader.queryInteger(6787, 23)));
             okButton.setTabIndex(0);
-            okButton.setText(resourceLoader.queryString(100));
+            okButton.setText(resourceLoader.queryString(LocalizedResourcesConsts.OK_BUTTON_TEXT));
             okButton.setDialogResult(1);
 
             cancelButton.setLocation(new Point(resourceLoader.queryInteger(6788, 283), resourceLoader.queryInteger(6789, 33)));
             cancelButton.setSize(new Point(75, 23));
             cancelButton.setTabIndex(1);
-            cancelButton.setText(resourceLoader.queryString(101));
+            cancelButton.setText(resourceLoader.queryString(LocalizedResourcesConsts.CANCEL_BUTTON_TEXT));
             cancelButton.setDialogResult(2);
 
             m_inputEdit.setLocation(new Point(resourceLoader.queryInteger(6792, 5), resourceLoader.queryInteger(6793, 65)));

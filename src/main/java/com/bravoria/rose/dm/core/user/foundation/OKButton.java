@@ -3,6 +3,7 @@ package com.bravoria.rose.dm.core.user.foundation;
 import com.ms.wfc.core.EventHandler;
 import com.ms.wfc.ui.Point;
 import com.bravoria.rose.dm.core.user.GUIResources;
+import com.bravoria.rose.dm.core.user.LocalizedResourcesConsts;
 
 /**
  * Leftmost of the bottom-right buttons: 333 from the right edge by default, overridable by
@@ -15,7 +16,7 @@ public class OKButton extends PushButton
         super(GUIResources.queryGUIResources().queryResourceLoader().queryInteger(6801,
                                                                 DISTANCE_FROM_PARENT_RIGHT_EDGE),
                 referencePoint, TAB_INDEX, clickHandler);
-        setText(GUIResources.queryGUIResources().queryResourceLoader().queryString(100));
+        setText(GUIResources.queryGUIResources().queryResourceLoader().queryString(LocalizedResourcesConsts.OK_BUTTON_TEXT));
     }
 
 

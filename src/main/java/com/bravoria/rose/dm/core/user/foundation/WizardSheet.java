@@ -14,6 +14,7 @@ import com.ms.win32.RECT;
 import com.ms.win32.User32;
 import com.bravoria.rose.dm.core.collaboration.interaction.modelElements.IWizardInteraction;
 import com.bravoria.rose.dm.core.user.GUIResources;
+import com.bravoria.rose.dm.core.user.LocalizedResourcesConsts;
 import com.bravoria.rose.dm.util.resources.ResourceLoader;
 
 import java.util.Hashtable;
@@ -190,7 +191,7 @@ public class WizardSheet extends Form {
 
         this.setShowInTaskbar(false);
 
-        this.setIcon(rl.queryIcon(4));
+        this.setIcon(rl.queryIcon(LocalizedResourcesConsts.WIZARD_FORM_ICON));
 
         this.m_upperDivider.setLocation(new Point(rl.queryInteger(6834,
                                                                   ControlPropertyConsts.UPPER_DIVIDER_LOCATION_X),
@@ -244,7 +245,7 @@ public class WizardSheet extends Form {
 
         m_backButton.setTabIndex(ControlPropertyConsts.BACK_BUTTON_TAB_INDEX);
 
-        m_backButton.setText(rl.queryString(122));
+        m_backButton.setText(rl.queryString(LocalizedResourcesConsts.BACK_BUTTON_TEXT));
 
         m_backButton.addOnClick(new EventHandler(this, "onClickBack"));
 
@@ -262,7 +263,7 @@ public class WizardSheet extends Form {
 
         m_nextButton.setTabIndex(ControlPropertyConsts.NEXT_BUTTON_TAB_INDEX);
 
-        m_nextButton.setText(rl.queryString(123));
+        m_nextButton.setText(rl.queryString(LocalizedResourcesConsts.NEXT_BUTTON_TEXT));
 
         m_nextButton.addOnClick(new EventHandler(this, "onClickNext"));
 
@@ -284,7 +285,7 @@ public class WizardSheet extends Form {
 
         m_cancelButton.setTabIndex(ControlPropertyConsts.CANCEL_BUTTON_TAB_INDEX);
 
-        m_cancelButton.setText(rl.queryString(101));
+        m_cancelButton.setText(rl.queryString(LocalizedResourcesConsts.CANCEL_BUTTON_TEXT));
         
         m_cancelButton.addOnClick(new EventHandler(this, "onClickCancel"));
 
@@ -305,7 +306,7 @@ public class WizardSheet extends Form {
 
         m_finishButton.setTabIndex(ControlPropertyConsts.FINISH_BUTTON_TAB_INDEX);
 
-        m_finishButton.setText(rl.queryString(124));
+        m_finishButton.setText(rl.queryString(LocalizedResourcesConsts.FINISH_BUTTON_TEXT));
 
         m_finishButton.addOnClick(new EventHandler(this, "onClickFinish"));
 
@@ -331,7 +332,7 @@ public class WizardSheet extends Form {
 
         m_headerTitle.setBackColor(Color.WINDOW);
 
-        m_headerTitle.setFont(new Font(rl.queryString(519),
+        m_headerTitle.setFont(new Font(rl.queryString(LocalizedResourcesConsts.RE_WIZARD_HEADER_TITLE_FONT),
                                        GUIResources.queryGUIResources().queryResourceLoader().queryInteger(3040,
                                                                                                            ControlPropertyConsts.HEADER_TITLE_FONT_SIZE),
                                        2,
@@ -427,7 +428,7 @@ public class WizardSheet extends Form {
 
          m_waterMarkPictureBox.setTabStop(false);
 
-         m_waterMarkPictureBox.setImage(GUIResources.queryGUIResources().queryResourceLoader().queryBitmap(58));
+         m_waterMarkPictureBox.setImage(GUIResources.queryGUIResources().queryResourceLoader().queryBitmap(LocalizedResourcesConsts.WIZARD_WATERMARK_BITMAP));
 
          m_waterMarkPictureBox.setSizeMode(1);
 

@@ -10,6 +10,7 @@ import com.ms.wfc.ui.TabPage;
 import com.bravoria.rose.dm.core.collaboration.interaction.modelElements.IElementInteraction;
 import com.bravoria.rose.dm.core.collaboration.interaction.modelElements.IInteraction;
 import com.bravoria.rose.dm.core.user.GUIResources;
+import com.bravoria.rose.dm.core.user.LocalizedResourcesConsts;
 import com.bravoria.rose.dm.core.user.foundation.GUIElement;
 import com.bravoria.rose.dm.core.user.foundation.PropertySheet;
 import com.bravoria.rose.dm.util.InvalidOperationException;
@@ -61,7 +62,7 @@ public class Name extends GUIElement
 		l.setSize(new Point(labelWidth - 1, loader.queryInteger(7401, ControlPropertyConsts.LABEL_SIZE_Y)));
 		l.setTabStop(false);
 		l.setTabIndex(ControlPropertyConsts.LABEL_TAB_INDEX);
-		l.setText(GUIResources.queryGUIResources().queryResourceLoader().queryString(1003));
+		l.setText(GUIResources.queryGUIResources().queryResourceLoader().queryString(LocalizedResourcesConsts.NAME_LABEL_TEXT));
 		l.setAutoSize(true);
 		
 		// setup edit properties
@@ -140,7 +141,7 @@ public class Name extends GUIElement
 					// be retyped.
 					MessageBox.show(m_edit.getForm(),
 									ioex.getLocalizedMessage(),
-									GUIResources.queryGUIResources().queryResourceLoader().queryString(380),
+									GUIResources.queryGUIResources().queryResourceLoader().queryString(LocalizedResourcesConsts.MESSAGE_TITLE),
 									MessageBox.OK);
 					p.setActiveControl(m_edit);
 					m_edit.selectAll();

@@ -22,6 +22,7 @@ import com.bravoria.rose.dm.core.collaboration.interaction.modelElements.IViewCo
 import com.bravoria.rose.dm.core.collaboration.interaction.modelElements.IViewInteraction;
 import com.bravoria.rose.dm.core.collaboration.model.store.transitory.graph.models.data.ISchema;
 import com.bravoria.rose.dm.core.user.GUIResources;
+import com.bravoria.rose.dm.core.user.LocalizedResourcesConsts;
 import com.bravoria.rose.dm.core.user.foundation.GUIElement;
 import com.bravoria.rose.dm.core.user.foundation.PropertySheet;
 import com.bravoria.rose.dm.util.InvalidOperationException;
@@ -101,7 +102,7 @@ public class ShortenName extends GUIElement {
 		m_label.setLocation(position);
 		m_label.setSize(new Point(labelWidth-1, ControlPropertyConsts.LABEL_SIZE_Y));
 		m_label.setTabStop(false);
-		m_label.setText(GUIResources.queryGUIResources().queryResourceLoader().queryString(2006));
+		m_label.setText(GUIResources.queryGUIResources().queryResourceLoader().queryString(LocalizedResourcesConsts.ABBREVIATENAME_LABEL_TEXT));
 		m_label.setAutoSize(true);
 		
 		// setup edit properties
@@ -139,7 +140,7 @@ public class ShortenName extends GUIElement {
 		m_label.setLocation(position);
 		m_label.setSize(new Point(labelWidth-1, ControlPropertyConsts.LABEL_SIZE_Y));
 		m_label.setTabStop(false);
-		m_label.setText(GUIResources.queryGUIResources().queryResourceLoader().queryString(2006));
+		m_label.setText(GUIResources.queryGUIResources().queryResourceLoader().queryString(LocalizedResourcesConsts.ABBREVIATENAME_LABEL_TEXT));
 		m_label.setAutoSize(true);
 		
 		// setup edit properties
@@ -345,7 +346,7 @@ public class ShortenName extends GUIElement {
 				{
 					// Unlike Name, the text is not selected after a rejected value.
 					p.setActiveControl(m_edit);
-					MessageBox.show(m_edit.getForm(), ioex.getLocalizedMessage(),GUIResources.queryGUIResources().queryResourceLoader().queryString(380),
+					MessageBox.show(m_edit.getForm(), ioex.getLocalizedMessage(),GUIResources.queryGUIResources().queryResourceLoader().queryString(LocalizedResourcesConsts.MESSAGE_TITLE),
 									MessageBox.OK);
 				}
 			}

@@ -7,6 +7,7 @@ import com.ms.wfc.ui.TabPage;
 import com.bravoria.rose.dm.core.collaboration.interaction.modelElements.IEntityInteraction;
 import com.bravoria.rose.dm.core.collaboration.interaction.modelElements.IInteraction;
 import com.bravoria.rose.dm.core.user.GUIResources;
+import com.bravoria.rose.dm.core.user.LocalizedResourcesConsts;
 import com.bravoria.rose.dm.core.user.foundation.GUIElement;
 import com.bravoria.rose.dm.util.resources.ResourceLoader;
 
@@ -68,7 +69,7 @@ public class SchemaName extends GUIElement {
         m_label.setLocation(tabPage.getWidth() - resourceLoader.queryInteger(7405, ElementConsts.LABEL_FROM_RIGHT_DELTA), position.y);
         m_label.setSize(new Point(resourceLoader.queryInteger(7406, ControlPropertyConsts.LABEL_WIDTH), resourceLoader.queryInteger(7407, ControlPropertyConsts.LABEL_HEIGHT)));
         m_label.setTabStop(false);
-        m_label.setText(GUIResources.queryGUIResources().queryResourceLoader().queryString(1002));
+        m_label.setText(GUIResources.queryGUIResources().queryResourceLoader().queryString(LocalizedResourcesConsts.SCHEMA_LABEL_TEXT));
         m_label.setAutoSize(true);
         // Anchored the same way as the schema name label, so both keep their distance from the
         // right edge when the page is resized.
