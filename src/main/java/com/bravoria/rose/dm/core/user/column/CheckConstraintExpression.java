@@ -177,7 +177,7 @@ public class CheckConstraintExpression extends GUIElement implements LocalizedRe
         m_label.setTabStop(false);
         m_label.setTabIndex( 11 );
         m_label.setText( GUIResources.queryGUIResources().queryResourceLoader().queryString(
-            1017 ) );
+            EXPRESSION_LABEL_TEXT ) );
         m_label.setAutoSize( true );
 
         loc = new Point( rl.queryInteger( 6005, ElementConsts.EDIT_OFFSET_X ),
@@ -309,7 +309,7 @@ public class CheckConstraintExpression extends GUIElement implements LocalizedRe
                     // edit with the text selected so it can be corrected at once.
                     MessageBox.show( m_edit.getForm(), e.getLocalizedMessage(), 
                         GUIResources.queryGUIResources()
-                            .queryResourceLoader().queryString( 380 ), 
+                            .queryResourceLoader().queryString( MESSAGE_TITLE ), 
                         0 );
                     pSheet.setActiveControl( m_edit );
                     m_edit.selectAll();

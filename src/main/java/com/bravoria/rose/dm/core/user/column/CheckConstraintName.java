@@ -190,8 +190,8 @@ public class CheckConstraintName extends GUIElement implements LocalizedResource
         String orgName = m_checkConstraintInteractor.getName();
         // The input box is limited to the model's maximum name length and starts with the current
         // name.
-        String name = InputBox.show( resLoader.queryString( 1071 ),
-            resLoader.queryString( 1072 ),
+        String name = InputBox.show( resLoader.queryString( RENAME_PROMPT ),
+            resLoader.queryString( RENAME_TITLE ),
             m_checkConstraintInteractor.getName(), 
             m_checkConstraintInteractor.queryMaxNameLength() );
                 
@@ -222,7 +222,7 @@ public class CheckConstraintName extends GUIElement implements LocalizedResource
                 } catch ( InvalidOperationException e ) {
                         
                     MessageBox.show( m_comboBox.getForm(), e.getLocalizedMessage(), 
-                        resLoader.queryString( 380 ), 0 );
+                        resLoader.queryString( MESSAGE_TITLE ), 0 );
                     // After an error the dialog is reopened, recursing until the user enters an
                     // accepted name, an unchanged name, or cancels.
                     onClickRename(sender, evt);
@@ -231,8 +231,8 @@ public class CheckConstraintName extends GUIElement implements LocalizedResource
             else
             {
                 MessageBox.show( m_comboBox.getForm(), 
-                    resLoader.queryString( 2000 ), 
-                    resLoader.queryString( 380 ), 0 );
+                    resLoader.queryString( INVALID_NAME ), 
+                    resLoader.queryString( MESSAGE_TITLE ), 0 );
                 // An empty name is rejected with a message and the dialog reopens.
                 onClickRename( sender, evt );
             }
@@ -331,7 +331,7 @@ public class CheckConstraintName extends GUIElement implements LocalizedResource
         m_label.setTabStop(false);
         m_label.setTabIndex( 3 );
         m_label.setText( GUIResources.queryGUIResources().queryResourceLoader().queryString(
-            1003 ) );
+            NAME_LABEL_TEXT ) );
         m_label.setAutoSize( true );
 
         loc = new Point( rl.queryInteger( 6035, 5 )
@@ -368,7 +368,7 @@ public class CheckConstraintName extends GUIElement implements LocalizedResource
                 rl.queryInteger( 6042, 23 ) ) );
         m_addButton.setTabIndex( 6 );
         m_addButton.setText( GUIResources.queryGUIResources().queryResourceLoader().queryString(
-            113 ));
+            NEW_BUTTON_TEXT ));
         // Add on click handler
         m_addButton.addOnClick( new EventHandler( this, "onClickAdd" ) );
         m_addButton.setAnchor( 9 );
@@ -384,7 +384,7 @@ public class CheckConstraintName extends GUIElement implements LocalizedResource
         // Rename and remove start disabled until updateUI finds a selected constraint.
         m_renameButton.setEnabled( false );
         m_renameButton.setText( GUIResources.queryGUIResources().queryResourceLoader().queryString(
-            109 ));
+            RENAME_BUTTON_TEXT ));
         // Add on click handler
         m_renameButton.addOnClick( new EventHandler( this, "onClickRename" ) );
         m_renameButton.setAnchor( 9 );
@@ -399,7 +399,7 @@ public class CheckConstraintName extends GUIElement implements LocalizedResource
         m_removeButton.setTabIndex( 10 );
         m_removeButton.setEnabled( false );
         m_removeButton.setText( GUIResources.queryGUIResources().queryResourceLoader().queryString(
-            114 ));
+            DELETE_BUTTON_TEXT ));
         // Add on click handler
         m_removeButton.addOnClick( new EventHandler( this, "onClickDelete" ) );
         m_removeButton.setAnchor( 9 );

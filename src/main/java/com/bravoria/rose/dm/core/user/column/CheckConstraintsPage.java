@@ -78,7 +78,7 @@ public class CheckConstraintsPage extends PropertyPage implements LocalizedResou
         // Resource 400 supplies the tab caption; the page replaces the tab control's existing
         // controls with itself.
         setTabIndex(0);
-        setText(GUIResources.queryGUIResources().queryResourceLoader().queryString(400));
+        setText(GUIResources.queryGUIResources().queryResourceLoader().queryString(CHECK_CONSTRAINTS_TAB_TEXT));
         theTabControl.setNewControls(new Control[]{this});
     }
     

@@ -50,7 +50,7 @@ class ColumnName extends GUIElement implements LocalizedResourcesConsts {
         label.setTabIndex(1);
         label.setTabStop(false);
         label.setText(
-            GUIResources.queryGUIResources().queryResourceLoader().queryString(1003));
+            GUIResources.queryGUIResources().queryResourceLoader().queryString(NAME_LABEL_TEXT));
         label.setAutoSize(true);
         
         m_edit.setLocation(
@@ -105,7 +105,7 @@ class ColumnName extends GUIElement implements LocalizedResourcesConsts {
             MessageBox.show(
                 m_edit.getForm(), 
                 ioe.getLocalizedMessage(),
-                GUIResources.queryGUIResources().queryResourceLoader().queryString(380),
+                GUIResources.queryGUIResources().queryResourceLoader().queryString(MESSAGE_TITLE),
                 0);            
             psw.setActiveControl(m_edit);
             m_edit.selectAll();

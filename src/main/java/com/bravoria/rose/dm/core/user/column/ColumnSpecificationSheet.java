@@ -4,6 +4,7 @@ import com.ms.wfc.ui.Control;
 import com.ms.wfc.ui.Form;
 import com.bravoria.rose.dm.core.collaboration.interaction.modelElements.IColumnInteraction;
 import com.bravoria.rose.dm.core.user.GUIResources;
+import com.bravoria.rose.dm.core.user.LocalizedResourcesConsts;
 import com.bravoria.rose.dm.core.user.foundation.PropertySheet;
 
 import java.text.MessageFormat;
@@ -24,7 +25,7 @@ public class ColumnSpecificationSheet extends PropertySheet {
         super(GUIResources.queryGUIResources().queryResourceLoader().queryInteger(6070, 344),
             GUIResources.queryGUIResources().queryResourceLoader().queryInteger(6072, 431), defaultWindowDockingState, aColumn, displayBrowseSelectButton);
         updateTitleBarText();
-        setIcon(GUIResources.queryGUIResources().queryResourceLoader().queryIcon(1));
+        setIcon(GUIResources.queryGUIResources().queryResourceLoader().queryIcon(LocalizedResourcesConsts.COLUMN_SPECIFICATION_FORM_ICON));
 
         super.addPropertyPage(new GeneralPage(m_theTabControl));
         super.addPropertyPage(new TypePage(m_theTabControl, aColumn));
@@ -39,7 +40,7 @@ public class ColumnSpecificationSheet extends PropertySheet {
      */
     protected void updateTitleBarText()
     {
-        String formatString = GUIResources.queryGUIResources().queryResourceLoader().queryString(304);
+        String formatString = GUIResources.queryGUIResources().queryResourceLoader().queryString(LocalizedResourcesConsts.COLUMN_SPECIFICATION_TITLEBAR_TEXT);
         MessageFormat format = new MessageFormat(formatString);
         this.setText(format.format(new Object[]{new String(m_interactor.getName())}));        
     }

@@ -70,7 +70,7 @@ class ColumnType extends GUIElement implements LocalizedResourcesConsts {
             new Point(resourceLoader.queryInteger(6082, 86), resourceLoader.queryInteger(6083, 13)));
         m_dataColumnRadioButton.setTabIndex(8);
         m_dataColumnRadioButton.setText(
-            resourceLoader.queryString(1051));
+            resourceLoader.queryString(DATA_COLUMN_TEXT));
         m_dataColumnRadioButton.setChecked(true);
         m_dataColumnRadioButton.addOnCheckedChanged(new EventHandler(this, "onDataColumnCheckedChanged"));
 
@@ -80,7 +80,7 @@ class ColumnType extends GUIElement implements LocalizedResourcesConsts {
             new Point(resourceLoader.queryInteger(6086, 111), resourceLoader.queryInteger(6087, 13)));
         m_computedColumnRadioButton.setTabIndex(9);
         m_computedColumnRadioButton.setText(
-            resourceLoader.queryString(1052));
+            resourceLoader.queryString(COMPUTED_COLUMN_TEXT));
         m_computedColumnRadioButton.addOnCheckedChanged(new EventHandler(this, "onComputedColumnCheckedChanged"));
 
         parent.add(m_dataColumnRadioButton);

@@ -76,7 +76,7 @@ public class ComputedColumn extends GUIElement implements LocalizedResourcesCons
             new Point(resourceLoader.queryInteger(6102, 56), resourceLoader.queryInteger(6103, 13)));
         m_expressionLabel.setTabStop(false);
         m_expressionLabel.setTabIndex(31);
-        m_expressionLabel.setText(GUIResources.queryGUIResources().queryResourceLoader().queryString(1017));
+        m_expressionLabel.setText(GUIResources.queryGUIResources().queryResourceLoader().queryString(EXPRESSION_LABEL_TEXT));
         m_expressionLabel.setAutoSize(true);
 
         m_expressionEdit.setLocation(
@@ -149,7 +149,7 @@ public class ComputedColumn extends GUIElement implements LocalizedResourcesCons
             MessageBox.show(
                 m_expressionEdit.getForm(), 
                 ioe.getLocalizedMessage(),
-                GUIResources.queryGUIResources().queryResourceLoader().queryString(380),
+                GUIResources.queryGUIResources().queryResourceLoader().queryString(MESSAGE_TITLE),
                 0);            
             psw.setActiveControl(m_expressionEdit);
             m_expressionEdit.selectAll();

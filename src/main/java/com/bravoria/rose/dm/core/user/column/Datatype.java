@@ -14,6 +14,7 @@ import com.bravoria.rose.dm.core.collaboration.interaction.modelElements.IIntera
 import com.bravoria.rose.dm.core.collaboration.interaction.modelElements.iterators.IDataTypeIterator;
 import com.bravoria.rose.dm.core.feature.invocation.construction.adapters.DomainInteractionTransitoryAdapter;
 import com.bravoria.rose.dm.core.user.GUIResources;
+import com.bravoria.rose.dm.core.user.LocalizedResourcesConsts;
 import com.bravoria.rose.dm.core.user.foundation.GUIElement;
 import com.bravoria.rose.dm.util.resources.ResourceLoader;
 
@@ -85,7 +86,7 @@ public class Datatype extends GUIElement
 		// Sits just before the combo (tab index 6).
 		m_dataTypeLabel.setTabIndex(5);
 		// Label text comes from string resource 1053.
-		m_dataTypeLabel.setText(aDatatypePreferences.queryString(1053) );
+		m_dataTypeLabel.setText(aDatatypePreferences.queryString(LocalizedResourcesConsts.DATATYPE_LABEL_TEXT) );
 		// Allow the base class to adjust the size dynamically based on the 
 		// text size of the control.
 		m_dataTypeLabel.setAutoSize(true);
@@ -254,7 +255,7 @@ public class Datatype extends GUIElement
 			{
 				// Refuses ROWID for a primary-key column; load restores the stored type, and the
 				// return keeps the rejected text from reaching setDataType.
-				MessageBox.show(GUIResources.queryGUIResources().queryResourceLoader().queryString(2044),GUIResources.queryGUIResources().queryResourceLoader().queryString(380),0);
+				MessageBox.show(GUIResources.queryGUIResources().queryResourceLoader().queryString(2044),GUIResources.queryGUIResources().queryResourceLoader().queryString(LocalizedResourcesConsts.MESSAGE_TITLE),0);
 				//Restore the original state
 				load(m_interactor);
 				// Skips setDataType and the change notification.
@@ -265,7 +266,7 @@ public class Datatype extends GUIElement
 			{
 				// Only one ROWID column per table is allowed, unless this column already has that
 				// type.
-				MessageBox.show(GUIResources.queryGUIResources().queryResourceLoader().queryString(2047),GUIResources.queryGUIResources().queryResourceLoader().queryString(380),0);
+				MessageBox.show(GUIResources.queryGUIResources().queryResourceLoader().queryString(2047),GUIResources.queryGUIResources().queryResourceLoader().queryString(LocalizedResourcesConsts.MESSAGE_TITLE),0);
 				//Restore the original state
 				load(m_interactor);
 				// Skips setDataType and the change notification.

@@ -12,6 +12,7 @@ import com.bravoria.rose.dm.core.collaboration.interaction.modelElements.IDataTy
 import com.bravoria.rose.dm.core.collaboration.interaction.modelElements.IInteraction;
 import com.bravoria.rose.dm.core.collaboration.interaction.modelElements.iterators.IDefaultValueTypeIterator;
 import com.bravoria.rose.dm.core.user.GUIResources;
+import com.bravoria.rose.dm.core.user.LocalizedResourcesConsts;
 import com.bravoria.rose.dm.core.user.foundation.GUIElement;
 import com.bravoria.rose.dm.util.resources.ResourceLoader;
 
@@ -71,7 +72,7 @@ public class DefaultValue extends GUIElement
 		// Tab index 25 places the label just before the combo (26).
 		m_defaultValueLabel.setTabIndex(25);
 		// Label text comes from string resource 1057.
-		m_defaultValueLabel.setText(aDefaultValuePreferences.queryString(1057));
+		m_defaultValueLabel.setText(aDefaultValuePreferences.queryString(LocalizedResourcesConsts.DEFAULT_VALUE_LABEL_TEXT));
 		// Allow the base class to adjust the size dynamically based on the 
 		// text size of the control.
 		m_defaultValueLabel.setAutoSize(true);

@@ -9,6 +9,7 @@ import com.ms.wfc.ui.Point;
 import com.bravoria.rose.dm.core.collaboration.interaction.modelElements.ICheckConstraintInteraction;
 import com.bravoria.rose.dm.core.collaboration.interaction.modelElements.IInteraction;
 import com.bravoria.rose.dm.core.user.GUIResources;
+import com.bravoria.rose.dm.core.user.LocalizedResourcesConsts;
 import com.bravoria.rose.dm.core.user.foundation.GUIElement;
 import com.bravoria.rose.dm.util.resources.ResourceLoader;
 
@@ -58,7 +59,7 @@ public Deferrable(CheckConstraintsPage propertyPage)
 	m_deferrableCheckBox.setSize(new Point(loader.queryInteger(6132, 100), loader.queryInteger(6133, 21)));
 	m_deferrableCheckBox.setTabIndex(12);
 	m_deferrableCheckBox.setEnabled(false);
-	m_deferrableCheckBox.setText(loader.queryString(137));
+	m_deferrableCheckBox.setText(loader.queryString(LocalizedResourcesConsts.DEFERRABLE_CHECKBOX_TEXT));
 	m_deferrableCheckBox.addOnCheckedChanged(new EventHandler(this, "onDataChange"));
 	// Two handlers on the same event: onDataChange marks the page changed, then
 	// onCheckedChangedDeferrable updates the combo box and the model.
@@ -85,10 +86,10 @@ private void onDeferredTypeChanged(Object sender, Event event)
 	
 	// Matches on the displayed text, so it relies on the same strings 705 and 704 that load()
 	// added; any other text leaves the defer type unchanged.
-	if (m_comboBox.getText().compareTo(loader.queryString(705)) == 0)
+	if (m_comboBox.getText().compareTo(loader.queryString(LocalizedResourcesConsts.INITIALLY_IMMEDIATE_STRING)) == 0)
 		m_checkConstraintInteractor.setDeferType(2);
 	else
-	if (m_comboBox.getText().compareTo(loader.queryString(704)) == 0)
+	if (m_comboBox.getText().compareTo(loader.queryString(LocalizedResourcesConsts.INITIALLY_DEFERRED_STRING)) == 0)
 		m_checkConstraintInteractor.setDeferType(1);	
 		
 	onDataChange();
@@ -104,8 +105,8 @@ public void load(IInteraction peekedTransitory)
 	// The list is rebuilt on every load, since clearControls() empties it when no transitory is
 	// given.
 	m_comboBox.removeAll();				
-	m_comboBox.addItem(loader.queryString(705));
-	m_comboBox.addItem(loader.queryString(704));		
+	m_comboBox.addItem(loader.queryString(LocalizedResourcesConsts.INITIALLY_IMMEDIATE_STRING));
+	m_comboBox.addItem(loader.queryString(LocalizedResourcesConsts.INITIALLY_DEFERRED_STRING));		
 	// Selection starts empty and is only set below when the constraint is deferrable with defer
 	// type 2 or 1.
 	m_comboBox.setSelectedIndex(-1);	
@@ -125,10 +126,10 @@ public void load(IInteraction peekedTransitory)
 		if (check)
 		{
 			if (2 == m_checkConstraintInteractor.getDeferType())
-				m_comboBox.setSelectedIndex(m_comboBox.findStringExact(loader.queryString(705)));
+				m_comboBox.setSelectedIndex(m_comboBox.findStringExact(loader.queryString(LocalizedResourcesConsts.INITIALLY_IMMEDIATE_STRING)));
 			else
 			if (1 == m_checkConstraintInteractor.getDeferType())
-				m_comboBox.setSelectedIndex(m_comboBox.findStringExact(loader.queryString(704)));			
+				m_comboBox.setSelectedIndex(m_comboBox.findStringExact(loader.queryString(LocalizedResourcesConsts.INITIALLY_DEFERRED_STRING)));			
 		}
 	}
 	else

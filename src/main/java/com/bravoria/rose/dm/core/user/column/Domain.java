@@ -14,6 +14,7 @@ import com.bravoria.rose.dm.core.collaboration.interaction.modelElements.IIntera
 import com.bravoria.rose.dm.core.collaboration.interaction.modelElements.iterators.IDomainIterator;
 import com.bravoria.rose.dm.core.feature.invocation.construction.adapters.VoidDomainInteractionTransitoryAdapter;
 import com.bravoria.rose.dm.core.user.GUIResources;
+import com.bravoria.rose.dm.core.user.LocalizedResourcesConsts;
 import com.bravoria.rose.dm.core.user.foundation.GUIElement;
 import com.bravoria.rose.dm.util.resources.ResourceLoader;
 
@@ -90,7 +91,7 @@ public class Domain extends GUIElement
 		m_DomainLabel.setSize(new Point (Queryh.queryInteger(6142, 52), Queryh.queryInteger(6143, 13)));
 		m_DomainLabel.setTabStop(false);
 		m_DomainLabel.setTabIndex(11);
-		m_DomainLabel.setText(Queryh.queryString(1107));
+		m_DomainLabel.setText(Queryh.queryString(LocalizedResourcesConsts.DOMAIN_LABEL_TEXT));
 		m_DomainLabel.setAutoSize(true);
 
 		m_DomainComboBox.setLocation(new Point(Queryh.queryInteger(6144, 62), Queryh.queryInteger(6145, 19)));
@@ -165,7 +166,7 @@ public class Domain extends GUIElement
 					{
 
 						MessageBox.show(GUIResources.queryGUIResources().queryResourceLoader().queryString(2045),
-						GUIResources.queryGUIResources().queryResourceLoader().queryString(380), 0);
+						GUIResources.queryGUIResources().queryResourceLoader().queryString(LocalizedResourcesConsts.MESSAGE_TITLE), 0);
 						//Restore attributes
 						load(m_interactor);
 						return;
@@ -177,7 +178,7 @@ public class Domain extends GUIElement
 						if (!m_interactor.getDataType().equals(dependingDomainDataType))
 						{
 							MessageBox.show(GUIResources.queryGUIResources().queryResourceLoader().queryString(2047),
-							GUIResources.queryGUIResources().queryResourceLoader().queryString(380), 0);
+							GUIResources.queryGUIResources().queryResourceLoader().queryString(LocalizedResourcesConsts.MESSAGE_TITLE), 0);
 							//Restore attributes
 							load(m_interactor);
 							return;

@@ -8,6 +8,7 @@ import com.ms.wfc.ui.Point;
 import com.bravoria.rose.dm.core.collaboration.interaction.modelElements.IColumnInteraction;
 import com.bravoria.rose.dm.core.collaboration.interaction.modelElements.IInteraction;
 import com.bravoria.rose.dm.core.user.GUIResources;
+import com.bravoria.rose.dm.core.user.LocalizedResourcesConsts;
 import com.bravoria.rose.dm.core.user.foundation.GUIElement;
 import com.bravoria.rose.dm.util.resources.ResourceLoader;
 
@@ -59,7 +60,7 @@ public ExplicitNull(Control parentControl, EventHandler dataTypeChangedHandler, 
 	m_explicitNullCheckBox.setLocation(p);
 	m_explicitNullCheckBox.setSize(new Point(queryh.queryInteger(3037, 90), queryh.queryInteger(3038, 23)));
 	m_explicitNullCheckBox.setTabIndex(30);
-	m_explicitNullCheckBox.setText(queryh.queryString(2005));
+	m_explicitNullCheckBox.setText(queryh.queryString(LocalizedResourcesConsts.EXPLICIT_NULL_LABEL_TEXT));
 	m_explicitNullCheckBox.addOnCheckedChanged(m_explicitNullToggledHandler = new EventHandler(this, "onNullToggled"));
 	
 	// Add controls to property page

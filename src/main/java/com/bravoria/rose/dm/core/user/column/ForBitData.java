@@ -8,6 +8,7 @@ import com.ms.wfc.ui.Point;
 import com.bravoria.rose.dm.core.collaboration.interaction.modelElements.IColumnInteraction;
 import com.bravoria.rose.dm.core.collaboration.interaction.modelElements.IInteraction;
 import com.bravoria.rose.dm.core.user.GUIResources;
+import com.bravoria.rose.dm.core.user.LocalizedResourcesConsts;
 import com.bravoria.rose.dm.core.user.foundation.GUIElement;
 import com.bravoria.rose.dm.util.resources.ResourceLoader;
 
@@ -51,7 +52,7 @@ public class ForBitData extends GUIElement
 		m_forBitDataCheckBox.setLocation(p);
 		m_forBitDataCheckBox.setSize(new Point(Queryh.queryInteger(6150, 108), Queryh.queryInteger(6151, 23)));
 		m_forBitDataCheckBox.setTabIndex(20);
-		m_forBitDataCheckBox.setText(Queryh.queryString(1062));
+		m_forBitDataCheckBox.setText(Queryh.queryString(LocalizedResourcesConsts.FOR_BIT_DATA_LABEL_TEXT));
 		m_forBitDataCheckBox.addOnCheckedChanged(m_forBitDataToggledHandler = new EventHandler(this, "onForBitDataToggled"));
 		
 		// Add controls to property page

@@ -42,7 +42,7 @@ public GeneralPage(TabControl tabControl)
 	Point commentPoint = new Point(queryh.queryInteger(6162, 5), queryh.queryInteger(6163, 59));
 	super.addGUIElement(new GeneralComment(this, commentPoint));
 	
-	this.setText(GUIResources.queryGUIResources().queryResourceLoader().queryString(402));
+	this.setText(GUIResources.queryGUIResources().queryResourceLoader().queryString(GENERAL_TAB_TEXT));
 
 	((Control)tabControl).setNewControls(new Control[]{this});
 

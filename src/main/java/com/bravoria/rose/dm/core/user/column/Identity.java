@@ -9,6 +9,7 @@ import com.ms.wfc.ui.Point;
 import com.bravoria.rose.dm.core.collaboration.interaction.modelElements.IColumnInteraction;
 import com.bravoria.rose.dm.core.collaboration.interaction.modelElements.IInteraction;
 import com.bravoria.rose.dm.core.user.GUIResources;
+import com.bravoria.rose.dm.core.user.LocalizedResourcesConsts;
 import com.bravoria.rose.dm.core.user.foundation.GUIElement;
 import com.bravoria.rose.dm.util.InvalidOperationException;
 import com.bravoria.rose.dm.util.resources.ResourceLoader;
@@ -65,7 +66,7 @@ public class Identity extends GUIElement {
             ControlPropertyConsts.IDENTITY_CHECKBOX_HEIGHT)));
         m_identityCheckBox.setTabIndex(
                                                      ControlPropertyConsts.IDENTITY_CHECKBOX_TAB_INDEX);
-        m_identityCheckBox.setText(loader.queryString(1060));
+        m_identityCheckBox.setText(loader.queryString(LocalizedResourcesConsts.IDENTITY_LABEL_TEXT));
 		m_identityToggledHandler = new EventHandler(this,
                                              "onIdentityToggled"); //$NON-NLS-1$
         // The handler is kept in a field so load can detach and reattach the same instance.
@@ -121,7 +122,7 @@ public class Identity extends GUIElement {
         {
             MessageBox.show( m_identityCheckBox.getForm(),
                                       e.getLocalizedMessage(),
-                                      GUIResources.queryGUIResources().queryResourceLoader().queryString(380), 
+                                      GUIResources.queryGUIResources().queryResourceLoader().queryString(LocalizedResourcesConsts.MESSAGE_TITLE), 
                                       MessageBox.OK);
             // Revert the box to the model's value after a rejected change. The handler is still
             // attached, so this raises another toggle event with the model's own value.

@@ -10,6 +10,7 @@ import com.ms.wfc.ui.Point;
 import com.bravoria.rose.dm.core.collaboration.interaction.modelElements.IColumnInteraction;
 import com.bravoria.rose.dm.core.collaboration.interaction.modelElements.IInteraction;
 import com.bravoria.rose.dm.core.user.GUIResources;
+import com.bravoria.rose.dm.core.user.LocalizedResourcesConsts;
 import com.bravoria.rose.dm.core.user.foundation.GUIElement;
 import com.bravoria.rose.dm.util.resources.ResourceLoader;
 
@@ -66,7 +67,7 @@ public class Length extends GUIElement
                                   ControlPropertyConsts.LENGTH_LABEL_HEIGHT)));
         m_lengthLabel.setTabStop(false);        
         m_lengthLabel.setTabIndex(ControlPropertyConsts.LENGTH_LABEL_TAB_INDEX);
-        m_lengthLabel.setText(loader.queryString(1056));
+        m_lengthLabel.setText(loader.queryString(LocalizedResourcesConsts.LENGTH_LABEL_TEXT));
         m_lengthLabel.setAutoSize(true);
         // The edit sits right of the label and slightly higher: with a point of (10, 40) and
         // defaults it lands at (64, 38).

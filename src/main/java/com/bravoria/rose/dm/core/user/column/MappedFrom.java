@@ -84,7 +84,7 @@ public class MappedFrom extends GUIElement implements LocalizedResourcesConsts
     label.setTabStop(false);    
     
      label.setText(GUIResources.queryGUIResources()
-         .queryResourceLoader().queryString(1001));
+         .queryResourceLoader().queryString(MAPPED_FROM_LABEL_TEXT));
     label.setAutoSize(true);
     
     m_edit.setBackColor(Color.CONTROL);

@@ -8,6 +8,7 @@ import com.ms.wfc.ui.Point;
 import com.bravoria.rose.dm.core.collaboration.interaction.modelElements.IColumnInteraction;
 import com.bravoria.rose.dm.core.collaboration.interaction.modelElements.IInteraction;
 import com.bravoria.rose.dm.core.user.GUIResources;
+import com.bravoria.rose.dm.core.user.LocalizedResourcesConsts;
 import com.bravoria.rose.dm.core.user.foundation.GUIElement;
 import com.bravoria.rose.dm.util.resources.ResourceLoader;
 
@@ -59,7 +60,7 @@ public class NotNull extends GUIElement
             loader.queryInteger(3026,
 			                          ControlPropertyConsts.NOT_NULL_CHECKBOX_HEIGHT)));
         m_notNullCheckBox.setTabIndex(ControlPropertyConsts.NOT_NULL_CHECKBOX_TAB_INDEX);
-        m_notNullCheckBox.setText(loader.queryString(1059));
+        m_notNullCheckBox.setText(loader.queryString(LocalizedResourcesConsts.NOT_NULL_LABEL_TEXT));
 		m_notNullToggledHandler = new EventHandler(this,
                                              "onNotNullToggled"); //$NON-NLS-1$
         m_notNullCheckBox.addOnCheckedChanged(m_notNullToggledHandler);

@@ -10,6 +10,7 @@ import com.ms.wfc.ui.Point;
 import com.bravoria.rose.dm.core.collaboration.interaction.modelElements.IColumnInteraction;
 import com.bravoria.rose.dm.core.collaboration.interaction.modelElements.IInteraction;
 import com.bravoria.rose.dm.core.user.GUIResources;
+import com.bravoria.rose.dm.core.user.LocalizedResourcesConsts;
 import com.bravoria.rose.dm.core.user.foundation.GUIElement;
 import com.bravoria.rose.dm.util.resources.ResourceLoader;
 
@@ -85,7 +86,7 @@ public class Precision extends GUIElement
         m_precisionLabel.setTabIndex(
                                                    ControlPropertyConsts.PRECISION_LABEL_TAB_INDEX);
         m_precisionLabel.setTabStop(false);
-        m_precisionLabel.setText(loader.queryString(1054));
+        m_precisionLabel.setText(loader.queryString(LocalizedResourcesConsts.PRECISION_LABEL_TEXT));
         m_precisionLabel.setAutoSize(true);
         // The edit is placed 54 right and 2 up from the label by default: a label at (20, 60) puts
         // the edit at (74, 58).

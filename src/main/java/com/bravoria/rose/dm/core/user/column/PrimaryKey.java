@@ -9,6 +9,7 @@ import com.ms.wfc.ui.Point;
 import com.bravoria.rose.dm.core.collaboration.interaction.modelElements.IColumnInteraction;
 import com.bravoria.rose.dm.core.collaboration.interaction.modelElements.IInteraction;
 import com.bravoria.rose.dm.core.user.GUIResources;
+import com.bravoria.rose.dm.core.user.LocalizedResourcesConsts;
 import com.bravoria.rose.dm.core.user.foundation.GUIElement;
 import com.bravoria.rose.dm.util.resources.ResourceLoader;
 
@@ -32,7 +33,7 @@ public class PrimaryKey extends GUIElement
                 && m_interactor.getDataType().equals("ROWID")) //$NON-NLS-1$
         {
             MessageBox.show( GUIResources.queryGUIResources().queryResourceLoader().queryString(2043),
-                                                GUIResources.queryGUIResources().queryResourceLoader().queryString(380), 
+                                                GUIResources.queryGUIResources().queryResourceLoader().queryString(LocalizedResourcesConsts.MESSAGE_TITLE), 
                                                 MessageBox.OK);
             // Reloading detaches the handler while the box is reset, so the restore does not
             // re-enter this method.
@@ -77,7 +78,7 @@ public class PrimaryKey extends GUIElement
             ControlPropertyConsts.PRIMARY_KEY_CHECKBOX_HEIGHT)));
         m_primaryKeyCheckBox.setTabIndex(
                                                       ControlPropertyConsts.PRIMARY_KEY_CHECKBOX_TAB_INDEX);
-        m_primaryKeyCheckBox.setText(loader.queryString(1058));
+        m_primaryKeyCheckBox.setText(loader.queryString(LocalizedResourcesConsts.PRIMARY_KEY_LABEL_TEXT));
         
 		m_primaryKeyToggledHandler = new EventHandler(this,
                                              "onPrimaryKeyToggled"); //$NON-NLS-1$

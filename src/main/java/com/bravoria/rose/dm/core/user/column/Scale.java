@@ -10,6 +10,7 @@ import com.ms.wfc.ui.Point;
 import com.bravoria.rose.dm.core.collaboration.interaction.modelElements.IColumnInteraction;
 import com.bravoria.rose.dm.core.collaboration.interaction.modelElements.IInteraction;
 import com.bravoria.rose.dm.core.user.GUIResources;
+import com.bravoria.rose.dm.core.user.LocalizedResourcesConsts;
 import com.bravoria.rose.dm.core.user.foundation.GUIElement;
 import com.bravoria.rose.dm.util.resources.ResourceLoader;
 
@@ -62,7 +63,7 @@ public class Scale extends GUIElement
             ControlPropertyConsts.SCALE_LABEL_HEIGHT)));
         m_scaleLabel.setTabIndex(ControlPropertyConsts.SCALE_LABEL_TAB_INDEX);
         m_scaleLabel.setTabStop(false);
-        m_scaleLabel.setText(loader.queryString(1055));
+        m_scaleLabel.setText(loader.queryString(LocalizedResourcesConsts.SCALE_LABEL_TEXT));
         m_scaleLabel.setAutoSize(true);
         // Scale uses a smaller default offset than precision: a point of (100, 30) puts the edit
         // at (146, 28).

@@ -7,6 +7,7 @@ import com.ms.wfc.ui.TabPage;
 import com.bravoria.rose.dm.core.collaboration.interaction.modelElements.IColumnInteraction;
 import com.bravoria.rose.dm.core.collaboration.interaction.modelElements.IInteraction;
 import com.bravoria.rose.dm.core.user.GUIResources;
+import com.bravoria.rose.dm.core.user.LocalizedResourcesConsts;
 import com.bravoria.rose.dm.core.user.foundation.GUIElement;
 import com.bravoria.rose.dm.util.resources.ResourceLoader;
 
@@ -67,7 +68,7 @@ public class TableName extends GUIElement {
                                                                 ControlPropertyConsts.LABEL_HEIGHT))
                     );
     m_label.setTabStop(false);
-    m_label.setText(GUIResources.queryGUIResources().queryResourceLoader().queryString(1063));
+    m_label.setText(GUIResources.queryGUIResources().queryResourceLoader().queryString(LocalizedResourcesConsts.TABLE_LABEL_TEXT));
     m_label.setAutoSize(true);
     // top and right anchors
     m_label.setAnchor(9);

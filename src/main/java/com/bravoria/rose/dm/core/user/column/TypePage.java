@@ -30,7 +30,7 @@ public class TypePage extends PropertyPage implements LocalizedResourcesConsts {
     
     super.addGUIElement( new ColumnType( this, a_interactor) );
     
-    setText(GUIResources.queryGUIResources().queryResourceLoader().queryString( 408));
+    setText(GUIResources.queryGUIResources().queryResourceLoader().queryString( TYPE_TAB_TEXT));
     // Replaces whatever controls the tab control had with this page alone.
     a_parentTabControl.setNewControls( new Control[] {(Control) this} );  
   }

@@ -8,6 +8,7 @@ import com.ms.wfc.ui.Point;
 import com.bravoria.rose.dm.core.collaboration.interaction.modelElements.IColumnInteraction;
 import com.bravoria.rose.dm.core.collaboration.interaction.modelElements.IInteraction;
 import com.bravoria.rose.dm.core.user.GUIResources;
+import com.bravoria.rose.dm.core.user.LocalizedResourcesConsts;
 import com.bravoria.rose.dm.core.user.foundation.GUIElement;
 import com.bravoria.rose.dm.util.resources.ResourceLoader;
 
@@ -36,7 +37,7 @@ public class UniqueConstraint extends GUIElement {
     m_uniqueConstraintCheckBox.setSize(new Point(resourceLoader.queryInteger( 6220, 108),
                                                                                 resourceLoader.queryInteger( 6221, 23)));
     m_uniqueConstraintCheckBox.setTabIndex( 19);
-    m_uniqueConstraintCheckBox.setText( resourceLoader.queryString( 1061));  
+    m_uniqueConstraintCheckBox.setText( resourceLoader.queryString( LocalizedResourcesConsts.UNIQUE_CONSTRAINT_LABEL_TEXT));  
     m_uniqueConstraintCheckBox.addOnCheckedChanged(m_uniqueToggledHandler = new EventHandler( this, "onUniqueConstraintToggled"));
 
     a_parentControl.add(m_uniqueConstraintCheckBox);

@@ -63,7 +63,7 @@ class DomainName extends GUIElement implements LocalizedResourcesConsts {
                 13)));
         domainLabel.setTabIndex(1);
         domainLabel.setTabStop(false);
-        domainLabel.setText(GUIResources.queryGUIResources().queryResourceLoader().queryString(1003));
+        domainLabel.setText(GUIResources.queryGUIResources().queryResourceLoader().queryString(NAME_LABEL_TEXT));
         domainLabel.setAutoSize(true);
 
         m_edit.setLocation(new Point(loader.queryInteger(6454, 42), loader.queryInteger(6455,
@@ -133,7 +133,7 @@ class DomainName extends GUIElement implements LocalizedResourcesConsts {
                     onDataChange(sender, e);
                 } catch (InvalidOperationException x) {
                     MessageBox.show(m_edit.getForm(), x.getLocalizedMessage(), GUIResources.queryGUIResources()
-                            .queryResourceLoader().queryString(380), 0);
+                            .queryResourceLoader().queryString(MESSAGE_TITLE), 0);
                     // Focus is put back and the text selected so the rejected name can be
                     // corrected or retyped at once.
                     propertySheet.setActiveControl(m_edit);

@@ -2,6 +2,7 @@ package com.bravoria.rose.dm.core.user.domain;
 
 import com.bravoria.rose.dm.core.collaboration.interaction.modelElements.IDomainInteraction;
 import com.bravoria.rose.dm.core.user.GUIResources;
+import com.bravoria.rose.dm.core.user.LocalizedResourcesConsts;
 import com.bravoria.rose.dm.core.user.column.CheckConstraintsPage;
 import com.bravoria.rose.dm.core.user.foundation.PropertySheet;
 
@@ -56,7 +57,7 @@ public class DomainSpecificationSheet extends PropertySheet {
      * updateTitleBarText.
      */
     protected void updateTitleBarText() {
-        String addString = GUIResources.queryGUIResources().queryResourceLoader().queryString(311);
+        String addString = GUIResources.queryGUIResources().queryResourceLoader().queryString(LocalizedResourcesConsts.DOMAIN_SPECIFICATION_TITLEBAR_TEXT);
         // Resource string 311 is a MessageFormat pattern whose first argument receives the domain
         // name.
         this.setText(new MessageFormat(addString).format(new Object[] { new String(m_interactor.getName()) }));

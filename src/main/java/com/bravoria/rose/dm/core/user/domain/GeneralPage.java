@@ -64,7 +64,7 @@ public class GeneralPage extends PropertyPage implements LocalizedResourcesConst
 
         // add the tab to the tab control and make it visible.
         // SET VARIOUS PROPERTIES
-        setText(GUIResources.queryGUIResources().queryResourceLoader().queryString(402));
+        setText(GUIResources.queryGUIResources().queryResourceLoader().queryString(GENERAL_TAB_TEXT));
 
         // Registers this page with the tab control so it appears as a tab.
         theTabControl.setNewControls(new Control[] { this });

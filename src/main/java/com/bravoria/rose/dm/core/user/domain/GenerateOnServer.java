@@ -8,6 +8,7 @@ import com.ms.wfc.ui.TabPage;
 import com.bravoria.rose.dm.core.collaboration.interaction.modelElements.IDomainInteraction;
 import com.bravoria.rose.dm.core.collaboration.interaction.modelElements.IInteraction;
 import com.bravoria.rose.dm.core.user.GUIResources;
+import com.bravoria.rose.dm.core.user.LocalizedResourcesConsts;
 import com.bravoria.rose.dm.core.user.foundation.GUIElement;
 import com.bravoria.rose.dm.util.resources.ResourceLoader;
 
@@ -54,7 +55,7 @@ public class GenerateOnServer extends GUIElement {
         m_GenerateOnServerCheckBox.setSize(new Point(loader.queryInteger(6480, 308), loader
                 .queryInteger(6481, 13)));
         m_GenerateOnServerCheckBox.setTabIndex(6);
-        m_GenerateOnServerCheckBox.setText(loader.queryString(143));
+        m_GenerateOnServerCheckBox.setText(loader.queryString(LocalizedResourcesConsts.GENERATE_ON_SERVER_CHECKBOX_TEXT));
         // The handler is kept in a field so load can detach and reattach the same instance.
         m_GenerateOnServerCheckBox.addOnCheckedChanged(m_GenerateOnServerToggledHandler = new EventHandler(this,
                 "onGenerateOnServerToggled"));

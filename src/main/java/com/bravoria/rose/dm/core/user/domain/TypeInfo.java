@@ -10,6 +10,7 @@ import com.bravoria.rose.dm.core.collaboration.interaction.modelElements.IDomain
 import com.bravoria.rose.dm.core.collaboration.interaction.modelElements.IInteraction;
 import com.bravoria.rose.dm.core.collaboration.interaction.modelElements.iterators.IDataTypeIterator;
 import com.bravoria.rose.dm.core.user.GUIResources;
+import com.bravoria.rose.dm.core.user.LocalizedResourcesConsts;
 import com.bravoria.rose.dm.core.user.column.Datatype;
 import com.bravoria.rose.dm.core.user.column.DatatypeChangeEvent;
 import com.bravoria.rose.dm.core.user.column.DefaultValue;
@@ -189,7 +190,7 @@ public class TypeInfo extends GUIElement {
         m_groupBox.setAnchor(13);
 
         m_groupBox.setText(GUIResources.queryGUIResources().queryResourceLoader().queryString(
-                1105));
+                LocalizedResourcesConsts.TYPE_INFORMATION_GROUPBOX_TEXT));
         parent.add(m_groupBox);
 
         // Set up the data type controls (combobox and label)

@@ -2,6 +2,7 @@ package com.bravoria.rose.dm.core.user.domainConstraint;
 
 import com.bravoria.rose.dm.core.collaboration.interaction.modelElements.ICheckConstraintInteraction;
 import com.bravoria.rose.dm.core.user.GUIResources;
+import com.bravoria.rose.dm.core.user.LocalizedResourcesConsts;
 import com.bravoria.rose.dm.core.user.domain.DomainSpecificationSheet;
 
 import java.text.MessageFormat;
@@ -53,7 +54,7 @@ public class DomainConstraintSpecificationSheet
         // Resource 311 is expected to be a MessageFormat pattern with one placeholder {0}; a quote
         // or brace in it changes how the name is inserted.
         String theBaseString =
-            theGUIResources.queryResourceLoader().queryString(311);
+            theGUIResources.queryResourceLoader().queryString(LocalizedResourcesConsts.DOMAIN_SPECIFICATION_TITLEBAR_TEXT);
 
         MessageFormat theMessageFormat =
             new MessageFormat(theBaseString);

@@ -13,6 +13,7 @@ import com.bravoria.rose.dm.core.collaboration.interaction.modelElements.IDomain
 import com.bravoria.rose.dm.core.collaboration.interaction.modelElements.IInteraction;
 import com.bravoria.rose.dm.core.collaboration.interaction.modelElements.iterators.IDBMSIterator;
 import com.bravoria.rose.dm.core.user.GUIResources;
+import com.bravoria.rose.dm.core.user.LocalizedResourcesConsts;
 import com.bravoria.rose.dm.core.user.foundation.GUIElement;
 import com.bravoria.rose.dm.util.InvalidOperationException;
 import com.bravoria.rose.dm.util.resources.ResourceLoader;
@@ -87,7 +88,7 @@ public class DBMS
              theResourceLoader.queryInteger(6513, ControlPropertyConsts.LABEL_HEIGHT)));
         // The label does not take focus
         comboBoxLabel.setTabStop(false);
-        comboBoxLabel.setText(GUIResources.queryGUIResources().queryResourceLoader().queryString(1106));
+        comboBoxLabel.setText(GUIResources.queryGUIResources().queryResourceLoader().queryString(LocalizedResourcesConsts.DBMS_LABEL_TEXT));
         comboBoxLabel.setAutoSize(true);
 
         // Initialize the combo box
@@ -158,7 +159,7 @@ public class DBMS
             // so the box never shows a value the model does not hold.
             MessageBox.show(m_comboBox.getForm(), // Find the form that contains our elements
                             ex.getLocalizedMessage(), // The exception message
-                            GUIResources.queryGUIResources().queryResourceLoader().queryString(380),
+                            GUIResources.queryGUIResources().queryResourceLoader().queryString(LocalizedResourcesConsts.MESSAGE_TITLE),
                             0);
             // Reverse the selection.
             m_comboBox.setSelectedIndex( m_comboBox.findStringExact( 

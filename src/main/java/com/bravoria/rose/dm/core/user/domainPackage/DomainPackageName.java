@@ -11,6 +11,7 @@ import com.ms.wfc.ui.TabPage;
 import com.bravoria.rose.dm.core.collaboration.interaction.modelElements.IDomainPackageInteraction;
 import com.bravoria.rose.dm.core.collaboration.interaction.modelElements.IInteraction;
 import com.bravoria.rose.dm.core.user.GUIResources;
+import com.bravoria.rose.dm.core.user.LocalizedResourcesConsts;
 import com.bravoria.rose.dm.core.user.foundation.GUIElement;
 import com.bravoria.rose.dm.core.user.foundation.PropertySheet;
 import com.bravoria.rose.dm.util.InvalidOperationException;
@@ -69,7 +70,7 @@ public class DomainPackageName
             theResourceLoader.queryInteger(6522, ControlPropertyConsts.LABEL_WIDTH),
             theResourceLoader.queryInteger(6523, ControlPropertyConsts.LABEL_HEIGHT)));
         editBoxLabel.setTabStop(false);
-		editBoxLabel.setText(GUIResources.queryGUIResources().queryResourceLoader().queryString(1003));
+		editBoxLabel.setText(GUIResources.queryGUIResources().queryResourceLoader().queryString(LocalizedResourcesConsts.NAME_LABEL_TEXT));
         editBoxLabel.setAutoSize(true);
 
         // Initialize the edit control
@@ -149,7 +150,7 @@ public class DomainPackageName
                   // with a rejected name.
                   MessageBox.show(m_edit.getForm(), // Find the form that contains our elements
                                   ex.getLocalizedMessage(), // The exception message
-                                  GUIResources.queryGUIResources().queryResourceLoader().queryString(380),
+                                  GUIResources.queryGUIResources().queryResourceLoader().queryString(LocalizedResourcesConsts.MESSAGE_TITLE),
                                   0);
   
                   // Give the focus back to the edit box

@@ -2,6 +2,7 @@ package com.bravoria.rose.dm.core.user.domainPackage;
 
 import com.bravoria.rose.dm.core.collaboration.interaction.modelElements.IDomainPackageInteraction;
 import com.bravoria.rose.dm.core.user.GUIResources;
+import com.bravoria.rose.dm.core.user.LocalizedResourcesConsts;
 import com.bravoria.rose.dm.core.user.foundation.PropertySheet;
 
 import java.text.MessageFormat;
@@ -62,7 +63,7 @@ public class DomainPackageSpecificationSheet
         // Resource 312 is expected to be a MessageFormat pattern with one placeholder {0} for the
         // package name.
         String theBaseString =
-            theGUIResources.queryResourceLoader().queryString(312);
+            theGUIResources.queryResourceLoader().queryString(LocalizedResourcesConsts.DOMAIN_PACKAGE_SPECIFICATION_TITLEBAR_TEXT);
 
         MessageFormat theMessageFormat =
             new MessageFormat(theBaseString);

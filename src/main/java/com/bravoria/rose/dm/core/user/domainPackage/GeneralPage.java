@@ -4,6 +4,7 @@ import com.ms.wfc.ui.Control;
 import com.ms.wfc.ui.Point;
 import com.ms.wfc.ui.TabControl;
 import com.bravoria.rose.dm.core.user.GUIResources;
+import com.bravoria.rose.dm.core.user.LocalizedResourcesConsts;
 import com.bravoria.rose.dm.core.user.foundation.PropertyPage;
 import com.bravoria.rose.dm.util.resources.ResourceLoader;
 
@@ -42,7 +43,7 @@ public class GeneralPage
 
         // Determines the page's title    
         setText(GUIResources.queryGUIResources().queryResourceLoader().
-                queryString(402));
+                queryString(LocalizedResourcesConsts.GENERAL_TAB_TEXT));
 
         // Adds the tab page to the tab control
         theTabControl.setNewControls(new Control[] { this });
