@@ -45,7 +45,7 @@ public class Clustered extends GUIElement implements LocalizedResourcesConsts
         m_checkBox.setTabIndex(14);
         // Stays disabled until load finds a constraint that supports clustering.
         m_checkBox.setEnabled(false);
-        m_checkBox.setText(loader.queryString(106));
+        m_checkBox.setText(loader.queryString(CLUSTERED_CHECKBOX_TEXT));
         m_checkBox.addOnCheckedChanged(new EventHandler(this, "onClusteredToggled"));
 		p.add(m_checkBox);
     }
@@ -110,7 +110,7 @@ public class Clustered extends GUIElement implements LocalizedResourcesConsts
 				MessageBox.show(
 					m_checkBox.getForm(),
 					e.getLocalizedMessage(),
-					GUIResources.queryGUIResources().queryResourceLoader().queryString(380),
+					GUIResources.queryGUIResources().queryResourceLoader().queryString(MESSAGE_TITLE),
 					0);
 				// Resetting the box fires this handler again and writes the interactor's own value
 				// back.

@@ -20,6 +20,7 @@ import com.bravoria.rose.dm.core.collaboration.interaction.modelElements.iterato
 import com.bravoria.rose.dm.core.collaboration.interaction.modelElements.iterators.IDomainIterator;
 import com.bravoria.rose.dm.core.feature.invocation.construction.adapters.VoidDomainInteractionTransitoryAdapter;
 import com.bravoria.rose.dm.core.user.GUIResources;
+import com.bravoria.rose.dm.core.user.LocalizedResourcesConsts;
 import com.bravoria.rose.dm.core.user.foundation.DataChangeEvent;
 import com.bravoria.rose.dm.core.user.foundation.DataChangeEventHandler;
 import com.bravoria.rose.dm.core.user.shared.PotentiallyDestabilizingDataChangeEvent;
@@ -118,7 +119,7 @@ class ColumnInfo{
 		m_fKPKComboBox.setStyle(2);
 		m_parent.add(m_fKPKComboBox);
 		m_fKPKComboBox.addItem(new String(""));
-		m_fKPKComboBox.addItem(rl.queryString(717)); // Primary key
+		m_fKPKComboBox.addItem(rl.queryString(LocalizedResourcesConsts.PK_STRING)); // Primary key
 		// The selection matches the row's current key text against the list entries.
 		m_fKPKComboBox.setSelectedIndex(m_fKPKComboBox.findStringExact(m_realItem.getSubItem(FK_PK_SUBITEM)));
 		m_fKPKComboBox.setDroppedDown(true);
@@ -268,15 +269,15 @@ class ColumnInfo{
 		boolean isFK = m_columnInteractor.getForeignKey();
 		ResourceLoader rl = GUIResources.queryGUIResources().queryResourceLoader();
 		if(isPK && isFK){
-			val = rl.queryString(718);
+			val = rl.queryString(LocalizedResourcesConsts.FK_PK_STRING);
 			}
 		else
 		if(isPK){
-			val = rl.queryString(717); // Primary key
+			val = rl.queryString(LocalizedResourcesConsts.PK_STRING); // Primary key
 			}
 		else
 		if(isFK){
-			val = rl.queryString(719);
+			val = rl.queryString(LocalizedResourcesConsts.FK_STRING);
 			}
 		return val;
 	}
@@ -407,7 +408,7 @@ class ColumnInfo{
 				if(m_columnInteractor.getDataType().equals("ROWID")){
 					ResourceLoader rl = GUIResources.queryGUIResources().queryResourceLoader(); // 0 == MB_OK
 					MessageBox.show(rl.queryString(2043), // BUGBUG: Better error message
-								rl.queryString(380),
+								rl.queryString(LocalizedResourcesConsts.MESSAGE_TITLE),
 								0);
 					}
 				else{
@@ -426,7 +427,7 @@ class ColumnInfo{
 				ResourceLoader rl = GUIResources.queryGUIResources().queryResourceLoader();
 					// 0 == MB_OK
 				MessageBox.show(rl.queryString(2044), // BUGBUG: Better error message
-							rl.queryString(380),
+							rl.queryString(LocalizedResourcesConsts.MESSAGE_TITLE),
 							0);
 				return;
 				}
@@ -438,7 +439,7 @@ class ColumnInfo{
 				ResourceLoader rl = GUIResources.queryGUIResources().queryResourceLoader();
 					// 0 == MB_OK
 				MessageBox.show(rl.queryString(2047), // BUGBUG: Better error message
-							rl.queryString(380),
+							rl.queryString(LocalizedResourcesConsts.MESSAGE_TITLE),
 							0);
 				return;
 				}
@@ -472,7 +473,7 @@ class ColumnInfo{
 				ResourceLoader rl = GUIResources.queryGUIResources().queryResourceLoader();
 					// 0 == MB_OK
 				MessageBox.show(rl.queryString(2047), // BUGBUG: Better error message
-							rl.queryString(380),
+							rl.queryString(LocalizedResourcesConsts.MESSAGE_TITLE),
 							0);
 				return;
 				}
@@ -480,7 +481,7 @@ class ColumnInfo{
 				ResourceLoader rl = GUIResources.queryGUIResources().queryResourceLoader();
 					// 0 == MB_OK
 				MessageBox.show(rl.queryString(2045), // BUGBUG: Better error message
-							rl.queryString(380),
+							rl.queryString(LocalizedResourcesConsts.MESSAGE_TITLE),
 							0);
 				return;
 				}
@@ -504,7 +505,7 @@ class ColumnInfo{
 					}
 				catch(InvalidOperationException e){
 					MessageBox.show(e.getLocalizedMessage(),
-								GUIResources.queryGUIResources().queryResourceLoader().queryString(380),
+								GUIResources.queryGUIResources().queryResourceLoader().queryString(LocalizedResourcesConsts.MESSAGE_TITLE),
 								0); // 0 = MB_OK
 					le.cancelEdit();
 					//----------

@@ -25,6 +25,7 @@ import com.ms.win32.User32;
 import com.bravoria.rose.dm.core.collaboration.interaction.modelElements.IColumnInteraction;
 import com.bravoria.rose.dm.core.collaboration.interaction.modelElements.iterators.IColumnIterator;
 import com.bravoria.rose.dm.core.user.GUIResources;
+import com.bravoria.rose.dm.core.user.LocalizedResourcesConsts;
 import com.bravoria.rose.dm.core.user.foundation.DataChangeEvent;
 import com.bravoria.rose.dm.core.user.foundation.DataChangeEventHandler;
 import com.bravoria.rose.dm.util.resources.ResourceLoader;
@@ -279,25 +280,25 @@ public ColumnSummaryList(IColumnSummaryListEvents handler)
 	ResourceLoader resources = GUIResources.queryGUIResources().queryResourceLoader();
 	
 	ColumnHeader nameColumn = new ColumnHeader();
-	nameColumn.setText(resources.queryString(1012));
+	nameColumn.setText(resources.queryString(LocalizedResourcesConsts.NAME_COLUMN_TEXT));
 	
 	ColumnHeader fkPkColumn = new ColumnHeader();
-	fkPkColumn.setText(resources.queryString(1011));
+	fkPkColumn.setText(resources.queryString(LocalizedResourcesConsts.PK_COLUMN_TEXT));
 	
 	ColumnHeader dataTypeColumn = new ColumnHeader();
-	dataTypeColumn.setText(resources.queryString(1013));
+	dataTypeColumn.setText(resources.queryString(LocalizedResourcesConsts.TYPE_COLUMN_TEXT));
 	
 	ColumnHeader notNullColumn = new ColumnHeader();
-	notNullColumn.setText(resources.queryString(1014));
+	notNullColumn.setText(resources.queryString(LocalizedResourcesConsts.NOT_NULL_COLUMN_TEXT));
 	
 	ColumnHeader uniqueColumn = new ColumnHeader();
-	uniqueColumn.setText(resources.queryString(1023));
+	uniqueColumn.setText(resources.queryString(LocalizedResourcesConsts.UNIQUE_COLUMN_TEXT));
 	
 	ColumnHeader defaultValueColumn = new ColumnHeader();
-	defaultValueColumn.setText(resources.queryString(1015));
+	defaultValueColumn.setText(resources.queryString(LocalizedResourcesConsts.DEFAULT_COLUMN_TEXT));
 	
 	ColumnHeader domainColumn = new ColumnHeader();
-	domainColumn.setText(resources.queryString(1115));
+	domainColumn.setText(resources.queryString(LocalizedResourcesConsts.DOMAIN_COLUMN_TEXT));
 	
 	// The header order must match the NAME_COLUMN and *_ATTRIBUTE indices, which also index the
 	// header array in setInitialSize.

@@ -4,6 +4,7 @@ import com.ms.wfc.ui.Control;
 import com.ms.wfc.ui.TabControl;
 import com.ms.wfc.ui.TabPage;
 import com.bravoria.rose.dm.core.user.GUIResources;
+import com.bravoria.rose.dm.core.user.LocalizedResourcesConsts;
 import com.bravoria.rose.dm.core.user.foundation.PropertyPage;
 
 public class ColumnsPage extends PropertyPage {
@@ -16,7 +17,7 @@ public class ColumnsPage extends PropertyPage {
 		Control controls[] = new Control[] {this};
 		((Control) control).setNewControls(controls);
 		((Control) this).setTabIndex(0);
-		((TabPage) this).setText(GUIResources.queryGUIResources().queryResourceLoader().queryString(401));
+		((TabPage) this).setText(GUIResources.queryGUIResources().queryResourceLoader().queryString(LocalizedResourcesConsts.COLUMNS_TAB_TEXT));
 		addGUIElement(new ColumnSummaryViewer(this));
 	}
 	

@@ -10,6 +10,7 @@ import com.ms.wfc.ui.Point;
 import com.bravoria.rose.dm.core.collaboration.interaction.modelElements.IInteraction;
 import com.bravoria.rose.dm.core.collaboration.interaction.modelElements.IKeyConstraintInteraction;
 import com.bravoria.rose.dm.core.user.GUIResources;
+import com.bravoria.rose.dm.core.user.LocalizedResourcesConsts;
 import com.bravoria.rose.dm.core.user.foundation.GUIElement;
 import com.bravoria.rose.dm.util.resources.ResourceLoader;
 
@@ -46,7 +47,7 @@ public class Deferrable extends GUIElement {
 		((Control) m_deferrableCheckBox).setTabIndex(12);
 		((Control) m_deferrableCheckBox).setEnabled(false);
 		((Control) m_deferrableCheckBox).setBackColor(Color.CONTROL);
-		((Control) m_deferrableCheckBox).setText(GUIResources.queryGUIResources().queryResourceLoader().queryString(137));
+		((Control) m_deferrableCheckBox).setText(GUIResources.queryGUIResources().queryResourceLoader().queryString(LocalizedResourcesConsts.DEFERRABLE_CHECKBOX_TEXT));
 		// Both handlers fire on every check change; onDataChange is registered first.
 		m_deferrableCheckBox.addOnCheckedChanged(new EventHandler(this, "onDataChange"));
 		m_deferrableCheckBox.addOnCheckedChanged(new EventHandler(this, "onCheckedChangedDeferrable"));
@@ -66,10 +67,10 @@ public class Deferrable extends GUIElement {
 		ResourceLoader loader = GUIResources.queryGUIResources().queryResourceLoader();
 		// The combo text is compared with resource strings: string 705 maps to defer type 2 and
 		// string 704 to type 1; any other text leaves the type unchanged.
-		if(((Control) m_comboBox).getText().compareTo(loader.queryString(705)) == 0)
+		if(((Control) m_comboBox).getText().compareTo(loader.queryString(LocalizedResourcesConsts.INITIALLY_IMMEDIATE_STRING)) == 0)
 			m_keyConstraintInteractor.setDeferType(2);
 		else
-		if(((Control) m_comboBox).getText().compareTo(loader.queryString(704)) == 0)
+		if(((Control) m_comboBox).getText().compareTo(loader.queryString(LocalizedResourcesConsts.INITIALLY_DEFERRED_STRING)) == 0)
 			m_keyConstraintInteractor.setDeferType(1);
 		onDataChange();
 	}
@@ -80,8 +81,8 @@ public class Deferrable extends GUIElement {
 		// Items are rebuilt on every load and no entry is selected until the stored type is
 		// applied.
 		m_comboBox.removeAll();
-		m_comboBox.addItem(loader.queryString(705));
-		m_comboBox.addItem(loader.queryString(704));
+		m_comboBox.addItem(loader.queryString(LocalizedResourcesConsts.INITIALLY_IMMEDIATE_STRING));
+		m_comboBox.addItem(loader.queryString(LocalizedResourcesConsts.INITIALLY_DEFERRED_STRING));
 		m_comboBox.setSelectedIndex(-1);
 		if(interaction != null){
 			enableControls(m_keyConstraintInteractor.queryIsDeferrableChangeable(), false);
@@ -93,10 +94,10 @@ public class Deferrable extends GUIElement {
 			// or 2 leave no item selected.
 			if(flag)
 				if(2 == m_keyConstraintInteractor.getDeferType())
-					m_comboBox.setSelectedIndex(m_comboBox.findStringExact(loader.queryString(705)));
+					m_comboBox.setSelectedIndex(m_comboBox.findStringExact(loader.queryString(LocalizedResourcesConsts.INITIALLY_IMMEDIATE_STRING)));
 				else
 				if(1 == m_keyConstraintInteractor.getDeferType())
-					m_comboBox.setSelectedIndex(m_comboBox.findStringExact(loader.queryString(704)));
+					m_comboBox.setSelectedIndex(m_comboBox.findStringExact(loader.queryString(LocalizedResourcesConsts.INITIALLY_DEFERRED_STRING)));
 		} else {
 			enableControls(false, false);
 			clearControls();

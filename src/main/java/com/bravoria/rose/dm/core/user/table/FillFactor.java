@@ -86,16 +86,16 @@ public class FillFactor extends GUIElement implements LocalizedResourcesConsts {
 		// string 1024.
 		switch(table.getSchema().getDatabase().queryPercentFreeTerminology()){
 		case 1:
-			s = GUIResources.queryGUIResources().queryResourceLoader().queryString(1090);
+			s = GUIResources.queryGUIResources().queryResourceLoader().queryString(PERCENT_FREE_LABEL_TEXT);
 			break;
 
 		case 2:
 		default:
-			s = GUIResources.queryGUIResources().queryResourceLoader().queryString(1024);
+			s = GUIResources.queryGUIResources().queryResourceLoader().queryString(FILL_FACTOR_LABEL_TEXT);
 			break;
 
 		case 3:
-			s = GUIResources.queryGUIResources().queryResourceLoader().queryString(1091);
+			s = GUIResources.queryGUIResources().queryResourceLoader().queryString(PERCENT_THRESHOLD_LABEL_TEXT);
 			break;
 		}
 		((Control) m_label).setText(s);

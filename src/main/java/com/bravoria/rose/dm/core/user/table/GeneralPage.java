@@ -84,7 +84,7 @@ public class GeneralPage extends PropertyPage
 		super.addGUIElement(comment);
 
 		// The page title is set only after every element has been added.
-		super.setText(GUIResources.queryGUIResources().queryResourceLoader().queryString(402));
+		super.setText(GUIResources.queryGUIResources().queryResourceLoader().queryString(GENERAL_TAB_TEXT));
 		tabControl.setNewControls(new Control[] {this});
 	}
 

@@ -10,6 +10,7 @@ import com.ms.wfc.ui.TabPage;
 import com.bravoria.rose.dm.core.collaboration.interaction.modelElements.IInteraction;
 import com.bravoria.rose.dm.core.collaboration.interaction.modelElements.ITriggerInteraction;
 import com.bravoria.rose.dm.core.user.GUIResources;
+import com.bravoria.rose.dm.core.user.LocalizedResourcesConsts;
 import com.bravoria.rose.dm.core.user.foundation.GUIElement;
 import com.bravoria.rose.dm.util.resources.ResourceLoader;
 
@@ -65,14 +66,14 @@ public class Granularity extends GUIElement {
 		m_groupBox.setSize(new Point(resourceLoader.queryInteger(7847, 132), 
 									 resourceLoader.queryInteger(7848, 66)));
 		m_groupBox.setTabStop(false);
-		m_groupBox.setText(resourceLoader.queryString(1095));
+		m_groupBox.setText(resourceLoader.queryString(LocalizedResourcesConsts.GRANULARITY_GROUPBOX_TEXT));
 
 		m_forEachRowRadioButton.setLocation(new Point(resourceLoader.queryInteger(7849, 8),
 													  resourceLoader.queryInteger(7850, 20)));
 		m_forEachRowRadioButton.setSize(new Point(resourceLoader.queryInteger(7851, 118), 
 												  resourceLoader.queryInteger(7852, 13)));
 		m_forEachRowRadioButton.setTabIndex(22);
-		m_forEachRowRadioButton.setText(resourceLoader.queryString(140));
+		m_forEachRowRadioButton.setText(resourceLoader.queryString(LocalizedResourcesConsts.FOR_EACH_ROW_RADIO_BUTTON_TEXT));
 
 		// Handlers are kept in fields so load can detach and reattach these exact instances.
 		m_forEachRowRadioButton.addOnCheckedChanged(m_forEachRowCheckedChangedEventHandler = new EventHandler(this, "onCheckChangedGranularity"));
@@ -82,7 +83,7 @@ public class Granularity extends GUIElement {
 		m_forEachStatementRadioButton.setSize(new Point(resourceLoader.queryInteger(7855, 118), 
 														resourceLoader.queryInteger(7856, 13)));
 		m_forEachStatementRadioButton.setTabIndex(24);
-		m_forEachStatementRadioButton.setText(resourceLoader.queryString(141));
+		m_forEachStatementRadioButton.setText(resourceLoader.queryString(LocalizedResourcesConsts.FOR_EACH_STATEMENT_RADIO_BUTTON_TEXT));
 
 		m_forEachStatementRadioButton.addOnCheckedChanged(m_forEachStatementCheckedChangedEventHandler = new EventHandler(this, "onCheckChangedGranularity"));
 

@@ -44,7 +44,7 @@ public class IndexCluster extends GUIElement implements LocalizedResourcesConsts
 			    MessageBox.show(
 				    m_checkBox.getForm(),
 				    ex.getLocalizedMessage(),
-				    GUIResources.queryGUIResources().queryResourceLoader().queryString(380),
+				    GUIResources.queryGUIResources().queryResourceLoader().queryString(MESSAGE_TITLE),
 				    0
 			    );
 			    // restore the previous state after the rejected change
@@ -86,7 +86,7 @@ public class IndexCluster extends GUIElement implements LocalizedResourcesConsts
 		);
         m_checkBox.setTabIndex(14);
         m_checkBox.setEnabled(false);
-        m_checkBox.setText(resLoad.queryString(106));
+        m_checkBox.setText(resLoad.queryString(CLUSTERED_CHECKBOX_TEXT));
         m_checkBox.addOnCheckedChanged(new EventHandler(this, "onClusteredToggled"));
 
 

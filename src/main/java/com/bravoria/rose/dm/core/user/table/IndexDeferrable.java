@@ -9,6 +9,7 @@ import com.ms.wfc.ui.Point;
 import com.bravoria.rose.dm.core.collaboration.interaction.modelElements.IIndexInteraction;
 import com.bravoria.rose.dm.core.collaboration.interaction.modelElements.IInteraction;
 import com.bravoria.rose.dm.core.user.GUIResources;
+import com.bravoria.rose.dm.core.user.LocalizedResourcesConsts;
 import com.bravoria.rose.dm.core.user.foundation.GUIElement;
 import com.bravoria.rose.dm.util.resources.ResourceLoader;
 
@@ -56,7 +57,7 @@ public class IndexDeferrable extends GUIElement {
 		m_deferrableCheckBox.setTabIndex(12);
 		m_deferrableCheckBox.setEnabled(false);
 		m_deferrableCheckBox.setBackColor(Color.CONTROL);
-		m_deferrableCheckBox.setText(resLoad.queryString(137));
+		m_deferrableCheckBox.setText(resLoad.queryString(LocalizedResourcesConsts.DEFERRABLE_CHECKBOX_TEXT));
 		// Two checked-changed handlers are attached: one reports the change, the other syncs the
 		// combo and the index.
 		m_deferrableCheckBox.addOnCheckedChanged(new EventHandler(this, "onDataChange"));
@@ -98,7 +99,7 @@ public class IndexDeferrable extends GUIElement {
 		m_deferrableCheckBox.setTabIndex(12);
 		m_deferrableCheckBox.setEnabled(false);
 		m_deferrableCheckBox.setBackColor(Color.CONTROL);
-		m_deferrableCheckBox.setText(resLoad.queryString(137));
+		m_deferrableCheckBox.setText(resLoad.queryString(LocalizedResourcesConsts.DEFERRABLE_CHECKBOX_TEXT));
 		m_deferrableCheckBox.addOnCheckedChanged(new EventHandler(this, "onDataChange"));
 		m_deferrableCheckBox.addOnCheckedChanged(new EventHandler(this,"onCheckedChangedDeferrable"));
 
@@ -124,9 +125,9 @@ public class IndexDeferrable extends GUIElement {
 	private void onDeferredTypeChanged(Object sender, Event evt) {
 		ResourceLoader resourceLoader = GUIResources.queryGUIResources().queryResourceLoader();
 
-		if (m_comboBox.getText().compareTo(resourceLoader.queryString(705)) == 0) {
+		if (m_comboBox.getText().compareTo(resourceLoader.queryString(LocalizedResourcesConsts.INITIALLY_IMMEDIATE_STRING)) == 0) {
 			m_indexInteractor.setDeferType(2);
-		} else if(m_comboBox.getText().compareTo(resourceLoader.queryString(704))== 0){
+		} else if(m_comboBox.getText().compareTo(resourceLoader.queryString(LocalizedResourcesConsts.INITIALLY_DEFERRED_STRING))== 0){
 			m_indexInteractor.setDeferType(1);
 		}
 		super.onDataChange();
@@ -138,8 +139,8 @@ public class IndexDeferrable extends GUIElement {
 		ResourceLoader resourceLoader = GUIResources.queryGUIResources().queryResourceLoader();
 		// Items are refilled on every load in a fixed order: 705 at index 0, 704 at index 1.
 		m_comboBox.removeAll();
-		m_comboBox.addItem(resourceLoader.queryString(705));
-		m_comboBox.addItem(resourceLoader.queryString(704));
+		m_comboBox.addItem(resourceLoader.queryString(LocalizedResourcesConsts.INITIALLY_IMMEDIATE_STRING));
+		m_comboBox.addItem(resourceLoader.queryString(LocalizedResourcesConsts.INITIALLY_DEFERRED_STRING));
 
 		// Clearing the selection here calls the defer type handler, which with no selected text
 		// sets nothing.
@@ -160,10 +161,10 @@ public class IndexDeferrable extends GUIElement {
 				// A defer type other than 1 or 2 leaves index 0 selected.
 				if (2 == m_indexInteractor.getDeferType())
 					m_comboBox.setSelectedIndex(
-						m_comboBox.findStringExact(resourceLoader.queryString(705)));
+						m_comboBox.findStringExact(resourceLoader.queryString(LocalizedResourcesConsts.INITIALLY_IMMEDIATE_STRING)));
 				else if (1 == m_indexInteractor.getDeferType())
 					m_comboBox.setSelectedIndex(
-					m_comboBox.findStringExact(resourceLoader.queryString(704)));
+					m_comboBox.findStringExact(resourceLoader.queryString(LocalizedResourcesConsts.INITIALLY_DEFERRED_STRING)));
 			}
 		} else {
 			this.enableControls(false, false);

@@ -112,16 +112,16 @@ private void onFillFactorChanged(Object sender, Event event) {
         // Terminology values 2 and any unknown value use the same resource string.
         switch(tableInteractor.getSchema().getDatabase().queryPercentFreeTerminology()) {
             case 1:
-                label = rl.queryString(1090);
+                label = rl.queryString(PERCENT_FREE_LABEL_TEXT);
                 break;
             case 2:
-                label = rl.queryString(1024);
+                label = rl.queryString(FILL_FACTOR_LABEL_TEXT);
                 break;
             case 3:
-                label = rl.queryString(1091);
+                label = rl.queryString(PERCENT_THRESHOLD_LABEL_TEXT);
                 break;
             default:
-                label = rl.queryString(1024);
+                label = rl.queryString(FILL_FACTOR_LABEL_TEXT);
                 break;
         }
         m_label.setText(label);

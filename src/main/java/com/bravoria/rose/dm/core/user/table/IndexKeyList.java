@@ -20,6 +20,7 @@ import com.bravoria.rose.dm.core.collaboration.interaction.modelElements.IIndexI
 import com.bravoria.rose.dm.core.collaboration.interaction.modelElements.IInteraction;
 import com.bravoria.rose.dm.core.collaboration.interaction.modelElements.iterators.IColumnIterator;
 import com.bravoria.rose.dm.core.user.GUIResources;
+import com.bravoria.rose.dm.core.user.LocalizedResourcesConsts;
 import com.bravoria.rose.dm.core.user.foundation.GUIElement;
 import com.bravoria.rose.dm.util.InvalidOperationException;
 import com.bravoria.rose.dm.util.resources.ResourceLoader;
@@ -166,8 +167,8 @@ public class IndexKeyList extends GUIElement {
 		m_toolBar.setAppearance(1);
 		
 		// These bitmaps are released through Gdi32 in dispose().
-		m_upArrowBitmap = rl.queryBitmap(75);
-		m_downArrowBitmap = rl.queryBitmap(76);
+		m_upArrowBitmap = rl.queryBitmap(LocalizedResourcesConsts.UP_ARROW_BITMAP);
+		m_downArrowBitmap = rl.queryBitmap(LocalizedResourcesConsts.DOWN_ARROW_BITMAP);
 		imageList.setImageSize(new Point(rl.queryInteger(8522, 15), rl.queryInteger(8523, 15)));
 		imageList.addImage(m_upArrowBitmap);
 		imageList.addImage(m_downArrowBitmap);
@@ -178,7 +179,7 @@ public class IndexKeyList extends GUIElement {
 		m_addButton.setSize(new Point(rl.queryInteger(8526, ControlPropertyConsts.ADD_BUTTON_WIDTH), rl.queryInteger(8527, ControlPropertyConsts.ADD_BUTTON_HEIGHT)));
 		m_addButton.setTabIndex(ControlPropertyConsts.ADD_BUTTON_TAB_INDEX);
 		m_addButton.setEnabled(false);
-		m_addButton.setText(rl.queryString(111));
+		m_addButton.setText(rl.queryString(LocalizedResourcesConsts.ADD_WITH_ARROW_BUTTON_TEXT));
 		m_addButton.addOnClick(new EventHandler(this, "onClickAdd"));
 			
 		m_removeButton.setLocation(new Point(rl.queryInteger(8528, 150),
@@ -186,12 +187,12 @@ public class IndexKeyList extends GUIElement {
 		m_removeButton.setSize(new Point(rl.queryInteger(8530, ControlPropertyConsts.REMOVE_BUTTON_WIDTH), rl.queryInteger(8531, ControlPropertyConsts.REMOVE_BUTTON_HEIGHT)));
 		m_removeButton.setTabIndex(ControlPropertyConsts.REMOVE_BUTTON_TAB_INDEX);
 		m_removeButton.setEnabled(false);
-		m_removeButton.setText(rl.queryString(112));
+		m_removeButton.setText(rl.queryString(LocalizedResourcesConsts.REMOVE_WITH_ARROW_BUTTON_TEXT));
 		m_removeButton.addOnClick(new EventHandler(this, "onClickRemove"));	
 
 		m_columnsLabel.setLocation(new Point(loc.x, loc.y + rl.queryInteger(8532, ElementConsts.COLUMNS_LABEL_OFFSET_Y)));
 		m_columnsLabel.setSize(new Point(rl.queryInteger(8533, ControlPropertyConsts.COLUMNS_LABEL_WIDTH), rl.queryInteger(8534, ControlPropertyConsts.COLUMNS_LABEL_HEIGHT)));
-		m_columnsLabel.setText(rl.queryString(1009));
+		m_columnsLabel.setText(rl.queryString(LocalizedResourcesConsts.COLUMNS_LABEL_TEXT));
 		m_columnsLabel.setAutoSize(true);
 		m_columnsLabel.setTabStop(false);
 		m_columnsLabel.setTabIndex(19);
@@ -199,7 +200,7 @@ public class IndexKeyList extends GUIElement {
 		m_keyColumnsLabel.setLocation(new Point(rl.queryInteger(8535, 230),
 												loc.y + rl.queryInteger(8536, ElementConsts.KEY_COLUMNS_LABEL_OFFSET_Y)));
 		m_keyColumnsLabel.setSize(new Point(rl.queryInteger(8537, ControlPropertyConsts.KEY_COLUMNS_LABEL_WIDTH), rl.queryInteger(8538, ControlPropertyConsts.KEY_COLUMN_LABEL_HEIGHT)));
-		m_keyColumnsLabel.setText(rl.queryString(1010));
+		m_keyColumnsLabel.setText(rl.queryString(LocalizedResourcesConsts.KEY_COLUMNS_LABEL_TEXT));
 		m_keyColumnsLabel.setAutoSize(true);
 		m_keyColumnsLabel.setTabStop(false);
 		m_keyColumnsLabel.setTabIndex(25);
@@ -383,7 +384,7 @@ public class IndexKeyList extends GUIElement {
             } catch(InvalidOperationException ex) {
                 MessageBox.show(m_columnsLabel.getForm(),
                                 ex.getLocalizedMessage(),
-                                GUIResources.queryGUIResources().queryResourceLoader().queryString(380),
+                                GUIResources.queryGUIResources().queryResourceLoader().queryString(LocalizedResourcesConsts.MESSAGE_TITLE),
                                 0);
             }
         }

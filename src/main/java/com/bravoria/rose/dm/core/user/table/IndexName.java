@@ -183,7 +183,7 @@ public class IndexName
             rl.queryInteger( 8487, 23 ) ) );
 
         m_addButton.setTabIndex( 4 );
-        m_addButton.setText( rl.queryString( 113 ) );
+        m_addButton.setText( rl.queryString( NEW_BUTTON_TEXT ) );
         m_addButton.addOnClick( new EventHandler( this, "onClickAdd" ) );
 
         m_addButton.setAnchor( 9 );
@@ -198,7 +198,7 @@ public class IndexName
             rl.queryInteger( 8487, 23 ) ) );
         m_renameButton.setTabIndex( 6 );
         m_renameButton.setEnabled( false );
-        m_renameButton.setText( rl.queryString( 109 ) );
+        m_renameButton.setText( rl.queryString( RENAME_BUTTON_TEXT ) );
         m_renameButton.addOnClick( new EventHandler( this, "onClickRename" ) );
         m_renameButton.setAnchor( 9 );
 
@@ -212,7 +212,7 @@ public class IndexName
             rl.queryInteger( 8487, 23 ) ) );
         m_removeButton.setTabIndex( 8 );
         m_removeButton.setEnabled( false );
-        m_removeButton.setText( rl.queryString( 114 ) );
+        m_removeButton.setText( rl.queryString( DELETE_BUTTON_TEXT ) );
         m_removeButton.addOnClick( new EventHandler( this, "onClickDelete" ) );
         m_removeButton.setAnchor( 9 );
 
@@ -419,8 +419,8 @@ public class IndexName
             ResourceLoader rl = GUIResources.queryGUIResources().queryResourceLoader();
 
             String oldName = m_indexInteractor.getName();
-            String newName = InputBox.show( rl.queryString( 1071 ),
-                rl.queryString( 1072 ), m_indexInteractor.getName(),
+            String newName = InputBox.show( rl.queryString( RENAME_PROMPT ),
+                rl.queryString( RENAME_TITLE ), m_indexInteractor.getName(),
                 m_indexInteractor.queryMaxNameLength() );
 
             if( newName != null && newName.compareTo(oldName) != 0)
@@ -448,7 +448,7 @@ public class IndexName
                     {
                         MessageBox.show( m_comboBox.getForm(),
                             exception.getLocalizedMessage(),
-                            GUIResources.queryGUIResources().queryResourceLoader().queryString( 380 ),
+                            GUIResources.queryGUIResources().queryResourceLoader().queryString( MESSAGE_TITLE ),
                             0  );
 
                         onClickRename( source, e );
@@ -456,8 +456,8 @@ public class IndexName
                 }
                 else
                 {
-                    MessageBox.show( m_comboBox.getForm(), rl.queryString( 2000 ),
-                         rl.queryString( 380 ), 0  );
+                    MessageBox.show( m_comboBox.getForm(), rl.queryString( INVALID_NAME ),
+                         rl.queryString( MESSAGE_TITLE ), 0  );
 
                     onClickRename( source, e );
                 }

@@ -143,7 +143,7 @@ public class IndexPage
             	rl.queryInteger( 8561, 330 ) ) ) );
 
 		this.setTabIndex( 0 );
-		this.setText( rl.queryString( 415 ) );
+		this.setText( rl.queryString( INDEX_TAB_TEXT ) );
 	    c.setNewControls( new Control[]{ this } );
 	}
 

@@ -134,7 +134,7 @@ public KeyConstraintName(KeyConstraintsPage page, EventHandler nameChangedHandle
 	 					rLoader.queryInteger(7861, 13)) );
 	m_label.setTabStop( false );
 	m_label.setTabIndex( 1 );
-	m_label.setText(GUIResources.queryGUIResources().queryResourceLoader().queryString(1003));
+	m_label.setText(GUIResources.queryGUIResources().queryResourceLoader().queryString(NAME_LABEL_TEXT));
 	m_label.setAutoSize(true);
 
 	xPos = rLoader.queryInteger(7862, 5) + rLoader.queryInteger(7864, 35);
@@ -160,7 +160,7 @@ public KeyConstraintName(KeyConstraintsPage page, EventHandler nameChangedHandle
 	m_addButton.setSize(new Point(rLoader.queryInteger(7870, 75),
 						 rLoader.queryInteger(7871, 23)) );
 	m_addButton.setTabIndex(4);
-	m_addButton.setText(GUIResources.queryGUIResources().queryResourceLoader().queryString(113));
+	m_addButton.setText(GUIResources.queryGUIResources().queryResourceLoader().queryString(NEW_BUTTON_TEXT));
 	m_addButton.addOnClick(new EventHandler( this, "onClickAdd"));
 	m_addButton.setAnchor(9);
 
@@ -172,7 +172,7 @@ public KeyConstraintName(KeyConstraintsPage page, EventHandler nameChangedHandle
 						  rLoader.queryInteger(7875, 23)) );
 	m_renameButton.setTabIndex(6);
 	m_renameButton.setEnabled(false);
-	m_renameButton.setText(GUIResources.queryGUIResources().queryResourceLoader().queryString(109));
+	m_renameButton.setText(GUIResources.queryGUIResources().queryResourceLoader().queryString(RENAME_BUTTON_TEXT));
 	m_renameButton.addOnClick(new EventHandler( this, "onClickRename"));
 	m_renameButton.setAnchor(9);
 
@@ -184,7 +184,7 @@ public KeyConstraintName(KeyConstraintsPage page, EventHandler nameChangedHandle
 						  rLoader.queryInteger(7879, 23)) );
 	m_removeButton.setTabIndex(8);
 	m_removeButton.setEnabled(false);
-	m_removeButton.setText(GUIResources.queryGUIResources().queryResourceLoader().queryString(114));
+	m_removeButton.setText(GUIResources.queryGUIResources().queryResourceLoader().queryString(DELETE_BUTTON_TEXT));
 	m_removeButton.addOnClick(new EventHandler( this, "onClickDelete"));
 	m_removeButton.setAnchor(9);
 
@@ -370,8 +370,8 @@ private void onClickRename(Object source, Event e)
 		ResourceLoader rLoader = GUIResources.queryGUIResources().queryResourceLoader();
 
 		String oldName = m_keyConstraintInteractor.getName();
-		String title = rLoader.queryString(1071);
-		String label = rLoader.queryString(1072);
+		String title = rLoader.queryString(RENAME_PROMPT);
+		String label = rLoader.queryString(RENAME_TITLE);
 		String text  = m_keyConstraintInteractor.getName();
 
 		int maxLength = m_keyConstraintInteractor.queryMaxNameLength();
@@ -400,7 +400,7 @@ private void onClickRename(Object source, Event e)
 				catch (InvalidOperationException ie)
 				{
 					MessageBox.show(m_comboBox.getForm(), ie.getLocalizedMessage(), 
-						GUIResources.queryGUIResources().queryResourceLoader().queryString(380),
+						GUIResources.queryGUIResources().queryResourceLoader().queryString(MESSAGE_TITLE),
 						0);
 					// After a rejected name the dialog opens again with the current name; each
 					// retry is a nested call, and it ends only when the user cancels, keeps the
@@ -412,8 +412,8 @@ private void onClickRename(Object source, Event e)
 			else
 			{
 				// empty names are rejected; ask again
-				MessageBox.show(m_comboBox.getForm(),rLoader.queryString(2000),
-						rLoader.queryString(380),0);
+				MessageBox.show(m_comboBox.getForm(),rLoader.queryString(INVALID_NAME),
+						rLoader.queryString(MESSAGE_TITLE),0);
 				onClickRename(source,e);				
 			}	
 		}

@@ -12,6 +12,7 @@ import com.bravoria.rose.dm.core.collaboration.interaction.modelElements.IIntera
 import com.bravoria.rose.dm.core.collaboration.interaction.modelElements.IKeyConstraintInteraction;
 import com.bravoria.rose.dm.core.collaboration.interaction.modelElements.iterators.IColumnIterator;
 import com.bravoria.rose.dm.core.user.GUIResources;
+import com.bravoria.rose.dm.core.user.LocalizedResourcesConsts;
 import com.bravoria.rose.dm.core.user.foundation.GUIElement;
 import com.bravoria.rose.dm.util.InvalidOperationException;
 import com.bravoria.rose.dm.util.resources.ResourceLoader;
@@ -80,7 +81,7 @@ public KeyConstraintType(KeyConstraintsPage page, EventHandler handler)
 	m_label.setSize( new Point( rLoader.queryInteger(7883, 34), rLoader.queryInteger(7884, 13)) );
 	m_label.setTabStop( false );
 	m_label.setTabIndex( ControlPropertyConsts.LABEL_TAB_INDEX );
-	m_label.setText(GUIResources.queryGUIResources().queryResourceLoader().queryString(1008));
+	m_label.setText(GUIResources.queryGUIResources().queryResourceLoader().queryString(LocalizedResourcesConsts.TYPE_LABEL_TEXT));
 	m_label.setAutoSize(true);
 	
 	xPos = rLoader.queryInteger(7885, 5) + rLoader.queryInteger(7887, 35);
@@ -125,7 +126,7 @@ public void load(IInteraction interactor)
 		ResourceLoader rLoader = GUIResources.queryGUIResources().queryResourceLoader();
 		// Only the two choices for types 1 and 16 are listed by default; type 2 swaps in its own
 		// single item below.
-		Object[] items = {rLoader.queryString(700), rLoader.queryString(702) };
+		Object[] items = {rLoader.queryString(LocalizedResourcesConsts.PRIMARY_KEY_CONSTRAINT_STRING), rLoader.queryString(LocalizedResourcesConsts.UNIQUE_CONSTRAINT_STRING) };
 		m_comboBox.setItems(items);
 	
 		// The combo box and its label are enabled only when the constraint allows its type to
@@ -137,17 +138,17 @@ public void load(IInteraction interactor)
 		switch(m_keyConstraintInteractor.getType())
 		{
 			case 1:
-				m_comboBox.setSelectedIndex(m_comboBox.findStringExact(rLoader.queryString(700)));
+				m_comboBox.setSelectedIndex(m_comboBox.findStringExact(rLoader.queryString(LocalizedResourcesConsts.PRIMARY_KEY_CONSTRAINT_STRING)));
 				break;
 			case 16:
-				m_comboBox.setSelectedIndex(m_comboBox.findStringExact(rLoader.queryString(702)));
+				m_comboBox.setSelectedIndex(m_comboBox.findStringExact(rLoader.queryString(LocalizedResourcesConsts.UNIQUE_CONSTRAINT_STRING)));
 				break;
 			case 2:
 			{
 				String[] ColumnsPageListBoxData_FK = new String[1];
-				ColumnsPageListBoxData_FK[0] = rLoader.queryString(701);
+				ColumnsPageListBoxData_FK[0] = rLoader.queryString(LocalizedResourcesConsts.FOREIGN_KEY_CONSTRAINT_STRING);
 				m_comboBox.setItems(ColumnsPageListBoxData_FK);
-				m_comboBox.setSelectedIndex(m_comboBox.findStringExact(rLoader.queryString(701)));
+				m_comboBox.setSelectedIndex(m_comboBox.findStringExact(rLoader.queryString(LocalizedResourcesConsts.FOREIGN_KEY_CONSTRAINT_STRING)));
 				// Type 2 always stays read-only, even when queryIsTypeChangeable reports true.
 				enableControls(false,false);
 				break;
@@ -155,7 +156,7 @@ public void load(IInteraction interactor)
 			case 4:
 				// The text for type 4 is not in the list set above, so findStringExact finds no
 				// match for the index.
-				m_comboBox.setSelectedIndex(m_comboBox.findStringExact(rLoader.queryString(703)));
+				m_comboBox.setSelectedIndex(m_comboBox.findStringExact(rLoader.queryString(LocalizedResourcesConsts.ALTERNATE_KEY_CONSTRAINT_STRING)));
 				break;
 			default:
 				// An unknown type leaves the combo box empty.
@@ -198,7 +199,7 @@ private void onConstraintTypeChanged(Object source, Event e)
 			String rowIdColumns = "";
 			// Choosing the type for string 700 is refused when any key column has the data type
 			// ROWID; for example, columns A and B with ROWID give "{A,B}" as the message argument.
-			if (newType.compareTo(rLoader.queryString(700)) == 0)
+			if (newType.compareTo(rLoader.queryString(LocalizedResourcesConsts.PRIMARY_KEY_CONSTRAINT_STRING)) == 0)
 			{
 				// add up ROWID columns
 				IColumnIterator colIter = m_keyConstraintInteractor.getKeyList();	
@@ -219,7 +220,7 @@ private void onConstraintTypeChanged(Object source, Event e)
 					MessageFormat messageFormat = new MessageFormat(GUIResources.queryGUIResources().queryResourceLoader().queryString(2046));
 					rowIdColumns = "{"+rowIdColumns+"}";
 					String sArgs = new String(rowIdColumns);
-					MessageBox.show(messageFormat.format(new Object[] {sArgs}), GUIResources.queryGUIResources().queryResourceLoader().queryString(380), 0);
+					MessageBox.show(messageFormat.format(new Object[] {sArgs}), GUIResources.queryGUIResources().queryResourceLoader().queryString(LocalizedResourcesConsts.MESSAGE_TITLE), 0);
 					// Reloading puts the combo box back to the stored type, since setType was not
 					// called.
 					load(m_keyConstraintInteractor);
@@ -227,11 +228,11 @@ private void onConstraintTypeChanged(Object source, Event e)
 				else
 					m_keyConstraintInteractor.setType(1);
 				}
-			else if(newType.compareTo(rLoader.queryString(702)) == 0)
+			else if(newType.compareTo(rLoader.queryString(LocalizedResourcesConsts.UNIQUE_CONSTRAINT_STRING)) == 0)
 			{
 				m_keyConstraintInteractor.setType(16);
 			}
-			else if(newType.compareTo(rLoader.queryString(703)) == 0)
+			else if(newType.compareTo(rLoader.queryString(LocalizedResourcesConsts.ALTERNATE_KEY_CONSTRAINT_STRING)) == 0)
 			{
 				m_keyConstraintInteractor.setType(4);
 			}
@@ -244,7 +245,7 @@ private void onConstraintTypeChanged(Object source, Event e)
 		}
 		catch (InvalidOperationException ie)
 		{
-			MessageBox.show(m_comboBox.getForm(), ie.getLocalizedMessage(), GUIResources.queryGUIResources().queryResourceLoader().queryString(380),
+			MessageBox.show(m_comboBox.getForm(), ie.getLocalizedMessage(), GUIResources.queryGUIResources().queryResourceLoader().queryString(LocalizedResourcesConsts.MESSAGE_TITLE),
 							0);
 			// A rejected type change is undone by reloading from the constraint, and focus goes
 			// back to the combo box.

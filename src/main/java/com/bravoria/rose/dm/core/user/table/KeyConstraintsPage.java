@@ -92,7 +92,7 @@ public class KeyConstraintsPage extends PropertyPage implements LocalizedResourc
         // set page properties
         //
         setTabIndex(0);
-        setText(resourceLoader.queryString(403));
+        setText(resourceLoader.queryString(KEY_CONSTRAINTS_TAB_TEXT));
 
         // add page-form to tabcontrol
         tabControl.setNewControls(new Control[] { this });

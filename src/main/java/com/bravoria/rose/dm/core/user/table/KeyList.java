@@ -20,6 +20,7 @@ import com.bravoria.rose.dm.core.collaboration.interaction.modelElements.IIntera
 import com.bravoria.rose.dm.core.collaboration.interaction.modelElements.IKeyConstraintInteraction;
 import com.bravoria.rose.dm.core.collaboration.interaction.modelElements.iterators.IColumnIterator;
 import com.bravoria.rose.dm.core.user.GUIResources;
+import com.bravoria.rose.dm.core.user.LocalizedResourcesConsts;
 import com.bravoria.rose.dm.core.user.foundation.GUIElement;
 import com.bravoria.rose.dm.util.InvalidOperationException;
 import com.bravoria.rose.dm.util.resources.ResourceLoader;
@@ -210,8 +211,8 @@ public class KeyList extends GUIElement {
         m_toolBar.setAppearance(1);
 
         // Build the bitmaps.
-        m_upArrowBitmap = resourceLoader.queryBitmap(75);
-        m_downArrowBitmap = resourceLoader.queryBitmap(76);
+        m_upArrowBitmap = resourceLoader.queryBitmap(LocalizedResourcesConsts.UP_ARROW_BITMAP);
+        m_downArrowBitmap = resourceLoader.queryBitmap(LocalizedResourcesConsts.DOWN_ARROW_BITMAP);
 
         // The image size has to match the 15 x 15 button size set above, and the up and down
         // bitmaps must be added in this order so that image indexes 0 and 1 pick the right arrows.
@@ -230,7 +231,7 @@ public class KeyList extends GUIElement {
                 .queryInteger(7900, 23)));
         m_addButton.setTabIndex(ControlPropertyConsts.ADD_BUTTON_TAB_INDEX);
         m_addButton.setEnabled(false);
-        m_addButton.setText(resourceLoader.queryString(111));
+        m_addButton.setText(resourceLoader.queryString(LocalizedResourcesConsts.ADD_WITH_ARROW_BUTTON_TEXT));
         m_addButton.addOnClick(new EventHandler(this, "onClickAdd"));
 
         // Build the remove button.
@@ -240,14 +241,14 @@ public class KeyList extends GUIElement {
                 .queryInteger(7904, 23)));
         m_removeButton.setTabIndex(ControlPropertyConsts.REMOVE_BUTTON_TAB_INDEX);
         m_removeButton.setEnabled(false);
-        m_removeButton.setText(resourceLoader.queryString(112));
+        m_removeButton.setText(resourceLoader.queryString(LocalizedResourcesConsts.REMOVE_WITH_ARROW_BUTTON_TEXT));
         m_removeButton.addOnClick(new EventHandler(this, "onClickRemove"));
 
         // Build the columns label.
         m_columnsLabel.setLocation(new Point(location.x, location.y + resourceLoader.queryInteger(7905, 10)));
         m_columnsLabel.setSize(new Point(resourceLoader.queryInteger(7906, 100), resourceLoader
                 .queryInteger(7907, 13)));
-        m_columnsLabel.setText(resourceLoader.queryString(1009));
+        m_columnsLabel.setText(resourceLoader.queryString(LocalizedResourcesConsts.COLUMNS_LABEL_TEXT));
         m_columnsLabel.setAutoSize(true);
         m_columnsLabel.setTabStop(false);
         m_columnsLabel.setTabIndex(19);
@@ -257,7 +258,7 @@ public class KeyList extends GUIElement {
                 + resourceLoader.queryInteger(7909, 10)));
         m_keyColumnsLabel.setSize(new Point(resourceLoader.queryInteger(7910, 100), resourceLoader
                 .queryInteger(7911, 13)));
-        m_keyColumnsLabel.setText(resourceLoader.queryString(1010));
+        m_keyColumnsLabel.setText(resourceLoader.queryString(LocalizedResourcesConsts.KEY_COLUMNS_LABEL_TEXT));
         m_keyColumnsLabel.setAutoSize(true);
         m_keyColumnsLabel.setTabStop(false);
         m_keyColumnsLabel.setTabIndex(25);
@@ -369,7 +370,7 @@ public class KeyList extends GUIElement {
             String columnName = selectedColumnItem.getIColumnInteraction().getDataType();
             if ((m_keyConstraintInteractor.getType() == 1) && (columnName.equals("ROWID"))) {
                 MessageBox.show(GUIResources.queryGUIResources().queryResourceLoader().queryString(2043), GUIResources.queryGUIResources()
-                        .queryResourceLoader().queryString(380), 0);
+                        .queryResourceLoader().queryString(LocalizedResourcesConsts.MESSAGE_TITLE), 0);
                 load(m_keyConstraintInteractor);
                 return;
             }
@@ -473,7 +474,7 @@ public class KeyList extends GUIElement {
                 onDataChange();
             } catch (InvalidOperationException e1) {
                 MessageBox.show(m_columnsLabel.getForm(), e1.getLocalizedMessage(), GUIResources.queryGUIResources().queryResourceLoader().queryString(
-                        380), 0);
+                        LocalizedResourcesConsts.MESSAGE_TITLE), 0);
 
             }
         }

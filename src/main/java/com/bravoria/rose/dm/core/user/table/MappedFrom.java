@@ -9,6 +9,7 @@ import com.ms.wfc.ui.TabPage;
 import com.bravoria.rose.dm.core.collaboration.interaction.modelElements.IInteraction;
 import com.bravoria.rose.dm.core.collaboration.interaction.modelElements.ITableInteraction;
 import com.bravoria.rose.dm.core.user.GUIResources;
+import com.bravoria.rose.dm.core.user.LocalizedResourcesConsts;
 import com.bravoria.rose.dm.core.user.foundation.GUIElement;
 import com.bravoria.rose.dm.util.resources.ResourceLoader;
 
@@ -78,7 +79,7 @@ public class MappedFrom extends GUIElement {
 		// ElementConsts values, so layout still works when the resource is absent.
 		textLabel.setSize(new Point(resources.queryInteger(7920, 71), resources.queryInteger(7921, 13)));
 		textLabel.setTabStop(false);
-		textLabel.setText(GUIResources.queryGUIResources().queryResourceLoader().queryString(1001));
+		textLabel.setText(GUIResources.queryGUIResources().queryResourceLoader().queryString(LocalizedResourcesConsts.MAPPED_FROM_LABEL_TEXT));
 		textLabel.setAutoSize(true);
 
 		// layout the edit

@@ -15,6 +15,7 @@ import com.bravoria.rose.dm.core.collaboration.interaction.modelElements.IIntera
 import com.bravoria.rose.dm.core.collaboration.interaction.modelElements.ITriggerInteraction;
 import com.bravoria.rose.dm.core.collaboration.interaction.modelElements.iterators.IEntityColumnIterator;
 import com.bravoria.rose.dm.core.user.GUIResources;
+import com.bravoria.rose.dm.core.user.LocalizedResourcesConsts;
 import com.bravoria.rose.dm.core.user.foundation.GUIElement;
 import com.bravoria.rose.dm.util.resources.ResourceLoader;
 
@@ -110,13 +111,13 @@ public class MultiSelectTriggerEvent extends GUIElement {
 		m_groupBox.setLocation(new Point(location.x, location.y));
 		m_groupBox.setSize(new Point(resources.queryInteger(7926, 117), resources.queryInteger(7927, 90)));
 		m_groupBox.setTabStop(false);
-		m_groupBox.setText(resources.queryString(1082));
+		m_groupBox.setText(resources.queryString(LocalizedResourcesConsts.TRIGGER_EVENT_LABEL_TEXT));
 
 		// Layout the checkboxes and add handlers
 		m_insert.setLocation(new Point(resources.queryInteger(7928, 8), resources.queryInteger(7929, 20)));
 		m_insert.setSize(new Point(resources.queryInteger(7930, 100), resources.queryInteger(7931, 13)));
 		m_insert.setTabIndex(10);
-		m_insert.setText(resources.queryString(1083));
+		m_insert.setText(resources.queryString(LocalizedResourcesConsts.INSERT_TRIGGER_LABEL_TEXT));
 		// Each box gets two handlers: onDataChange, which stays attached at all times, and a
 		// stored one that load() can detach and reattach.
 		m_insert.addOnCheckedChanged(new EventHandler(this, "onDataChange"));
@@ -126,7 +127,7 @@ public class MultiSelectTriggerEvent extends GUIElement {
 		m_delete.setLocation(new Point(resources.queryInteger(7932, 8), resources.queryInteger(7933, 42)));
 		m_delete.setSize(new Point(resources.queryInteger(7934, 100), resources.queryInteger(7935, 13)));
 		m_delete.setTabIndex(12);
-		m_delete.setText(resources.queryString(1085));
+		m_delete.setText(resources.queryString(LocalizedResourcesConsts.DELETE_TRIGGER_LABEL_TEXT));
 		m_delete.addOnCheckedChanged(new EventHandler(this, "onDataChange"));
 		m_delete.addOnCheckedChanged((m_deleteCheckboxEventHandler = new EventHandler(this,
 				"onCheckChangedTriggerEvent")));
@@ -134,7 +135,7 @@ public class MultiSelectTriggerEvent extends GUIElement {
 		m_update.setLocation(new Point(resources.queryInteger(7936, 8), resources.queryInteger(7937, 66)));
 		m_update.setSize(new Point(resources.queryInteger(7938, 100), resources.queryInteger(7939, 13)));
 		m_update.setTabIndex(14);
-		m_update.setText(resources.queryString(1084));
+		m_update.setText(resources.queryString(LocalizedResourcesConsts.UPDATE_TRIGGER_LABEL_TEXT));
 		m_update.addOnCheckedChanged(new EventHandler(this, "onDataChange"));
 		m_update.addOnCheckedChanged((m_updateCheckboxEventHandler = new EventHandler(this,
 				"onCheckChangedTriggerEvent")));

@@ -14,6 +14,7 @@ import com.bravoria.rose.dm.core.collaboration.interaction.modelElements.IEntity
 import com.bravoria.rose.dm.core.collaboration.interaction.modelElements.IInteraction;
 import com.bravoria.rose.dm.core.collaboration.interaction.modelElements.ITriggerInteraction;
 import com.bravoria.rose.dm.core.user.GUIResources;
+import com.bravoria.rose.dm.core.user.LocalizedResourcesConsts;
 import com.bravoria.rose.dm.core.user.foundation.GUIElement;
 import com.bravoria.rose.dm.util.resources.ResourceLoader;
 
@@ -70,7 +71,7 @@ public class Referencing extends GUIElement
         
 		  // The check handler is registered before the edit handlers, so a later setChecked call
 		  // in load() or clearControls() runs it.
-		  m_referencingCheckBox.setText(loader.queryString(142));
+		  m_referencingCheckBox.setText(loader.queryString(LocalizedResourcesConsts.REFERENCING_CHECKBOX_TEXT));
 
 		  m_referencingCheckBox.addOnCheckedChanged(new EventHandler(this, "onCheckedChangedReferencing"));
 
@@ -85,7 +86,7 @@ public class Referencing extends GUIElement
 
 		  m_oldRowLabel.setTabStop(false);
 
-		  m_oldRowLabel.setText(loader.queryString(1096));
+		  m_oldRowLabel.setText(loader.queryString(LocalizedResourcesConsts.OLD_ROW_LABEL_TEXT));
 
 			// m_oldRowEdit
 		  m_oldRowEdit.setLocation(new Point(loader.queryInteger(7954, 61),
@@ -115,7 +116,7 @@ public class Referencing extends GUIElement
 
 		  m_newRowLabel.setTabStop(false);
 
-		  m_newRowLabel.setText(loader.queryString(1097));
+		  m_newRowLabel.setText(loader.queryString(LocalizedResourcesConsts.NEW_ROW_LABEL_TEXT));
 
 			// m_newRowEdit
 		  m_newRowEdit.setLocation(new Point(loader.queryInteger(7962, 263), 
@@ -147,7 +148,7 @@ public class Referencing extends GUIElement
 		  // references. The box then stays at its default height of 47.
 		  m_oldTableLabel.setVisible(false);
 
-		  m_oldTableLabel.setText(loader.queryString(1098));
+		  m_oldTableLabel.setText(loader.queryString(LocalizedResourcesConsts.OLD_TABLE_LABEL_TEXT));
 
 			// m_oldTableEdit
 		  m_oldTableEdit.setLocation(new Point(loader.queryInteger(7970, 61), 
@@ -179,7 +180,7 @@ public class Referencing extends GUIElement
 
 		  m_newTableLabel.setVisible(false);
 
-		  m_newTableLabel.setText(loader.queryString(1099));
+		  m_newTableLabel.setText(loader.queryString(LocalizedResourcesConsts.NEW_TABLE_LABEL_TEXT));
 
 			// m_newTableEdit
 		  m_newTableEdit.setLocation(new Point(loader.queryInteger(7978, 263), 

@@ -15,6 +15,7 @@ import com.bravoria.rose.dm.core.collaboration.interaction.modelElements.IRelati
 import com.bravoria.rose.dm.core.collaboration.interaction.modelElements.ITableInteraction;
 import com.bravoria.rose.dm.core.collaboration.interaction.modelElements.iterators.IRelationshipIterator;
 import com.bravoria.rose.dm.core.user.GUIResources;
+import com.bravoria.rose.dm.core.user.LocalizedResourcesConsts;
 import com.bravoria.rose.dm.core.user.foundation.GUIElement;
 import com.bravoria.rose.dm.util.resources.ResourceLoader;
 
@@ -46,22 +47,22 @@ public class RelationshipList extends GUIElement
 
         // Column headers
         colHead = new ColumnHeader();
-        colHead.setText(GUIResources.queryGUIResources().queryResourceLoader().queryString(1012));
+        colHead.setText(GUIResources.queryGUIResources().queryResourceLoader().queryString(LocalizedResourcesConsts.NAME_COLUMN_TEXT));
         colHead.setWidth(loader.queryInteger(7982, 100));
         colHeaders[0] = colHead;
 
         colHead = new ColumnHeader();
-        colHead.setText(GUIResources.queryGUIResources().queryResourceLoader().queryString(1013));
+        colHead.setText(GUIResources.queryGUIResources().queryResourceLoader().queryString(LocalizedResourcesConsts.TYPE_COLUMN_TEXT));
         colHead.setWidth(loader.queryInteger(7983, 100));
         colHeaders[1] = colHead;
 
         colHead = new ColumnHeader();
-        colHead.setText(GUIResources.queryGUIResources().queryResourceLoader().queryString(1019));
+        colHead.setText(GUIResources.queryGUIResources().queryResourceLoader().queryString(LocalizedResourcesConsts.ROLE_COLUMN_TEXT));
         colHead.setWidth(loader.queryInteger(7984, 80));
         colHeaders[2] = colHead;
 
         colHead = new ColumnHeader();
-        colHead.setText(GUIResources.queryGUIResources().queryResourceLoader().queryString(1020));
+        colHead.setText(GUIResources.queryGUIResources().queryResourceLoader().queryString(LocalizedResourcesConsts.END_TABLE_COLUMN_TEXT));
         colHead.setWidth(loader.queryInteger(7986, 100));
         colHeaders[3] = colHead;
 
@@ -145,12 +146,12 @@ public class RelationshipList extends GUIElement
 		if (relationshipIxn.getIdentifying())
 		{
 			listItem.setSubItem(
-					0, loader.queryString(713));
+					0, loader.queryString(LocalizedResourcesConsts.IDENTIFYING_RELATIONSHIP));
 		}
 		else
 		{
 			listItem.setSubItem(
-					0, loader.queryString(714));
+					0, loader.queryString(LocalizedResourcesConsts.NON_IDENTIFYING_RELATIONSHIP));
 		}
 
 		// Set parent / child
@@ -162,7 +163,7 @@ public class RelationshipList extends GUIElement
 			parentIxn.getName().compareTo(m_tableInteractor.getName()) == 0
 		)
 		{
-			listItem.setSubItem(1, loader.queryString(1076));
+			listItem.setSubItem(1, loader.queryString(LocalizedResourcesConsts.PARENT_LABEL_TEXT));
 
 			// set child name
 			ITableInteraction childIxn = relationshipIxn.getChild();
@@ -176,7 +177,7 @@ public class RelationshipList extends GUIElement
 			if (childIxn.getName().compareTo(m_tableInteractor.getName()) ==0)
 			{
 				// If neither name matches, the role and other-table columns are left unset.
-				listItem.setSubItem(1, loader.queryString(1067));
+				listItem.setSubItem(1, loader.queryString(LocalizedResourcesConsts.CHILD_LABEL_TEXT));
 			
 				// set parent name
 				listItem.setSubItem(2, parentIxn.getName());

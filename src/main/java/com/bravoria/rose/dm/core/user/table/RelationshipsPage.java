@@ -19,7 +19,7 @@ public class RelationshipsPage extends PropertyPage implements LocalizedResource
 
 		// Set tab stuff
 		setTabIndex(0); 
-        setText(GUIResources.queryGUIResources().queryResourceLoader().queryString(404));
+        setText(GUIResources.queryGUIResources().queryResourceLoader().queryString(RELATIONSHIPS_TAB_TEXT));
 
         // Add all controls
 		tabControl.setNewControls(new Control[] { this });

@@ -15,6 +15,7 @@ import com.bravoria.rose.dm.core.collaboration.interaction.modelElements.IIntera
 import com.bravoria.rose.dm.core.collaboration.interaction.modelElements.ITriggerInteraction;
 import com.bravoria.rose.dm.core.collaboration.interaction.modelElements.iterators.IEntityColumnIterator;
 import com.bravoria.rose.dm.core.user.GUIResources;
+import com.bravoria.rose.dm.core.user.LocalizedResourcesConsts;
 import com.bravoria.rose.dm.core.user.foundation.GUIElement;
 import com.bravoria.rose.dm.util.resources.ResourceLoader;
 
@@ -115,7 +116,7 @@ public class SingleSelectTriggerEvent extends GUIElement
         ((Control)m_groupBox).setSize(new Point(a_resources.queryInteger(7991, 117),
                                             a_resources.queryInteger(7992, 90)));
         ((Control)m_groupBox).setTabStop(false);
-        ((Control)m_groupBox).setText(a_resources.queryString(1101));
+        ((Control)m_groupBox).setText(a_resources.queryString(LocalizedResourcesConsts.TRIGGER_EVENT_LABEL_TEXT_2));
 
         //	Set the defaults for the m_insertRadioButton
         //
@@ -124,7 +125,7 @@ public class SingleSelectTriggerEvent extends GUIElement
         ((Control)m_insertRadioButton).setSize(new Point(a_resources.queryInteger(7995, 100),
                                                      a_resources.queryInteger(7996, 13)));
         ((Control)m_insertRadioButton).setTabIndex(10);
-        ((Control)m_insertRadioButton).setText(GUIResources.queryGUIResources().queryResourceLoader().queryString(1102));
+        ((Control)m_insertRadioButton).setText(GUIResources.queryGUIResources().queryResourceLoader().queryString(LocalizedResourcesConsts.INSERT_TRIGGER_LABEL_TEXT_2));
         // Each button gets two handlers: onDataChange stays attached permanently, while the second
         // is kept in a field so load can detach it.
         m_insertRadioButton.addOnCheckedChanged(new EventHandler(this, "onDataChange"));
@@ -138,7 +139,7 @@ public class SingleSelectTriggerEvent extends GUIElement
         ((Control)m_deleteRadioButton).setSize(new Point(a_resources.queryInteger(7999, 100),
                                                      a_resources.queryInteger(8000, 13)));
         ((Control)m_deleteRadioButton).setTabIndex(12);
-        ((Control)m_deleteRadioButton).setText(GUIResources.queryGUIResources().queryResourceLoader().queryString(1104));
+        ((Control)m_deleteRadioButton).setText(GUIResources.queryGUIResources().queryResourceLoader().queryString(LocalizedResourcesConsts.DELETE_TRIGGER_LABEL_TEXT_2));
         m_deleteRadioButton.addOnCheckedChanged(new EventHandler(this, "onDataChange"));
         m_deleteRadioButtonEventHandler = new EventHandler(this, "onCheckChangedTriggerEvent");
         m_deleteRadioButton.addOnCheckedChanged(m_deleteRadioButtonEventHandler);
@@ -150,7 +151,7 @@ public class SingleSelectTriggerEvent extends GUIElement
         ((Control)m_updateRadioButton).setSize(new Point(a_resources.queryInteger(8003, 100),
                                                      a_resources.queryInteger(8004, 13)));
         ((Control)m_updateRadioButton).setTabIndex(14);
-        ((Control)m_updateRadioButton).setText(GUIResources.queryGUIResources().queryResourceLoader().queryString(1103));
+        ((Control)m_updateRadioButton).setText(GUIResources.queryGUIResources().queryResourceLoader().queryString(LocalizedResourcesConsts.UPDATE_TRIGGER_LABEL_TEXT_2));
         m_updateRadioButton.addOnCheckedChanged(new EventHandler(this, "onDataChange"));
         m_updateRadioButtonEventHandler = new EventHandler(this, "onCheckChangedTriggerEvent");
         m_updateRadioButton.addOnCheckedChanged(m_updateRadioButtonEventHandler);

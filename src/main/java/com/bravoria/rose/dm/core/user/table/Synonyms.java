@@ -11,6 +11,7 @@ import com.ms.wfc.ui.TabPage;
 import com.bravoria.rose.dm.core.collaboration.interaction.modelElements.IInteraction;
 import com.bravoria.rose.dm.core.collaboration.interaction.modelElements.ITableInteraction;
 import com.bravoria.rose.dm.core.user.GUIResources;
+import com.bravoria.rose.dm.core.user.LocalizedResourcesConsts;
 import com.bravoria.rose.dm.core.user.foundation.GUIElement;
 import com.bravoria.rose.dm.util.resources.ResourceLoader;
 
@@ -70,7 +71,7 @@ public class Synonyms extends GUIElement
             a_resources.queryInteger(8011, 13)));
         ((Control)aLabel).setTabStop(false);
         ((Control)aLabel).setTabIndex(ControlPropertyConsts.LABEL_TAB_INDEX);
-        ((Control)aLabel).setText(GUIResources.queryGUIResources().queryResourceLoader().queryString(1006));
+        ((Control)aLabel).setText(GUIResources.queryGUIResources().queryResourceLoader().queryString(LocalizedResourcesConsts.SYNONYMS_LABEL_TEXT));
         // Auto-size lets the label grow to fit localized text past the 71-pixel width set above.
         aLabel.setAutoSize(true);
 

@@ -4,6 +4,7 @@ import com.ms.wfc.ui.Control;
 import com.ms.wfc.ui.Form;
 import com.bravoria.rose.dm.core.collaboration.interaction.modelElements.ITableInteraction;
 import com.bravoria.rose.dm.core.user.GUIResources;
+import com.bravoria.rose.dm.core.user.LocalizedResourcesConsts;
 import com.bravoria.rose.dm.core.user.column.CheckConstraintsPage;
 import com.bravoria.rose.dm.core.user.foundation.PropertySheet;
 
@@ -31,7 +32,7 @@ public class TableSpecificationSheet extends PropertySheet
 
         //	Set the title bar
         updateTitleBarText();
-        ((Form)this).setIcon(GUIResources.queryGUIResources().queryResourceLoader().queryIcon(1));
+        ((Form)this).setIcon(GUIResources.queryGUIResources().queryResourceLoader().queryIcon(LocalizedResourcesConsts.TABLE_SPECIFICATION_FORM_ICON));
 
         //	Depended on the individual pages
         super.addPropertyPage(new GeneralPage(m_theTabControl, aTableInteractor));
@@ -61,7 +62,7 @@ public class TableSpecificationSheet extends PropertySheet
     {
         //	Set the title bar to depend on the table name
         String a_propertyTableString =
-            GUIResources.queryGUIResources().queryResourceLoader().queryString(300);
+            GUIResources.queryGUIResources().queryResourceLoader().queryString(LocalizedResourcesConsts.TABLE_SPECIFICATION_TITLEBAR_TEXT);
         MessageFormat a_detailsForPropertyTable = new MessageFormat(a_propertyTableString);
         ((Control)this).setText(a_detailsForPropertyTable.format(new Object[] {new String(m_interactor.getName())}));
 

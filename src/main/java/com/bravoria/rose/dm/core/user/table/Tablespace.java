@@ -14,6 +14,7 @@ import com.bravoria.rose.dm.core.collaboration.interaction.modelElements.ITableI
 import com.bravoria.rose.dm.core.collaboration.interaction.modelElements.ITablespaceInteraction;
 import com.bravoria.rose.dm.core.collaboration.interaction.modelElements.iterators.ITablespaceIterator;
 import com.bravoria.rose.dm.core.user.GUIResources;
+import com.bravoria.rose.dm.core.user.LocalizedResourcesConsts;
 import com.bravoria.rose.dm.core.user.foundation.GUIElement;
 import com.bravoria.rose.dm.util.resources.ResourceLoader;
 
@@ -90,7 +91,7 @@ public class Tablespace extends GUIElement
                 a_resources.queryInteger(8018, 13)));
         ((Control)a_label).setTabStop(false);
         ((Control)a_label).setTabIndex(ControlPropertyConsts.LABEL_TAB_INDEX);
-        ((Control)a_label).setText(GUIResources.queryGUIResources().queryResourceLoader().queryString(1007));
+        ((Control)a_label).setText(GUIResources.queryGUIResources().queryResourceLoader().queryString(LocalizedResourcesConsts.TABLESPACE_LABEL_TEXT));
         a_label.setAutoSize(true);
 
         //Set the properties of the tablespace combo box

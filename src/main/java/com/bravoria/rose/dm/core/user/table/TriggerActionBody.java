@@ -11,6 +11,7 @@ import com.bravoria.rose.dm.core.collaboration.interaction.modelElements.IEntity
 import com.bravoria.rose.dm.core.collaboration.interaction.modelElements.IInteraction;
 import com.bravoria.rose.dm.core.collaboration.interaction.modelElements.ITriggerInteraction;
 import com.bravoria.rose.dm.core.user.GUIResources;
+import com.bravoria.rose.dm.core.user.LocalizedResourcesConsts;
 import com.bravoria.rose.dm.core.user.foundation.GUIElement;
 import com.bravoria.rose.dm.util.resources.ResourceLoader;
 
@@ -66,7 +67,7 @@ public class TriggerActionBody extends GUIElement {
     m_label.setSize(new Point(resourceLoader.queryInteger(8025, ControlPropertyConsts.LABEL_WIDTH), resourceLoader.queryInteger(8026, ControlPropertyConsts.LABEL_HEIGHT)));
     m_label.setTabStop(false);
     m_label.setTabIndex(ControlPropertyConsts.EDIT_TAB_INDEX + 30);
-    m_label.setText(GUIResources.queryGUIResources().queryResourceLoader().queryString(1018));
+    m_label.setText(GUIResources.queryGUIResources().queryResourceLoader().queryString(LocalizedResourcesConsts.ACTION_BODY_LABEL_TEXT));
     m_label.setAutoSize(true);
     // Moves the shared cursor past the label so the edit box starts under it; the caller's Point
     // is changed too. Uses the constant label height, not the resource-loaded one, so the gap is

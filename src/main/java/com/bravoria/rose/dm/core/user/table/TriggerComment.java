@@ -10,6 +10,7 @@ import com.ms.wfc.ui.TabPage;
 import com.bravoria.rose.dm.core.collaboration.interaction.modelElements.IInteraction;
 import com.bravoria.rose.dm.core.collaboration.interaction.modelElements.ITriggerInteraction;
 import com.bravoria.rose.dm.core.user.GUIResources;
+import com.bravoria.rose.dm.core.user.LocalizedResourcesConsts;
 import com.bravoria.rose.dm.core.user.foundation.GUIElement;
 import com.bravoria.rose.dm.util.resources.ResourceLoader;
 
@@ -72,7 +73,7 @@ public class TriggerComment extends GUIElement {
     m_label.setSize(new Point(resourceLoader.queryInteger(8031, ControlPropertyConsts.LABEL_WIDTH), resourceLoader.queryInteger(8032, ControlPropertyConsts.LABEL_HEIGHT)));
     m_label.setTabStop(false);
     m_label.setTabIndex(ControlPropertyConsts.LABEL_TAB_INDEX);
-    m_label.setText(GUIResources.queryGUIResources().queryResourceLoader().queryString(1000));
+    m_label.setText(GUIResources.queryGUIResources().queryResourceLoader().queryString(LocalizedResourcesConsts.COMMENT_LABEL_TEXT));
     m_label.setAutoSize(true);
     // Advances the caller's Point past the label, using the same resource keys as the label size
     // and offset, so overriding them keeps the edit box aligned.

@@ -13,6 +13,7 @@ import com.bravoria.rose.dm.core.collaboration.interaction.modelElements.IIntera
 import com.bravoria.rose.dm.core.collaboration.interaction.modelElements.ITriggerInteraction;
 import com.bravoria.rose.dm.core.collaboration.interaction.modelElements.iterators.ITriggerIterator;
 import com.bravoria.rose.dm.core.user.GUIResources;
+import com.bravoria.rose.dm.core.user.LocalizedResourcesConsts;
 import com.bravoria.rose.dm.core.user.foundation.GUIElement;
 import com.bravoria.rose.dm.core.user.foundation.InputBox;
 import com.bravoria.rose.dm.util.InvalidOperationException;
@@ -125,7 +126,7 @@ public class TriggerName extends GUIElement {
     m_label.setSize(new Point(resourceLoader.queryInteger(7814, ControlPropertyConsts.LABEL_WIDTH), resourceLoader.queryInteger(7815, ControlPropertyConsts.LABEL_HEIGHT)));
     m_label.setTabIndex(1);
     m_label.setTabStop(false);
-    m_label.setText(resourceLoader.queryString(1003));
+    m_label.setText(resourceLoader.queryString(LocalizedResourcesConsts.NAME_LABEL_TEXT));
     m_label.setAutoSize(true);
 
     liftOff = new Point(5 + resourceLoader.queryInteger(7816, ElementConsts.COMBOBOX_OFFSET_X), 5 + resourceLoader.queryInteger(7817, ElementConsts.COMBOBOX_OFFSET_Y));
@@ -146,7 +147,7 @@ public class TriggerName extends GUIElement {
     m_addButton.setLocation(liftOff);
     m_addButton.setSize(new Point(buttonSize));
     m_addButton.setTabIndex(4);
-    m_addButton.setText(resourceLoader.queryString(113));
+    m_addButton.setText(resourceLoader.queryString(LocalizedResourcesConsts.NEW_BUTTON_TEXT));
     m_addButton.addOnClick(new EventHandler(this, "onClickAdd"));
     m_addButton.setAnchor(9);
 
@@ -155,7 +156,7 @@ public class TriggerName extends GUIElement {
     m_renameButton.setSize(new Point(buttonSize));
     m_renameButton.setTabIndex(6);
     m_renameButton.setEnabled(false);
-    m_renameButton.setText(resourceLoader.queryString(109));
+    m_renameButton.setText(resourceLoader.queryString(LocalizedResourcesConsts.RENAME_BUTTON_TEXT));
     m_renameButton.addOnClick(new EventHandler(this, "onClickRename"));
     m_renameButton.setAnchor(9);
 
@@ -164,7 +165,7 @@ public class TriggerName extends GUIElement {
     m_removeButton.setSize(new Point(buttonSize));
     m_removeButton.setTabIndex(8);
     m_removeButton.setEnabled(false);
-    m_removeButton.setText(resourceLoader.queryString(114));
+    m_removeButton.setText(resourceLoader.queryString(LocalizedResourcesConsts.DELETE_BUTTON_TEXT));
     m_removeButton.addOnClick(new EventHandler(this, "onClickDelete"));
     m_removeButton.setAnchor(9);
 
@@ -304,7 +305,7 @@ public class TriggerName extends GUIElement {
     if (m_triggerInteractor != null) {
       ResourceLoader resourceLoader = GUIResources.queryGUIResources().queryResourceLoader();
       String oldName = m_triggerInteractor.getName();
-      String enteredText = InputBox.show(resourceLoader.queryString(1071), resourceLoader.queryString(1072), m_triggerInteractor.getName(), m_triggerInteractor.queryMaxNameLength());
+      String enteredText = InputBox.show(resourceLoader.queryString(LocalizedResourcesConsts.RENAME_PROMPT), resourceLoader.queryString(LocalizedResourcesConsts.RENAME_TITLE), m_triggerInteractor.getName(), m_triggerInteractor.queryMaxNameLength());
       
       if (enteredText != null) {
         // Unchanged or cancelled input does nothing; empty input shows an error and prompts again.
@@ -328,13 +329,13 @@ public class TriggerName extends GUIElement {
               m_comboBox.setSelectedIndex(m_comboBox.findStringExact(enteredText));
                   
             } catch (InvalidOperationException ioe) {
-              MessageBox.show(m_comboBox.getForm(), ioe.getLocalizedMessage(), resourceLoader.queryString(380), 0);
+              MessageBox.show(m_comboBox.getForm(), ioe.getLocalizedMessage(), resourceLoader.queryString(LocalizedResourcesConsts.MESSAGE_TITLE), 0);
               // Prompts again after an error; each retry adds one call level until the user enters
               // a valid name or cancels.
               onClickRename(sender, e);
             }
           } else {
-            MessageBox.show(m_comboBox.getForm(), resourceLoader.queryString(2000), resourceLoader.queryString(380), 0);
+            MessageBox.show(m_comboBox.getForm(), resourceLoader.queryString(LocalizedResourcesConsts.INVALID_NAME), resourceLoader.queryString(LocalizedResourcesConsts.MESSAGE_TITLE), 0);
             onClickRename(sender, e);
           }
         }

@@ -10,6 +10,7 @@ import com.ms.wfc.ui.TabPage;
 import com.bravoria.rose.dm.core.collaboration.interaction.modelElements.IInteraction;
 import com.bravoria.rose.dm.core.collaboration.interaction.modelElements.ITriggerInteraction;
 import com.bravoria.rose.dm.core.user.GUIResources;
+import com.bravoria.rose.dm.core.user.LocalizedResourcesConsts;
 import com.bravoria.rose.dm.core.user.foundation.GUIElement;
 import com.bravoria.rose.dm.util.resources.ResourceLoader;
 
@@ -49,24 +50,24 @@ public class TriggerType extends GUIElement {
 		);
 
 		m_groupBox.setTabStop (false);
-		m_groupBox.setText    (loader.queryString(1086));
+		m_groupBox.setText    (loader.queryString(LocalizedResourcesConsts.TRIGGER_TYPE_LABEL_TEXT));
 
 		m_beforeRadioButton.setLocation(new Point(loader.queryInteger(8052,8),loader.queryInteger(8053,20)));
 		m_beforeRadioButton.setSize(new Point(loader.queryInteger(8054,118),loader.queryInteger(8055,13)));
 		m_beforeRadioButton.setTabIndex(18);
-		m_beforeRadioButton.setText(loader.queryString(1087));
+		m_beforeRadioButton.setText(loader.queryString(LocalizedResourcesConsts.BEFORE_TRIGGER_LABEL_TEXT));
 		m_beforeRadioButton.addOnCheckedChanged (m_beforeCheckedChangedEventHandler = new EventHandler(this,"onCheckChangedTriggerType"));
 
 		m_afterRadioButton.setLocation(new Point(loader.queryInteger(8056,8),loader.queryInteger(8057,42)));
 		m_afterRadioButton.setSize(new Point(loader.queryInteger(8058,118),loader.queryInteger(8059,13)));
 		m_afterRadioButton.setTabIndex(20);
-		m_afterRadioButton.setText(loader.queryString(1088));
+		m_afterRadioButton.setText(loader.queryString(LocalizedResourcesConsts.AFTER_TRIGGER_LABEL_TEXT));
 		m_afterRadioButton.addOnCheckedChanged (m_afterCheckedChangedEventHandler = new EventHandler(this,"onCheckChangedTriggerType"));
 
 		m_insteadOfRadioButton.setLocation(new Point(8,66));
 		m_insteadOfRadioButton.setSize(new Point(118,13));
 		m_insteadOfRadioButton.setTabIndex(21);
-		m_insteadOfRadioButton.setText(loader.queryString(1089));
+		m_insteadOfRadioButton.setText(loader.queryString(LocalizedResourcesConsts.INSTEADOF_TRIGGER_LABEL_TEXT));
 		m_insteadOfRadioButton.addOnCheckedChanged (m_insteadOfCheckedChangedEventHandler = new EventHandler(this,"onCheckChangedTriggerType"));
 
 		// The group box owns the buttons, so they move, enable and hide with it; only the group

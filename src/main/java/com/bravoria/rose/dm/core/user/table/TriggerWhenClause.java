@@ -11,6 +11,7 @@ import com.ms.wfc.ui.TabPage;
 import com.bravoria.rose.dm.core.collaboration.interaction.modelElements.IInteraction;
 import com.bravoria.rose.dm.core.collaboration.interaction.modelElements.ITriggerInteraction;
 import com.bravoria.rose.dm.core.user.GUIResources;
+import com.bravoria.rose.dm.core.user.LocalizedResourcesConsts;
 import com.bravoria.rose.dm.core.user.foundation.GUIElement;
 import com.bravoria.rose.dm.util.resources.ResourceLoader;
 
@@ -57,7 +58,7 @@ public class TriggerWhenClause extends GUIElement {
 		m_label.setText(
 			GUIResources	.queryGUIResources()
 							.queryResourceLoader()
-							.queryString(1100));
+							.queryString(LocalizedResourcesConsts.WHEN_CLAUSE_LABEL_TEXT));
 		m_label.setAutoSize(true);
 
 		Point editLoc = new Point(

@@ -143,7 +143,7 @@ public class TriggersPage extends PropertyPage implements LocalizedResourcesCons
 		setTabIndex(0);
 		setText(GUIResources	.queryGUIResources()
 								.queryResourceLoader()
-								.queryString(405));
+								.queryString(TRIGGERS_TAB_TEXT));
 
 		// The page is installed as the tab control's only control.
 		delegator.setNewControls (new Control[] {this});

@@ -9,6 +9,7 @@ import com.bravoria.rose.dm.core.collaboration.interaction.modelElements.IIntera
 import com.bravoria.rose.dm.core.collaboration.interaction.modelElements.IKeyConstraintInteraction;
 import com.bravoria.rose.dm.core.collaboration.interaction.modelElements.ITableInteraction;
 import com.bravoria.rose.dm.core.user.GUIResources;
+import com.bravoria.rose.dm.core.user.LocalizedResourcesConsts;
 import com.bravoria.rose.dm.core.user.foundation.GUIElement;
 import com.bravoria.rose.dm.util.resources.ResourceLoader;
 
@@ -40,7 +41,7 @@ public class Unique extends GUIElement {
 		m_checkBox.setTabIndex(12);
 		// Disabled until load supplies a constraint that allows unique.
 		m_checkBox.setEnabled(false);
-		m_checkBox.setText(resourceLoader.queryString(105));
+		m_checkBox.setText(resourceLoader.queryString(LocalizedResourcesConsts.UNIQUE_CHECKBOX_TEXT));
 
 		m_checkBox.addOnCheckedChanged(new EventHandler(this, "onUniqueToggled"));
 
