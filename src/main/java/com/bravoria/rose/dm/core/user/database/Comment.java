@@ -56,7 +56,7 @@ public class Comment extends GUIElement implements LocalizedResourcesConsts {
                             resourceLoader.queryInteger( 6233,ControlPropertyConsts.LABEL_HEIGHT)));
     label.setTabStop(false);
     label.setTabIndex(ControlPropertyConsts.LABEL_TAB_INDEX);
-    label.setText(GUIResources.queryGUIResources().queryResourceLoader().queryString(1000));
+    label.setText(GUIResources.queryGUIResources().queryResourceLoader().queryString(COMMENT_LABEL_TEXT));
     label.setAutoSize(true);
 
     // Initialize the edit

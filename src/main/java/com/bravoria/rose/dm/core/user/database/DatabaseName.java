@@ -56,7 +56,7 @@ public class DatabaseName extends GUIElement implements LocalizedResourcesConsts
     label.setSize(new Point(resourceLoader.queryInteger(6242,ControlPropertyConsts.LABEL_WIDTH), 
                             resourceLoader.queryInteger(6243,ControlPropertyConsts.LABEL_HEIGHT)));
     label.setTabStop(false);
-    label.setText(GUIResources.queryGUIResources().queryResourceLoader().queryString(1003));
+    label.setText(GUIResources.queryGUIResources().queryResourceLoader().queryString(NAME_LABEL_TEXT));
     label.setAutoSize(true);
 
     // Initialize the edit
@@ -127,7 +127,7 @@ public class DatabaseName extends GUIElement implements LocalizedResourcesConsts
     } catch (InvalidOperationException invalid_op) {
       MessageBox.show( m_edit.getForm(),
                        invalid_op.getLocalizedMessage(),
-                       GUIResources.queryGUIResources().queryResourceLoader().queryString(380),
+                       GUIResources.queryGUIResources().queryResourceLoader().queryString(MESSAGE_TITLE),
                        0);
       // Put the focus back to the edit and select all the text
       form.setActiveControl(m_edit);

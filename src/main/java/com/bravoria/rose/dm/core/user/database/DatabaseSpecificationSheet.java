@@ -33,13 +33,13 @@ public class DatabaseSpecificationSheet extends PropertySheet implements Localiz
     // The title needs the interactor, so it is set after the base constructor stores it.
     updateTitleBarText();
     
-    setIcon(GUIResources.queryGUIResources().queryResourceLoader().queryIcon(1));
+    setIcon(GUIResources.queryGUIResources().queryResourceLoader().queryIcon(DATABASE_SPECIFICATION_FORM_ICON));
     // Add page to theTabControl
     addPropertyPage( new GeneralPage(m_theTabControl));
   }
 
   protected void updateTitleBarText() {
-    String propertySheetName = GUIResources.queryGUIResources().queryResourceLoader().queryString(301);
+    String propertySheetName = GUIResources.queryGUIResources().queryResourceLoader().queryString(DATABASE_SPECIFICATION_TITLEBAR_TEXT);
     Object names[] = new Object[1];
     // The name fills argument 0 of the localized title pattern; a null name throws
     // NullPointerException.

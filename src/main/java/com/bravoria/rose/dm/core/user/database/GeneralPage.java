@@ -40,7 +40,7 @@ public class GeneralPage extends PropertyPage implements LocalizedResourcesConst
     super.addGUIElement( new Comment( this));
 
     ((Control) this).setTabIndex( 0);    
-    setText( GUIResources.queryGUIResources().queryResourceLoader().queryString(402));
+    setText( GUIResources.queryGUIResources().queryResourceLoader().queryString(GENERAL_TAB_TEXT));
     // Replaces the tab control's controls with this page alone.
     a_parentTabControl.setNewControls( new Control[] {(Control) this} );   
   }

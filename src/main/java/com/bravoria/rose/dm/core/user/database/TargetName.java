@@ -46,7 +46,7 @@ public class TargetName extends GUIElement implements LocalizedResourcesConsts {
             resLoader.queryInteger(6263, ControlPropertyConsts.LABEL_HEIGHT)));
         label.setTabStop(false);
         label.setText(GUIResources.queryGUIResources().queryResourceLoader().
-            queryString(1004));
+            queryString(TARGET_LABEL_TEXT));
         label.setAutoSize(true);
 
         m_comboBox.setLocation(new Point(resLoader.queryInteger(6264, ControlPropertyConsts.COMBOBOX_LEFT),
@@ -125,7 +125,7 @@ public class TargetName extends GUIElement implements LocalizedResourcesConsts {
             MessageBox.show(m_comboBox.getForm(),
                             ex.getLocalizedMessage(),
                             GUIResources.queryGUIResources().queryResourceLoader().
-                            queryString(380),
+                            queryString(MESSAGE_TITLE),
                             0);
 
             // Restoring the previous target selects it again, which raises this handler once more;

@@ -14,6 +14,7 @@ import com.ms.wfc.ui.TabPage;
 import com.bravoria.rose.dm.core.collaboration.interaction.modelElements.IInteraction;
 import com.bravoria.rose.dm.core.collaboration.interaction.modelElements.IRelationshipInteraction;
 import com.bravoria.rose.dm.core.user.GUIResources;
+import com.bravoria.rose.dm.core.user.LocalizedResourcesConsts;
 import com.bravoria.rose.dm.core.user.foundation.GUIElement;
 import com.bravoria.rose.dm.util.resources.ResourceLoader;
 
@@ -101,7 +102,7 @@ public class Child extends GUIElement
 		childRoleLabel.setLocation(new Point( rl.queryInteger(6890, 9), rl.queryInteger(6891, 19) ) );
 		childRoleLabel.setSize(new Point( rl.queryInteger(6892, 30), rl.queryInteger(6893, 13) ) );
 		childRoleLabel.setTabStop(false);
-		childRoleLabel.setText(rl.queryString(1064));
+		childRoleLabel.setText(rl.queryString(LocalizedResourcesConsts.ROLE_LABEL_TEXT));
 		childRoleLabel.setAutoSize(true);
 		//
 		// Edit field Stuff
@@ -122,7 +123,7 @@ public class Child extends GUIElement
 		childCardinalityLabel.setLocation(new Point( rl.queryInteger(6898, 9), rl.queryInteger(6899, 47) ) );
 		childCardinalityLabel.setSize(new Point( rl.queryInteger(6900, 55), rl.queryInteger(6901, 13) ) );
 		childCardinalityLabel.setTabStop(false);
-		childCardinalityLabel.setText(rl.queryString(1065));
+		childCardinalityLabel.setText(rl.queryString(LocalizedResourcesConsts.CARDINALITY_LABEL_TEXT));
 		childCardinalityLabel.setAutoSize(true);
 		//
 		// cardinality combobox
@@ -139,7 +140,7 @@ public class Child extends GUIElement
 		m_enforceCheckbox.setLocation(new Point( rl.queryInteger(6906, 28), rl.queryInteger(6907, 72) ) );
 		m_enforceCheckbox.setSize(new Point( rl.queryInteger(6908, 130), rl.queryInteger(6909, 13) ) );
 		m_enforceCheckbox.setTabIndex(4);
-		m_enforceCheckbox.setText(rl.queryString(1066));
+		m_enforceCheckbox.setText(rl.queryString(LocalizedResourcesConsts.ENFORCE_WITH_TRIGGER_LABEL_TEXT));
 		m_enforceCheckbox.addOnCheckedChanged( new EventHandler( this, "onToggleEnforce" ) );
 		//
 		// Set the groupbox and add components
@@ -147,7 +148,7 @@ public class Child extends GUIElement
 		m_groupBox.setLocation(new Point( m_elementPosition.x, m_elementPosition.y ) );
 		m_groupBox.setSize(new Point( parent.getWidth() - rl.queryInteger(6910, 10), rl.queryInteger(6911, 95) ) );
 		m_groupBox.setTabStop(false);
-		m_groupBox.setText(rl.queryString(1067));
+		m_groupBox.setText(rl.queryString(LocalizedResourcesConsts.CHILD_LABEL_TEXT));
 		m_groupBox.setAnchor( 13 );
 		m_groupBox.setNewControls( new com.ms.wfc.ui.Control[] { childRoleLabel, m_roleEdit, childCardinalityLabel, m_cardinalityComboBox, m_enforceCheckbox } );
 		//

@@ -9,6 +9,7 @@ import com.ms.wfc.ui.TabPage;
 import com.bravoria.rose.dm.core.collaboration.interaction.modelElements.IInteraction;
 import com.bravoria.rose.dm.core.collaboration.interaction.modelElements.IRelationshipInteraction;
 import com.bravoria.rose.dm.core.user.GUIResources;
+import com.bravoria.rose.dm.core.user.LocalizedResourcesConsts;
 import com.bravoria.rose.dm.core.user.foundation.GUIElement;
 import com.bravoria.rose.dm.util.resources.ResourceLoader;
 
@@ -36,7 +37,7 @@ class ChildTable extends GUIElement
 		childTableNameLabel.setTabIndex(1);
 		childTableNameLabel.setTabStop(false);
 		// Fetches the loader again instead of using rl; both come from the same GUIResources call.
-		childTableNameLabel.setText( GUIResources.queryGUIResources().queryResourceLoader().queryString(1068) );
+		childTableNameLabel.setText( GUIResources.queryGUIResources().queryResourceLoader().queryString(LocalizedResourcesConsts.CHILD_TABLE_LABEL_TEXT) );
 		childTableNameLabel.setAutoSize(true);
 		//
 		// Child Table Name Edit

@@ -13,6 +13,7 @@ import com.bravoria.rose.dm.core.collaboration.interaction.modelElements.IIntera
 import com.bravoria.rose.dm.core.collaboration.interaction.modelElements.IRelationshipInteraction;
 import com.bravoria.rose.dm.core.collaboration.interaction.modelElements.iterators.IRIRuleIterator;
 import com.bravoria.rose.dm.core.user.GUIResources;
+import com.bravoria.rose.dm.core.user.LocalizedResourcesConsts;
 import com.bravoria.rose.dm.core.user.foundation.GUIElement;
 import com.bravoria.rose.dm.util.resources.ResourceLoader;
 
@@ -62,11 +63,11 @@ public class DeclarativeRI extends GUIElement
 	{
 	  ResourceLoader rl = GUIResources.queryGUIResources().queryResourceLoader();
 
-	  CASCADE_STRING = rl.queryString(706);
-	  SET_NULL_STRING = rl.queryString(707);
-	  RESTRICT_STRING = rl.queryString(708);
-	  NO_ACTION_STRING = rl.queryString(709);
-	  SET_DEFAULT_STRING = rl.queryString(710);
+	  CASCADE_STRING = rl.queryString(LocalizedResourcesConsts.RI_CASCADE);
+	  SET_NULL_STRING = rl.queryString(LocalizedResourcesConsts.RI_SET_NULL);
+	  RESTRICT_STRING = rl.queryString(LocalizedResourcesConsts.RI_RESTRICT);
+	  NO_ACTION_STRING = rl.queryString(LocalizedResourcesConsts.RI_NO_ACTION);
+	  SET_DEFAULT_STRING = rl.queryString(LocalizedResourcesConsts.RI_SET_DEFAULT);
   }
 
 													
@@ -167,7 +168,7 @@ public class DeclarativeRI extends GUIElement
 		m_parentUpdateLabel.setLocation(new Point( rl.queryInteger(6930, 9), rl.queryInteger(6931, 24) ) );
 		m_parentUpdateLabel.setSize(new Point( rl.queryInteger(6932, 73), rl.queryInteger(6933, 13) ) );
 		m_parentUpdateLabel.setTabStop(false);
-		m_parentUpdateLabel.setText(rl.queryString(1069));
+		m_parentUpdateLabel.setText(rl.queryString(LocalizedResourcesConsts.PARENT_UPDATE_LABEL_TEXT));
 		m_parentUpdateLabel.setAutoSize(true);
 		m_components.addElement(m_parentUpdateLabel);
 		//
@@ -188,7 +189,7 @@ public class DeclarativeRI extends GUIElement
 		m_parentDeleteLabel.setLocation(new Point( rl.queryInteger(6938, 9), rl.queryInteger(6939, 52) ) );
 		m_parentDeleteLabel.setSize(new Point( rl.queryInteger(6940, 73), rl.queryInteger(6941, 13) ) );
 		m_parentDeleteLabel.setTabStop(false);
-		m_parentDeleteLabel.setText(rl.queryString(1070));
+		m_parentDeleteLabel.setText(rl.queryString(LocalizedResourcesConsts.PARENT_DELETE_LABEL_TEXT));
 		m_parentDeleteLabel.setAutoSize(true);
 		m_components.addElement(m_parentDeleteLabel);
 		//

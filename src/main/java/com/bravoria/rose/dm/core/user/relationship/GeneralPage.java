@@ -5,6 +5,7 @@ import com.ms.wfc.ui.Point;
 import com.ms.wfc.ui.TabControl;
 import com.ms.wfc.ui.TabPage;
 import com.bravoria.rose.dm.core.user.GUIResources;
+import com.bravoria.rose.dm.core.user.LocalizedResourcesConsts;
 import com.bravoria.rose.dm.core.user.foundation.PropertyPage;
 import com.bravoria.rose.dm.util.resources.ResourceLoader;
 
@@ -47,7 +48,7 @@ class GeneralPage extends PropertyPage
 		setTabIndex( 0 );
 
 		// set tab title
-		setText( GUIResources.queryGUIResources().queryResourceLoader().queryString(402) );
+		setText( GUIResources.queryGUIResources().queryResourceLoader().queryString(LocalizedResourcesConsts.GENERAL_TAB_TEXT) );
 
 		// add the new page to the parent's control collection
 		parent.setNewControls( new Control[] { this } );

@@ -20,6 +20,7 @@ import com.bravoria.rose.dm.core.collaboration.interaction.modelElements.IKeyCon
 import com.bravoria.rose.dm.core.collaboration.interaction.modelElements.IRelationshipInteraction;
 import com.bravoria.rose.dm.core.collaboration.interaction.modelElements.iterators.IColumnIterator;
 import com.bravoria.rose.dm.core.user.GUIResources;
+import com.bravoria.rose.dm.core.user.LocalizedResourcesConsts;
 import com.bravoria.rose.dm.core.user.foundation.GUIElement;
 import com.bravoria.rose.dm.util.InvalidOperationException;
 import com.bravoria.rose.dm.util.resources.ResourceLoader;
@@ -65,19 +66,19 @@ class MigratedKeysColumnList
         m_keyItemMap = new MigratedKeyItemMap();
         ResourceLoader resourceLoader = GUIResources.queryGUIResources().queryResourceLoader();
         ColumnHeader columnHeader = new ColumnHeader();
-        columnHeader.setText(resourceLoader.queryString(1073));
+        columnHeader.setText(resourceLoader.queryString(LocalizedResourcesConsts.CHILD_COLUMN_TEXT));
         columnHeader.setWidth(resourceLoader.queryInteger(6956, 101));
         ColumnHeader columnHeader1 = new ColumnHeader();
-        columnHeader1.setText(resourceLoader.queryString(1074));
+        columnHeader1.setText(resourceLoader.queryString(LocalizedResourcesConsts.PARENT_COLUMN_TEXT));
         columnHeader1.setWidth(resourceLoader.queryInteger(6956, 101));
         ColumnHeader columnHeader2 = new ColumnHeader();
-        columnHeader2.setText(resourceLoader.queryString(1075));
+        columnHeader2.setText(resourceLoader.queryString(LocalizedResourcesConsts.DATATYPE_COLUMN_TEXT));
         columnHeader2.setWidth(resourceLoader.queryInteger(6956, 101));
         ((Control)m_label).setLocation(new Point(resourceLoader.queryInteger(6957, 5), resourceLoader.queryInteger(6958, 81)));
         ((Control)m_label).setSize(new Point(((Control)tabPage).getWidth() - resourceLoader.queryInteger(6959, 10), resourceLoader.queryInteger(6960, 13)));
         ((Control)m_label).setTabIndex(7);
         ((Control)m_label).setTabStop(false);
-        ((Control)m_label).setText(GUIResources.queryGUIResources().queryResourceLoader().queryString(1093));
+        ((Control)m_label).setText(GUIResources.queryGUIResources().queryResourceLoader().queryString(LocalizedResourcesConsts.COLUMNS_LABEL_TEXT_2));
         m_label.setAutoSize(true);
         ((Control)m_listView).setLocation(new Point(resourceLoader.queryInteger(6961, 5), resourceLoader.queryInteger(6962, 99)));
         ((Control)m_listView).setSize(new Point(((Control)tabPage).getWidth() - resourceLoader.queryInteger(6963, 10), ((Control)tabPage).getHeight() - resourceLoader.queryInteger(6964, 93)));
@@ -116,7 +117,7 @@ class MigratedKeysColumnList
         {
             // A rejected name shows the model's own message, and the edit is then cancelled so the
             // old name stays in the list.
-            MessageBox.show(((Control)m_label).getForm(), error.getLocalizedMessage(), GUIResources.queryGUIResources().queryResourceLoader().queryString(380), 0);
+            MessageBox.show(((Control)m_label).getForm(), error.getLocalizedMessage(), GUIResources.queryGUIResources().queryResourceLoader().queryString(LocalizedResourcesConsts.MESSAGE_TITLE), 0);
             labelEditEvent.cancelEdit();
             // Reopen the label editor so the user can correct the rejected name
             User32.PostMessage(((Control)m_listView).getHandle(), windynamic.LVM_EDITLABEL, labelEditEvent.item, 0);

@@ -6,6 +6,7 @@ import com.ms.wfc.ui.Control;
 import com.ms.wfc.ui.TabControl;
 import com.ms.wfc.ui.TabPage;
 import com.bravoria.rose.dm.core.user.GUIResources;
+import com.bravoria.rose.dm.core.user.LocalizedResourcesConsts;
 import com.bravoria.rose.dm.core.user.foundation.GUIElement;
 import com.bravoria.rose.dm.core.user.foundation.PropertyPage;
 import com.bravoria.rose.dm.core.user.table.KeyConstraintChangeEvent;
@@ -40,7 +41,7 @@ class MigratedKeysPage
         // parent constraint.
         vector.addElement(migratedKeysColumnList1);
         ((Control)this).setTabIndex(0);
-        ((TabPage)this).setText(GUIResources.queryGUIResources().queryResourceLoader().queryString(406));
+        ((TabPage)this).setText(GUIResources.queryGUIResources().queryResourceLoader().queryString(LocalizedResourcesConsts.MIGRATED_KEYS_TAB_TEXT));
         ((Control)tabControl).setNewControls(new Control[] {
             this
         });

@@ -13,6 +13,7 @@ import com.ms.wfc.ui.TabPage;
 import com.bravoria.rose.dm.core.collaboration.interaction.modelElements.IInteraction;
 import com.bravoria.rose.dm.core.collaboration.interaction.modelElements.IRelationshipInteraction;
 import com.bravoria.rose.dm.core.user.GUIResources;
+import com.bravoria.rose.dm.core.user.LocalizedResourcesConsts;
 import com.bravoria.rose.dm.core.user.foundation.GUIElement;
 import com.bravoria.rose.dm.util.resources.ResourceLoader;
 
@@ -42,7 +43,7 @@ public class Parent
         ((Control)label1).setLocation(new Point(resourceLoader.queryInteger(6965, 9), resourceLoader.queryInteger(6966, 19)));
         ((Control)label1).setSize(new Point(resourceLoader.queryInteger(6967, 30), resourceLoader.queryInteger(6968, 13)));
         ((Control)label1).setTabStop(false);
-        ((Control)label1).setText(resourceLoader.queryString(1064));
+        ((Control)label1).setText(resourceLoader.queryString(LocalizedResourcesConsts.ROLE_LABEL_TEXT));
         label1.setAutoSize(true);
         ((Control)m_roleEdit).setLocation(new Point(resourceLoader.queryInteger(6969, 64), resourceLoader.queryInteger(6970, 17)));
         ((Control)m_roleEdit).setSize(new Point(((Control)tabPage).getWidth() - resourceLoader.queryInteger(6971, 84), resourceLoader.queryInteger(6972, 20)));
@@ -56,7 +57,7 @@ public class Parent
         ((Control)label).setLocation(new Point(resourceLoader.queryInteger(6973, 9), resourceLoader.queryInteger(6974, 47)));
         ((Control)label).setSize(new Point(resourceLoader.queryInteger(6975, 55), resourceLoader.queryInteger(6976, 13)));
         ((Control)label).setTabStop(false);
-        ((Control)label).setText(resourceLoader.queryString(1065));
+        ((Control)label).setText(resourceLoader.queryString(LocalizedResourcesConsts.CARDINALITY_LABEL_TEXT));
         label.setAutoSize(true);
         ((Control)m_cardinalityComboBox).setLocation(new Point(resourceLoader.queryInteger(6977, 64), resourceLoader.queryInteger(6978, 43)));
         ((Control)m_cardinalityComboBox).setSize(new Point(resourceLoader.queryInteger(6979, 235), resourceLoader.queryInteger(6980, 21)));
@@ -68,7 +69,7 @@ public class Parent
         ((Control)m_groupBox).setLocation(new Point(m_elementPosition.x, m_elementPosition.y));
         ((Control)m_groupBox).setSize(new Point(((Control)tabPage).getWidth() - resourceLoader.queryInteger(6981, 10), resourceLoader.queryInteger(6982, 75)));
         ((Control)m_groupBox).setTabStop(false);
-        ((Control)m_groupBox).setText(resourceLoader.queryString(1076));
+        ((Control)m_groupBox).setText(resourceLoader.queryString(LocalizedResourcesConsts.PARENT_LABEL_TEXT));
         ((Control)m_groupBox).setAnchor(13);
         ((Control)tabPage).add(m_groupBox);
         ((Control)m_groupBox).setNewControls(new Control[] {
@@ -138,8 +139,8 @@ public class Parent
     static 
     {
         ResourceLoader resourceLoader = GUIResources.queryGUIResources().queryResourceLoader();
-        ONE_STRING = resourceLoader.queryString(711);
-        ZERO_TO_ONE_STRING = resourceLoader.queryString(712);
+        ONE_STRING = resourceLoader.queryString(LocalizedResourcesConsts.ONE);
+        ZERO_TO_ONE_STRING = resourceLoader.queryString(LocalizedResourcesConsts.ZERO_TO_ONE);
     }
 
     private interface ControlPropertyConsts

@@ -13,6 +13,7 @@ import com.bravoria.rose.dm.core.collaboration.interaction.modelElements.IKeyCon
 import com.bravoria.rose.dm.core.collaboration.interaction.modelElements.IRelationshipInteraction;
 import com.bravoria.rose.dm.core.collaboration.interaction.modelElements.iterators.IKeyConstraintIterator;
 import com.bravoria.rose.dm.core.user.GUIResources;
+import com.bravoria.rose.dm.core.user.LocalizedResourcesConsts;
 import com.bravoria.rose.dm.core.user.foundation.GUIElement;
 import com.bravoria.rose.dm.core.user.table.KeyConstraintChangeEvent;
 import com.bravoria.rose.dm.util.resources.ResourceLoader;
@@ -52,7 +53,7 @@ public class ParentConstraint
         ((Control)m_label).setSize(new Point(resourceLoader.queryInteger(6985, 86), resourceLoader.queryInteger(6986, 13)));
         ((Control)m_label).setTabIndex(5);
         ((Control)m_label).setTabStop(false);
-        ((Control)m_label).setText(GUIResources.queryGUIResources().queryResourceLoader().queryString(1092));
+        ((Control)m_label).setText(GUIResources.queryGUIResources().queryResourceLoader().queryString(LocalizedResourcesConsts.PARENT_CONSTRAINT_LABEL_TEXT));
         m_label.setAutoSize(true);
         ((Control)m_comboBox).setLocation(new Point(resourceLoader.queryInteger(6987, 92), resourceLoader.queryInteger(6988, 55)));
         ((Control)m_comboBox).setSize(new Point(resourceLoader.queryInteger(6989, 103), resourceLoader.queryInteger(6990, 20)));

@@ -9,6 +9,7 @@ import com.ms.wfc.ui.TabPage;
 import com.bravoria.rose.dm.core.collaboration.interaction.modelElements.IInteraction;
 import com.bravoria.rose.dm.core.collaboration.interaction.modelElements.IRelationshipInteraction;
 import com.bravoria.rose.dm.core.user.GUIResources;
+import com.bravoria.rose.dm.core.user.LocalizedResourcesConsts;
 import com.bravoria.rose.dm.core.user.foundation.GUIElement;
 import com.bravoria.rose.dm.util.resources.ResourceLoader;
 
@@ -27,7 +28,7 @@ class ParentTable
         ((Control)m_label).setSize(new Point(resourceLoader.queryInteger(6993, 86), resourceLoader.queryInteger(6994, 13)));
         ((Control)m_label).setTabIndex(3);
         ((Control)m_label).setTabStop(false);
-        ((Control)m_label).setText(GUIResources.queryGUIResources().queryResourceLoader().queryString(1077));
+        ((Control)m_label).setText(GUIResources.queryGUIResources().queryResourceLoader().queryString(LocalizedResourcesConsts.PARENT_TABLE_LABEL_TEXT));
         m_label.setAutoSize(true);
         ((Control)m_edit).setLocation(new Point(resourceLoader.queryInteger(6995, 92), resourceLoader.queryInteger(6996, 30)));
         ((Control)m_edit).setSize(new Point(resourceLoader.queryInteger(6997, 103), resourceLoader.queryInteger(6998, 20)));

@@ -3,6 +3,7 @@ package com.bravoria.rose.dm.core.user.relationship;
 import com.ms.wfc.ui.Control;
 import com.ms.wfc.ui.TabControl;
 import com.bravoria.rose.dm.core.user.GUIResources;
+import com.bravoria.rose.dm.core.user.LocalizedResourcesConsts;
 import com.bravoria.rose.dm.core.user.foundation.PropertyPage;
 
 /**
@@ -22,7 +23,7 @@ class RIPage extends PropertyPage
 
 		// Setup the page based upon the contents of the resource file.
 		this.setTabIndex(0);
-		this.setText(GUIResources.queryGUIResources().queryResourceLoader().queryString(407));
+		this.setText(GUIResources.queryGUIResources().queryResourceLoader().queryString(LocalizedResourcesConsts.RI_TAB_TEXT));
 		// Replaces the tab control's controls with this page only, so the page must be fully set
 		// up before this call.
 		theTabControl.setNewControls(new Control[] {this});

@@ -8,6 +8,7 @@ import com.ms.wfc.ui.TabPage;
 import com.bravoria.rose.dm.core.collaboration.interaction.modelElements.IInteraction;
 import com.bravoria.rose.dm.core.collaboration.interaction.modelElements.IRelationshipInteraction;
 import com.bravoria.rose.dm.core.user.GUIResources;
+import com.bravoria.rose.dm.core.user.LocalizedResourcesConsts;
 import com.bravoria.rose.dm.core.user.foundation.DataChangeEventHandler;
 import com.bravoria.rose.dm.core.user.foundation.GUIElement;
 import com.bravoria.rose.dm.util.resources.ResourceLoader;
@@ -80,7 +81,7 @@ class RIType extends GUIElement
 		m_triggersRadioButton.setLocation(new Point(theResourceLoader.queryInteger(7017,14), theResourceLoader.queryInteger(7018,5)));
 		m_triggersRadioButton.setSize(new Point(theResourceLoader.queryInteger(7019, 60), theResourceLoader.queryInteger(7020, 13)));
 		m_triggersRadioButton.setTabIndex(0);
-		m_triggersRadioButton.setText(theResourceLoader.queryString(1079));
+		m_triggersRadioButton.setText(theResourceLoader.queryString(LocalizedResourcesConsts.TRIGGERS_LABEL_TEXT));
 		// This fires onTriggersCheckedChanged only if the handler is added first; here it is added
 		// after, so the constructor never reaches the null m_interactor.
 		m_triggersRadioButton.setChecked(true);
@@ -89,7 +90,7 @@ class RIType extends GUIElement
 		m_declarativeRIRadioButton.setLocation(new Point(theResourceLoader.queryInteger(7021,14), theResourceLoader.queryInteger(7022,110)));
 		m_declarativeRIRadioButton.setSize(new Point(theResourceLoader.queryInteger(7023, 170), theResourceLoader.queryInteger(7024, 13)));
 		m_declarativeRIRadioButton.setTabIndex(1);
-		m_declarativeRIRadioButton.setText(theResourceLoader.queryString(1080));
+		m_declarativeRIRadioButton.setText(theResourceLoader.queryString(LocalizedResourcesConsts.DECLARATIVE_RI_LABEL_TEXT));
 		m_declarativeRIRadioButton.addOnCheckedChanged(new EventHandler(this, "onDeclarativeRICheckedChanged"));
 
 		// Both child elements are placed on the parent page itself, below their radio buttons

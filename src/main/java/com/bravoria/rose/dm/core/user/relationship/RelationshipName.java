@@ -11,6 +11,7 @@ import com.ms.wfc.ui.TabPage;
 import com.bravoria.rose.dm.core.collaboration.interaction.modelElements.IInteraction;
 import com.bravoria.rose.dm.core.collaboration.interaction.modelElements.IRelationshipInteraction;
 import com.bravoria.rose.dm.core.user.GUIResources;
+import com.bravoria.rose.dm.core.user.LocalizedResourcesConsts;
 import com.bravoria.rose.dm.core.user.foundation.GUIElement;
 import com.bravoria.rose.dm.core.user.foundation.PropertySheet;
 import com.bravoria.rose.dm.util.InvalidOperationException;
@@ -43,7 +44,7 @@ class RelationshipName extends GUIElement
 		label.setSize(new Point(theResourceLoader.queryInteger(7001, 36), theResourceLoader.queryInteger(7002, 13)));
 		label.setTabIndex(0);
 		label.setTabStop(false);
-		label.setText(GUIResources.queryGUIResources().queryResourceLoader().queryString(1003));
+		label.setText(GUIResources.queryGUIResources().queryResourceLoader().queryString(LocalizedResourcesConsts.NAME_LABEL_TEXT));
 		label.setAutoSize(true);
 
 		m_edit.setLocation(new Point(theResourceLoader.queryInteger(7003, 46), theResourceLoader.queryInteger(7004, 5)));
@@ -99,7 +100,7 @@ class RelationshipName extends GUIElement
 		{
 			// Show a messagebox to the user rather than throw the exception up the stack
 			MessageBox.show(m_edit.getForm(), ex.getLocalizedMessage(),
-				GUIResources.queryGUIResources().queryResourceLoader().queryString(380),
+				GUIResources.queryGUIResources().queryResourceLoader().queryString(LocalizedResourcesConsts.MESSAGE_TITLE),
 							MessageBox.OK);
 			// On a rejected name, focus returns to the edit with the text selected so the user can
 			// retype it.

@@ -2,6 +2,7 @@ package com.bravoria.rose.dm.core.user.relationship;
 
 import com.bravoria.rose.dm.core.collaboration.interaction.modelElements.IRelationshipInteraction;
 import com.bravoria.rose.dm.core.user.GUIResources;
+import com.bravoria.rose.dm.core.user.LocalizedResourcesConsts;
 import com.bravoria.rose.dm.core.user.foundation.PropertySheet;
 
 import java.text.MessageFormat;
@@ -31,7 +32,7 @@ public class RelationshipSpecificationSheet extends PropertySheet
 
 		// The title is set before any page is added, so it depends only on the interactor passed
 		// to the superclass.
-		this.setIcon(GUIResources.queryGUIResources().queryResourceLoader().queryIcon(1));
+		this.setIcon(GUIResources.queryGUIResources().queryResourceLoader().queryIcon(LocalizedResourcesConsts.RELATIONSHIP_SPECIFICATION_FORM_ICON));
 
 		//  Add the Pages to the tab control.
 		this.addPropertyPage(new GeneralPage(m_theTabControl));
@@ -45,7 +46,7 @@ public class RelationshipSpecificationSheet extends PropertySheet
 	 */
 	protected void updateTitleBarText()
 	{
-		String mFormatSpec = GUIResources.queryGUIResources().queryResourceLoader().queryString(309);
+		String mFormatSpec = GUIResources.queryGUIResources().queryResourceLoader().queryString(LocalizedResourcesConsts.RELATIONSHIP_TITLEBAR_TEXT);
 
 		// The name is put in as the first argument ({0}) of the format string from resource 309.
 		String mText = new MessageFormat(mFormatSpec).format( new Object[] { new String(m_interactor.getName())});

@@ -10,6 +10,7 @@ import com.ms.wfc.ui.TabPage;
 import com.bravoria.rose.dm.core.collaboration.interaction.modelElements.IInteraction;
 import com.bravoria.rose.dm.core.collaboration.interaction.modelElements.IRelationshipInteraction;
 import com.bravoria.rose.dm.core.user.GUIResources;
+import com.bravoria.rose.dm.core.user.LocalizedResourcesConsts;
 import com.bravoria.rose.dm.core.user.foundation.GUIElement;
 import com.bravoria.rose.dm.util.resources.ResourceLoader;
 
@@ -52,8 +53,8 @@ public class RelationshipType extends GUIElement
   static
   {
     ResourceLoader theResourceLoader = GUIResources.queryGUIResources().queryResourceLoader();
-    IDENTIFYING_STRING = theResourceLoader.queryString(713);
-    NON_IDENTIFYING_STRING = theResourceLoader.queryString(714);
+    IDENTIFYING_STRING = theResourceLoader.queryString(LocalizedResourcesConsts.IDENTIFYING_RELATIONSHIP);
+    NON_IDENTIFYING_STRING = theResourceLoader.queryString(LocalizedResourcesConsts.NON_IDENTIFYING_RELATIONSHIP);
   }	
 	public void enableControls(boolean isEnabled, boolean doExplicitly)
 	{
@@ -76,7 +77,7 @@ public class RelationshipType extends GUIElement
 		label.setSize(new Point(theResourceLoader.queryInteger(7011,ControlPropertyConsts.LABEL_WIDTH), theResourceLoader.queryInteger(7012,ControlPropertyConsts.LABEL_HEIGHT)));
 		label.setTabStop(false);
 
-		label.setText(GUIResources.queryGUIResources().queryResourceLoader().queryString(1008));
+		label.setText(GUIResources.queryGUIResources().queryResourceLoader().queryString(LocalizedResourcesConsts.TYPE_LABEL_TEXT));
 		label.setAutoSize(true);
 		// The fallback top is 30, not COMBOBOX_TOP (27).
 		m_comboBox.setLocation(new Point(theResourceLoader.queryInteger(7013,ControlPropertyConsts.COMBOBOX_LEFT), theResourceLoader.queryInteger(7014,30)));

@@ -6,6 +6,7 @@ import com.ms.wfc.ui.TabPage;
 import com.bravoria.rose.dm.core.collaboration.interaction.modelElements.IInteraction;
 import com.bravoria.rose.dm.core.collaboration.interaction.modelElements.IRelationshipInteraction;
 import com.bravoria.rose.dm.core.user.GUIResources;
+import com.bravoria.rose.dm.core.user.LocalizedResourcesConsts;
 import com.bravoria.rose.dm.core.user.foundation.GUIElement;
 import com.bravoria.rose.dm.util.resources.ResourceLoader;
 
@@ -75,7 +76,7 @@ public class SchemaName extends GUIElement
 		m_label.setSize(new Point(theResourceLoader.queryInteger(7031,ControlPropertyConsts.LABEL_WIDTH), theResourceLoader.queryInteger(7032,ControlPropertyConsts.LABEL_HEIGHT)));
 		m_label.setTabStop(false);
 
-		m_label.setText(GUIResources.queryGUIResources().queryResourceLoader().queryString(1002));
+		m_label.setText(GUIResources.queryGUIResources().queryResourceLoader().queryString(LocalizedResourcesConsts.SCHEMA_LABEL_TEXT));
 		m_label.setAutoSize(true);
 
 		// Anchor 9: top and right

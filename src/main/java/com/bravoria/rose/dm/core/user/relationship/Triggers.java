@@ -13,6 +13,7 @@ import com.ms.wfc.ui.TabPage;
 import com.bravoria.rose.dm.core.collaboration.interaction.modelElements.IInteraction;
 import com.bravoria.rose.dm.core.collaboration.interaction.modelElements.IRelationshipInteraction;
 import com.bravoria.rose.dm.core.user.GUIResources;
+import com.bravoria.rose.dm.core.user.LocalizedResourcesConsts;
 import com.bravoria.rose.dm.core.user.foundation.GUIElement;
 import com.bravoria.rose.dm.util.resources.ResourceLoader;
 
@@ -52,11 +53,11 @@ public class Triggers extends GUIElement
     static
     {
 		ResourceLoader rl = GUIResources.queryGUIResources().queryResourceLoader();
-		CASCADE_STRING = rl.queryString(706);
-		SET_NULL_STRING = rl.queryString(707);
-		RESTRICT_STRING = rl.queryString(708);
-		NO_ACTION_STRING = rl.queryString(709);
-		SET_DEFAULT_STRING = rl.queryString(710);
+		CASCADE_STRING = rl.queryString(LocalizedResourcesConsts.RI_CASCADE);
+		SET_NULL_STRING = rl.queryString(LocalizedResourcesConsts.RI_SET_NULL);
+		RESTRICT_STRING = rl.queryString(LocalizedResourcesConsts.RI_RESTRICT);
+		NO_ACTION_STRING = rl.queryString(LocalizedResourcesConsts.RI_NO_ACTION);
+		SET_DEFAULT_STRING = rl.queryString(LocalizedResourcesConsts.RI_SET_DEFAULT);
     }
 
 	private interface ElementConsts
@@ -209,7 +210,7 @@ public class Triggers extends GUIElement
 		m_parentUpdateLabel.setSize(new Point(rl.queryInteger(7040, 73), rl.queryInteger(7041, 13)));
 
 		m_parentUpdateLabel.setTabStop(false);
-		m_parentUpdateLabel.setText(rl.queryString(1069));
+		m_parentUpdateLabel.setText(rl.queryString(LocalizedResourcesConsts.PARENT_UPDATE_LABEL_TEXT));
 		m_parentUpdateLabel.setAutoSize(true);
 				
 			m_components.addElement(m_parentUpdateLabel);
@@ -233,7 +234,7 @@ public class Triggers extends GUIElement
 		m_parentDeleteLabel.setLocation(new Point(rl.queryInteger(7046, 9), rl.queryInteger(7047, 52)));
 		m_parentDeleteLabel.setSize(new Point(rl.queryInteger(7048, 73), rl.queryInteger(7049, 13)));
 		m_parentDeleteLabel.setTabStop(false);
-		m_parentDeleteLabel.setText(rl.queryString(1070));
+		m_parentDeleteLabel.setText(rl.queryString(LocalizedResourcesConsts.PARENT_DELETE_LABEL_TEXT));
 		m_parentDeleteLabel.setAutoSize(true);
 				
 			m_components.addElement(m_parentDeleteLabel);
@@ -254,7 +255,7 @@ public class Triggers extends GUIElement
 		m_childRestrictCheckBox.setLocation(new Point(rl.queryInteger(7054, 9), rl.queryInteger(7055, 77)));
 		m_childRestrictCheckBox.setSize(new Point(rl.queryInteger(7056, 90), rl.queryInteger(7057, 13)));
 		m_childRestrictCheckBox.setTabIndex(ControlPropertyConsts.COMBOBOX_TAB_INDEX);
-		m_childRestrictCheckBox.setText(rl.queryString(1081));
+		m_childRestrictCheckBox.setText(rl.queryString(LocalizedResourcesConsts.CHILD_RESTRICT_LABEL_TEXT));
 		// This handler is not stored, so clearControls() cannot detach it. It fires whenever the
 		// checked state changes, including through load().
 		m_childRestrictCheckBox.addOnCheckedChanged(

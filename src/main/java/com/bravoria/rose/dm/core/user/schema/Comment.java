@@ -131,7 +131,7 @@ class Comment extends GUIElement
 		m_staticLabel.setTabStop(false);
 		m_staticLabel.setTabIndex(ControlPropertyConsts.LABEL_TAB_INDEX);
 
-		String labelCommentText = GUIResources.queryGUIResources().queryResourceLoader().queryString(1000);
+		String labelCommentText = GUIResources.queryGUIResources().queryResourceLoader().queryString(COMMENT_LABEL_TEXT);
 		m_staticLabel.setText(labelCommentText);
 		m_staticLabel.setAutoSize(true);
 	

@@ -111,7 +111,7 @@ public class DatabaseName extends GUIElement
 		m_staticLabel.setTabIndex(ControlPropertyConsts.STATIC_LABEL_TAB_INDEX);
 		m_staticLabel.setTabStop(false);
 		
-		String labelDBnameText = GUIResources.queryGUIResources().queryResourceLoader().queryString(1005);
+		String labelDBnameText = GUIResources.queryGUIResources().queryResourceLoader().queryString(DATABASE_LABEL_TEXT);
 		m_staticLabel.setText(labelDBnameText);
 		m_staticLabel.setAutoSize(true);
 		m_staticLabel.setAnchor(5);
@@ -166,7 +166,7 @@ public class DatabaseName extends GUIElement
 			} catch (UserWarningException ex) {
 				MessageBox.show(((Control) m_staticLabel).getForm(), 
 					ex.getLocalizedMessage(), 
-					GUIResources.queryGUIResources().queryResourceLoader().queryString(380), 
+					GUIResources.queryGUIResources().queryResourceLoader().queryString(MESSAGE_TITLE), 
 					0);
 			}
 		}

@@ -133,7 +133,7 @@ class GeneralPage
 
 			setTabIndex(0);
 
-			setText(GUIResources.queryGUIResources().queryResourceLoader().queryString(402));
+			setText(GUIResources.queryGUIResources().queryResourceLoader().queryString(GENERAL_TAB_TEXT));
 			pageControl.setNewControls(new Control[] {this});
 	
 	}

@@ -94,7 +94,7 @@ class SchemaName extends GUIElement
                         MessageBox.show( 
                             ((Control)m_edit).getForm(), 
                             ex.getLocalizedMessage(),
-                            GUIResources.queryGUIResources().queryResourceLoader().queryString(380),
+                            GUIResources.queryGUIResources().queryResourceLoader().queryString(MESSAGE_TITLE),
                             0
                         );
                         ((Form)parent).setActiveControl(m_edit);
@@ -145,7 +145,7 @@ class SchemaName extends GUIElement
 		m_staticLabel.setTabStop(false);
 		m_staticLabel.setTabIndex(ControlPropertyConsts.LABEL_TAB_INDEX);
 
-		String labelNameText = GUIResources.queryGUIResources().queryResourceLoader().queryString(1003);
+		String labelNameText = GUIResources.queryGUIResources().queryResourceLoader().queryString(NAME_LABEL_TEXT);
 		m_staticLabel.setText( labelNameText );
 		m_staticLabel.setAutoSize(true);
 	

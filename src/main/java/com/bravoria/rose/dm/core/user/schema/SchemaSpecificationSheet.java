@@ -40,7 +40,7 @@ public class SchemaSpecificationSheet
 		// Requires m_interactor to be set by the base constructor, since the title reads its name.
 		updateTitleBarText();
 		
-		this.setIcon(GUIResources.queryGUIResources().queryResourceLoader().queryIcon(1));
+		this.setIcon(GUIResources.queryGUIResources().queryResourceLoader().queryIcon(SCHEMA_SPECIFICATION_FORM_ICON));
 
 		addPropertyPage( new GeneralPage(m_theTabControl) );
 	
@@ -52,7 +52,7 @@ public class SchemaSpecificationSheet
 	 */
 	protected void updateTitleBarText()
 	{
-		String titleFmt = GUIResources.queryGUIResources().queryResourceLoader().queryString(302);
+		String titleFmt = GUIResources.queryGUIResources().queryResourceLoader().queryString(SCHEMA_SPECIFICATION_TITLEBAR_TEXT);
 		String title = new MessageFormat(titleFmt).format(new Object[] {
 																		 new String(m_interactor.getName())
 																	  });

@@ -94,7 +94,7 @@ class TargetName extends GUIElement
 			m_staticLabel.setTabIndex(ControlPropertyConsts.STATIC_LABEL_TAB_INDEX);
 			m_staticLabel.setTabStop(false);
 		
-			String labelTargetText = GUIResources.queryGUIResources().queryResourceLoader().queryString(1022);
+			String labelTargetText = GUIResources.queryGUIResources().queryResourceLoader().queryString(TARGET_NO_MNEMONIC_LABEL_TEXT);
 			m_staticLabel.setText(labelTargetText);
 			m_staticLabel.setAutoSize(true);
 			m_staticLabel.setAnchor(5);

@@ -37,7 +37,7 @@ class GeneralPage extends PropertyPage implements LocalizedResourcesConsts
 
         // First page in the tab order.
         this.setTabIndex( 0 );
-        this.setText(GUIResources.queryGUIResources().queryResourceLoader().queryString(402));
+        this.setText(GUIResources.queryGUIResources().queryResourceLoader().queryString(GENERAL_TAB_TEXT));
         
         //Add this Page to the TabControl.
         theTabControl.setNewControls(new Control[] {this});

@@ -29,7 +29,7 @@ class PackageName extends GUIElement implements LocalizedResourcesConsts
         label.setSize( new Point(loader.queryInteger(7706, 35), loader.queryInteger(7707, 13)) );
         label.setTabIndex(0);
         label.setTabStop(false);
-        label.setText(GUIResources.queryGUIResources().queryResourceLoader().queryString(1003));
+        label.setText(GUIResources.queryGUIResources().queryResourceLoader().queryString(NAME_LABEL_TEXT));
         label.setAutoSize(true);
 
         m_edit.setLocation(

@@ -29,7 +29,7 @@ public class PackageSpecificationSheet extends PropertySheet implements Localize
         // m_interactor is used on the next lines, so the superclass constructor must have set it
         // from lInteraction.
         super(width, height, type, lInteraction, false);
-        String l_FormLabel = GUIResources.queryGUIResources().queryResourceLoader().queryString(303);
+        String l_FormLabel = GUIResources.queryGUIResources().queryResourceLoader().queryString(PACKAGE_SPECIFICATION_TITLEBAR_TEXT);
         // The title is resource string 303 formatted with the package name as argument {0}.
         setText(new MessageFormat(l_FormLabel).format( new Object[] {new String(m_interactor.getName())} ));
         // GeneralPage sizes its controls from the tab control's current width, so the sheet size

@@ -50,7 +50,7 @@ public class SchemaName extends GUIElement implements LocalizedResourcesConsts
             )
         );
         m_label.setTabStop(false);
-        m_label.setText(GUIResources.queryGUIResources().queryResourceLoader().queryString(1002));
+        m_label.setText(GUIResources.queryGUIResources().queryResourceLoader().queryString(SCHEMA_LABEL_TEXT));
         m_label.setAutoSize(true);
         // Anchored to the top and right edges.
         m_label.setAnchor(9);
