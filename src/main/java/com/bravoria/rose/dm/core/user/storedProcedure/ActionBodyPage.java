@@ -25,7 +25,7 @@ public class ActionBodyPage extends PropertyPage implements LocalizedResourcesCo
 
     public ActionBodyPage(Control _parent, IStoredProcedureInteraction _interactor) {
         m_interactor = _interactor;
-        ((TabPage) this).setText(GUIResources.queryGUIResources().queryResourceLoader().queryString(410));
+        ((TabPage) this).setText(GUIResources.queryGUIResources().queryResourceLoader().queryString(STORED_PROCEDURES_ACTIONBODY_TAB_TEXT));
         m_edit = new Edit();
         ResourceLoader resourceLoader = GUIResources.queryGUIResources().queryResourceLoader();
         // The text box sizes itself from this page's width and height, so the page must be sized

@@ -12,6 +12,7 @@ import com.bravoria.rose.dm.core.collaboration.interaction.modelElements.IIntera
 import com.bravoria.rose.dm.core.collaboration.interaction.modelElements.ITypeInformationInteraction;
 import com.bravoria.rose.dm.core.collaboration.interaction.modelElements.iterators.IDataTypeIterator;
 import com.bravoria.rose.dm.core.user.GUIResources;
+import com.bravoria.rose.dm.core.user.LocalizedResourcesConsts;
 import com.bravoria.rose.dm.core.user.foundation.GUIElement;
 import com.bravoria.rose.dm.util.resources.ResourceLoader;
 
@@ -129,7 +130,7 @@ public class Datatype extends GUIElement {
         m_dataTypeLabel.setSize(new Point(resourceLoader.queryInteger(7506, 52), resourceLoader.queryInteger(7507, 13)));
         m_dataTypeLabel.setTabStop(false);
         m_dataTypeLabel.setTabIndex(5);
-        m_dataTypeLabel.setText(resourceLoader.queryString(1053));
+        m_dataTypeLabel.setText(resourceLoader.queryString(LocalizedResourcesConsts.DATATYPE_LABEL_TEXT));
         m_dataTypeLabel.setAutoSize(true);
 
         /*

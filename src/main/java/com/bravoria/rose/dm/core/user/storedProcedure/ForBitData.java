@@ -8,6 +8,7 @@ import com.ms.wfc.ui.Point;
 import com.bravoria.rose.dm.core.collaboration.interaction.modelElements.IInteraction;
 import com.bravoria.rose.dm.core.collaboration.interaction.modelElements.IStoredProcedureInteraction;
 import com.bravoria.rose.dm.core.user.GUIResources;
+import com.bravoria.rose.dm.core.user.LocalizedResourcesConsts;
 import com.bravoria.rose.dm.core.user.foundation.GUIElement;
 import com.bravoria.rose.dm.util.resources.ResourceLoader;
 
@@ -57,7 +58,7 @@ public class ForBitData extends GUIElement
         m_forBitDataCheckBox.setSize(new Point(resources.queryInteger(7515, 80),
                                                                        resources.queryInteger(7516, 23)));
         m_forBitDataCheckBox.setTabIndex(20);
-        m_forBitDataCheckBox.setText(resources.queryString(1062));
+        m_forBitDataCheckBox.setText(resources.queryString(LocalizedResourcesConsts.FOR_BIT_DATA_LABEL_TEXT));
 
         m_forBitDataToggledHandler = new EventHandler(this, "onForBitDataToggled");
         m_forBitDataCheckBox.addOnCheckedChanged(m_forBitDataToggledHandler);

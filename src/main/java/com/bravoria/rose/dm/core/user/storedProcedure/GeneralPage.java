@@ -51,7 +51,7 @@ public class GeneralPage extends PropertyPage implements LocalizedResourcesConst
                     resources.queryInteger(7521, GuiConstants.PAGE_LABEL_WIDTH),
                     resources.queryInteger(7522, GuiConstants.LABEL_HEIGHT),
                     1,
-                    resources.queryString(1003),
+                    resources.queryString(NAME_LABEL_TEXT),
                     false,
                     resources.queryInteger(7523, GuiConstants.PAGE_EDIT_WIDTH),
                     resources.queryInteger(7524, GuiConstants.EDIT_HEIGHT), 
@@ -81,7 +81,7 @@ public class GeneralPage extends PropertyPage implements LocalizedResourcesConst
                 resources.queryInteger(7521, GuiConstants.PAGE_LABEL_WIDTH),
                 resources.queryInteger(7522, GuiConstants.LABEL_HEIGHT),
                 5,
-                resources.queryString(1108),
+                resources.queryString(LANGUAGE_LABEL_TEXT),
                 true,
                 resources.queryInteger(7526, GuiConstants.LANGUAGE_COMBOBOX_WIDTH),
                 resources.queryInteger(7527, GuiConstants.COMBOBOX_HEIGHT),
@@ -96,7 +96,7 @@ public class GeneralPage extends PropertyPage implements LocalizedResourcesConst
                 resources.queryInteger(7521, GuiConstants.PAGE_LABEL_WIDTH),
                 resources.queryInteger(7522, GuiConstants.LABEL_HEIGHT),
                 3,
-                resources.queryString(1109),
+                resources.queryString(EXTERNAL_NAME_LABEL_TEXT),
                 true,
                 resources.queryInteger(7523, GuiConstants.PAGE_EDIT_WIDTH),
                 resources.queryInteger(7524, GuiConstants.EDIT_HEIGHT), 
@@ -114,7 +114,7 @@ public class GeneralPage extends PropertyPage implements LocalizedResourcesConst
                 resources.queryInteger(7521, GuiConstants.PAGE_LABEL_WIDTH),
                 resources.queryInteger(7522, GuiConstants.LABEL_HEIGHT),
                 7,
-                resources.queryString(1110),
+                resources.queryString(PROCEDURE_TYPE_LABEL_TEXT),
                 true,
                 resources.queryInteger(7528, GuiConstants.TYPE_COMBOBOX_WIDTH),
                 resources.queryInteger(7527, GuiConstants.COMBOBOX_HEIGHT),
@@ -146,7 +146,7 @@ public class GeneralPage extends PropertyPage implements LocalizedResourcesConst
                     resources.queryInteger(7521, GuiConstants.PAGE_LABEL_WIDTH) + resources.queryInteger(7519, 10),
                     resources.queryInteger(7522, GuiConstants.LABEL_HEIGHT),
                     19,
-                    resources.queryString(1111),
+                    resources.queryString(NULL_INPUT_ACTION_LABEL_TEXT),
                     true,
                     resources.queryInteger(7529, GuiConstants.NULL_INPUT_ACTION_COMBOBOX_WIDTH),
                     resources.queryInteger(7527, GuiConstants.COMBOBOX_HEIGHT),
@@ -166,7 +166,7 @@ public class GeneralPage extends PropertyPage implements LocalizedResourcesConst
                     resources.queryInteger(7521, GuiConstants.PAGE_LABEL_WIDTH) + resources.queryInteger(7519, 10),
                     resources.queryInteger(7522, GuiConstants.LABEL_HEIGHT),
                     21,
-                    resources.queryString(1112),
+                    resources.queryString(PARAMETER_STYLE_LABEL_TEXT),
                     true,
                     resources.queryInteger(7530, GuiConstants.PARAMETER_STYLE_COMBOBOX_WIDTH),
                     resources.queryInteger(7527, GuiConstants.COMBOBOX_HEIGHT),
@@ -190,7 +190,7 @@ public class GeneralPage extends PropertyPage implements LocalizedResourcesConst
         super.addGUIElement(new GeneralComment(this, start));
 
         // Set the page title
-        setText(GUIResources.queryGUIResources().queryResourceLoader().queryString(402));
+        setText(GUIResources.queryGUIResources().queryResourceLoader().queryString(GENERAL_TAB_TEXT));
         
         // This page replaces the owner's controls. It runs after all elements are added.
         userDsClassPage.setNewControls( new Control[] { this });

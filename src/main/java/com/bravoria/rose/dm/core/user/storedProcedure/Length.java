@@ -10,6 +10,7 @@ import com.ms.wfc.ui.Point;
 import com.bravoria.rose.dm.core.collaboration.interaction.modelElements.IInteraction;
 import com.bravoria.rose.dm.core.collaboration.interaction.modelElements.ITypeInformationInteraction;
 import com.bravoria.rose.dm.core.user.GUIResources;
+import com.bravoria.rose.dm.core.user.LocalizedResourcesConsts;
 import com.bravoria.rose.dm.core.user.foundation.GUIElement;
 import com.bravoria.rose.dm.util.resources.ResourceLoader;
 
@@ -81,7 +82,7 @@ public class Length extends GUIElement {
                          new Point(loader.queryInteger(7550, 48), loader.queryInteger(7551, 13)));
     m_lengthLabel.setTabStop(false);
     m_lengthLabel.setTabIndex(17);
-    m_lengthLabel.setText(loader.queryString(1056));
+    m_lengthLabel.setText(loader.queryString(LocalizedResourcesConsts.LENGTH_LABEL_TEXT));
     m_lengthLabel.setAutoSize(true);
 
     // Set up edit box and add it as a listener for changes.

@@ -9,6 +9,7 @@ import com.ms.wfc.ui.Point;
 import com.bravoria.rose.dm.core.collaboration.interaction.modelElements.IInteraction;
 import com.bravoria.rose.dm.core.collaboration.interaction.modelElements.IStoredProcedureInteraction;
 import com.bravoria.rose.dm.core.user.GUIResources;
+import com.bravoria.rose.dm.core.user.LocalizedResourcesConsts;
 import com.bravoria.rose.dm.core.user.foundation.PropertySheet;
 import com.bravoria.rose.dm.util.InvalidOperationException;
 
@@ -123,7 +124,7 @@ public class NameEditBox extends EditBox {
       // Display error message
       MessageBox.show(m_edit.getForm(),
         exception.getLocalizedMessage(),
-        GUIResources.queryGUIResources().queryResourceLoader().queryString(380),
+        GUIResources.queryGUIResources().queryResourceLoader().queryString(LocalizedResourcesConsts.MESSAGE_TITLE),
         0);
       // Highlight the name
       propertySheet.setActiveControl(m_edit);

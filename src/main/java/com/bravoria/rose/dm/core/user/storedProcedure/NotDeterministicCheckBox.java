@@ -8,6 +8,7 @@ import com.ms.wfc.ui.Point;
 import com.bravoria.rose.dm.core.collaboration.interaction.modelElements.IInteraction;
 import com.bravoria.rose.dm.core.collaboration.interaction.modelElements.IStoredProcedureInteraction;
 import com.bravoria.rose.dm.core.user.GUIResources;
+import com.bravoria.rose.dm.core.user.LocalizedResourcesConsts;
 import com.bravoria.rose.dm.core.user.foundation.GUIElement;
 import com.bravoria.rose.dm.util.resources.ResourceLoader;
 
@@ -63,7 +64,7 @@ public class NotDeterministicCheckBox extends GUIElement {
                                       new Point(loader.queryInteger(7556, 100), loader.queryInteger(7557, 13))
     );
     m_notDeterministicCheckBox.setTabIndex(Constants.CHECKBOX_TAB_INDEX);
-    m_notDeterministicCheckBox.setText(GUIResources.queryGUIResources().queryResourceLoader().queryString(144));
+    m_notDeterministicCheckBox.setText(GUIResources.queryGUIResources().queryResourceLoader().queryString(LocalizedResourcesConsts.NOT_DETERMINISTIC_CHECKBOX_TEXT));
     // Removing the handler before adding it is harmless: the handler removed is a newly made
     // delegate that was never registered. Only the handler added on the next line stays attached.
     m_notDeterministicCheckBox.removeOnCheckedChanged(m_notDeterministicCheckBoxToggledHandler = new EventHandler(this, "onNotDeterministicToggled"));

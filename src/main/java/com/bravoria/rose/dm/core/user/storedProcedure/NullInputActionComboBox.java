@@ -9,6 +9,7 @@ import com.ms.wfc.ui.Point;
 import com.bravoria.rose.dm.core.collaboration.interaction.modelElements.IInteraction;
 import com.bravoria.rose.dm.core.collaboration.interaction.modelElements.IStoredProcedureInteraction;
 import com.bravoria.rose.dm.core.user.GUIResources;
+import com.bravoria.rose.dm.core.user.LocalizedResourcesConsts;
 
 /*
  * Represents a null input action combo box
@@ -35,7 +36,7 @@ public class NullInputActionComboBox extends GenericComboBox {
   ) {
     // The choice is matched against the display text of resource 716, so both the items and this
     // check must use the same localized string. Any other text means false.
-    if (m_comboBox.getText().equals(GUIResources.queryGUIResources().queryResourceLoader().queryString(716)))
+    if (m_comboBox.getText().equals(GUIResources.queryGUIResources().queryResourceLoader().queryString(LocalizedResourcesConsts.NULL_INPUT_ACTION_CALL_PROCEDURE_STRING)))
       m_interactor.setNullInputAction(true);
     else
       m_interactor.setNullInputAction(false);
@@ -112,12 +113,12 @@ public class NullInputActionComboBox extends GenericComboBox {
     // The two items are rebuilt on each load. Resource 715 always stands for false and resource
     // 716 for true.
     m_comboBox.removeAll();
-    m_comboBox.addItem(GUIResources.queryGUIResources().queryResourceLoader().queryString(715));
-    m_comboBox.addItem(GUIResources.queryGUIResources().queryResourceLoader().queryString(716));
+    m_comboBox.addItem(GUIResources.queryGUIResources().queryResourceLoader().queryString(LocalizedResourcesConsts.NULL_INPUT_ACTION_RETURN_NULL_STRING));
+    m_comboBox.addItem(GUIResources.queryGUIResources().queryResourceLoader().queryString(LocalizedResourcesConsts.NULL_INPUT_ACTION_CALL_PROCEDURE_STRING));
     if (m_interactor.getNullInputAction())
-      selectedText = GUIResources.queryGUIResources().queryResourceLoader().queryString(716);
+      selectedText = GUIResources.queryGUIResources().queryResourceLoader().queryString(LocalizedResourcesConsts.NULL_INPUT_ACTION_CALL_PROCEDURE_STRING);
     else
-      selectedText = GUIResources.queryGUIResources().queryResourceLoader().queryString(715);
+      selectedText = GUIResources.queryGUIResources().queryResourceLoader().queryString(LocalizedResourcesConsts.NULL_INPUT_ACTION_RETURN_NULL_STRING);
     // Selecting here fires onNullInputActionChanged, which saves the same value again and raises a
     // data change during load.
     m_comboBox.setSelectedIndex(m_comboBox.findStringExact(selectedText));

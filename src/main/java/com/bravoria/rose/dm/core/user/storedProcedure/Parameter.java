@@ -11,6 +11,7 @@ import com.ms.win32.windynamic;
 import com.bravoria.rose.dm.core.collaboration.interaction.modelElements.IDataTypeInteraction;
 import com.bravoria.rose.dm.core.collaboration.interaction.modelElements.IParameterInteraction;
 import com.bravoria.rose.dm.core.user.GUIResources;
+import com.bravoria.rose.dm.core.user.LocalizedResourcesConsts;
 import com.bravoria.rose.dm.core.user.foundation.DataChangeEvent;
 import com.bravoria.rose.dm.core.user.foundation.DataChangeEventHandler;
 import com.bravoria.rose.dm.util.InvalidOperationException;
@@ -122,7 +123,7 @@ class Parameter {
         // Something bad happened, display it in a message box
         MessageBox.show(
                        exception.getLocalizedMessage(),
-                       GUIResources.queryGUIResources().queryResourceLoader().queryString(380),
+                       GUIResources.queryGUIResources().queryResourceLoader().queryString(LocalizedResourcesConsts.MESSAGE_TITLE),
                        0
         );
         // The bad label is thrown away, and an edit-label message is posted so that editing

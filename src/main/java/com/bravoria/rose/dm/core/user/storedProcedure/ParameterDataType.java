@@ -11,6 +11,7 @@ import com.bravoria.rose.dm.core.collaboration.interaction.modelElements.IIntera
 import com.bravoria.rose.dm.core.collaboration.interaction.modelElements.IParameterInteraction;
 import com.bravoria.rose.dm.core.collaboration.interaction.modelElements.iterators.IDataTypeIterator;
 import com.bravoria.rose.dm.core.user.GUIResources;
+import com.bravoria.rose.dm.core.user.LocalizedResourcesConsts;
 import com.bravoria.rose.dm.core.user.foundation.GUIElement;
 import com.bravoria.rose.dm.util.resources.ResourceLoader;
 
@@ -98,7 +99,7 @@ public class ParameterDataType extends GUIElement {
             13)));
         m_dataTypeLabel.setTabIndex(5);
         m_dataTypeLabel.setTabStop(false);
-        m_dataTypeLabel.setText(rLoader.queryString(1053));
+        m_dataTypeLabel.setText(rLoader.queryString(LocalizedResourcesConsts.DATATYPE_LABEL_TEXT));
         m_dataTypeLabel.setAnchor(5);
 
         // With the fallbacks the box starts at anchor.x + 75 + 7 = anchor.x + 82, just right of

@@ -8,6 +8,7 @@ import com.ms.wfc.ui.Point;
 import com.bravoria.rose.dm.core.collaboration.interaction.modelElements.IInteraction;
 import com.bravoria.rose.dm.core.collaboration.interaction.modelElements.IParameterInteraction;
 import com.bravoria.rose.dm.core.user.GUIResources;
+import com.bravoria.rose.dm.core.user.LocalizedResourcesConsts;
 import com.bravoria.rose.dm.core.user.foundation.GUIElement;
 import com.bravoria.rose.dm.util.resources.ResourceLoader;
 
@@ -60,7 +61,7 @@ public class ParameterForBitData extends GUIElement {
             7560,
             23)));
         m_forBitDataCheckBox.setTabIndex(20);
-        m_forBitDataCheckBox.setText(rLoader.queryString(1062));
+        m_forBitDataCheckBox.setText(rLoader.queryString(LocalizedResourcesConsts.FOR_BIT_DATA_LABEL_TEXT));
         m_forBitDataCheckBox.addOnCheckedChanged(m_forBitDataToggledHandler =
             new EventHandler(this, "onParameterForBitDataToggled"));
 

@@ -10,6 +10,7 @@ import com.ms.wfc.ui.Point;
 import com.bravoria.rose.dm.core.collaboration.interaction.modelElements.IInteraction;
 import com.bravoria.rose.dm.core.collaboration.interaction.modelElements.IParameterInteraction;
 import com.bravoria.rose.dm.core.user.GUIResources;
+import com.bravoria.rose.dm.core.user.LocalizedResourcesConsts;
 import com.bravoria.rose.dm.core.user.foundation.GUIElement;
 import com.bravoria.rose.dm.util.resources.ResourceLoader;
 
@@ -101,7 +102,7 @@ public class ParameterLength extends GUIElement {
             Constants.LABEL_HEIGHT)));
         m_lengthLabel.setTabStop(false);
         m_lengthLabel.setTabIndex(17);
-        m_lengthLabel.setText(rLoader.queryString(1056));
+        m_lengthLabel.setText(rLoader.queryString(LocalizedResourcesConsts.LENGTH_LABEL_TEXT));
 
         // initialize the edit box
         m_lengthEdit.setLocation(anchorPoint.x

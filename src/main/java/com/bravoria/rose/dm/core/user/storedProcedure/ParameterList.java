@@ -21,6 +21,7 @@ import com.bravoria.rose.dm.core.collaboration.interaction.modelElements.IParame
 import com.bravoria.rose.dm.core.collaboration.interaction.modelElements.IStoredProcedureInteraction;
 import com.bravoria.rose.dm.core.collaboration.interaction.modelElements.iterators.IParameterIterator;
 import com.bravoria.rose.dm.core.user.GUIResources;
+import com.bravoria.rose.dm.core.user.LocalizedResourcesConsts;
 import com.bravoria.rose.dm.core.user.foundation.DataChangeEvent;
 import com.bravoria.rose.dm.core.user.foundation.DataChangeEventHandler;
 import com.bravoria.rose.dm.util.resources.ResourceLoader;
@@ -375,7 +376,7 @@ class ParameterList extends ListView {
 
     column = new ColumnHeader();
     // Header text comes from string resource 1012 of the shared GUI resource loader.
-    column.setText(loader.queryString(1012));
+    column.setText(loader.queryString(LocalizedResourcesConsts.NAME_COLUMN_TEXT));
     column.setWidth(308);
 
     ColumnHeader[] columns = {

@@ -11,6 +11,7 @@ import com.bravoria.rose.dm.core.collaboration.interaction.modelElements.IIntera
 import com.bravoria.rose.dm.core.collaboration.interaction.modelElements.IParameterInteraction;
 import com.bravoria.rose.dm.core.collaboration.interaction.modelElements.IStoredProcedureInteraction;
 import com.bravoria.rose.dm.core.user.GUIResources;
+import com.bravoria.rose.dm.core.user.LocalizedResourcesConsts;
 import com.bravoria.rose.dm.core.user.foundation.DataChangeEventHandler;
 import com.bravoria.rose.dm.core.user.foundation.GUIElement;
 import com.bravoria.rose.dm.core.user.foundation.InputBox;
@@ -173,44 +174,44 @@ class ParameterListViewer extends GUIElement implements IParameterListEvents {
 		ResourceLoader resources = GUIResources.queryGUIResources().queryResourceLoader();
 
 		//Build the delete action.
-		Bitmap deleteBitmap = resources.queryBitmap(83);
+		Bitmap deleteBitmap = resources.queryBitmap(LocalizedResourcesConsts.DELETE_BITMAP);
 		m_bitmaps.addElement(deleteBitmap);
-		String stringData = resources.queryString(619);
-		String tipText = resources.queryString(608);
+		String stringData = resources.queryString(LocalizedResourcesConsts.MENU_TEXT_DELETE);
+		String tipText = resources.queryString(LocalizedResourcesConsts.DELETE_PARAMETER_TOOLTIP);
 
 		m_deleteAction = new UserInterfaceAction(stringData, tipText, deleteBitmap,
 			new EventHandler(this, "onDelete"));
 
 		//Build the insert action.
-		Bitmap insertBitmap = resources.queryBitmap(80);
+		Bitmap insertBitmap = resources.queryBitmap(LocalizedResourcesConsts.INSERT_BITMAP);
 		m_bitmaps.addElement(insertBitmap);
-		stringData = resources.queryString(620);
-		tipText = resources.queryString(609);
+		stringData = resources.queryString(LocalizedResourcesConsts.MENU_TEXT_INSERT);
+		tipText = resources.queryString(LocalizedResourcesConsts.INSERT_PARAMETER_TOOLTIP);
 
 		m_insertAction = new UserInterfaceAction(stringData, tipText, insertBitmap,
 			new EventHandler(this, "onInsert"));
 
 		//Build the move down action.
-		Bitmap moveDownBitmap = resources.queryBitmap(76);
+		Bitmap moveDownBitmap = resources.queryBitmap(LocalizedResourcesConsts.DOWN_ARROW_BITMAP);
 		m_bitmaps.addElement(moveDownBitmap);
-		stringData = resources.queryString(623);
-		tipText = resources.queryString(610);
+		stringData = resources.queryString(LocalizedResourcesConsts.MENU_TEXT_MOVEDN);
+		tipText = resources.queryString(LocalizedResourcesConsts.MOVE_PARAMETER_DOWN_TOOLTIP);
 
 		m_moveDownAction = new UserInterfaceAction(stringData, tipText, moveDownBitmap,
 			new EventHandler(this, "onMoveDown"));
 
 		//Build the move up action.
-		Bitmap moveUpBitmap = resources.queryBitmap(75);
+		Bitmap moveUpBitmap = resources.queryBitmap(LocalizedResourcesConsts.UP_ARROW_BITMAP);
 		m_bitmaps.addElement(moveUpBitmap);
-		stringData = resources.queryString(622);
-		tipText = resources.queryString(611);
+		stringData = resources.queryString(LocalizedResourcesConsts.MENU_TEXT_MOVEUP);
+		tipText = resources.queryString(LocalizedResourcesConsts.MOVE_PARAMETER_UP_TOOLTIP);
 
 		m_moveUpAction = new UserInterfaceAction(stringData, tipText, moveUpBitmap,
 			new EventHandler(this, "onMoveUp"));
 
 		//Build the Rename menu action.
-		stringData = resources.queryString(621);
-		tipText = resources.queryString(618);
+		stringData = resources.queryString(LocalizedResourcesConsts.MENU_TEXT_RENAME);
+		tipText = resources.queryString(LocalizedResourcesConsts.RENAME_TOOLTIP);
 		
 		m_renameAction = new UserInterfaceAction(stringData, tipText, null,
 			new EventHandler(this, "onClickRename"));	
@@ -318,7 +319,7 @@ class ParameterListViewer extends GUIElement implements IParameterListEvents {
 						resources.queryInteger(7534, 80),
 						resources.queryInteger(7522, 13),
 						15,
-						resources.queryString(1113),
+						resources.queryString(LocalizedResourcesConsts.DIRECTION_LABEL_TEXT),
 						false,
 						resources.queryInteger(7535, 75),
 						resources.queryInteger(7527, 14),
@@ -336,7 +337,7 @@ class ParameterListViewer extends GUIElement implements IParameterListEvents {
 				resources.queryInteger(7536, 80),
 				resources.queryInteger(7522, 13),
 				13,
-				resources.queryString(1057),				
+				resources.queryString(LocalizedResourcesConsts.DEFAULT_VALUE_LABEL_TEXT),				
 				false,
 				resources.queryInteger(7537, 145),
 				resources.queryInteger(7527, 14),
@@ -375,8 +376,8 @@ class ParameterListViewer extends GUIElement implements IParameterListEvents {
 		
 		String newName =		
 			InputBox.show(
-				resourceLoader.queryString( 1071 ),
-				resourceLoader.queryString( 1072 ),
+				resourceLoader.queryString( LocalizedResourcesConsts.RENAME_PROMPT ),
+				resourceLoader.queryString( LocalizedResourcesConsts.RENAME_TITLE ),
 				m_interactor.getName(),
 				m_interactor.queryMaxNameLength());
 
@@ -407,7 +408,7 @@ class ParameterListViewer extends GUIElement implements IParameterListEvents {
 				MessageBox.show(
 					m_parameterList.getForm(),
 					e.getLocalizedMessage(),
-					resourceLoader.queryString( 380 ),
+					resourceLoader.queryString( LocalizedResourcesConsts.MESSAGE_TITLE ),
 					MessageBox.OK ); 
 				// After the error the box is shown again, recursively, until the user enters an
 				// accepted name, an unchanged name or cancels.
@@ -418,8 +419,8 @@ class ParameterListViewer extends GUIElement implements IParameterListEvents {
 		{
 			MessageBox.show(
 				m_parameterList.getForm(),
-				resourceLoader.queryString( 2000 ),
-				resourceLoader.queryString( 380 ),
+				resourceLoader.queryString( LocalizedResourcesConsts.INVALID_NAME ),
+				resourceLoader.queryString( LocalizedResourcesConsts.MESSAGE_TITLE ),
 				MessageBox.OK ); 
 			// An empty name is refused the same way and the user is asked again.
 			onClickRename(sender, evt);	

@@ -10,6 +10,7 @@ import com.ms.wfc.ui.Point;
 import com.bravoria.rose.dm.core.collaboration.interaction.modelElements.IInteraction;
 import com.bravoria.rose.dm.core.collaboration.interaction.modelElements.IParameterInteraction;
 import com.bravoria.rose.dm.core.user.GUIResources;
+import com.bravoria.rose.dm.core.user.LocalizedResourcesConsts;
 import com.bravoria.rose.dm.core.user.foundation.GUIElement;
 import com.bravoria.rose.dm.util.resources.ResourceLoader;
 
@@ -101,7 +102,7 @@ public class ParameterPrecision extends GUIElement {
 		m_precisionLabel.setSize(new Point(resourceLoader.queryInteger(7521, 75), resourceLoader.queryInteger(7522, 13) ));
 		m_precisionLabel.setTabIndex(8);
 		m_precisionLabel.setTabStop(false);
-		m_precisionLabel.setText(resourceLoader.queryString(1054));
+		m_precisionLabel.setText(resourceLoader.queryString(LocalizedResourcesConsts.PRECISION_LABEL_TEXT));
 
 		//Position the user-entered field.
 		m_precisionEdit.setLocation(

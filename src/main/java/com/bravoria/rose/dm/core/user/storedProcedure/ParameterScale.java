@@ -10,6 +10,7 @@ import com.ms.wfc.ui.Point;
 import com.bravoria.rose.dm.core.collaboration.interaction.modelElements.IInteraction;
 import com.bravoria.rose.dm.core.collaboration.interaction.modelElements.IParameterInteraction;
 import com.bravoria.rose.dm.core.user.GUIResources;
+import com.bravoria.rose.dm.core.user.LocalizedResourcesConsts;
 import com.bravoria.rose.dm.core.user.foundation.GUIElement;
 import com.bravoria.rose.dm.util.resources.ResourceLoader;
 
@@ -85,7 +86,7 @@ public class ParameterScale extends GUIElement
 		((Control)m_scaleLabel).setSize(new Point(resourceLoader.queryInteger(7533,45), resourceLoader.queryInteger(7522,13)));
 		((Control)m_scaleLabel).setTabIndex(Constants.LABEL_TAB_INDEX);
 		((Control)m_scaleLabel).setTabStop(false);
-		((Control)m_scaleLabel).setText(resourceLoader.queryString(1055));
+		((Control)m_scaleLabel).setText(resourceLoader.queryString(LocalizedResourcesConsts.SCALE_LABEL_TEXT));
 		// configure the scale edit box
 		((Control)m_scaleEdit).setLocation(position.x + resourceLoader.queryInteger(7533,45) + resourceLoader.queryInteger(7525,7), position.y - resourceLoader.queryInteger(7563,2));
 		((Control)m_scaleEdit).setSize(new Point(resourceLoader.queryInteger(7539,45), resourceLoader.queryInteger(7524,20)));

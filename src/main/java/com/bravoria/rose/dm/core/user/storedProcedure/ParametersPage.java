@@ -42,7 +42,7 @@ public class ParametersPage extends PropertyPage implements LocalizedResourcesCo
 		ResourceLoader resourceLoader = GUIResources.queryGUIResources().queryResourceLoader();
 		m_interactor = interactor;
 		((Control)this).setTabIndex(0);
-        ((TabPage)this).setText(resourceLoader.queryString(409));
+        ((TabPage)this).setText(resourceLoader.queryString(STORED_PROCEDURES_PARAMETERS_TAB_TEXT));
 
         // The viewer is built and registered before the page is handed to the parent, so it is in
         // place when the page is shown.

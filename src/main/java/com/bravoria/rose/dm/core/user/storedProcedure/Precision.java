@@ -10,6 +10,7 @@ import com.ms.wfc.ui.Point;
 import com.bravoria.rose.dm.core.collaboration.interaction.modelElements.IInteraction;
 import com.bravoria.rose.dm.core.collaboration.interaction.modelElements.ITypeInformationInteraction;
 import com.bravoria.rose.dm.core.user.GUIResources;
+import com.bravoria.rose.dm.core.user.LocalizedResourcesConsts;
 import com.bravoria.rose.dm.core.user.foundation.GUIElement;
 import com.bravoria.rose.dm.util.resources.ResourceLoader;
 
@@ -86,7 +87,7 @@ public class Precision extends GUIElement
 		((Control)m_precisionLabel).setSize(new Point(resourceLoader.queryInteger(7564,48), resourceLoader.queryInteger(7565,13)));
 		((Control)m_precisionLabel).setTabIndex(Constants.LABEL_TAB_INDEX);
 		((Control)m_precisionLabel).setTabStop(false);
-		((Control)m_precisionLabel).setText(resourceLoader.queryString(1054));
+		((Control)m_precisionLabel).setText(resourceLoader.queryString(LocalizedResourcesConsts.PRECISION_LABEL_TEXT));
 		// Auto size lets the label grow to its localized text, overriding the size set above.
 		m_precisionLabel.setAutoSize(true);
 		// configure the precision edit box

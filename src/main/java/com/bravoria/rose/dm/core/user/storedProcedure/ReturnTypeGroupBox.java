@@ -9,6 +9,7 @@ import com.bravoria.rose.dm.core.collaboration.interaction.modelElements.IIntera
 import com.bravoria.rose.dm.core.collaboration.interaction.modelElements.IStoredProcedureInteraction;
 import com.bravoria.rose.dm.core.collaboration.interaction.modelElements.ITypeInformationInteraction;
 import com.bravoria.rose.dm.core.user.GUIResources;
+import com.bravoria.rose.dm.core.user.LocalizedResourcesConsts;
 import com.bravoria.rose.dm.core.user.foundation.DataChangeEventHandler;
 import com.bravoria.rose.dm.core.user.foundation.GUIElement;
 import com.bravoria.rose.dm.util.resources.ResourceLoader;
@@ -104,7 +105,7 @@ public class ReturnTypeGroupBox extends GUIElement
 		((Control)m_groupBox).setSize(((Control)parentPage).getWidth() - resourceLoader.queryInteger(7570, 10),  resourceLoader.queryInteger(7571, 75));
 		((Control)m_groupBox).setTabStop(false);
 		((Control)m_groupBox).setAnchor(13);
-		((Control)m_groupBox).setText(resourceLoader.queryString(1114));
+		((Control)m_groupBox).setText(resourceLoader.queryString(LocalizedResourcesConsts.RETURN_TYPE_GROUPBOX_LABEL_TEXT));
 		((Control)parentPage).add(m_groupBox);
 
 		// Initialize and load the Data Type selector.

@@ -10,6 +10,7 @@ import com.ms.wfc.ui.Point;
 import com.bravoria.rose.dm.core.collaboration.interaction.modelElements.IInteraction;
 import com.bravoria.rose.dm.core.collaboration.interaction.modelElements.ITypeInformationInteraction;
 import com.bravoria.rose.dm.core.user.GUIResources;
+import com.bravoria.rose.dm.core.user.LocalizedResourcesConsts;
 import com.bravoria.rose.dm.core.user.foundation.GUIElement;
 import com.bravoria.rose.dm.util.resources.ResourceLoader;
 
@@ -79,7 +80,7 @@ public class Scale extends GUIElement
 										resources.queryInteger(7573, Constants.LABEL_HEIGHT)));
 		m_scaleLabel.setTabIndex(Constants.LABEL_TAB_INDEX);
 		m_scaleLabel.setTabStop(false);
-		m_scaleLabel.setText(resources.queryString(1055));
+		m_scaleLabel.setText(resources.queryString(LocalizedResourcesConsts.SCALE_LABEL_TEXT));
 		m_scaleLabel.setAutoSize(true);
 		
 

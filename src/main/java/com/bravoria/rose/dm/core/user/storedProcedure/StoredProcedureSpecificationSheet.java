@@ -4,6 +4,7 @@ import com.ms.wfc.ui.Control;
 import com.ms.wfc.ui.Form;
 import com.bravoria.rose.dm.core.collaboration.interaction.modelElements.IStoredProcedureInteraction;
 import com.bravoria.rose.dm.core.user.GUIResources;
+import com.bravoria.rose.dm.core.user.LocalizedResourcesConsts;
 import com.bravoria.rose.dm.core.user.foundation.PropertySheet;
 
 import java.text.MessageFormat;
@@ -50,7 +51,7 @@ public class StoredProcedureSpecificationSheet extends PropertySheet
 	{
 		// The resource string is a MessageFormat pattern whose {0} receives the procedure name, so
 		// a literal quote or brace in it must be escaped.
-		String sFormat = GUIResources.queryGUIResources().queryResourceLoader().queryString(313);
+		String sFormat = GUIResources.queryGUIResources().queryResourceLoader().queryString(LocalizedResourcesConsts.STORED_PROCEDURE_SPECIFICATION_TITLEBAR_TEXT);
 		
 		((Control) this).setText((new MessageFormat(sFormat)).format(new Object [] { new String(m_interactor.getName()) }));
 	}

@@ -9,6 +9,7 @@ import com.ms.wfc.ui.TabPage;
 import com.bravoria.rose.dm.core.collaboration.interaction.modelElements.IInteraction;
 import com.bravoria.rose.dm.core.collaboration.interaction.modelElements.IStoredProcedureContainerInteraction;
 import com.bravoria.rose.dm.core.user.GUIResources;
+import com.bravoria.rose.dm.core.user.LocalizedResourcesConsts;
 import com.bravoria.rose.dm.core.user.foundation.GUIElement;
 import com.bravoria.rose.dm.util.resources.ResourceLoader;
 
@@ -59,7 +60,7 @@ public class GeneralComment extends GUIElement {
 	                                   resourceLoader.queryInteger(7601, ControlPropertyConsts.LABEL_HEIGHT)));
 		this.m_label.setTabStop(false);
 		this.m_label.setTabIndex(ControlPropertyConsts.LABEL_TAB_INDEX);
-		this.m_label.setText(GUIResources.queryGUIResources().queryResourceLoader().queryString(1000));
+		this.m_label.setText(GUIResources.queryGUIResources().queryResourceLoader().queryString(LocalizedResourcesConsts.COMMENT_LABEL_TEXT));
 		this.m_label.setAutoSize(true);
 	
 		// Initialize edit

@@ -5,6 +5,7 @@ import com.ms.wfc.ui.Point;
 import com.ms.wfc.ui.TabControl;
 import com.bravoria.rose.dm.core.collaboration.interaction.modelElements.IStoredProcedureContainerInteraction;
 import com.bravoria.rose.dm.core.user.GUIResources;
+import com.bravoria.rose.dm.core.user.LocalizedResourcesConsts;
 import com.bravoria.rose.dm.core.user.foundation.PropertyPage;
 import com.bravoria.rose.dm.core.user.shared.elementAttributes.ShortenName;
 import com.bravoria.rose.dm.util.resources.ResourceLoader;
@@ -74,7 +75,7 @@ class GeneralPage extends PropertyPage {
 	
 		// Set the page's TabIndex and Text
 		this.setTabIndex(0);
-		this.setText(GUIResources.queryGUIResources().queryResourceLoader().queryString(402));
+		this.setText(GUIResources.queryGUIResources().queryResourceLoader().queryString(LocalizedResourcesConsts.GENERAL_TAB_TEXT));
 	
 		// Add general page to the tab control
 		parent.setNewControls(new Control[] {this});

@@ -8,6 +8,7 @@ import com.ms.wfc.ui.TabPage;
 import com.bravoria.rose.dm.core.collaboration.interaction.modelElements.IInteraction;
 import com.bravoria.rose.dm.core.collaboration.interaction.modelElements.IStoredProcedureContainerInteraction;
 import com.bravoria.rose.dm.core.user.GUIResources;
+import com.bravoria.rose.dm.core.user.LocalizedResourcesConsts;
 import com.bravoria.rose.dm.core.user.foundation.GUIElement;
 import com.bravoria.rose.dm.util.resources.ResourceLoader;
 
@@ -47,7 +48,7 @@ public class GeneratePackage extends GUIElement {
 	                                                     resourceLoader.queryInteger(7612, 21))); 
 		this.m_generatePackageCheckBox.setTabIndex(16);
 		this.m_generatePackageCheckBox.setEnabled(true);
-		this.m_generatePackageCheckBox.setText(resourceLoader.queryString(156));
+		this.m_generatePackageCheckBox.setText(resourceLoader.queryString(LocalizedResourcesConsts.GENERATE_PACKAGE_CHECKBOX_TEXT));
 	
 		// Add event handlers
 		this.m_generatePackageCheckBox.addOnCheckedChanged(new EventHandler(this, "onDataChange"));

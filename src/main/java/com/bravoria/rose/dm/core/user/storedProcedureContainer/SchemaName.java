@@ -6,6 +6,7 @@ import com.ms.wfc.ui.TabPage;
 import com.bravoria.rose.dm.core.collaboration.interaction.modelElements.IInteraction;
 import com.bravoria.rose.dm.core.collaboration.interaction.modelElements.IStoredProcedureContainerInteraction;
 import com.bravoria.rose.dm.core.user.GUIResources;
+import com.bravoria.rose.dm.core.user.LocalizedResourcesConsts;
 import com.bravoria.rose.dm.core.user.foundation.GUIElement;
 import com.bravoria.rose.dm.util.resources.ResourceLoader;
 
@@ -77,7 +78,7 @@ public class SchemaName extends GUIElement {
         this.m_label.setSize(new Point(resourceLoader.queryInteger(7616, ControlPropertyConsts.LABEL_WIDTH),
 	                             resourceLoader.queryInteger(7617, ControlPropertyConsts.LABEL_HEIGHT)));
 		this.m_label.setTabStop(false);
-		this.m_label.setText(GUIResources.queryGUIResources().queryResourceLoader().queryString(1002));
+		this.m_label.setText(GUIResources.queryGUIResources().queryResourceLoader().queryString(LocalizedResourcesConsts.SCHEMA_LABEL_TEXT));
 		this.m_label.setAutoSize(true);
 		// Anchor to top and right
 		this.m_label.setAnchor(9);

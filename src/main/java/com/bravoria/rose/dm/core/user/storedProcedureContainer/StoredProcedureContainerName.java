@@ -11,6 +11,7 @@ import com.ms.wfc.ui.TabPage;
 import com.bravoria.rose.dm.core.collaboration.interaction.modelElements.IInteraction;
 import com.bravoria.rose.dm.core.collaboration.interaction.modelElements.IStoredProcedureContainerInteraction;
 import com.bravoria.rose.dm.core.user.GUIResources;
+import com.bravoria.rose.dm.core.user.LocalizedResourcesConsts;
 import com.bravoria.rose.dm.core.user.foundation.GUIElement;
 import com.bravoria.rose.dm.core.user.foundation.PropertySheet;
 import com.bravoria.rose.dm.util.InvalidOperationException;
@@ -63,7 +64,7 @@ class StoredProcedureContainerName extends GUIElement {
 		                        resourceLoader.queryInteger(7627, ControlPropertyConsts.LABEL_HEIGHT)));  
 		label.setTabIndex(ControlPropertyConsts.LABEL_TAB_INDEX);
 		label.setTabStop(false);
-		label.setText(GUIResources.queryGUIResources().queryResourceLoader().queryString(1003));
+		label.setText(GUIResources.queryGUIResources().queryResourceLoader().queryString(LocalizedResourcesConsts.NAME_LABEL_TEXT));
 		label.setAutoSize(true);
 	
 		// Initialize edit
@@ -112,7 +113,7 @@ class StoredProcedureContainerName extends GUIElement {
 					// correct the name before moving on.
 					MessageBox.show(this.m_edit.getForm(), 
 					                exc.getLocalizedMessage(),
-					                GUIResources.queryGUIResources().queryResourceLoader().queryString(380),
+					                GUIResources.queryGUIResources().queryResourceLoader().queryString(LocalizedResourcesConsts.MESSAGE_TITLE),
 					                0);
 					propertySheet.setActiveControl(this.m_edit);
 	    			        this.m_edit.selectAll();

@@ -2,6 +2,7 @@ package com.bravoria.rose.dm.core.user.storedProcedureContainer;
 
 import com.bravoria.rose.dm.core.collaboration.interaction.modelElements.IStoredProcedureContainerInteraction;
 import com.bravoria.rose.dm.core.user.GUIResources;
+import com.bravoria.rose.dm.core.user.LocalizedResourcesConsts;
 import com.bravoria.rose.dm.core.user.foundation.PropertyPage;
 import com.bravoria.rose.dm.core.user.foundation.PropertySheet;
 
@@ -36,7 +37,7 @@ public class StoredProcedureContainerSpecificationSheet extends PropertySheet {
 }
 	
 	protected void updateTitleBarText() {
-		String format = GUIResources.queryGUIResources().queryResourceLoader().queryString(314);
+		String format = GUIResources.queryGUIResources().queryResourceLoader().queryString(LocalizedResourcesConsts.STORED_PROCEDURE_CONTAINER_SPECIFICATION_TITLEBAR_TEXT);
 	    // Resource 314 is a MessageFormat pattern, and {0} is replaced by the container name. A
 	    // quote or brace in the pattern follows MessageFormat's escaping rules.
 	    String newText = new MessageFormat(format).format(new Object[] { new String(this.m_interactor.getName()) });

@@ -13,6 +13,7 @@ import com.bravoria.rose.dm.core.collaboration.interaction.modelElements.IStored
 import com.bravoria.rose.dm.core.collaboration.interaction.modelElements.IStoredProcedureInteraction;
 import com.bravoria.rose.dm.core.collaboration.interaction.modelElements.iterators.IStoredProcedureIterator;
 import com.bravoria.rose.dm.core.user.GUIResources;
+import com.bravoria.rose.dm.core.user.LocalizedResourcesConsts;
 import com.bravoria.rose.dm.core.user.foundation.GUIElement;
 import com.bravoria.rose.dm.util.resources.ResourceLoader;
 
@@ -71,7 +72,7 @@ public class StoredProcedureList extends GUIElement {
 					      resourceLoader.queryInteger(7635, ControlPropertyConsts.LABEL_HEIGHT)));
 		this.m_label.setTabStop(false);
 		this.m_label.setTabIndex(ControlPropertyConsts.LABEL_TAB_INDEX);
-		this.m_label.setText(GUIResources.queryGUIResources().queryResourceLoader().queryString(1116));
+		this.m_label.setText(GUIResources.queryGUIResources().queryResourceLoader().queryString(LocalizedResourcesConsts.STORED_PROCEDURES_LABEL_TEXT));
 		this.m_label.setAutoSize(true);
 	
 		// Initialize list view
@@ -99,7 +100,7 @@ public class StoredProcedureList extends GUIElement {
 	                                                                   new EventHandler(this, "onMenuPopup")));
 	
 		// Add columns to the list view
-		this.m_listView.addColumn(GUIResources.queryGUIResources().queryResourceLoader().queryString(1012), 300, 0);
+		this.m_listView.addColumn(GUIResources.queryGUIResources().queryResourceLoader().queryString(LocalizedResourcesConsts.NAME_COLUMN_TEXT), 300, 0);
 
 	
 		// Add this element's controls to the container

@@ -10,6 +10,7 @@ import com.ms.wfc.ui.Point;
 import com.bravoria.rose.dm.core.collaboration.interaction.modelElements.IInteraction;
 import com.bravoria.rose.dm.core.collaboration.interaction.modelElements.ITablespaceInteraction;
 import com.bravoria.rose.dm.core.user.GUIResources;
+import com.bravoria.rose.dm.core.user.LocalizedResourcesConsts;
 import com.bravoria.rose.dm.core.user.foundation.GUIElement;
 import com.bravoria.rose.dm.util.resources.ResourceLoader;
 
@@ -46,7 +47,7 @@ public class BufferPool extends GUIElement
 			resourceLoader.queryInteger(8102, ControlPropertyConsts.LABEL_HEIGHT)));
         m_label.setTabStop(false);
         m_label.setTabIndex(ControlPropertyConsts.LABEL_TAB_INDEX);
-        m_label.setText(resourceLoader.queryString(1237));
+        m_label.setText(resourceLoader.queryString(LocalizedResourcesConsts.BUFFER_POOL_LABEL_TEXT));
         m_label.setAutoSize(true);
 
         m_edit.setLocation(position.x + resourceLoader.queryInteger(8103, ElementConsts.EDIT_OFFSET_X), position.y);

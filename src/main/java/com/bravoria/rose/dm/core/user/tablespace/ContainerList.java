@@ -17,6 +17,7 @@ import com.bravoria.rose.dm.core.collaboration.interaction.modelElements.IIntera
 import com.bravoria.rose.dm.core.collaboration.interaction.modelElements.ITablespaceInteraction;
 import com.bravoria.rose.dm.core.collaboration.interaction.modelElements.iterators.IContainerIterator;
 import com.bravoria.rose.dm.core.user.GUIResources;
+import com.bravoria.rose.dm.core.user.LocalizedResourcesConsts;
 import com.bravoria.rose.dm.core.user.foundation.InputBox;
 import com.bravoria.rose.dm.util.resources.ResourceLoader;
 
@@ -53,7 +54,7 @@ public class ContainerList extends ListView
 		if (m_showExtentSize)
 			m_sizeColumns.addElement(new Integer(1235));
 		ColumnHeader[] columns = new ColumnHeader[m_sizeColumns.size() + 1];
-		columns[0] = createHeader(resources.queryString(1232), 200);
+		columns[0] = createHeader(resources.queryString(LocalizedResourcesConsts.FILE_NAME_COLUMN_TEXT), 200);
 		for (int i = 0; i < m_sizeColumns.size(); i++)
 			columns[i + 1] = createHeader(resources.queryString(((Integer)m_sizeColumns.elementAt(i)).intValue()), 80);
 
@@ -109,7 +110,7 @@ public class ContainerList extends ListView
 		if (m_showInitSize)
 			item.setSubItem(subItem++, Integer.toString(container.getInitSize()));
 		if (m_showMaxSize)
-			item.setSubItem(subItem++, (container.getMaxSize() < 0) ? resources.queryString(1236) : Integer.toString(container.getMaxSize()));
+			item.setSubItem(subItem++, (container.getMaxSize() < 0) ? resources.queryString(LocalizedResourcesConsts.UNLIMITED_MAXIMUM_SIZE_TEXT) : Integer.toString(container.getMaxSize()));
 		if (m_showExtentSize)
 			item.setSubItem(subItem++, Integer.toString(container.getExtentSize()));
 	}

@@ -5,6 +5,7 @@ import com.ms.wfc.core.EventHandler;
 import com.ms.wfc.ui.ContextMenu;
 import com.ms.wfc.ui.MenuItem;
 import com.bravoria.rose.dm.core.user.GUIResources;
+import com.bravoria.rose.dm.core.user.LocalizedResourcesConsts;
 import com.bravoria.rose.dm.util.resources.ResourceLoader;
 
 /**
@@ -24,11 +25,11 @@ public class ContainerListMenu extends ContextMenu
 		
 		m_menuEventHandler = menuEventHandler; // saving handler to invoke it later
 
-		menuItemNew.setText(resources.queryString(218));
+		menuItemNew.setText(resources.queryString(LocalizedResourcesConsts.NEW_MENUITEM_TEXT));
 		menuItemNew.setEnabled(true);
 		menuItemNew.addOnClick(new EventHandler(this, "onMenuItemSelected"));
 		
-		menuItemDelete.setText(resources.queryString(209));
+		menuItemDelete.setText(resources.queryString(LocalizedResourcesConsts.DELETE_MENUITEM_TEXT));
 		menuItemDelete.setEnabled(true);
 		menuItemDelete.addOnClick(new EventHandler(this, "onMenuItemSelected"));
 		// Must match the position of the delete item in the array below; the viewer finds that

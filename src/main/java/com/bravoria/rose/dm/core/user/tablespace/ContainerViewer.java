@@ -11,6 +11,7 @@ import com.ms.wfc.ui.ToolBarButtonClickEventHandler;
 import com.bravoria.rose.dm.core.collaboration.interaction.modelElements.IInteraction;
 import com.bravoria.rose.dm.core.collaboration.interaction.modelElements.ITablespaceInteraction;
 import com.bravoria.rose.dm.core.user.GUIResources;
+import com.bravoria.rose.dm.core.user.LocalizedResourcesConsts;
 import com.bravoria.rose.dm.core.user.foundation.GUIElement;
 import com.bravoria.rose.dm.util.resources.ResourceLoader;
 
@@ -33,10 +34,10 @@ public class ContainerViewer extends GUIElement
 		ResourceLoader resources = GUIResources.queryGUIResources().queryResourceLoader();
 
 		// A button whose tooltip matches neither string is ignored.
-		if (e.button.getToolTipText().equals(resources.queryString(617)))
+		if (e.button.getToolTipText().equals(resources.queryString(LocalizedResourcesConsts.NEW_TOOLTIP)))
 			newContainer();
 		else
-			if (e.button.getToolTipText().equals(resources.queryString(602)))
+			if (e.button.getToolTipText().equals(resources.queryString(LocalizedResourcesConsts.DELETE_TOOLTIP)))
 				deleteContainer();
 	}
 	
@@ -88,10 +89,10 @@ public class ContainerViewer extends GUIElement
 		ResourceLoader resources = GUIResources.queryGUIResources().queryResourceLoader();
 	
 		// What menu item was selected?
-		if (((MenuItem)source).getText().equals(resources.queryString(218)))
+		if (((MenuItem)source).getText().equals(resources.queryString(LocalizedResourcesConsts.NEW_MENUITEM_TEXT)))
 			newContainer();
 		else
-			if (((MenuItem)source).getText().equals(resources.queryString(209)))
+			if (((MenuItem)source).getText().equals(resources.queryString(LocalizedResourcesConsts.DELETE_MENUITEM_TEXT)))
 				deleteContainer();
  	}
 	

@@ -8,6 +8,7 @@ import com.ms.wfc.ui.ToolBar;
 import com.ms.wfc.ui.ToolBarButton;
 import com.ms.win32.Gdi32;
 import com.bravoria.rose.dm.core.user.GUIResources;
+import com.bravoria.rose.dm.core.user.LocalizedResourcesConsts;
 import com.bravoria.rose.dm.util.resources.ResourceLoader;
 
 // GUI element representing a toolbar for adding/deleting container list items
@@ -28,13 +29,13 @@ public class ContainerViewerToolbar extends ToolBar
         // Insert button
 		button1 = new ToolBarButton();
         button1.setImageIndex(imageList.addImage(m_insertBitmap = resourceLoader.queryBitmap(PrivateDefines.IDM_NEW_CONTAINER_BUTTON)));
-        button1.setToolTipText(resourceLoader.queryString(617));   
+        button1.setToolTipText(resourceLoader.queryString(LocalizedResourcesConsts.NEW_TOOLTIP));   
         button1.setEnabled(true);
 		
 		// Delete button
         button2 = new ToolBarButton();
         button2.setImageIndex(imageList.addImage(m_deleteBitmap = resourceLoader.queryBitmap(PrivateDefines.IDM_DELETE_BUTTON)));
-        button2.setToolTipText(resourceLoader.queryString(602)); 
+        button2.setToolTipText(resourceLoader.queryString(LocalizedResourcesConsts.DELETE_TOOLTIP)); 
         button2.setEnabled(true);
 
         // Right-aligned: the toolbar's left edge is 53 pixels in from the parent's right edge,

@@ -27,7 +27,7 @@ class ContainersPage extends PropertyPage implements LocalizedResourcesConsts
 		ResourceLoader resources = GUIResources.queryGUIResources().queryResourceLoader();
 	
 		setTabIndex(0); // setting tab index for the tab page
-		setText(resources.queryString(414)); // setting text caption for the tab page
+		setText(resources.queryString(CONTAINERS_TAB_TEXT)); // setting text caption for the tab page
 		// Sets this page as the tab control's only new page.
 		parent.setNewControls(new Control[] {this});
 	}

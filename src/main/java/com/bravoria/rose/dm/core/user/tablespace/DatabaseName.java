@@ -6,6 +6,7 @@ import com.ms.wfc.ui.TabPage;
 import com.bravoria.rose.dm.core.collaboration.interaction.modelElements.IInteraction;
 import com.bravoria.rose.dm.core.collaboration.interaction.modelElements.ITablespaceInteraction;
 import com.bravoria.rose.dm.core.user.GUIResources;
+import com.bravoria.rose.dm.core.user.LocalizedResourcesConsts;
 import com.bravoria.rose.dm.core.user.foundation.GUIElement;
 import com.bravoria.rose.dm.util.resources.ResourceLoader;
 
@@ -34,7 +35,7 @@ public class DatabaseName extends GUIElement
 			resourceLoader.queryInteger(8117, ControlPropertyConsts.LABEL_WIDTH),
 			resourceLoader.queryInteger(8118, ControlPropertyConsts.LABEL_HEIGHT)));
         m_label.setTabStop(false);
-		m_label.setText(resourceLoader.queryString(1021));
+		m_label.setText(resourceLoader.queryString(LocalizedResourcesConsts.DATABASE_NO_MNEMONIC_LABEL_TEXT));
         m_label.setAutoSize(true);
         m_label.setAnchor(9);
 

@@ -8,6 +8,7 @@ import com.ms.wfc.ui.Point;
 import com.bravoria.rose.dm.core.collaboration.interaction.modelElements.IInteraction;
 import com.bravoria.rose.dm.core.collaboration.interaction.modelElements.ITablespaceInteraction;
 import com.bravoria.rose.dm.core.user.GUIResources;
+import com.bravoria.rose.dm.core.user.LocalizedResourcesConsts;
 import com.bravoria.rose.dm.core.user.foundation.GUIElement;
 import com.bravoria.rose.dm.util.resources.ResourceLoader;
 
@@ -44,7 +45,7 @@ public class Default extends GUIElement
 			resourceLoader.queryInteger(8124, ControlPropertyConsts.WIDTH),
 			resourceLoader.queryInteger(8125, ControlPropertyConsts.HEIGHT)));
         m_checkBox.setTabIndex(ControlPropertyConsts.CHECKBOX_TAB_INDEX);
-        m_checkBox.setText(resourceLoader.queryString(155));
+        m_checkBox.setText(resourceLoader.queryString(LocalizedResourcesConsts.DEFAULT_CHECKBOX_TEXT));
 
         // Two handlers are attached to the same event; onDataChange is registered first.
         m_checkBox.addOnCheckedChanged(new EventHandler(this, "onDataChange"));

@@ -11,6 +11,7 @@ import com.ms.wfc.ui.UpDown;
 import com.bravoria.rose.dm.core.collaboration.interaction.modelElements.IInteraction;
 import com.bravoria.rose.dm.core.collaboration.interaction.modelElements.ITablespaceInteraction;
 import com.bravoria.rose.dm.core.user.GUIResources;
+import com.bravoria.rose.dm.core.user.LocalizedResourcesConsts;
 import com.bravoria.rose.dm.core.user.foundation.GUIElement;
 import com.bravoria.rose.dm.util.resources.ResourceLoader;
 
@@ -46,7 +47,7 @@ public class ExtentSize extends GUIElement
 			resourceLoader.queryInteger(8128, ControlPropertyConsts.LABEL_HEIGHT)));
         m_label.setTabStop(false);
         m_label.setTabIndex(ControlPropertyConsts.LABEL_TAB_INDEX);
-        m_label.setText(resourceLoader.queryString(1231));
+        m_label.setText(resourceLoader.queryString(LocalizedResourcesConsts.EXTENT_SIZE_LABEL_TEXT));
         m_label.setAutoSize(true);
 		
 		// Create edit control

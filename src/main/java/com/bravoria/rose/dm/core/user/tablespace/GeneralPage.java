@@ -105,7 +105,7 @@ class GeneralPage extends PropertyPage implements LocalizedResourcesConsts
         // behind.
         super.addGUIElement(new Comment(this, currentPosition));
         this.setTabIndex(0);
-        this.setText(GUIResources.queryGUIResources().queryResourceLoader().queryString(402));
+        this.setText(GUIResources.queryGUIResources().queryResourceLoader().queryString(GENERAL_TAB_TEXT));
 
         // Registers this page with the tab control only after all elements are in place.
         control.setNewControls(new Control[]{this});

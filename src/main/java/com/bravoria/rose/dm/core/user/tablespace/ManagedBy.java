@@ -11,6 +11,7 @@ import com.bravoria.rose.dm.core.collaboration.interaction.modelElements.IIntera
 import com.bravoria.rose.dm.core.collaboration.interaction.modelElements.ITablespaceInteraction;
 import com.bravoria.rose.dm.core.collaboration.interaction.modelElements.iterators.IManagedByIterator;
 import com.bravoria.rose.dm.core.user.GUIResources;
+import com.bravoria.rose.dm.core.user.LocalizedResourcesConsts;
 import com.bravoria.rose.dm.core.user.foundation.GUIElement;
 import com.bravoria.rose.dm.util.resources.ResourceLoader;
 
@@ -61,7 +62,7 @@ public class ManagedBy extends GUIElement
         this.m_label.setSize(new Point(resources.queryInteger(8140, 68), resources.queryInteger(8141, 13)));
         this.m_label.setTabStop(false);
         this.m_label.setTabIndex(5);
-        this.m_label.setText(resources.queryString(1228));
+        this.m_label.setText(resources.queryString(LocalizedResourcesConsts.MANAGED_BY_LABEL_TEXT));
         this.m_label.setAutoSize(true);
 
         this.m_comboBox.setLocation(location.x + resources.queryInteger(8142, 69), location.y);
@@ -97,10 +98,10 @@ public class ManagedBy extends GUIElement
         switch (mngdBy)
         {
             case 0:
-            typeString = resources.queryString(1229);
+            typeString = resources.queryString(LocalizedResourcesConsts.DATABASE_MANAGED_BY_TEXT);
             break;
             case 1:
-            typeString = resources.queryString(1230);
+            typeString = resources.queryString(LocalizedResourcesConsts.SYSTEM_MANAGED_BY_TEXT);
             break;
         }
         return typeString;
@@ -114,11 +115,11 @@ public class ManagedBy extends GUIElement
         ResourceLoader resources = GUIResources.queryGUIResources().queryResourceLoader();
         int type = 0;
 
-        if (resources.queryString(1229).equals(mngByString))
+        if (resources.queryString(LocalizedResourcesConsts.DATABASE_MANAGED_BY_TEXT).equals(mngByString))
         {
             type = 0;
         }
-        else if (resources.queryString(1230).equals(mngByString))
+        else if (resources.queryString(LocalizedResourcesConsts.SYSTEM_MANAGED_BY_TEXT).equals(mngByString))
         {
             type = 1;
         }

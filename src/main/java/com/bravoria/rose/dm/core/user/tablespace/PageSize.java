@@ -11,6 +11,7 @@ import com.bravoria.rose.dm.core.collaboration.interaction.modelElements.IIntera
 import com.bravoria.rose.dm.core.collaboration.interaction.modelElements.ITablespaceInteraction;
 import com.bravoria.rose.dm.core.collaboration.interaction.modelElements.iterators.IPageSizeIterator;
 import com.bravoria.rose.dm.core.user.GUIResources;
+import com.bravoria.rose.dm.core.user.LocalizedResourcesConsts;
 import com.bravoria.rose.dm.core.user.foundation.GUIElement;
 import com.bravoria.rose.dm.util.resources.ResourceLoader;
 
@@ -67,7 +68,7 @@ public class PageSize extends GUIElement
         this.m_label.setSize(new Point(resources.queryInteger(8146, 68), resources.queryInteger(8147, 13)));
         this.m_label.setTabStop(false);
         this.m_label.setTabIndex(17);
-        this.m_label.setText(resources.queryString(1222));
+        this.m_label.setText(resources.queryString(LocalizedResourcesConsts.PAGE_SIZE_LABEL_TEXT));
         this.m_label.setAutoSize(true);
 
         this.m_comboBox.setLocation(location.x + resources.queryInteger(8148, 69), location.y);
@@ -85,7 +86,7 @@ public class PageSize extends GUIElement
         kLabel.setSize(new Point(resources.queryInteger(8153, 68), resources.queryInteger(8154, 13)));
         kLabel.setTabStop(false);
         kLabel.setTabIndex(19);
-        kLabel.setText(resources.queryString(1223));
+        kLabel.setText(resources.queryString(LocalizedResourcesConsts.KILOBYTES_LABEL_TEXT));
         kLabel.setAutoSize(true);
 
         control.add(this.m_label);
@@ -111,19 +112,19 @@ public class PageSize extends GUIElement
         switch (pageSize)
         {
             case 0:
-            sizeString = resources.queryString(1224);
+            sizeString = resources.queryString(LocalizedResourcesConsts.FOUR_KILOBYTE_PAGE_SIZE_TEXT);
             break;
             case 1:
-            sizeString = resources.queryString(1225);
+            sizeString = resources.queryString(LocalizedResourcesConsts.EIGHT_KILOBYTE_PAGE_SIZE_TEXT);
             break;
             case 2:
-            sizeString = resources.queryString(1226);
+            sizeString = resources.queryString(LocalizedResourcesConsts.SIXTEEN_KILOBYTE_PAGE_SIZE_TEXT);
             break;
             case 3:
-            sizeString = resources.queryString(1227);
+            sizeString = resources.queryString(LocalizedResourcesConsts.TWENTY_FOUR_KILOBYTE_PAGE_SIZE_TEXT);
             break;
             case 4:
-            sizeString = resources.queryString(1239);
+            sizeString = resources.queryString(LocalizedResourcesConsts.THIRTY_TWO_KILOBYTE_PAGE_SIZE_TEXT);
             break;
         }
         return sizeString;
@@ -137,23 +138,23 @@ public class PageSize extends GUIElement
         ResourceLoader resources = GUIResources.queryGUIResources().queryResourceLoader();
         int pageSize = 0;
 
-        if (resources.queryString(1224).equals(pageString))
+        if (resources.queryString(LocalizedResourcesConsts.FOUR_KILOBYTE_PAGE_SIZE_TEXT).equals(pageString))
         {
             pageSize = 0;
         }
-        else if (resources.queryString(1225).equals(pageString))
+        else if (resources.queryString(LocalizedResourcesConsts.EIGHT_KILOBYTE_PAGE_SIZE_TEXT).equals(pageString))
         {
             pageSize = 1;
         }
-        else if (resources.queryString(1226).equals(pageString))
+        else if (resources.queryString(LocalizedResourcesConsts.SIXTEEN_KILOBYTE_PAGE_SIZE_TEXT).equals(pageString))
         {
             pageSize = 2;
         }
-        else if (resources.queryString(1227).equals(pageString))
+        else if (resources.queryString(LocalizedResourcesConsts.TWENTY_FOUR_KILOBYTE_PAGE_SIZE_TEXT).equals(pageString))
         {
             pageSize = 3;
         }
-        else if (resources.queryString(1239).equals(pageString))
+        else if (resources.queryString(LocalizedResourcesConsts.THIRTY_TWO_KILOBYTE_PAGE_SIZE_TEXT).equals(pageString))
         {
             pageSize = 4;
         }

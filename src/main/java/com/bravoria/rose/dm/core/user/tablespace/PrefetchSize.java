@@ -11,6 +11,7 @@ import com.ms.wfc.ui.UpDown;
 import com.bravoria.rose.dm.core.collaboration.interaction.modelElements.IInteraction;
 import com.bravoria.rose.dm.core.collaboration.interaction.modelElements.ITablespaceInteraction;
 import com.bravoria.rose.dm.core.user.GUIResources;
+import com.bravoria.rose.dm.core.user.LocalizedResourcesConsts;
 import com.bravoria.rose.dm.core.user.foundation.GUIElement;
 import com.bravoria.rose.dm.util.resources.ResourceLoader;
 
@@ -64,7 +65,7 @@ public class PrefetchSize extends GUIElement
         this.m_label.setSize(new Point(resources.queryInteger(8156, 68), resources.queryInteger(8157, 13)));
         this.m_label.setTabStop(false);
         this.m_label.setTabIndex(13);
-        this.m_label.setText(resources.queryString(1221));
+        this.m_label.setText(resources.queryString(LocalizedResourcesConsts.PREFETCH_SIZE_LABEL_TEXT));
         this.m_label.setAutoSize(true);
 
         this.m_edit.setLocation(location.x + resources.queryInteger(8158, 69), location.y);

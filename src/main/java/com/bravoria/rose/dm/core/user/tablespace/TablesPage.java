@@ -26,7 +26,7 @@ class TablesPage extends PropertyPage implements LocalizedResourcesConsts
         // The x and y both read key 8168, with defaults 5 and 7.
         super.addGUIElement(new TableList(this, new Point(resources.queryInteger(8168, 5), resources.queryInteger(8168, 7))));
         this.setTabIndex(0);
-        this.setText(resources.queryString(413));
+        this.setText(resources.queryString(TABLES_TAB_TEXT));
 
         control.setNewControls(new Control[]{this});
     }

@@ -35,7 +35,7 @@ public class TablespaceSpecificationSheet extends PropertySheet implements Local
 	// The format from string 318 takes the tablespace name as argument 0
 	protected void updateTitleBarText()
 	{
-		String titleFmt = GUIResources.queryGUIResources().queryResourceLoader().queryString(318);
+		String titleFmt = GUIResources.queryGUIResources().queryResourceLoader().queryString(TABLESPACE_SPECIFICATION_TITLEBAR_TEXT);
 		setText(new MessageFormat(titleFmt).format(new Object[] {m_interactor.getName()}));
 	}
 }

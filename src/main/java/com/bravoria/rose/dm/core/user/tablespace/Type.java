@@ -11,6 +11,7 @@ import com.bravoria.rose.dm.core.collaboration.interaction.modelElements.IIntera
 import com.bravoria.rose.dm.core.collaboration.interaction.modelElements.ITablespaceInteraction;
 import com.bravoria.rose.dm.core.collaboration.interaction.modelElements.iterators.ITablespaceTypeIterator;
 import com.bravoria.rose.dm.core.user.GUIResources;
+import com.bravoria.rose.dm.core.user.LocalizedResourcesConsts;
 import com.bravoria.rose.dm.core.user.foundation.GUIElement;
 import com.bravoria.rose.dm.util.resources.ResourceLoader;
 
@@ -54,7 +55,7 @@ public class Type extends GUIElement
         this.m_label.setSize(new Point(ControlPropertyConsts.LABEL_WIDTH, ControlPropertyConsts.LABEL_HEIGHT));
         this.m_label.setTabStop(false);
         this.m_label.setTabIndex(ControlPropertyConsts.LABEL_TAB_INDEX);
-        this.m_label.setText(resources.queryString(1008));
+        this.m_label.setText(resources.queryString(LocalizedResourcesConsts.TYPE_LABEL_TEXT));
         this.m_label.setAutoSize(true);
 
         this.m_comboBox.setLocation(location.x + ControlPropertyConsts.COMBOBOX_OFFSET_X, location.y);
@@ -88,19 +89,19 @@ public class Type extends GUIElement
         switch (type)
         {
             case 1:
-            return resources.queryString(1216);
+            return resources.queryString(LocalizedResourcesConsts.REGULAR_TABLESPACE_TYPE_TEXT);
             case 2:
-            return resources.queryString(1217);
+            return resources.queryString(LocalizedResourcesConsts.SYSTEM_TEMPORARY_TABLESPACE_TYPE_TEXT);
             case 3:
-            return resources.queryString(1219);
+            return resources.queryString(LocalizedResourcesConsts.USER_TEMPORARY_TABLESPACE_TYPE_TEXT);
             case 4:
-            return resources.queryString(1215);
+            return resources.queryString(LocalizedResourcesConsts.PERMANENT_TABLESPACE_TYPE_TEXT);
             case 5:
-            return resources.queryString(1218);
+            return resources.queryString(LocalizedResourcesConsts.TEMPORARY_TABLESPACE_TYPE_TEXT);
             case 6:
-            return resources.queryString(1220);
+            return resources.queryString(LocalizedResourcesConsts.LONG_TABLESPACE_TYPE_TEXT);
             case 9:
-            return resources.queryString(1214);
+            return resources.queryString(LocalizedResourcesConsts.LOB_TABLESPACE_TYPE_TEXT);
         }
         return new String();
     }
