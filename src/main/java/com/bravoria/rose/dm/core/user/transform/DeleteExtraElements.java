@@ -8,6 +8,7 @@ import com.ms.wfc.ui.Rectangle;
 import com.bravoria.rose.dm.core.collaboration.interaction.modelElements.IInteraction;
 import com.bravoria.rose.dm.core.collaboration.interaction.modelElements.ITransformerInteraction;
 import com.bravoria.rose.dm.core.user.GUIResources;
+import com.bravoria.rose.dm.core.user.LocalizedResourcesConsts;
 import com.bravoria.rose.dm.core.user.foundation.GUIElement;
 import com.bravoria.rose.dm.core.user.foundation.PropertyPage;
 import com.bravoria.rose.dm.util.resources.ResourceLoader;
@@ -26,7 +27,7 @@ public class DeleteExtraElements extends GUIElement {
         GUIResources.queryGUIResources().queryResourceLoader();
 
         m_deleteExtra = new CheckBox();
-        m_deleteExtra.setText(loader.queryString(1257));
+        m_deleteExtra.setText(loader.queryString(LocalizedResourcesConsts.DELETE_EXTRA_ELEMENTS_LABEL_TEXT));
         m_deleteExtra.setLeft(rect.x);
         m_deleteExtra.setTop(rect.y);
         m_deleteExtra.setWidth(rect.width);

@@ -9,6 +9,7 @@ import com.ms.wfc.ui.Rectangle;
 import com.bravoria.rose.dm.core.collaboration.interaction.modelElements.IInteraction;
 import com.bravoria.rose.dm.core.collaboration.interaction.modelElements.ITransformerInteraction;
 import com.bravoria.rose.dm.core.user.GUIResources;
+import com.bravoria.rose.dm.core.user.LocalizedResourcesConsts;
 import com.bravoria.rose.dm.core.user.foundation.GUIElement;
 import com.bravoria.rose.dm.core.user.foundation.PropertyPage;
 import com.bravoria.rose.dm.util.resources.ResourceLoader;
@@ -30,7 +31,7 @@ public class NamePrefix extends GUIElement {
         GUIResources.queryGUIResources().queryResourceLoader();
 
         m_label = new Label();
-        m_label.setText(loader.queryString(138));
+        m_label.setText(loader.queryString(LocalizedResourcesConsts.PREFIX_TEXT));
         m_label.setLocation(rect.x, rect.y + 3);
         m_label.setSize(LABEL_WIDTH, EDIT_HEIGHT - 3);
 

@@ -11,6 +11,7 @@ import com.ms.wfc.ui.Point;
 import com.bravoria.rose.dm.core.collaboration.interaction.modelElements.IInteraction;
 import com.bravoria.rose.dm.core.collaboration.interaction.modelElements.IViewColumnInteraction;
 import com.bravoria.rose.dm.core.user.GUIResources;
+import com.bravoria.rose.dm.core.user.LocalizedResourcesConsts;
 import com.bravoria.rose.dm.core.user.foundation.GUIElement;
 import com.bravoria.rose.dm.core.user.foundation.PropertySheet;
 import com.bravoria.rose.dm.util.resources.ResourceLoader;
@@ -77,7 +78,7 @@ extends GUIElement {
         );
         m_label.setTabIndex(12);
         m_label.setTabStop(false);
-        m_label.setText(loader.queryString(1213));
+        m_label.setText(loader.queryString(LocalizedResourcesConsts.ALIAS_LABEL_TEXT));
 
         m_edit.setAnchor(AnchorStyles.RIGHT|AnchorStyles.LEFT|AnchorStyles.TOP);
         m_edit.setLocation(
@@ -153,7 +154,7 @@ extends GUIElement {
                     com.ms.wfc.ui.MessageBox.show(
                         m_edit.getForm(),
                         ex.getLocalizedMessage(),
-                        GUIResources.queryGUIResources().queryResourceLoader().queryString(380),
+                        GUIResources.queryGUIResources().queryResourceLoader().queryString(LocalizedResourcesConsts.MESSAGE_TITLE),
                         com.ms.wfc.ui.MessageBox.OK);
 
                     // After a rejected name, focus stays here with the text selected so it can be

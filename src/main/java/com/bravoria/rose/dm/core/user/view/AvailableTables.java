@@ -21,6 +21,7 @@ import com.bravoria.rose.dm.core.collaboration.interaction.modelElements.iterato
 import com.bravoria.rose.dm.core.collaboration.interaction.modelElements.iterators.ITableIterator;
 import com.bravoria.rose.dm.core.collaboration.interaction.modelElements.iterators.IViewIterator;
 import com.bravoria.rose.dm.core.user.GUIResources;
+import com.bravoria.rose.dm.core.user.LocalizedResourcesConsts;
 import com.bravoria.rose.dm.core.user.foundation.GUIElement;
 import com.bravoria.rose.dm.util.resources.ResourceLoader;
 
@@ -131,7 +132,7 @@ public class AvailableTables extends GUIElement
 		aPoint = new Point( aResourceLoader.queryInteger( 8328, 75 ), aResourceLoader.queryInteger( 8329, 23 ) );
 		m_addButton.setSize( aPoint );  
 		m_addButton.setTabIndex( 10 );
-		m_addButton.setText( aResourceLoader.queryString( 111 ) );
+		m_addButton.setText( aResourceLoader.queryString( LocalizedResourcesConsts.ADD_WITH_ARROW_BUTTON_TEXT ) );
 		// The button starts disabled and is enabled only after a table or view node is selected.
 		m_addButton.setEnabled(false);
 		m_addButton.addOnClick( new EventHandler(this,"onClickAdd") );
@@ -143,7 +144,7 @@ public class AvailableTables extends GUIElement
 		aPoint = new Point( aResourceLoader.queryInteger( 8332, 107 ), aResourceLoader.queryInteger( 8333, 13 ) );
 		m_showAllSchemaCheckBox.setSize( aPoint );  
 		m_showAllSchemaCheckBox.setTabIndex( 4 );
-		m_showAllSchemaCheckBox.setText( aResourceLoader.queryString( 154 ) );
+		m_showAllSchemaCheckBox.setText( aResourceLoader.queryString( LocalizedResourcesConsts.SHOW_ALL_SCHEMAS_CHECKBOX_TEXT ) );
 		m_showAllSchemaCheckBox.setChecked( true ); //always checked
 		m_showAllSchemaCheckBox.setVisible(false);
 
@@ -154,7 +155,7 @@ public class AvailableTables extends GUIElement
 		m_label.setSize( aPoint );  
 		m_label.setTabIndex( 6 );
 		m_label.setTabStop( false );
-		m_label.setText( aResourceLoader.queryString( 1212 ) );
+		m_label.setText( aResourceLoader.queryString( LocalizedResourcesConsts.AVAILABLE_MEMBERS_LABEL_TEXT ) );
 		m_label.setAutoSize( true );
 
 		// treeView

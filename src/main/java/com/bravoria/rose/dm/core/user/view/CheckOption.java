@@ -13,6 +13,7 @@ import com.bravoria.rose.dm.core.collaboration.interaction.modelElements.IIntera
 import com.bravoria.rose.dm.core.collaboration.interaction.modelElements.IViewInteraction;
 import com.bravoria.rose.dm.core.collaboration.interaction.modelElements.iterators.ICheckOptionIterator;
 import com.bravoria.rose.dm.core.user.GUIResources;
+import com.bravoria.rose.dm.core.user.LocalizedResourcesConsts;
 import com.bravoria.rose.dm.core.user.foundation.GUIElement;
 import com.bravoria.rose.dm.util.resources.ResourceLoader;
 
@@ -50,15 +51,15 @@ public class CheckOption extends GUIElement
 		// The model value is worked out from the shown text, so resource strings 1209, 1210 and
 		// 1211 must match the items that load added: 0, 1 and 2 in that order. Text that matches
 		// none of them changes nothing in the model.
-		if( 0 == m_comboBox.getText().compareTo( aResourceLoader.queryString( 1209 ) ) )
+		if( 0 == m_comboBox.getText().compareTo( aResourceLoader.queryString( LocalizedResourcesConsts.NONE_CHECK_OPTION_TEXT ) ) )
 		{
 			m_interactor.setCheckOption( 0 );
 		}
-		else if( 0 == m_comboBox.getText().compareTo( aResourceLoader.queryString( 1210 ) ) )
+		else if( 0 == m_comboBox.getText().compareTo( aResourceLoader.queryString( LocalizedResourcesConsts.LOCAL_CHECK_OPTION_TEXT ) ) )
 		{
 			m_interactor.setCheckOption( 1 );
 		}
-		else if( 0 == m_comboBox.getText().compareTo( aResourceLoader.queryString( 1211 ) ) )
+		else if( 0 == m_comboBox.getText().compareTo( aResourceLoader.queryString( LocalizedResourcesConsts.CASCADE_CHECK_OPTION_TEXT ) ) )
 		{
 			m_interactor.setCheckOption( 2 );
 		}
@@ -113,7 +114,7 @@ public class CheckOption extends GUIElement
 		m_updateableCheckBox.setLocation( nextLocation );
 		m_updateableCheckBox.setSize( new Point( resLoader.queryInteger( 8300, 100 ), resLoader.queryInteger( 8301, 21 ) ) );
 		m_updateableCheckBox.setTabIndex( 10 );
-		m_updateableCheckBox.setText( resLoader.queryString( 153 ) );
+		m_updateableCheckBox.setText( resLoader.queryString( LocalizedResourcesConsts.UPDATEABLE_CHECKBOX_TEXT ) );
 		// Both handlers fire on every check change, and onCheckedChangedCheckOption calls
 		// onDataChange again, so listeners get two notifications.
 		m_updateableCheckBox.addOnCheckedChanged( new EventHandler(this,"onDataChange") );
@@ -136,7 +137,7 @@ public class CheckOption extends GUIElement
 		m_label.setSize( new Point( resLoader.queryInteger( 8303, 100 ), resLoader.queryInteger( 8304, 13 ) ) );
 		m_label.setTabIndex( 12 );
 		m_label.setTabStop( false );
-		m_label.setText( resLoader.queryString( 1208 ) );
+		m_label.setText( resLoader.queryString( LocalizedResourcesConsts.CHECK_OPTION_LABEL_TEXT ) );
 
 		// comboBox
 		m_comboBox.setLocation( nextLocation.x + 110, nextLocation.y );
@@ -172,13 +173,13 @@ public class CheckOption extends GUIElement
 				switch( checkOptionIterator.next() )
 				{
 					case 0:
-						m_comboBox.addItem( resLoader.queryString( 1209 ) );
+						m_comboBox.addItem( resLoader.queryString( LocalizedResourcesConsts.NONE_CHECK_OPTION_TEXT ) );
 						break;
 					case 1:
-						m_comboBox.addItem( resLoader.queryString( 1210 ) );
+						m_comboBox.addItem( resLoader.queryString( LocalizedResourcesConsts.LOCAL_CHECK_OPTION_TEXT ) );
 						break;
 					case 2:
-						m_comboBox.addItem( resLoader.queryString( 1211 ) );
+						m_comboBox.addItem( resLoader.queryString( LocalizedResourcesConsts.CASCADE_CHECK_OPTION_TEXT ) );
 						break;
 				}
 			}
@@ -194,11 +195,11 @@ public class CheckOption extends GUIElement
 			{
 				aCheckOptionIteratorCONSTANT = m_interactor.getCheckOption();
 				if( aCheckOptionIteratorCONSTANT == 0 )
-					m_comboBox.setSelectedIndex( m_comboBox.findStringExact( resLoader.queryString( 1209 ) ) );
+					m_comboBox.setSelectedIndex( m_comboBox.findStringExact( resLoader.queryString( LocalizedResourcesConsts.NONE_CHECK_OPTION_TEXT ) ) );
 				else if( aCheckOptionIteratorCONSTANT == 1 )
-					m_comboBox.setSelectedIndex( m_comboBox.findStringExact( resLoader.queryString( 1210 ) ) );
+					m_comboBox.setSelectedIndex( m_comboBox.findStringExact( resLoader.queryString( LocalizedResourcesConsts.LOCAL_CHECK_OPTION_TEXT ) ) );
 				else if( aCheckOptionIteratorCONSTANT == 2 )
-					m_comboBox.setSelectedIndex( m_comboBox.findStringExact( resLoader.queryString( 1211 ) ) );
+					m_comboBox.setSelectedIndex( m_comboBox.findStringExact( resLoader.queryString( LocalizedResourcesConsts.CASCADE_CHECK_OPTION_TEXT ) ) );
 			}
 		}
 		else

@@ -9,6 +9,7 @@ import com.bravoria.rose.dm.core.collaboration.interaction.modelElements.IIntera
 import com.bravoria.rose.dm.core.collaboration.interaction.modelElements.IViewColumnInteraction;
 import com.bravoria.rose.dm.core.collaboration.interaction.modelElements.IViewInteraction;
 import com.bravoria.rose.dm.core.user.GUIResources;
+import com.bravoria.rose.dm.core.user.LocalizedResourcesConsts;
 import com.bravoria.rose.dm.core.user.foundation.PropertyPage;
 import com.bravoria.rose.dm.util.resources.ResourceLoader;
 
@@ -51,7 +52,7 @@ public class ColumnsPage extends PropertyPage
 
 		ResourceLoader resLoader = GUIResources.queryGUIResources().queryResourceLoader();
 		setTabIndex( 0 );
-		setText( GUIResources.queryGUIResources().queryResourceLoader().queryString( 401 ) );
+		setText( GUIResources.queryGUIResources().queryResourceLoader().queryString( LocalizedResourcesConsts.COLUMNS_TAB_TEXT ) );
 
 		// The same resource key, 8342, gives both x and y, and it also gives the spacing below.
 		Point nextLocation = new Point( resLoader.queryInteger(8342, 5), resLoader.queryInteger(8342, 5) );

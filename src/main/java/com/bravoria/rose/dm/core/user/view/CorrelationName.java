@@ -10,6 +10,7 @@ import com.ms.wfc.ui.Point;
 import com.bravoria.rose.dm.core.collaboration.interaction.modelElements.IEntityInteraction;
 import com.bravoria.rose.dm.core.collaboration.interaction.modelElements.IInteraction;
 import com.bravoria.rose.dm.core.user.GUIResources;
+import com.bravoria.rose.dm.core.user.LocalizedResourcesConsts;
 import com.bravoria.rose.dm.core.user.foundation.GUIElement;
 import com.bravoria.rose.dm.util.resources.ResourceLoader;
 
@@ -30,7 +31,7 @@ public class CorrelationName extends GUIElement
 		m_label.setSize( aPoint );  
 		m_label.setTabIndex( 20 );
 		m_label.setTabStop( false );
-		m_label.setText( resLoader.queryString( 1207 ) );
+		m_label.setText( resLoader.queryString( LocalizedResourcesConsts.CORRELATION_NAME_LABEL_TEXT ) );
 		m_label.setEnabled( false );
 
 		// edit

@@ -8,6 +8,7 @@ import com.ms.wfc.ui.Point;
 import com.bravoria.rose.dm.core.collaboration.interaction.modelElements.IInteraction;
 import com.bravoria.rose.dm.core.collaboration.interaction.modelElements.IViewInteraction;
 import com.bravoria.rose.dm.core.user.GUIResources;
+import com.bravoria.rose.dm.core.user.LocalizedResourcesConsts;
 import com.bravoria.rose.dm.core.user.foundation.GUIElement;
 import com.bravoria.rose.dm.util.resources.ResourceLoader;
 
@@ -30,7 +31,7 @@ public class Distinct
 		m_checkBox.setLocation(location);
 		m_checkBox.setSize(new Point(resourceLoader.queryInteger(8307, 85), resourceLoader.queryInteger(8308, 21)));
 		m_checkBox.setTabIndex(15);
-		m_checkBox.setText(resourceLoader.queryString(152));
+		m_checkBox.setText(resourceLoader.queryString(LocalizedResourcesConsts.DISTINCT_CHECKBOX_TEXT));
 		m_checkBox.addOnCheckedChanged(new EventHandler(this, "onDataChange"));
 		// Both handlers fire on every check change, so onDataChange runs twice per toggle: once
 		// here and once more from onCheckedChangedDistinct.

@@ -9,6 +9,7 @@ import com.ms.wfc.ui.Point;
 import com.bravoria.rose.dm.core.collaboration.interaction.modelElements.IInteraction;
 import com.bravoria.rose.dm.core.collaboration.interaction.modelElements.IViewInteraction;
 import com.bravoria.rose.dm.core.user.GUIResources;
+import com.bravoria.rose.dm.core.user.LocalizedResourcesConsts;
 import com.bravoria.rose.dm.core.user.foundation.GUIElement;
 import com.bravoria.rose.dm.util.resources.ResourceLoader;
 
@@ -45,7 +46,7 @@ public class From extends GUIElement
 		m_label.setTabIndex(2);
 		m_groupBox.setTabStop(false);
 		m_groupBox.setAnchor(13);
-		m_groupBox.setText(resourceLoader.queryString(1205));
+		m_groupBox.setText(resourceLoader.queryString(LocalizedResourcesConsts.FROM_GROUPBOX_TEXT));
 		
 		//Initialize the available table.
 		m_availableTables = new AvailableTables(m_groupBox, new Point(resourceLoader.queryInteger(8354, 5), resourceLoader.queryInteger(8355, 5)), new EventHandler(this, "onViewMemberChanged"));
@@ -58,7 +59,7 @@ public class From extends GUIElement
 		m_label.setSize(new Point(resourceLoader.queryInteger(8360, 227), resourceLoader.queryInteger(8361, 79)));
 		m_label.setTabIndex(3);
 		m_label.setTabStop(false);
-		m_label.setText(resourceLoader.queryString(1206));
+		m_label.setText(resourceLoader.queryString(LocalizedResourcesConsts.FROM_TAB_NOT_AVAILABLE_MESSAGE_LABEL_TEXT));
 		
 		//Add the groupbox and the label to the parent.
 		parent.add(m_groupBox);

@@ -5,6 +5,7 @@ import com.ms.wfc.ui.Point;
 import com.ms.wfc.ui.TabControl;
 import com.bravoria.rose.dm.core.collaboration.interaction.modelElements.IViewInteraction;
 import com.bravoria.rose.dm.core.user.GUIResources;
+import com.bravoria.rose.dm.core.user.LocalizedResourcesConsts;
 import com.bravoria.rose.dm.core.user.foundation.PropertyPage;
 import com.bravoria.rose.dm.util.resources.ResourceLoader;
 
@@ -32,7 +33,7 @@ public class FromPage extends PropertyPage
 		
 		//Set the page properties.
 		setTabIndex(0);
-		setText(resourceLoader.queryString(412));
+		setText(resourceLoader.queryString(LocalizedResourcesConsts.FROM_TAB_TEXT));
 		
 		//Define the location of the first element.
 		Point location = new Point(resourceLoader.queryInteger(8362, 5), resourceLoader.queryInteger(8362, 5));

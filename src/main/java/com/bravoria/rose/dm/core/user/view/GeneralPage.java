@@ -75,7 +75,7 @@ public class GeneralPage extends PropertyPage
 		super.addGUIElement(new Comment(this, location));
 		
 		//Set the page title and add the page to the tab control.
-		setText(GUIResources.queryGUIResources().queryResourceLoader().queryString(402));
+		setText(GUIResources.queryGUIResources().queryResourceLoader().queryString(GENERAL_TAB_TEXT));
 		parentTabControl.setNewControls(new Control[] { this });
 	}
 	

@@ -15,6 +15,7 @@ import com.bravoria.rose.dm.core.collaboration.interaction.modelElements.IViewIn
 import com.bravoria.rose.dm.core.collaboration.interaction.modelElements.iterators.IEntityColumnIterator;
 import com.bravoria.rose.dm.core.collaboration.interaction.modelElements.iterators.IEntityIterator;
 import com.bravoria.rose.dm.core.user.GUIResources;
+import com.bravoria.rose.dm.core.user.LocalizedResourcesConsts;
 import com.bravoria.rose.dm.util.resources.ResourceLoader;
 
 /**
@@ -128,7 +129,7 @@ public class ImportColumnsForm extends Form
 		okButton.setLocation(new Point(resourceLoader.queryInteger(8374, 136), resourceLoader.queryInteger(8375, 264)));
 		okButton.setSize(new Point(resourceLoader.queryInteger(8376, 75), resourceLoader.queryInteger(8377, 23)));
 		okButton.setTabIndex(1);
-		okButton.setText(resourceLoader.queryString(151));
+		okButton.setText(resourceLoader.queryString(LocalizedResourcesConsts.IMPORT_BUTTON_TEXT));
 		okButton.setAnchor(10);
 		
 		okButton.addOnClick(new EventHandler(this, "onImportClick"));
@@ -137,14 +138,14 @@ public class ImportColumnsForm extends Form
 		guiCancelButton.setLocation(new Point(resourceLoader.queryInteger(8378, 218), resourceLoader.queryInteger(8379, 264)));
 		guiCancelButton.setSize(new Point(resourceLoader.queryInteger(8380, 75), resourceLoader.queryInteger(8381, 23)));
 		guiCancelButton.setTabIndex(2);
-		guiCancelButton.setText(resourceLoader.queryString(101));
+		guiCancelButton.setText(resourceLoader.queryString(LocalizedResourcesConsts.CANCEL_BUTTON_TEXT));
 		guiCancelButton.setAnchor(10);
 		
 		guiCancelButton.addOnClick(new EventHandler(this, "onCancelClick"));
 		
 		//Initialize the Dialog form.
 		setIcon(resourceLoader.queryIcon(1));
-		setText(resourceLoader.queryString(317));
+		setText(resourceLoader.queryString(LocalizedResourcesConsts.IMPORT_COLUMNS_TITLEBAR_TEXT));
 		setAcceptButton(okButton);
 		setAutoScaleBaseSize(new Point(resourceLoader.queryInteger(8382, 5), resourceLoader.queryInteger(8383, 13)));
 		setCancelButton(guiCancelButton);
@@ -158,7 +159,7 @@ public class ImportColumnsForm extends Form
 		guiLabel.setSize(new Point(resourceLoader.queryInteger(8390, 100), resourceLoader.queryInteger(8391, 13)));
 		guiLabel.setTabIndex(4);
 		guiLabel.setTabStop(false);
-		guiLabel.setText(resourceLoader.queryString(1204));
+		guiLabel.setText(resourceLoader.queryString(LocalizedResourcesConsts.AVAILABLE_COLUMNS_LABEL_TEXT));
 		
 		//Initialize the list box element.
 		m_listBox.setLocation(new Point(resourceLoader.queryInteger(8384, 5), resourceLoader.queryInteger(8385, 28)));

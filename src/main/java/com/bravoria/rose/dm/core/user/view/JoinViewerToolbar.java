@@ -7,6 +7,7 @@ import com.ms.wfc.ui.Point;
 import com.ms.wfc.ui.ToolBar;
 import com.ms.wfc.ui.ToolBarButton;
 import com.bravoria.rose.dm.core.user.GUIResources;
+import com.bravoria.rose.dm.core.user.LocalizedResourcesConsts;
 import com.bravoria.rose.dm.util.resources.ResourceLoader;
 
 /**
@@ -30,14 +31,14 @@ public class JoinViewerToolbar extends ToolBar
 
 		//Add the bitmap to the image list
 		//Initialize the insert button.
-		insertButton.setImageIndex(imageList.addImage(m_insertBitmap = resourceLoader.queryBitmap(80)));
-		insertButton.setToolTipText(resourceLoader.queryString(617));
+		insertButton.setImageIndex(imageList.addImage(m_insertBitmap = resourceLoader.queryBitmap(LocalizedResourcesConsts.INSERT_BITMAP)));
+		insertButton.setToolTipText(resourceLoader.queryString(LocalizedResourcesConsts.NEW_TOOLTIP));
 		insertButton.setEnabled(true);
 		
 		//Add the bitmap to the image list
 		//Initialize the delete button.
-		deleteButton.setImageIndex(imageList.addImage(m_deleteBitmap= resourceLoader.queryBitmap(83)));
-		deleteButton.setToolTipText(resourceLoader.queryString(602));		
+		deleteButton.setImageIndex(imageList.addImage(m_deleteBitmap= resourceLoader.queryBitmap(LocalizedResourcesConsts.DELETE_BITMAP)));
+		deleteButton.setToolTipText(resourceLoader.queryString(LocalizedResourcesConsts.DELETE_TOOLTIP));		
 		deleteButton.setEnabled(true);
 							
         //Initialize the tool bar.

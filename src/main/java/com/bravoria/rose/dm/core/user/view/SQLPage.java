@@ -5,6 +5,7 @@ import com.ms.wfc.ui.Point;
 import com.ms.wfc.ui.TabControl;
 import com.ms.wfc.ui.TabPage;
 import com.bravoria.rose.dm.core.user.GUIResources;
+import com.bravoria.rose.dm.core.user.LocalizedResourcesConsts;
 import com.bravoria.rose.dm.core.user.foundation.PropertyPage;
 import com.bravoria.rose.dm.util.resources.ResourceLoader;
 
@@ -22,7 +23,7 @@ public class SQLPage extends PropertyPage
     location.setNewControls(new Control[] {this});
     ResourceLoader resourceLoader = GUIResources.queryGUIResources().queryResourceLoader();
     this.setTabIndex(0);
-    ((TabPage) this).setText(resourceLoader.queryString(411));
+    ((TabPage) this).setText(resourceLoader.queryString(LocalizedResourcesConsts.SQL_TAB_TEXT));
     // The SQL element sizes itself from this page's size, so the page size must already be final
     // here.
     super.addGUIElement(new SQL(this, new Point(resourceLoader.queryInteger(8409,5), resourceLoader.queryInteger(8410,7))));

@@ -13,6 +13,7 @@ import com.bravoria.rose.dm.core.collaboration.interaction.modelElements.IEntity
 import com.bravoria.rose.dm.core.collaboration.interaction.modelElements.IInteraction;
 import com.bravoria.rose.dm.core.collaboration.interaction.modelElements.ITableInteraction;
 import com.bravoria.rose.dm.core.user.GUIResources;
+import com.bravoria.rose.dm.core.user.LocalizedResourcesConsts;
 import com.bravoria.rose.dm.core.user.foundation.GUIElement;
 import com.bravoria.rose.dm.core.user.foundation.PropertySheet;
 import com.bravoria.rose.dm.util.InvalidOperationException;
@@ -59,7 +60,7 @@ public class ShortenName extends GUIElement
     m_label.setLocation(labelPosition);
     m_label.setSize(new Point(labelWidth - 1, ControlPropertyConsts.LABEL_SIZE_Y));
     m_label.setTabStop(false);
-    m_label.setText(GUIResources.queryGUIResources().queryResourceLoader().queryString(2006));
+    m_label.setText(GUIResources.queryGUIResources().queryResourceLoader().queryString(LocalizedResourcesConsts.ABBREVIATENAME_LABEL_TEXT));
 	m_label.setAutoSize(true);
     m_label.setEnabled(false);
     Point editPosition = new Point(m_elementPosition.x + labelWidth, m_elementPosition.y + ElementConsts.EDIT_OFFSET_Y);
@@ -148,7 +149,7 @@ public class ShortenName extends GUIElement
 			catch (InvalidOperationException iox)
 			{
 				((Form) propertySheet).setActiveControl(m_edit);
-				MessageBox.show(m_edit.getForm(), iox.getLocalizedMessage(), GUIResources.queryGUIResources().queryResourceLoader().queryString(380), 0);
+				MessageBox.show(m_edit.getForm(), iox.getLocalizedMessage(), GUIResources.queryGUIResources().queryResourceLoader().queryString(LocalizedResourcesConsts.MESSAGE_TITLE), 0);
 			}
 		}
       }

@@ -9,6 +9,7 @@ import com.ms.wfc.ui.TabPage;
 import com.bravoria.rose.dm.core.collaboration.interaction.modelElements.IInteraction;
 import com.bravoria.rose.dm.core.collaboration.interaction.modelElements.IViewInteraction;
 import com.bravoria.rose.dm.core.user.GUIResources;
+import com.bravoria.rose.dm.core.user.LocalizedResourcesConsts;
 import com.bravoria.rose.dm.core.user.foundation.GUIElement;
 import com.bravoria.rose.dm.util.resources.ResourceLoader;
 
@@ -39,7 +40,7 @@ public class Snapshot extends GUIElement
     m_snapshotCheckBox.setSize(new Point(resourceLoader.queryInteger(8405,100), resourceLoader.queryInteger(8406,21)));
     m_snapshotCheckBox.setTabIndex(16);
     m_snapshotCheckBox.setEnabled(true);
-    m_snapshotCheckBox.setText(resourceLoader.queryString(150));
+    m_snapshotCheckBox.setText(resourceLoader.queryString(LocalizedResourcesConsts.MATERIALIZED_CHECKBOX_TEXT));
     // Both handlers fire on each change, so onDataChange runs twice per toggle; the second handler
     // also writes to the interactor.
     m_snapshotCheckBox.addOnCheckedChanged(new EventHandler(this, "onDataChange"));

@@ -10,6 +10,7 @@ import com.ms.wfc.ui.Point;
 import com.bravoria.rose.dm.core.collaboration.interaction.modelElements.IInteraction;
 import com.bravoria.rose.dm.core.collaboration.interaction.modelElements.IViewColumnInteraction;
 import com.bravoria.rose.dm.core.user.GUIResources;
+import com.bravoria.rose.dm.core.user.LocalizedResourcesConsts;
 import com.bravoria.rose.dm.core.user.foundation.GUIElement;
 import com.bravoria.rose.dm.util.resources.ResourceLoader;
 
@@ -57,7 +58,7 @@ public class ViewColumnComment extends GUIElement
     m_label.setSize(new Point(resourceLoader.queryInteger(8411,200), resourceLoader.queryInteger(8412,13)));
     m_label.setTabIndex(16);
     m_label.setTabStop(false);
-    m_label.setText(resourceLoader.queryString(1000));
+    m_label.setText(resourceLoader.queryString(LocalizedResourcesConsts.COMMENT_LABEL_TEXT));
     m_edit.setAnchor(13);
     m_edit.setLocation(position.x, position.y +  resourceLoader.queryInteger(8413,15));
     // The edit fills the rest of the parent; with defaults 9 and 25 and position 9,85 inside a 300

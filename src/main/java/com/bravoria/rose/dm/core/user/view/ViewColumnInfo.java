@@ -2,6 +2,7 @@ package com.bravoria.rose.dm.core.user.view;
 
 import com.bravoria.rose.dm.core.collaboration.interaction.modelElements.IViewColumnInteraction;
 import com.bravoria.rose.dm.core.user.GUIResources;
+import com.bravoria.rose.dm.core.user.LocalizedResourcesConsts;
 import com.bravoria.rose.dm.util.resources.ResourceLoader;
 
 /**
@@ -33,9 +34,9 @@ public class ViewColumnInfo
         StringBuffer buff = new StringBuffer();
 
         buff.append(m_interactor.getExpression());
-        buff.append(resourceLoader.queryString(1202));
+        buff.append(resourceLoader.queryString(LocalizedResourcesConsts.OPEN_PARENTHESIS_TEXT));
         buff.append(m_interactor.getName());
-        buff.append(resourceLoader.queryString(1203));
+        buff.append(resourceLoader.queryString(LocalizedResourcesConsts.CLOSE_PARENTHESIS_TEXT));
 
         return buff.toString();
     } // end getDisplayName

@@ -14,6 +14,7 @@ import com.bravoria.rose.dm.core.collaboration.interaction.modelElements.IViewCo
 import com.bravoria.rose.dm.core.collaboration.interaction.modelElements.IViewInteraction;
 import com.bravoria.rose.dm.core.collaboration.interaction.modelElements.iterators.IViewColumnIterator;
 import com.bravoria.rose.dm.core.user.GUIResources;
+import com.bravoria.rose.dm.core.user.LocalizedResourcesConsts;
 import com.bravoria.rose.dm.util.resources.ResourceLoader;
 
 import java.util.Vector;
@@ -37,7 +38,7 @@ public class ViewColumnList extends ListView
 		ResourceLoader resourceLoader = GUIResources.queryGUIResources().queryResourceLoader();
 
 		ColumnHeader expressionHeader = new ColumnHeader();
-		expressionHeader.setText(resourceLoader.queryString(1201));
+		expressionHeader.setText(resourceLoader.queryString(LocalizedResourcesConsts.EXPRESSION_COLUMN_TEXT));
 		expressionHeader.setWidth(container.getWidth() - 14);
 
 		setLocation(new Point(location.x, location.y + 24));

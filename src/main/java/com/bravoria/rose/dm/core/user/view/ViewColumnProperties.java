@@ -6,6 +6,7 @@ import com.ms.wfc.ui.GroupBox;
 import com.ms.wfc.ui.Point;
 import com.bravoria.rose.dm.core.collaboration.interaction.modelElements.IInteraction;
 import com.bravoria.rose.dm.core.user.GUIResources;
+import com.bravoria.rose.dm.core.user.LocalizedResourcesConsts;
 import com.bravoria.rose.dm.core.user.foundation.DataChangeEventHandler;
 import com.bravoria.rose.dm.core.user.foundation.GUIElement;
 import com.bravoria.rose.dm.util.resources.ResourceLoader;
@@ -37,7 +38,7 @@ public class ViewColumnProperties extends GUIElement
     m_groupBox.setAnchor(14);
     m_groupBox.setTabIndex(10);
     m_groupBox.setTabStop(false);
-    m_groupBox.setText(resourceLoader.queryString(1200));
+    m_groupBox.setText(resourceLoader.queryString(LocalizedResourcesConsts.VIEW_COLUMN_PROPERTIES_GROUPBOX_LABEL_TEXT));
     parent.add(m_groupBox);
     // Children are placed relative to the group box, so it must be added to the parent before they
     // are created.

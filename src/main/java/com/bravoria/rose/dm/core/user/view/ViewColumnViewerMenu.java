@@ -6,6 +6,7 @@ import com.ms.wfc.ui.ContextMenu;
 import com.ms.wfc.ui.Menu;
 import com.ms.wfc.ui.MenuItem;
 import com.bravoria.rose.dm.core.user.GUIResources;
+import com.bravoria.rose.dm.core.user.LocalizedResourcesConsts;
 import com.bravoria.rose.dm.util.resources.ResourceLoader;
 
 /**
@@ -25,11 +26,11 @@ public class ViewColumnViewerMenu extends ContextMenu
         ResourceLoader resourceLoader = GUIResources.queryGUIResources().queryResourceLoader();
         m_menuEventHandler = menuEventHandler;
 
-        insertMenuItem.setText(resourceLoader.queryString(218));
+        insertMenuItem.setText(resourceLoader.queryString(LocalizedResourcesConsts.NEW_MENUITEM_TEXT));
         insertMenuItem.setEnabled(true);
         insertMenuItem.addOnClick(new EventHandler(this, "onMenuItemSelected"));
 
-        deleteMenuItem.setText(resourceLoader.queryString(209));
+        deleteMenuItem.setText(resourceLoader.queryString(LocalizedResourcesConsts.DELETE_MENUITEM_TEXT));
         deleteMenuItem.setEnabled(true);
         deleteMenuItem.addOnClick(new EventHandler(this, "onMenuItemSelected"));
 

@@ -8,6 +8,7 @@ import com.ms.wfc.ui.ToolBar;
 import com.ms.wfc.ui.ToolBarButton;
 import com.ms.win32.Gdi32;
 import com.bravoria.rose.dm.core.user.GUIResources;
+import com.bravoria.rose.dm.core.user.LocalizedResourcesConsts;
 import com.bravoria.rose.dm.util.resources.ResourceLoader;
 
 import java.util.Vector;
@@ -42,32 +43,32 @@ public ViewColumnViewerToolbar(Control container, Point location) {
 	GUIResources frameworkResources = GUIResources.queryGUIResources();
 	ResourceLoader loader = frameworkResources.queryResourceLoader();
 
-	Bitmap InsertIcon = loader.queryBitmap(80);
+	Bitmap InsertIcon = loader.queryBitmap(LocalizedResourcesConsts.INSERT_BITMAP);
 	m_bitmaps.addElement(InsertIcon);
 	// The image index comes from the order images are added to the list, so each button gets the
 	// index of its own bitmap whatever order the buttons are shown in.
 	newbbLimitColumnScopeButton.setImageIndex(newifImage.addImage(InsertIcon));
 	// This tooltip text is also how ViewColumnsViewer.onToolBarButtonClicked tells the buttons
 	// apart, so the string ids 603, 602, 605 and 604 must match there.
-	newbbLimitColumnScopeButton.setToolTipText(loader.queryString(603));
+	newbbLimitColumnScopeButton.setToolTipText(loader.queryString(LocalizedResourcesConsts.INSERT_COLUMN_TOOLTIP));
 	newbbLimitColumnScopeButton.setEnabled(true);
 
-	Bitmap DeleteIcon = loader.queryBitmap(83);
+	Bitmap DeleteIcon = loader.queryBitmap(LocalizedResourcesConsts.DELETE_BITMAP);
 	m_bitmaps.addElement(DeleteIcon);
 	newbbDeleteColumnButton.setImageIndex(newifImage.addImage(DeleteIcon));
-	newbbDeleteColumnButton.setToolTipText(loader.queryString(602));
+	newbbDeleteColumnButton.setToolTipText(loader.queryString(LocalizedResourcesConsts.DELETE_TOOLTIP));
 	newbbDeleteColumnButton.setEnabled(true);
 
-	Bitmap MoveUpIcon = loader.queryBitmap(75);
+	Bitmap MoveUpIcon = loader.queryBitmap(LocalizedResourcesConsts.UP_ARROW_BITMAP);
 	m_bitmaps.addElement(MoveUpIcon);
 	newbbMoveColumnUpButton.setImageIndex(newifImage.addImage(MoveUpIcon));
-	newbbMoveColumnUpButton.setToolTipText(loader.queryString(605));
+	newbbMoveColumnUpButton.setToolTipText(loader.queryString(LocalizedResourcesConsts.MOVE_UP_TOOLTIP));
 	newbbMoveColumnUpButton.setEnabled(true);
 
-	Bitmap MoveDownIcon = loader.queryBitmap(76);
+	Bitmap MoveDownIcon = loader.queryBitmap(LocalizedResourcesConsts.DOWN_ARROW_BITMAP);
 	m_bitmaps.addElement(MoveDownIcon);
 	newbbMoveColumnDownButton.setImageIndex(newifImage.addImage(MoveDownIcon));
-	newbbMoveColumnDownButton.setToolTipText(loader.queryString(604));
+	newbbMoveColumnDownButton.setToolTipText(loader.queryString(LocalizedResourcesConsts.MOVE_DOWN_TOOLTIP));
 	newbbMoveColumnDownButton.setEnabled(true);
 
 	// The x position is measured back from the container's right edge, so with the default of 101

@@ -16,6 +16,7 @@ import com.bravoria.rose.dm.core.collaboration.interaction.modelElements.IIntera
 import com.bravoria.rose.dm.core.collaboration.interaction.modelElements.IViewColumnInteraction;
 import com.bravoria.rose.dm.core.collaboration.interaction.modelElements.IViewInteraction;
 import com.bravoria.rose.dm.core.user.GUIResources;
+import com.bravoria.rose.dm.core.user.LocalizedResourcesConsts;
 import com.bravoria.rose.dm.core.user.foundation.GUIElement;
 import com.bravoria.rose.dm.util.resources.ResourceLoader;
 
@@ -54,14 +55,14 @@ public ViewColumnsViewer(IViewInteraction interactor, Control container, Point l
 	m_label.setSize(new Point(loader.queryInteger(8426, 200), loader.queryInteger(8427, 13))); //$NON-NLS-1$
 	m_label.setTabIndex(2);
 	m_label.setTabStop(false);
-	m_label.setText(loader.queryString(1198));
+	m_label.setText(loader.queryString(LocalizedResourcesConsts.VIEW_COLUMNS_LABEL_TEXT));
 	m_label.setVisible(false);
 	
 	m_messageLabel.setLocation(new Point(loader.queryInteger(8428, 107), loader.queryInteger(8429, 120))); //$NON-NLS-1$
 	m_messageLabel.setSize(new Point(loader.queryInteger(8430, 227), loader.queryInteger(8431, 79))); //$NON-NLS-1$
 	m_messageLabel.setTabIndex(4);
 	m_messageLabel.setTabStop(false);
-	m_messageLabel.setText(loader.queryString(1199));
+	m_messageLabel.setText(loader.queryString(LocalizedResourcesConsts.VIEW_COLUMNS_TAB_NOT_AVAILABLE_MESSAGE_LABEL_TEXT));
 	m_messageLabel.setVisible(false);
 
 	m_toolbar = new ViewColumnViewerToolbar(container, location);
@@ -84,7 +85,7 @@ public ViewColumnsViewer(IViewInteraction interactor, Control container, Point l
 	m_importColumnsButton.setLocation(container.getWidth() - loader.queryInteger(8433, 106), buttonLocation.y);//$NON-NLS-1$ //$NON-NLS-2$
 	m_importColumnsButton.setSize(new Point(loader.queryInteger(8434, 101), loader.queryInteger(8435, 24)));//$NON-NLS-1$ //$NON-NLS-2$
 	m_importColumnsButton.setTabIndex(8);
-	m_importColumnsButton.setText(loader.queryString(149));
+	m_importColumnsButton.setText(loader.queryString(LocalizedResourcesConsts.IMPORT_COLUMNS_BUTTON_TEXT));
 	m_importColumnsButton.setEnabled(true);
 	m_importColumnsButton.addOnClick(new EventHandler(this, "onImportColumnsClick")); //$NON-NLS-1$
 	
@@ -166,7 +167,7 @@ private void onMenuItemSelected(Object sender, Event e) {
 	// menu's item text must match these exactly.
 	if (((MenuItem) sender).getText().equals("&New")) {
 		newViewColumn();
-	} else if (((MenuItem) sender).getText().equals(loader.queryString(209))) {
+	} else if (((MenuItem) sender).getText().equals(loader.queryString(LocalizedResourcesConsts.DELETE_MENUITEM_TEXT))) {
 		deleteViewColumn();
 	}
 }
@@ -243,13 +244,13 @@ private void onToolBarButtonClicked(Object sender, ToolBarButtonClickEvent e) {
 	ResourceLoader loader = frameworkResources.queryResourceLoader();
 	// Buttons are matched by their tooltip text, so these string ids must stay equal to those set
 	// in ViewColumnViewerToolbar.
-	if (e.button.getToolTipText().equals(loader.queryString(603))) {
+	if (e.button.getToolTipText().equals(loader.queryString(LocalizedResourcesConsts.INSERT_COLUMN_TOOLTIP))) {
 		newViewColumn();
-	} else if (e.button.getToolTipText().equals(loader.queryString(602))) {
+	} else if (e.button.getToolTipText().equals(loader.queryString(LocalizedResourcesConsts.DELETE_TOOLTIP))) {
 		deleteViewColumn();
-	} else if (e.button.getToolTipText().equals(loader.queryString(605))) {
+	} else if (e.button.getToolTipText().equals(loader.queryString(LocalizedResourcesConsts.MOVE_UP_TOOLTIP))) {
 		moveViewColumnUp();
-	} else if (e.button.getToolTipText().equals(loader.queryString(604))) {
+	} else if (e.button.getToolTipText().equals(loader.queryString(LocalizedResourcesConsts.MOVE_DOWN_TOOLTIP))) {
 		moveViewColumnDown();
 	}
 }

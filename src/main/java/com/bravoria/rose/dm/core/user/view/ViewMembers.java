@@ -13,6 +13,7 @@ import com.bravoria.rose.dm.core.collaboration.interaction.modelElements.IIntera
 import com.bravoria.rose.dm.core.collaboration.interaction.modelElements.IViewInteraction;
 import com.bravoria.rose.dm.core.collaboration.interaction.modelElements.iterators.IEntityIterator;
 import com.bravoria.rose.dm.core.user.GUIResources;
+import com.bravoria.rose.dm.core.user.LocalizedResourcesConsts;
 import com.bravoria.rose.dm.core.user.foundation.GUIElement;
 import com.bravoria.rose.dm.util.resources.ResourceLoader;
 
@@ -79,7 +80,7 @@ public ViewMembers(Control container, Point location, EventHandler dataChangedEv
 	m_removeButton.setLocation(new Point(loader.queryInteger(8439, 215), loader.queryInteger(8440, 61)));	//$NON-NLS-1$ //$NON-NLS-2$
 	m_removeButton.setSize(new Point(loader.queryInteger(8441, 75), loader.queryInteger(8442, 23)));	//$NON-NLS-1$ //$NON-NLS-2$
 	m_removeButton.setTabIndex(12);
-	m_removeButton.setText(loader.queryString(147));
+	m_removeButton.setText(loader.queryString(LocalizedResourcesConsts.REMOVE_BUTTON_TEXT_2));
 	m_removeButton.setEnabled(false);
 	m_removeButton.addOnClick(new EventHandler(this, "onClickRemove")); //$NON-NLS-1$
 
@@ -87,7 +88,7 @@ public ViewMembers(Control container, Point location, EventHandler dataChangedEv
 	m_removeAllButton.setLocation(new Point(loader.queryInteger(8443, 215), loader.queryInteger(8444, 87))); //$NON-NLS-1$ //$NON-NLS-2$
 	m_removeAllButton.setSize(new Point(loader.queryInteger(8445, 75), loader.queryInteger(8446, 23))); //$NON-NLS-1$ //$NON-NLS-2$
 	m_removeAllButton.setTabIndex(14);
-	m_removeAllButton.setText(loader.queryString(148));
+	m_removeAllButton.setText(loader.queryString(LocalizedResourcesConsts.REMOVE_ALL_BUTTON_TEXT));
 	m_removeAllButton.setEnabled(false);
 	m_removeAllButton.addOnClick(new EventHandler(this, "onClickRemoveAll")); //$NON-NLS-1$
 
@@ -96,7 +97,7 @@ public ViewMembers(Control container, Point location, EventHandler dataChangedEv
 	m_viewMembersLabel.setSize(new Point(loader.queryInteger(8449, 78), loader.queryInteger(8450, 13)));		//$NON-NLS-1$ //$NON-NLS-2$
 	m_viewMembersLabel.setTabIndex(16);
 	m_viewMembersLabel.setTabStop(false);
-	m_viewMembersLabel.setText(loader.queryString(1197));
+	m_viewMembersLabel.setText(loader.queryString(LocalizedResourcesConsts.VIEW_MEMBERS_LABEL_TEXT));
 	m_viewMembersLabel.setAutoSize(true);
 
 	m_viewMembersListBox.setAnchor(13);

@@ -4,6 +4,7 @@ import com.ms.wfc.ui.Control;
 import com.ms.wfc.ui.Form;
 import com.bravoria.rose.dm.core.collaboration.interaction.modelElements.IViewInteraction;
 import com.bravoria.rose.dm.core.user.GUIResources;
+import com.bravoria.rose.dm.core.user.LocalizedResourcesConsts;
 import com.bravoria.rose.dm.core.user.foundation.PropertySheet;
 import com.bravoria.rose.dm.core.user.table.TriggersPage;
 import com.bravoria.rose.dm.util.resources.ResourceLoader;
@@ -57,7 +58,7 @@ public ViewSpecificationSheet(IViewInteraction viewInteractor, int initialPage, 
 protected void updateTitleBarText() {
 	GUIResources frameworkResources = GUIResources.queryGUIResources();
 	ResourceLoader loader = frameworkResources.queryResourceLoader();
-	String propertySheetTitle = loader.queryString(316);
+	String propertySheetTitle = loader.queryString(LocalizedResourcesConsts.VIEW_SPECIFICATION_TITLEBAR_TEXT);
 	// Resource string 316 is a MessageFormat pattern whose first argument is the view name.
 	setText(new MessageFormat(propertySheetTitle).format( new Object[] { new String(m_interactor.getName())}));
 }

@@ -11,6 +11,7 @@ import com.ms.wfc.ui.TabPage;
 import com.bravoria.rose.dm.core.collaboration.interaction.modelElements.IInteraction;
 import com.bravoria.rose.dm.core.collaboration.interaction.modelElements.IViewInteraction;
 import com.bravoria.rose.dm.core.user.GUIResources;
+import com.bravoria.rose.dm.core.user.LocalizedResourcesConsts;
 import com.bravoria.rose.dm.core.user.foundation.GUIElement;
 import com.bravoria.rose.dm.util.resources.ResourceLoader;
 
@@ -74,7 +75,7 @@ public class WhereClause extends GUIElement {
 		m_label.setSize(new Point(loader.queryInteger(8455, ControlPropertyConsts.LABEL_WIDTH), loader.queryInteger(8456, ControlPropertyConsts.LABEL_HEIGHT)));
 		m_label.setTabStop(false);
 		m_label.setTabIndex(ControlPropertyConsts.LABEL_TAB_INDEX);
-		m_label.setText(loader.queryString(1196));
+		m_label.setText(loader.queryString(LocalizedResourcesConsts.WHERE_CLAUSE_LABEL_TEXT));
 		m_label.setAutoSize(true);
 
 		// edit settings

@@ -17,6 +17,7 @@ import com.bravoria.rose.dm.core.collaboration.interaction.modelElements.iterato
 import com.bravoria.rose.dm.core.collaboration.interaction.modelElements.iterators.ITableIterator;
 import com.bravoria.rose.dm.core.collaboration.interaction.modelElements.iterators.IViewIterator;
 import com.bravoria.rose.dm.core.user.GUIResources;
+import com.bravoria.rose.dm.core.user.LocalizedResourcesConsts;
 import com.bravoria.rose.dm.core.user.foundation.GUIElement;
 import com.bravoria.rose.dm.core.user.foundation.PropertyPage;
 import com.bravoria.rose.dm.core.user.transform.PropertySheet;
@@ -52,7 +53,7 @@ class DestinationSchemaName extends GUIElement {
     m_schemaNameChangedHandler = new EventHandler(this, "onSchemaChanged");
 
     m_label = new Label();
-    m_label.setText(l.queryString(1035));
+    m_label.setText(l.queryString(LocalizedResourcesConsts.DESTINATION_SCHEMA_NAME_LABEL_TEXT));
     m_label.setLeft(displayArea.x);
     m_label.setTop(displayArea.y);
     m_label.setWidth(displayArea.width);
@@ -225,7 +226,7 @@ class DestinationSchemaName extends GUIElement {
           } catch (InvalidOperationException e) {
             MessageBox.show(m_schemaName.getForm(),
                             e.getLocalizedMessage(),
-                            GUIResources.queryGUIResources().queryResourceLoader().queryString(380),
+                            GUIResources.queryGUIResources().queryResourceLoader().queryString(LocalizedResourcesConsts.MESSAGE_TITLE),
                             0);
             // Focus returns to the combo box so the rejected name can be corrected before leaving
             // again.

@@ -8,6 +8,7 @@ import com.ms.wfc.ui.Rectangle;
 import com.bravoria.rose.dm.core.collaboration.interaction.modelElements.IInteraction;
 import com.bravoria.rose.dm.core.collaboration.interaction.modelElements.IOMTransformerInteraction;
 import com.bravoria.rose.dm.core.user.GUIResources;
+import com.bravoria.rose.dm.core.user.LocalizedResourcesConsts;
 import com.bravoria.rose.dm.core.user.foundation.GUIElement;
 import com.bravoria.rose.dm.core.user.foundation.PropertyPage;
 import com.bravoria.rose.dm.util.resources.ResourceLoader;
@@ -31,7 +32,7 @@ class ForeignKeyIndexes extends GUIElement {
     final ResourceLoader l = GUIResources.queryGUIResources().queryResourceLoader();
 
     m_createIndexes = new CheckBox();
-    m_createIndexes.setText(l.queryString(1038));
+    m_createIndexes.setText(l.queryString(LocalizedResourcesConsts.CREATE_INDEXES_FOR_FOREIGN_KEYS));
     m_createIndexes.setLeft(displayArea.x);
     m_createIndexes.setTop(displayArea.y);
     m_createIndexes.setWidth(displayArea.width);

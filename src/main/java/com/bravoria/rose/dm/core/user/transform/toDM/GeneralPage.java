@@ -4,6 +4,7 @@ import com.ms.wfc.ui.Control;
 import com.ms.wfc.ui.Rectangle;
 import com.ms.wfc.ui.TabPage;
 import com.bravoria.rose.dm.core.user.GUIResources;
+import com.bravoria.rose.dm.core.user.LocalizedResourcesConsts;
 import com.bravoria.rose.dm.core.user.foundation.DataChangeEvent;
 import com.bravoria.rose.dm.core.user.foundation.DataChangeEventHandler;
 import com.bravoria.rose.dm.core.user.foundation.GUIElement;
@@ -84,7 +85,7 @@ public GeneralPage(){
   this.addGUIElement(deleteExtraElementsElement);
 
   this.setTabIndex(0);
-  this.setText(GUIResources.queryGUIResources().queryResourceLoader().queryString(402));
+  this.setText(GUIResources.queryGUIResources().queryResourceLoader().queryString(LocalizedResourcesConsts.GENERAL_TAB_TEXT));
 
 }
 

@@ -12,6 +12,7 @@ import com.bravoria.rose.dm.core.collaboration.interaction.modelElements.IIntera
 import com.bravoria.rose.dm.core.collaboration.interaction.modelElements.IOMTransformerInteraction;
 import com.bravoria.rose.dm.core.collaboration.interaction.modelElements.iterators.IDatabaseIterator;
 import com.bravoria.rose.dm.core.user.GUIResources;
+import com.bravoria.rose.dm.core.user.LocalizedResourcesConsts;
 import com.bravoria.rose.dm.core.user.foundation.GUIElement;
 import com.bravoria.rose.dm.core.user.foundation.PropertyPage;
 import com.bravoria.rose.dm.util.InvalidOperationException;
@@ -39,7 +40,7 @@ class TargetDatabase extends GUIElement {
     m_changeHandler = new EventHandler(this, "onSelectedDatabaseChanged");
 
     m_label = new Label();
-    m_label.setText(l.queryString(1036));
+    m_label.setText(l.queryString(LocalizedResourcesConsts.TARGET_DATABASE_LABEL_TEXT));
     m_label.setLeft(displayArea.x);
     m_label.setTop(displayArea.y);
     m_label.setWidth(displayArea.width);
@@ -109,7 +110,7 @@ class TargetDatabase extends GUIElement {
       // On a rejected change the message is shown but the combo box keeps the new text.
       MessageBox.show(m_label.getForm(),
                       e.getLocalizedMessage(),
-                      GUIResources.queryGUIResources().queryResourceLoader().queryString(380),
+                      GUIResources.queryGUIResources().queryResourceLoader().queryString(LocalizedResourcesConsts.MESSAGE_TITLE),
                       0);
     }
   }

@@ -9,6 +9,7 @@ import com.ms.wfc.ui.Rectangle;
 import com.bravoria.rose.dm.core.collaboration.interaction.modelElements.IInteraction;
 import com.bravoria.rose.dm.core.collaboration.interaction.modelElements.IOMTransformerInteraction;
 import com.bravoria.rose.dm.core.user.GUIResources;
+import com.bravoria.rose.dm.core.user.LocalizedResourcesConsts;
 import com.bravoria.rose.dm.core.user.foundation.GUIElement;
 import com.bravoria.rose.dm.core.user.foundation.PropertyPage;
 import com.bravoria.rose.dm.util.resources.ResourceLoader;
@@ -76,7 +77,7 @@ class TransformGeneralizations extends GUIElement {
     final ResourceLoader l = GUIResources.queryGUIResources().queryResourceLoader();
   
     m_label = new Label(); 
-    m_label.setText(l.queryString(1037));
+    m_label.setText(l.queryString(LocalizedResourcesConsts.GENERALIZATION_TRANSFORMATION_LABEL_TEXT));
     m_label.setLeft(displayArea.x);
     m_label.setTop(displayArea.y);
     m_label.setWidth(displayArea.width);

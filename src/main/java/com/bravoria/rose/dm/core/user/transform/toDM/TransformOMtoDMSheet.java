@@ -4,6 +4,7 @@ import com.ms.wfc.ui.Control;
 import com.ms.wfc.ui.Form;
 import com.bravoria.rose.dm.core.collaboration.interaction.modelElements.IOMTransformerInteraction;
 import com.bravoria.rose.dm.core.user.GUIResources;
+import com.bravoria.rose.dm.core.user.LocalizedResourcesConsts;
 import com.bravoria.rose.dm.core.user.transform.PropertySheet;
 
 public class TransformOMtoDMSheet extends PropertySheet {
@@ -22,7 +23,7 @@ public class TransformOMtoDMSheet extends PropertySheet {
 				  DoSection,
 				  theComp,
 				  false);
-		this.setText(GUIResources.queryGUIResources().queryResourceLoader().queryString(308));
+		this.setText(GUIResources.queryGUIResources().queryResourceLoader().queryString(LocalizedResourcesConsts.OM_TO_DM_TITLEBAR_TEXT));
 
 		// The sheet holds a single general page; it is both set as the tab control's only page and
 		// registered as a property page.
@@ -33,7 +34,7 @@ public class TransformOMtoDMSheet extends PropertySheet {
 
 		this.addPropertyPage(pg);
 		// Set the icon of the dialog box
-		this.setIcon(GUIResources.queryGUIResources().queryResourceLoader().queryIcon(4));
+		this.setIcon(GUIResources.queryGUIResources().queryResourceLoader().queryIcon(LocalizedResourcesConsts.WIZARD_FORM_ICON));
 
 		// The sheet keeps no Apply button.
 		this.removeApplyButton();

@@ -11,6 +11,7 @@ import com.bravoria.rose.dm.core.collaboration.interaction.modelElements.IIntera
 import com.bravoria.rose.dm.core.collaboration.interaction.modelElements.IOMPackageInteraction;
 import com.bravoria.rose.dm.core.collaboration.interaction.modelElements.iterators.IOMPackageIterator;
 import com.bravoria.rose.dm.core.user.GUIResources;
+import com.bravoria.rose.dm.core.user.LocalizedResourcesConsts;
 import com.bravoria.rose.dm.core.user.foundation.GUIElement;
 import com.bravoria.rose.dm.core.user.foundation.PropertyPage;
 import com.bravoria.rose.dm.core.user.transform.PropertySheet;
@@ -52,7 +53,7 @@ class DestinationPackageName extends GUIElement {
         GUIResources.queryGUIResources().queryResourceLoader();
 
         m_label = new Label();
-        m_label.setText(loader.queryString(1039));
+        m_label.setText(loader.queryString(LocalizedResourcesConsts.DESTINATION_PACKAGE_NAME_LABEL_TEXT));
         m_label.setLeft(rect.x);
         m_label.setTop(rect.y);
         m_label.setWidth(rect.width);
@@ -192,7 +193,7 @@ class DestinationPackageName extends GUIElement {
                     com.ms.wfc.ui.MessageBox.show(
                         m_packageName.getForm(),
                         e2.getLocalizedMessage(),
-                        GUIResources.queryGUIResources().queryResourceLoader().queryString(380),
+                        GUIResources.queryGUIResources().queryResourceLoader().queryString(LocalizedResourcesConsts.MESSAGE_TITLE),
                         com.ms.wfc.ui.MessageBox.OK);
                         m_packageName.getForm().setActiveControl(m_packageName);
                 }

@@ -2,6 +2,7 @@ package com.bravoria.rose.dm.core.user.transform.toOM;
 
 import com.ms.wfc.ui.Rectangle;
 import com.bravoria.rose.dm.core.user.GUIResources;
+import com.bravoria.rose.dm.core.user.LocalizedResourcesConsts;
 import com.bravoria.rose.dm.core.user.foundation.GUIElement;
 import com.bravoria.rose.dm.core.user.foundation.PropertyPage;
 import com.bravoria.rose.dm.core.user.transform.DeleteExtraElements;
@@ -39,7 +40,7 @@ class GeneralPage extends PropertyPage {
         //The default tab
         setTabIndex(0);
 
-        setText(GUIResources.queryGUIResources().queryResourceLoader().queryString(402));
+        setText(GUIResources.queryGUIResources().queryResourceLoader().queryString(LocalizedResourcesConsts.GENERAL_TAB_TEXT));
     }
 
     protected Integer queryHelpTopicID() {

@@ -8,6 +8,7 @@ import com.ms.wfc.ui.Rectangle;
 import com.bravoria.rose.dm.core.collaboration.interaction.modelElements.IDMTransformerInteraction;
 import com.bravoria.rose.dm.core.collaboration.interaction.modelElements.IInteraction;
 import com.bravoria.rose.dm.core.user.GUIResources;
+import com.bravoria.rose.dm.core.user.LocalizedResourcesConsts;
 import com.bravoria.rose.dm.core.user.foundation.GUIElement;
 import com.bravoria.rose.dm.core.user.foundation.PropertyPage;
 import com.bravoria.rose.dm.util.resources.ResourceLoader;
@@ -25,7 +26,7 @@ class IncludePrimaryKeys extends GUIElement {
         GUIResources.queryGUIResources().queryResourceLoader();
 
         m_includePK = new CheckBox();
-        m_includePK.setText(loader.queryString(1040));
+        m_includePK.setText(loader.queryString(LocalizedResourcesConsts.INCLUDE_PRIMARY_KEYS_LABEL_TEXT));
         m_includePK.setLeft(rect.x);
         m_includePK.setTop(rect.y);
         m_includePK.setWidth(rect.width);

@@ -3,6 +3,7 @@ package com.bravoria.rose.dm.core.user.transform.toOM;
 import com.ms.wfc.ui.Control;
 import com.bravoria.rose.dm.core.collaboration.interaction.modelElements.IDMTransformerInteraction;
 import com.bravoria.rose.dm.core.user.GUIResources;
+import com.bravoria.rose.dm.core.user.LocalizedResourcesConsts;
 import com.bravoria.rose.dm.core.user.transform.PropertySheet;
 
 /**
@@ -25,7 +26,7 @@ public class TransformDMtoOMSheet extends PropertySheet {
                 transformerInteraction,
                 false);
 
-        setText(GUIResources.queryGUIResources().queryResourceLoader().queryString(307));
+        setText(GUIResources.queryGUIResources().queryResourceLoader().queryString(LocalizedResourcesConsts.DM_TO_OM_TITLEBAR_TEXT));
         // Initialize the pages
         GeneralPage aPage = new GeneralPage();
         // General is the only page.
@@ -33,7 +34,7 @@ public class TransformDMtoOMSheet extends PropertySheet {
         addPropertyPage(aPage);
 
         // Initialize the frame icon
-        this.setIcon(GUIResources.queryGUIResources().queryResourceLoader().queryIcon(4));
+        this.setIcon(GUIResources.queryGUIResources().queryResourceLoader().queryIcon(LocalizedResourcesConsts.WIZARD_FORM_ICON));
 
         // There is no Apply button, only the sheet's remaining buttons.
         this.removeApplyButton();
