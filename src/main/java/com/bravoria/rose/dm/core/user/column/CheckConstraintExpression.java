@@ -310,7 +310,7 @@ public class CheckConstraintExpression extends GUIElement implements LocalizedRe
                     MessageBox.show( m_edit.getForm(), e.getLocalizedMessage(), 
                         GUIResources.queryGUIResources()
                             .queryResourceLoader().queryString( MESSAGE_TITLE ), 
-                        0 );
+                        MessageBox.OK );
                     pSheet.setActiveControl( m_edit );
                     m_edit.selectAll();
 

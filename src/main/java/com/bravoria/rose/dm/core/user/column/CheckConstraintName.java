@@ -222,7 +222,7 @@ public class CheckConstraintName extends GUIElement implements LocalizedResource
                 } catch ( InvalidOperationException e ) {
                         
                     MessageBox.show( m_comboBox.getForm(), e.getLocalizedMessage(), 
-                        resLoader.queryString( MESSAGE_TITLE ), 0 );
+                        resLoader.queryString( MESSAGE_TITLE ), MessageBox.OK );
                     // After an error the dialog is reopened, recursing until the user enters an
                     // accepted name, an unchanged name, or cancels.
                     onClickRename(sender, evt);
@@ -232,7 +232,7 @@ public class CheckConstraintName extends GUIElement implements LocalizedResource
             {
                 MessageBox.show( m_comboBox.getForm(), 
                     resLoader.queryString( INVALID_NAME ), 
-                    resLoader.queryString( MESSAGE_TITLE ), 0 );
+                    resLoader.queryString( MESSAGE_TITLE ), MessageBox.OK );
                 // An empty name is rejected with a message and the dialog reopens.
                 onClickRename( sender, evt );
             }

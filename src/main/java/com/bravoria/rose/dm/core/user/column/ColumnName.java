@@ -106,7 +106,7 @@ class ColumnName extends GUIElement implements LocalizedResourcesConsts {
                 m_edit.getForm(), 
                 ioe.getLocalizedMessage(),
                 GUIResources.queryGUIResources().queryResourceLoader().queryString(MESSAGE_TITLE),
-                0);            
+                MessageBox.OK);            
             psw.setActiveControl(m_edit);
             m_edit.selectAll();
         }

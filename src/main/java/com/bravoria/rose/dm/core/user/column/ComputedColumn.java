@@ -150,7 +150,7 @@ public class ComputedColumn extends GUIElement implements LocalizedResourcesCons
                 m_expressionEdit.getForm(), 
                 ioe.getLocalizedMessage(),
                 GUIResources.queryGUIResources().queryResourceLoader().queryString(MESSAGE_TITLE),
-                0);            
+                MessageBox.OK);            
             psw.setActiveControl(m_expressionEdit);
             m_expressionEdit.selectAll();
         }

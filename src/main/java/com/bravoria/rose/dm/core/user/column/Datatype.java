@@ -255,7 +255,7 @@ public class Datatype extends GUIElement
 			{
 				// Refuses ROWID for a primary-key column; load restores the stored type, and the
 				// return keeps the rejected text from reaching setDataType.
-				MessageBox.show(GUIResources.queryGUIResources().queryResourceLoader().queryString(2044),GUIResources.queryGUIResources().queryResourceLoader().queryString(LocalizedResourcesConsts.MESSAGE_TITLE),0);
+				MessageBox.show(GUIResources.queryGUIResources().queryResourceLoader().queryString(2044),GUIResources.queryGUIResources().queryResourceLoader().queryString(LocalizedResourcesConsts.MESSAGE_TITLE),MessageBox.OK);
 				//Restore the original state
 				load(m_interactor);
 				// Skips setDataType and the change notification.
@@ -266,7 +266,7 @@ public class Datatype extends GUIElement
 			{
 				// Only one ROWID column per table is allowed, unless this column already has that
 				// type.
-				MessageBox.show(GUIResources.queryGUIResources().queryResourceLoader().queryString(2047),GUIResources.queryGUIResources().queryResourceLoader().queryString(LocalizedResourcesConsts.MESSAGE_TITLE),0);
+				MessageBox.show(GUIResources.queryGUIResources().queryResourceLoader().queryString(2047),GUIResources.queryGUIResources().queryResourceLoader().queryString(LocalizedResourcesConsts.MESSAGE_TITLE),MessageBox.OK);
 				//Restore the original state
 				load(m_interactor);
 				// Skips setDataType and the change notification.

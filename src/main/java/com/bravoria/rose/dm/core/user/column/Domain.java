@@ -166,7 +166,7 @@ public class Domain extends GUIElement
 					{
 
 						MessageBox.show(GUIResources.queryGUIResources().queryResourceLoader().queryString(2045),
-						GUIResources.queryGUIResources().queryResourceLoader().queryString(LocalizedResourcesConsts.MESSAGE_TITLE), 0);
+						GUIResources.queryGUIResources().queryResourceLoader().queryString(LocalizedResourcesConsts.MESSAGE_TITLE), MessageBox.OK);
 						//Restore attributes
 						load(m_interactor);
 						return;
@@ -178,7 +178,7 @@ public class Domain extends GUIElement
 						if (!m_interactor.getDataType().equals(dependingDomainDataType))
 						{
 							MessageBox.show(GUIResources.queryGUIResources().queryResourceLoader().queryString(2047),
-							GUIResources.queryGUIResources().queryResourceLoader().queryString(LocalizedResourcesConsts.MESSAGE_TITLE), 0);
+							GUIResources.queryGUIResources().queryResourceLoader().queryString(LocalizedResourcesConsts.MESSAGE_TITLE), MessageBox.OK);
 							//Restore attributes
 							load(m_interactor);
 							return;

@@ -128,7 +128,7 @@ public class DatabaseName extends GUIElement implements LocalizedResourcesConsts
       MessageBox.show( m_edit.getForm(),
                        invalid_op.getLocalizedMessage(),
                        GUIResources.queryGUIResources().queryResourceLoader().queryString(MESSAGE_TITLE),
-                       0);
+                       MessageBox.OK);
       // Put the focus back to the edit and select all the text
       form.setActiveControl(m_edit);
       // On rejection focus and full selection go back to the edit so the user can retype; the

@@ -126,7 +126,7 @@ public class TargetName extends GUIElement implements LocalizedResourcesConsts {
                             ex.getLocalizedMessage(),
                             GUIResources.queryGUIResources().queryResourceLoader().
                             queryString(MESSAGE_TITLE),
-                            0);
+                            MessageBox.OK);
 
             // Restoring the previous target selects it again, which raises this handler once more;
             // setting the unchanged target is expected to succeed, so the retry stops there.

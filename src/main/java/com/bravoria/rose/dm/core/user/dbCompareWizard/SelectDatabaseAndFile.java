@@ -309,11 +309,11 @@ public class SelectDatabaseAndFile implements IWizardPage{
 				// The target is stored before the test, just as in hide().
 				success = saved.testConnection();
                 if (success) {
-                    // ask the user to approve executing the script (4 = Yes/No buttons)
+                    // ask the user to approve executing the script
                     int ret = MessageBox.show(m_executeCheckBox.getForm(), 
 										      resources.queryString(LocalizedResourcesConsts.DB_COMPARE_SELECT_DATABASE_AND_FILE_PAGE_WARNING_MESSAGE),
 										      resources.queryString(LocalizedResourcesConsts.DDL_EXECUTION_CONFIRMATION_TITLEBAR_TEXT),
-										      4);
+										      MessageBox.YESNO);
                     success = false;
                     // 6 = Yes
                     if (ret == 6) {

@@ -133,7 +133,7 @@ class DomainName extends GUIElement implements LocalizedResourcesConsts {
                     onDataChange(sender, e);
                 } catch (InvalidOperationException x) {
                     MessageBox.show(m_edit.getForm(), x.getLocalizedMessage(), GUIResources.queryGUIResources()
-                            .queryResourceLoader().queryString(MESSAGE_TITLE), 0);
+                            .queryResourceLoader().queryString(MESSAGE_TITLE), MessageBox.OK);
                     // Focus is put back and the text selected so the rejected name can be
                     // corrected or retyped at once.
                     propertySheet.setActiveControl(m_edit);

@@ -160,7 +160,7 @@ public class DBMS
             MessageBox.show(m_comboBox.getForm(), // Find the form that contains our elements
                             ex.getLocalizedMessage(), // The exception message
                             GUIResources.queryGUIResources().queryResourceLoader().queryString(LocalizedResourcesConsts.MESSAGE_TITLE),
-                            0);
+                            MessageBox.OK);
             // Reverse the selection.
             m_comboBox.setSelectedIndex( m_comboBox.findStringExact( 
                     m_interactor.getDBMS().getName()));

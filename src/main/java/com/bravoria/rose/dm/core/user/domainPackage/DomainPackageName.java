@@ -151,7 +151,7 @@ public class DomainPackageName
                   MessageBox.show(m_edit.getForm(), // Find the form that contains our elements
                                   ex.getLocalizedMessage(), // The exception message
                                   GUIResources.queryGUIResources().queryResourceLoader().queryString(LocalizedResourcesConsts.MESSAGE_TITLE),
-                                  0);
+                                  MessageBox.OK);
   
                   // Give the focus back to the edit box
                   parentPropertySheet.setActiveControl(m_edit);

@@ -292,7 +292,7 @@ private void onPackageChanged(Object sender, Event e) {
 				MessageBox.show(((Control)m_packageName).getForm(),
 								ioex.getLocalizedMessage(),
 								GUIResources.queryGUIResources().queryResourceLoader().queryString(LocalizedResourcesConsts.MESSAGE_TITLE),
-								0);
+								MessageBox.OK);
                 ((Control)m_packageName).getForm().setActiveControl(m_packageName);
 			}
 		}

@@ -117,7 +117,7 @@ class MigratedKeysColumnList
         {
             // A rejected name shows the model's own message, and the edit is then cancelled so the
             // old name stays in the list.
-            MessageBox.show(((Control)m_label).getForm(), error.getLocalizedMessage(), GUIResources.queryGUIResources().queryResourceLoader().queryString(LocalizedResourcesConsts.MESSAGE_TITLE), 0);
+            MessageBox.show(((Control)m_label).getForm(), error.getLocalizedMessage(), GUIResources.queryGUIResources().queryResourceLoader().queryString(LocalizedResourcesConsts.MESSAGE_TITLE), MessageBox.OK);
             labelEditEvent.cancelEdit();
             // Reopen the label editor so the user can correct the rejected name
             User32.PostMessage(((Control)m_listView).getHandle(), windynamic.LVM_EDITLABEL, labelEditEvent.item, 0);

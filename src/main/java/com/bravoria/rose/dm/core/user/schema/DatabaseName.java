@@ -167,7 +167,7 @@ public class DatabaseName extends GUIElement
 				MessageBox.show(((Control) m_staticLabel).getForm(), 
 					ex.getLocalizedMessage(), 
 					GUIResources.queryGUIResources().queryResourceLoader().queryString(MESSAGE_TITLE), 
-					0);
+					MessageBox.OK);
 			}
 		}
 

@@ -95,7 +95,7 @@ class SchemaName extends GUIElement
                             ((Control)m_edit).getForm(), 
                             ex.getLocalizedMessage(),
                             GUIResources.queryGUIResources().queryResourceLoader().queryString(MESSAGE_TITLE),
-                            0
+                            MessageBox.OK
                         );
                         ((Form)parent).setActiveControl(m_edit);
                         m_edit.selectAll();

@@ -125,7 +125,7 @@ public class NameEditBox extends EditBox {
       MessageBox.show(m_edit.getForm(),
         exception.getLocalizedMessage(),
         GUIResources.queryGUIResources().queryResourceLoader().queryString(LocalizedResourcesConsts.MESSAGE_TITLE),
-        0);
+        MessageBox.OK);
       // Highlight the name
       propertySheet.setActiveControl(m_edit);
       // Focus goes back to the box with all of the text selected, so the user can retype the

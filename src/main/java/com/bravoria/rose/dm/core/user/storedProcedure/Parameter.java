@@ -124,7 +124,7 @@ class Parameter {
         MessageBox.show(
                        exception.getLocalizedMessage(),
                        GUIResources.queryGUIResources().queryResourceLoader().queryString(LocalizedResourcesConsts.MESSAGE_TITLE),
-                       0
+                       MessageBox.OK
         );
         // The bad label is thrown away, and an edit-label message is posted so that editing
         // reopens on the same row once this event returns.

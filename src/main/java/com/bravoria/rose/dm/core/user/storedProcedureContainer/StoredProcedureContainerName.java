@@ -114,7 +114,7 @@ class StoredProcedureContainerName extends GUIElement {
 					MessageBox.show(this.m_edit.getForm(), 
 					                exc.getLocalizedMessage(),
 					                GUIResources.queryGUIResources().queryResourceLoader().queryString(LocalizedResourcesConsts.MESSAGE_TITLE),
-					                0);
+					                MessageBox.OK);
 					propertySheet.setActiveControl(this.m_edit);
 	    			        this.m_edit.selectAll();
 				}

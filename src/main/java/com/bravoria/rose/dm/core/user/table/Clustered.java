@@ -111,7 +111,7 @@ public class Clustered extends GUIElement implements LocalizedResourcesConsts
 					m_checkBox.getForm(),
 					e.getLocalizedMessage(),
 					GUIResources.queryGUIResources().queryResourceLoader().queryString(MESSAGE_TITLE),
-					0);
+					MessageBox.OK);
 				// Resetting the box fires this handler again and writes the interactor's own value
 				// back.
 				m_checkBox.setChecked(m_keyConstraintInteractor.getCluster());

@@ -406,10 +406,10 @@ class ColumnInfo{
 				// A ROWID column cannot become a primary key; the model stays unchanged, but the
 				// notification below is still fired.
 				if(m_columnInteractor.getDataType().equals("ROWID")){
-					ResourceLoader rl = GUIResources.queryGUIResources().queryResourceLoader(); // 0 == MB_OK
+					ResourceLoader rl = GUIResources.queryGUIResources().queryResourceLoader();
 					MessageBox.show(rl.queryString(2043), // BUGBUG: Better error message
 								rl.queryString(LocalizedResourcesConsts.MESSAGE_TITLE),
-								0);
+								MessageBox.OK);
 					}
 				else{
 					m_columnInteractor.setPrimaryKey(true);
@@ -425,10 +425,9 @@ class ColumnInfo{
 			// A primary key column may not take the ROWID type.
 			if(m_columnInteractor.getPrimaryKey() && item.toString().equals("ROWID")){
 				ResourceLoader rl = GUIResources.queryGUIResources().queryResourceLoader();
-					// 0 == MB_OK
 				MessageBox.show(rl.queryString(2044), // BUGBUG: Better error message
 							rl.queryString(LocalizedResourcesConsts.MESSAGE_TITLE),
-							0);
+							MessageBox.OK);
 				return;
 				}
 			// A second ROWID column is refused; reselecting ROWID on the column that already has
@@ -437,10 +436,9 @@ class ColumnInfo{
 				 item.toString().equals("ROWID") &&
   				 !item.toString().equals(m_columnInteractor.getDataType())){
 				ResourceLoader rl = GUIResources.queryGUIResources().queryResourceLoader();
-					// 0 == MB_OK
 				MessageBox.show(rl.queryString(2047), // BUGBUG: Better error message
 							rl.queryString(LocalizedResourcesConsts.MESSAGE_TITLE),
-							0);
+							MessageBox.OK);
 				return;
 				}
 			m_columnInteractor.setDataType(item.toString());
@@ -471,18 +469,16 @@ class ColumnInfo{
 				domDataType.equals("ROWID") &&
   			 !m_columnInteractor.getDataType().equals(domDataType)){
 				ResourceLoader rl = GUIResources.queryGUIResources().queryResourceLoader();
-					// 0 == MB_OK
 				MessageBox.show(rl.queryString(2047), // BUGBUG: Better error message
 							rl.queryString(LocalizedResourcesConsts.MESSAGE_TITLE),
-							0);
+							MessageBox.OK);
 				return;
 				}
 			if(m_columnInteractor.getPrimaryKey() && domDataType.equals("ROWID")){
 				ResourceLoader rl = GUIResources.queryGUIResources().queryResourceLoader();
-					// 0 == MB_OK
 				MessageBox.show(rl.queryString(2045), // BUGBUG: Better error message
 							rl.queryString(LocalizedResourcesConsts.MESSAGE_TITLE),
-							0);
+							MessageBox.OK);
 				return;
 				}
 			m_columnInteractor.setDependingOnDomain(item.toDomainInteraction());
@@ -506,7 +502,7 @@ class ColumnInfo{
 				catch(InvalidOperationException e){
 					MessageBox.show(e.getLocalizedMessage(),
 								GUIResources.queryGUIResources().queryResourceLoader().queryString(LocalizedResourcesConsts.MESSAGE_TITLE),
-								0); // 0 = MB_OK
+								MessageBox.OK);
 					le.cancelEdit();
 					//----------
 					// Salvage the situation by reinitiating the editing mode of the

@@ -45,7 +45,7 @@ public class IndexCluster extends GUIElement implements LocalizedResourcesConsts
 				    m_checkBox.getForm(),
 				    ex.getLocalizedMessage(),
 				    GUIResources.queryGUIResources().queryResourceLoader().queryString(MESSAGE_TITLE),
-				    0
+				    MessageBox.OK
 			    );
 			    // restore the previous state after the rejected change
 			    m_checkBox.setChecked(m_indexInteractor.getCluster());

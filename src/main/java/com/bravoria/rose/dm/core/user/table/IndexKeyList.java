@@ -385,7 +385,7 @@ public class IndexKeyList extends GUIElement {
                 MessageBox.show(m_columnsLabel.getForm(),
                                 ex.getLocalizedMessage(),
                                 GUIResources.queryGUIResources().queryResourceLoader().queryString(LocalizedResourcesConsts.MESSAGE_TITLE),
-                                0);
+                                MessageBox.OK);
             }
         }
 	}

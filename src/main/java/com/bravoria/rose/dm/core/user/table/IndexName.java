@@ -449,7 +449,7 @@ public class IndexName
                         MessageBox.show( m_comboBox.getForm(),
                             exception.getLocalizedMessage(),
                             GUIResources.queryGUIResources().queryResourceLoader().queryString( MESSAGE_TITLE ),
-                            0  );
+                            MessageBox.OK  );
 
                         onClickRename( source, e );
                     }
@@ -457,7 +457,7 @@ public class IndexName
                 else
                 {
                     MessageBox.show( m_comboBox.getForm(), rl.queryString( INVALID_NAME ),
-                         rl.queryString( MESSAGE_TITLE ), 0  );
+                         rl.queryString( MESSAGE_TITLE ), MessageBox.OK  );
 
                     onClickRename( source, e );
                 }

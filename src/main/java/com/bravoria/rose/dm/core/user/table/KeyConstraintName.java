@@ -401,7 +401,7 @@ private void onClickRename(Object source, Event e)
 				{
 					MessageBox.show(m_comboBox.getForm(), ie.getLocalizedMessage(), 
 						GUIResources.queryGUIResources().queryResourceLoader().queryString(MESSAGE_TITLE),
-						0);
+						MessageBox.OK);
 					// After a rejected name the dialog opens again with the current name; each
 					// retry is a nested call, and it ends only when the user cancels, keeps the
 					// name or enters an accepted one.
@@ -413,7 +413,7 @@ private void onClickRename(Object source, Event e)
 			{
 				// empty names are rejected; ask again
 				MessageBox.show(m_comboBox.getForm(),rLoader.queryString(INVALID_NAME),
-						rLoader.queryString(MESSAGE_TITLE),0);
+						rLoader.queryString(MESSAGE_TITLE),MessageBox.OK);
 				onClickRename(source,e);				
 			}	
 		}

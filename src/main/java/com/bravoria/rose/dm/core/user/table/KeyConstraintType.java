@@ -220,7 +220,7 @@ private void onConstraintTypeChanged(Object source, Event e)
 					MessageFormat messageFormat = new MessageFormat(GUIResources.queryGUIResources().queryResourceLoader().queryString(2046));
 					rowIdColumns = "{"+rowIdColumns+"}";
 					String sArgs = new String(rowIdColumns);
-					MessageBox.show(messageFormat.format(new Object[] {sArgs}), GUIResources.queryGUIResources().queryResourceLoader().queryString(LocalizedResourcesConsts.MESSAGE_TITLE), 0);
+					MessageBox.show(messageFormat.format(new Object[] {sArgs}), GUIResources.queryGUIResources().queryResourceLoader().queryString(LocalizedResourcesConsts.MESSAGE_TITLE), MessageBox.OK);
 					// Reloading puts the combo box back to the stored type, since setType was not
 					// called.
 					load(m_keyConstraintInteractor);
@@ -246,7 +246,7 @@ private void onConstraintTypeChanged(Object source, Event e)
 		catch (InvalidOperationException ie)
 		{
 			MessageBox.show(m_comboBox.getForm(), ie.getLocalizedMessage(), GUIResources.queryGUIResources().queryResourceLoader().queryString(LocalizedResourcesConsts.MESSAGE_TITLE),
-							0);
+							MessageBox.OK);
 			// A rejected type change is undone by reloading from the constraint, and focus goes
 			// back to the combo box.
 			load(m_keyConstraintInteractor);

@@ -370,7 +370,7 @@ public class KeyList extends GUIElement {
             String columnName = selectedColumnItem.getIColumnInteraction().getDataType();
             if ((m_keyConstraintInteractor.getType() == 1) && (columnName.equals("ROWID"))) {
                 MessageBox.show(GUIResources.queryGUIResources().queryResourceLoader().queryString(2043), GUIResources.queryGUIResources()
-                        .queryResourceLoader().queryString(LocalizedResourcesConsts.MESSAGE_TITLE), 0);
+                        .queryResourceLoader().queryString(LocalizedResourcesConsts.MESSAGE_TITLE), MessageBox.OK);
                 load(m_keyConstraintInteractor);
                 return;
             }
@@ -474,7 +474,7 @@ public class KeyList extends GUIElement {
                 onDataChange();
             } catch (InvalidOperationException e1) {
                 MessageBox.show(m_columnsLabel.getForm(), e1.getLocalizedMessage(), GUIResources.queryGUIResources().queryResourceLoader().queryString(
-                        LocalizedResourcesConsts.MESSAGE_TITLE), 0);
+                        LocalizedResourcesConsts.MESSAGE_TITLE), MessageBox.OK);
 
             }
         }

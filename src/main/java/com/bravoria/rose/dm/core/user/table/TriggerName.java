@@ -329,13 +329,13 @@ public class TriggerName extends GUIElement {
               m_comboBox.setSelectedIndex(m_comboBox.findStringExact(enteredText));
                   
             } catch (InvalidOperationException ioe) {
-              MessageBox.show(m_comboBox.getForm(), ioe.getLocalizedMessage(), resourceLoader.queryString(LocalizedResourcesConsts.MESSAGE_TITLE), 0);
+              MessageBox.show(m_comboBox.getForm(), ioe.getLocalizedMessage(), resourceLoader.queryString(LocalizedResourcesConsts.MESSAGE_TITLE), MessageBox.OK);
               // Prompts again after an error; each retry adds one call level until the user enters
               // a valid name or cancels.
               onClickRename(sender, e);
             }
           } else {
-            MessageBox.show(m_comboBox.getForm(), resourceLoader.queryString(LocalizedResourcesConsts.INVALID_NAME), resourceLoader.queryString(LocalizedResourcesConsts.MESSAGE_TITLE), 0);
+            MessageBox.show(m_comboBox.getForm(), resourceLoader.queryString(LocalizedResourcesConsts.INVALID_NAME), resourceLoader.queryString(LocalizedResourcesConsts.MESSAGE_TITLE), MessageBox.OK);
             onClickRename(sender, e);
           }
         }

@@ -149,7 +149,7 @@ public class ShortenName extends GUIElement
 			catch (InvalidOperationException iox)
 			{
 				((Form) propertySheet).setActiveControl(m_edit);
-				MessageBox.show(m_edit.getForm(), iox.getLocalizedMessage(), GUIResources.queryGUIResources().queryResourceLoader().queryString(LocalizedResourcesConsts.MESSAGE_TITLE), 0);
+				MessageBox.show(m_edit.getForm(), iox.getLocalizedMessage(), GUIResources.queryGUIResources().queryResourceLoader().queryString(LocalizedResourcesConsts.MESSAGE_TITLE), MessageBox.OK);
 			}
 		}
       }

@@ -227,7 +227,7 @@ class DestinationSchemaName extends GUIElement {
             MessageBox.show(m_schemaName.getForm(),
                             e.getLocalizedMessage(),
                             GUIResources.queryGUIResources().queryResourceLoader().queryString(LocalizedResourcesConsts.MESSAGE_TITLE),
-                            0);
+                            MessageBox.OK);
             // Focus returns to the combo box so the rejected name can be corrected before leaving
             // again.
             m_schemaName.getForm().setActiveControl(m_schemaName);

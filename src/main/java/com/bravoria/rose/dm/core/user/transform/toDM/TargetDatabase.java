@@ -111,7 +111,7 @@ class TargetDatabase extends GUIElement {
       MessageBox.show(m_label.getForm(),
                       e.getLocalizedMessage(),
                       GUIResources.queryGUIResources().queryResourceLoader().queryString(LocalizedResourcesConsts.MESSAGE_TITLE),
-                      0);
+                      MessageBox.OK);
     }
   }
 
