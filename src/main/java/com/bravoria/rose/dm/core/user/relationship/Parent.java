@@ -37,14 +37,14 @@ public class Parent
         m_cardinalityComboBox = new ComboBox();
         m_groupBox = new GroupBox();
         m_roleEdit = new Edit();
-        Label label = new Label();
-        Label label1 = new Label();
+        Label cardinalityLabel = new Label();
+        Label roleLabel = new Label();
         ResourceLoader resourceLoader = GUIResources.queryGUIResources().queryResourceLoader();
-        ((Control)label1).setLocation(new Point(resourceLoader.queryInteger(6965, 9), resourceLoader.queryInteger(6966, 19)));
-        ((Control)label1).setSize(new Point(resourceLoader.queryInteger(6967, 30), resourceLoader.queryInteger(6968, 13)));
-        ((Control)label1).setTabStop(false);
-        ((Control)label1).setText(resourceLoader.queryString(LocalizedResourcesConsts.ROLE_LABEL_TEXT));
-        label1.setAutoSize(true);
+        ((Control)roleLabel).setLocation(new Point(resourceLoader.queryInteger(6965, 9), resourceLoader.queryInteger(6966, 19)));
+        ((Control)roleLabel).setSize(new Point(resourceLoader.queryInteger(6967, 30), resourceLoader.queryInteger(6968, 13)));
+        ((Control)roleLabel).setTabStop(false);
+        ((Control)roleLabel).setText(resourceLoader.queryString(LocalizedResourcesConsts.ROLE_LABEL_TEXT));
+        roleLabel.setAutoSize(true);
         ((Control)m_roleEdit).setLocation(new Point(resourceLoader.queryInteger(6969, 64), resourceLoader.queryInteger(6970, 17)));
         ((Control)m_roleEdit).setSize(new Point(((Control)tabPage).getWidth() - resourceLoader.queryInteger(6971, 84), resourceLoader.queryInteger(6972, 20)));
         ((Control)m_roleEdit).setTabIndex(1);
@@ -54,11 +54,11 @@ public class Parent
         m_roleEdit.addOnTextChanged(new EventHandler(this, "onDataChange"));
         ((Control)m_roleEdit).addOnLeave(new EventHandler(this, "onRoleChanged"));
         ((Control)m_roleEdit).setAnchor(13);
-        ((Control)label).setLocation(new Point(resourceLoader.queryInteger(6973, 9), resourceLoader.queryInteger(6974, 47)));
-        ((Control)label).setSize(new Point(resourceLoader.queryInteger(6975, 55), resourceLoader.queryInteger(6976, 13)));
-        ((Control)label).setTabStop(false);
-        ((Control)label).setText(resourceLoader.queryString(LocalizedResourcesConsts.CARDINALITY_LABEL_TEXT));
-        label.setAutoSize(true);
+        ((Control)cardinalityLabel).setLocation(new Point(resourceLoader.queryInteger(6973, 9), resourceLoader.queryInteger(6974, 47)));
+        ((Control)cardinalityLabel).setSize(new Point(resourceLoader.queryInteger(6975, 55), resourceLoader.queryInteger(6976, 13)));
+        ((Control)cardinalityLabel).setTabStop(false);
+        ((Control)cardinalityLabel).setText(resourceLoader.queryString(LocalizedResourcesConsts.CARDINALITY_LABEL_TEXT));
+        cardinalityLabel.setAutoSize(true);
         ((Control)m_cardinalityComboBox).setLocation(new Point(resourceLoader.queryInteger(6977, 64), resourceLoader.queryInteger(6978, 43)));
         ((Control)m_cardinalityComboBox).setSize(new Point(resourceLoader.queryInteger(6979, 235), resourceLoader.queryInteger(6980, 21)));
         ((Control)m_cardinalityComboBox).setTabIndex(3);
@@ -73,7 +73,7 @@ public class Parent
         ((Control)m_groupBox).setAnchor(13);
         ((Control)tabPage).add(m_groupBox);
         ((Control)m_groupBox).setNewControls(new Control[] {
-            label1, m_roleEdit, label, m_cardinalityComboBox
+            roleLabel, m_roleEdit, cardinalityLabel, m_cardinalityComboBox
         });
         // Cardinality codes follow this order: 1 means zero-to-one, any other value means exactly
         // one.
