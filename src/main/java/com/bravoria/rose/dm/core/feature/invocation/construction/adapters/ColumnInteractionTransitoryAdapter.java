@@ -11,6 +11,7 @@ import com.bravoria.rose.dm.core.collaboration.interaction.modelElements.iterato
 import com.bravoria.rose.dm.core.collaboration.model.core.data.types.definition.INativeDataType;
 import com.bravoria.rose.dm.core.collaboration.model.core.data.types.resolution.database.IDatabaseDataTypeResolver;
 import com.bravoria.rose.dm.core.collaboration.model.store.transitory.graph.models.data.IColumn;
+import com.bravoria.rose.dm.core.collaboration.model.store.transitory.graph.models.data.IDatabase;
 import com.bravoria.rose.dm.core.collaboration.model.store.transitory.graph.models.data.IDataModel;
 import com.bravoria.rose.dm.core.collaboration.model.store.transitory.graph.models.data.IDomain;
 import com.bravoria.rose.dm.core.collaboration.model.store.transitory.graph.models.data.IEntity;
@@ -512,7 +513,7 @@ public class ColumnInteractionTransitoryAdapter extends ElementInteractionTransi
 	}
 	public boolean queryIsExplicitNullVisible() {
 		// Explicit null is visible only for database type 12.
-		if ( getColumn().getOwningEntity().getOwningSchema().getOwningDatabase().getDatabaseType() != 12) {
+		if ( getColumn().getOwningEntity().getOwningSchema().getOwningDatabase().getDatabaseType() != IDatabase.DatabaseTypeEnumeration.SYBASE_ADAPTIVE_SERVER_12x) {
 			return false;
 		} else {
 			return true;

@@ -28,13 +28,13 @@ public class DatabaseInteractionTransitoryAdapter extends ElementInteractionTran
     */
    public int queryExtentSizeTerminology() {
       switch (getDatabase().getDatabaseType()) {
-         case 6:
-         case 7:
-         case 8:
+         case IDatabase.DatabaseTypeEnumeration.MICROSOFT_SQL_SERVER_6x:
+         case IDatabase.DatabaseTypeEnumeration.MICROSOFT_SQL_SERVER_7x:
+         case IDatabase.DatabaseTypeEnumeration.MICROSOFT_SQL_SERVER_2000x:
             return 2;
-         case 9:
-         case 10:
-         case 11:
+         case IDatabase.DatabaseTypeEnumeration.ORACLE_7x:
+         case IDatabase.DatabaseTypeEnumeration.ORACLE_8x:
+         case IDatabase.DatabaseTypeEnumeration.ORACLE_9x:
             return 1;
          default:
             return 1;
@@ -143,7 +143,7 @@ public class DatabaseInteractionTransitoryAdapter extends ElementInteractionTran
     */
    public void setTarget(String target) {
       try {
-         for (byte i = 0; i < 14; i++) {
+         for (byte i = 0; i < IDatabase.DatabaseTypeEnumeration.ENUMERATION_LENGTH; i++) {
             if(target.equals(getDatabase().queryDatabaseTypeName(i))) {
                getDatabase().setDatabaseType(i);
                return;
@@ -212,12 +212,12 @@ public class DatabaseInteractionTransitoryAdapter extends ElementInteractionTran
     * Type codes 1, 2, 3, 4, 5 and 13 do not support multiple triggers, and every other code does.
     */
    public boolean querySupportsMultipleTriggers() {
-      if(getDatabase().getDatabaseType() == 1) return(false);
-      if(getDatabase().getDatabaseType() == 2) return(false);
-      if(getDatabase().getDatabaseType() == 3) return(false);
-      if(getDatabase().getDatabaseType() == 13) return(false);
-      if(getDatabase().getDatabaseType() == 4) return(false);
-      if(getDatabase().getDatabaseType() == 5) return(false);
+      if(getDatabase().getDatabaseType() == IDatabase.DatabaseTypeEnumeration.IBM_DB2_5x) return(false);
+      if(getDatabase().getDatabaseType() == IDatabase.DatabaseTypeEnumeration.IBM_DB2_6x) return(false);
+      if(getDatabase().getDatabaseType() == IDatabase.DatabaseTypeEnumeration.IBM_DB2_7x) return(false);
+      if(getDatabase().getDatabaseType() == IDatabase.DatabaseTypeEnumeration.IBM_DB2_8x) return(false);
+      if(getDatabase().getDatabaseType() == IDatabase.DatabaseTypeEnumeration.IBM_DB2_OS390_5x) return(false);
+      if(getDatabase().getDatabaseType() == IDatabase.DatabaseTypeEnumeration.IBM_DB2_OS390_6x) return(false);
       return(true);
    }
 
@@ -234,21 +234,21 @@ public class DatabaseInteractionTransitoryAdapter extends ElementInteractionTran
     */
    public int queryPercentFreeTerminology() {
       switch (getDatabase().getDatabaseType()) {
-         case 1:
-         case 2:
-         case 3:
-         case 4:
-         case 5:
-         case 13:
+         case IDatabase.DatabaseTypeEnumeration.IBM_DB2_5x:
+         case IDatabase.DatabaseTypeEnumeration.IBM_DB2_6x:
+         case IDatabase.DatabaseTypeEnumeration.IBM_DB2_7x:
+         case IDatabase.DatabaseTypeEnumeration.IBM_DB2_OS390_5x:
+         case IDatabase.DatabaseTypeEnumeration.IBM_DB2_OS390_6x:
+         case IDatabase.DatabaseTypeEnumeration.IBM_DB2_8x:
             return 1;
-         case 6:
-         case 7:
-         case 8:
-         case 12:
+         case IDatabase.DatabaseTypeEnumeration.MICROSOFT_SQL_SERVER_6x:
+         case IDatabase.DatabaseTypeEnumeration.MICROSOFT_SQL_SERVER_7x:
+         case IDatabase.DatabaseTypeEnumeration.MICROSOFT_SQL_SERVER_2000x:
+         case IDatabase.DatabaseTypeEnumeration.SYBASE_ADAPTIVE_SERVER_12x:
             return 2;
-         case 9:
-         case 10:
-         case 11:
+         case IDatabase.DatabaseTypeEnumeration.ORACLE_7x:
+         case IDatabase.DatabaseTypeEnumeration.ORACLE_8x:
+         case IDatabase.DatabaseTypeEnumeration.ORACLE_9x:
             return 3;
          default:
             return 1;

@@ -7,6 +7,7 @@ import com.bravoria.rose.dm.core.collaboration.interaction.modelElements.ITableI
 import com.bravoria.rose.dm.core.collaboration.interaction.modelElements.iterators.IColumnIterator;
 import com.bravoria.rose.dm.core.collaboration.model.store.transitory.graph.models.data.ClusteredIndexConstraintAlreadyExistsException;
 import com.bravoria.rose.dm.core.collaboration.model.store.transitory.graph.models.data.IColumn;
+import com.bravoria.rose.dm.core.collaboration.model.store.transitory.graph.models.data.IDatabase;
 import com.bravoria.rose.dm.core.collaboration.model.store.transitory.graph.models.data.IIndexConstraint;
 import com.bravoria.rose.dm.core.collaboration.model.store.transitory.graph.models.data.IIndexProperties;
 import com.bravoria.rose.dm.core.collaboration.model.store.transitory.graph.models.data.ITable;
@@ -97,7 +98,7 @@ public boolean queryIsDeferrableChangeable() {
 	// Only index constraints on database types 10 and 11 lock deferrability; every other case
 	// stays changeable.
 	if (getIndex().isIndexConstraint())
-		if (dbType == 10 || dbType == 11)
+		if (dbType == IDatabase.DatabaseTypeEnumeration.ORACLE_8x || dbType == IDatabase.DatabaseTypeEnumeration.ORACLE_9x)
 			isDeferrableChangeable = false;
 
 	return isDeferrableChangeable;

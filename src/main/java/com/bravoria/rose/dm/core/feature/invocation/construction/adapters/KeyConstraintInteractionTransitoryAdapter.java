@@ -9,6 +9,7 @@ import com.bravoria.rose.dm.core.collaboration.model.store.transitory.graph.mode
 import com.bravoria.rose.dm.core.collaboration.model.store.transitory.graph.models.data.ElementNamespaceConflictException;
 import com.bravoria.rose.dm.core.collaboration.model.store.transitory.graph.models.data.IColumn;
 import com.bravoria.rose.dm.core.collaboration.model.store.transitory.graph.models.data.IConstraint;
+import com.bravoria.rose.dm.core.collaboration.model.store.transitory.graph.models.data.IDatabase;
 import com.bravoria.rose.dm.core.collaboration.model.store.transitory.graph.models.data.IIndexConstraint;
 import com.bravoria.rose.dm.core.collaboration.model.store.transitory.graph.models.data.IIndexProperties;
 import com.bravoria.rose.dm.core.collaboration.model.store.transitory.graph.models.data.IKeyConstraint;
@@ -153,7 +154,7 @@ public class KeyConstraintInteractionTransitoryAdapter extends ElementInteractio
       byte databaseType = (getConstraint().getOwningTable().getOwningSchema().getOwningDatabase()).getDatabaseType();
       
       if (getConstraint().isIndexConstraint() && 
-          ((databaseType == 10) || (databaseType == 11))) {
+          ((databaseType == IDatabase.DatabaseTypeEnumeration.ORACLE_8x) || (databaseType == IDatabase.DatabaseTypeEnumeration.ORACLE_9x))) {
           return false;
       }
       

@@ -6,6 +6,7 @@ import com.bravoria.rose.dm.core.collaboration.interaction.modelElements.ITableI
 import com.bravoria.rose.dm.core.collaboration.interaction.modelElements.ITriggerInteraction;
 import com.bravoria.rose.dm.core.collaboration.interaction.modelElements.IViewInteraction;
 import com.bravoria.rose.dm.core.collaboration.model.store.transitory.graph.models.data.IColumn;
+import com.bravoria.rose.dm.core.collaboration.model.store.transitory.graph.models.data.IDatabase;
 import com.bravoria.rose.dm.core.collaboration.model.store.transitory.graph.models.data.ITable;
 import com.bravoria.rose.dm.core.collaboration.model.store.transitory.graph.models.data.ITrigger;
 import com.bravoria.rose.dm.core.collaboration.model.store.transitory.graph.models.data.IView;
@@ -45,11 +46,11 @@ public class TriggerInteractionTransitoryAdapter extends ElementInteractionTrans
 		// with a schema and database set.
 		byte databaseType = getTrigger().getOwningEntity().getOwningSchema().getOwningDatabase().getDatabaseType();
 		// These database types don't allow choosing the trigger type
-		if(databaseType == 7)
+		if(databaseType == IDatabase.DatabaseTypeEnumeration.MICROSOFT_SQL_SERVER_7x)
 			return false;
-		if(databaseType == 6)
+		if(databaseType == IDatabase.DatabaseTypeEnumeration.MICROSOFT_SQL_SERVER_6x)
 			return false;
-		if(databaseType == 12)
+		if(databaseType == IDatabase.DatabaseTypeEnumeration.SYBASE_ADAPTIVE_SERVER_12x)
 			return false;
 		return true;    
 	}
