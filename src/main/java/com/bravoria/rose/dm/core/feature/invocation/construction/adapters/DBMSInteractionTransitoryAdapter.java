@@ -56,7 +56,7 @@ public class DBMSInteractionTransitoryAdapter implements com.bravoria.rose.dm.co
 		// not accept any string
 		try
 		{
-			for (byte i = 0; i < 6; i++)
+			for (byte i = 0; i < IDomainPackage.DBMSTypeEnumeration.ENUMERATION_LENGTH; i++)
 			{
 				// A null name throws NullPointerException here, since equals is called on it.
 				if (name.equals(getDomainPackage().queryDBMSName(i)))

@@ -44,7 +44,7 @@ public class DomainPackageInteractionTransitoryAdapter extends ElementInteractio
     * Only DBMS codes 2 and 3 support FOR BIT DATA.
     */
    public boolean querySupportsForBitData() {
-      if(getDomainPackage().getDBMS() == 2 || getDomainPackage().getDBMS() == 3) {
+      if(getDomainPackage().getDBMS() == IDomainPackage.DBMSTypeEnumeration.DB2 || getDomainPackage().getDBMS() == IDomainPackage.DBMSTypeEnumeration.DB2_MVS) {
          return(true);
       } else {
          return(false);
@@ -66,7 +66,7 @@ public class DomainPackageInteractionTransitoryAdapter extends ElementInteractio
    public void setDBMS(IDBMSInteraction newDBMSDiagramElement) {
       String target=newDBMSDiagramElement.getName();
       try {
-	     for (byte i = 0; i < 6; i++) {
+	     for (byte i = 0; i < IDomainPackage.DBMSTypeEnumeration.ENUMERATION_LENGTH; i++) {
 			 if(target.equals(getDomainPackage().queryDBMSName(i))) {
 				getDomainPackage().setDBMS(i);
 				return;
