@@ -185,40 +185,40 @@ public class ColumnInteractionTransitoryAdapter extends ElementInteractionTransi
 		// Types 6 and 7 return the literal value stored on the column. Types 0 to 5 and 9 return
 		// the name of the predefined default. Any other type returns an empty string.
 		switch (defaultValueType) {
-			case 0: {
-				defaultValue = getColumn().queryDefaultValueTypeName((byte) 0);
+			case IColumn.DefaultValueTypeEnumeration.CURRENT_DATE_VALUE: {
+				defaultValue = getColumn().queryDefaultValueTypeName(IColumn.DefaultValueTypeEnumeration.CURRENT_DATE_VALUE);
 				break;
 			}
-			case 1: {
-				defaultValue = getColumn().queryDefaultValueTypeName((byte) 1);
+			case IColumn.DefaultValueTypeEnumeration.CURRENT_ID: {
+				defaultValue = getColumn().queryDefaultValueTypeName(IColumn.DefaultValueTypeEnumeration.CURRENT_ID);
 				break;
 			}
-			case 2: {
-				defaultValue = getColumn().queryDefaultValueTypeName((byte) 2);
+			case IColumn.DefaultValueTypeEnumeration.CURRENT_PATH_VALUE: {
+				defaultValue = getColumn().queryDefaultValueTypeName(IColumn.DefaultValueTypeEnumeration.CURRENT_PATH_VALUE);
 				break;
 			}
-			case 3: {
-				defaultValue = getColumn().queryDefaultValueTypeName((byte) 3);
+			case IColumn.DefaultValueTypeEnumeration.CURRENT_TIME_STAMP_VALUE: {
+				defaultValue = getColumn().queryDefaultValueTypeName(IColumn.DefaultValueTypeEnumeration.CURRENT_TIME_STAMP_VALUE);
 				break;
 			}
-			case 4: {
-				defaultValue = getColumn().queryDefaultValueTypeName((byte) 4);
+			case IColumn.DefaultValueTypeEnumeration.CURRENT_TIME_VALUE: {
+				defaultValue = getColumn().queryDefaultValueTypeName(IColumn.DefaultValueTypeEnumeration.CURRENT_TIME_VALUE);
 				break;
 			}
-			case 5: {
-				defaultValue = getColumn().queryDefaultValueTypeName((byte) 5);
+			case IColumn.DefaultValueTypeEnumeration.CURRENT_USER_VALUE: {
+				defaultValue = getColumn().queryDefaultValueTypeName(IColumn.DefaultValueTypeEnumeration.CURRENT_USER_VALUE);
 				break;
 			}
-			case 6: {
+			case IColumn.DefaultValueTypeEnumeration.EXPRESSION_VALUE: {
 				defaultValue = getColumn().getDefaultValue();
 				break;
 			}
-			case 7: {
+			case IColumn.DefaultValueTypeEnumeration.LITERAL_VALUE: {
 				defaultValue = getColumn().getDefaultValue();
 				break;
 			}
-			case 9: {
-				defaultValue = getColumn().queryDefaultValueTypeName((byte) 9);
+			case IColumn.DefaultValueTypeEnumeration.NULL_VALUE: {
+				defaultValue = getColumn().queryDefaultValueTypeName(IColumn.DefaultValueTypeEnumeration.NULL_VALUE);
 				break;
 			}
 		}
@@ -226,24 +226,24 @@ public class ColumnInteractionTransitoryAdapter extends ElementInteractionTransi
 	}
 	public void setDefaultValue(String defaultValueString) {
 		// 8 means no predefined default value matched
-		int defaultValueType = 8;
-		if (defaultValueString.equalsIgnoreCase( getColumn().queryDefaultValueTypeName((byte) 0))) {
-			defaultValueType = 0;
-		} else if (defaultValueString.equalsIgnoreCase( getColumn().queryDefaultValueTypeName((byte) 1))) {
-			defaultValueType = 1;
-		} else if (defaultValueString.equalsIgnoreCase( getColumn().queryDefaultValueTypeName((byte) 2))) {
-			defaultValueType = 2;
-		} else if (defaultValueString.equalsIgnoreCase( getColumn().queryDefaultValueTypeName((byte) 3))) {
-			defaultValueType = 3;
-		} else if (defaultValueString.equalsIgnoreCase( getColumn().queryDefaultValueTypeName((byte) 4))) {
-			defaultValueType = 4;
-		} else if (defaultValueString.equalsIgnoreCase( getColumn().queryDefaultValueTypeName((byte) 5))) {
-			defaultValueType = 5;
-		} else if (defaultValueString.equalsIgnoreCase( getColumn().queryDefaultValueTypeName((byte) 9))) {
-			defaultValueType = 9;
+		int defaultValueType = IColumn.DefaultValueTypeEnumeration.NO_DEFAULT_VALUE;
+		if (defaultValueString.equalsIgnoreCase( getColumn().queryDefaultValueTypeName(IColumn.DefaultValueTypeEnumeration.CURRENT_DATE_VALUE))) {
+			defaultValueType = IColumn.DefaultValueTypeEnumeration.CURRENT_DATE_VALUE;
+		} else if (defaultValueString.equalsIgnoreCase( getColumn().queryDefaultValueTypeName(IColumn.DefaultValueTypeEnumeration.CURRENT_ID))) {
+			defaultValueType = IColumn.DefaultValueTypeEnumeration.CURRENT_ID;
+		} else if (defaultValueString.equalsIgnoreCase( getColumn().queryDefaultValueTypeName(IColumn.DefaultValueTypeEnumeration.CURRENT_PATH_VALUE))) {
+			defaultValueType = IColumn.DefaultValueTypeEnumeration.CURRENT_PATH_VALUE;
+		} else if (defaultValueString.equalsIgnoreCase( getColumn().queryDefaultValueTypeName(IColumn.DefaultValueTypeEnumeration.CURRENT_TIME_STAMP_VALUE))) {
+			defaultValueType = IColumn.DefaultValueTypeEnumeration.CURRENT_TIME_STAMP_VALUE;
+		} else if (defaultValueString.equalsIgnoreCase( getColumn().queryDefaultValueTypeName(IColumn.DefaultValueTypeEnumeration.CURRENT_TIME_VALUE))) {
+			defaultValueType = IColumn.DefaultValueTypeEnumeration.CURRENT_TIME_VALUE;
+		} else if (defaultValueString.equalsIgnoreCase( getColumn().queryDefaultValueTypeName(IColumn.DefaultValueTypeEnumeration.CURRENT_USER_VALUE))) {
+			defaultValueType = IColumn.DefaultValueTypeEnumeration.CURRENT_USER_VALUE;
+		} else if (defaultValueString.equalsIgnoreCase( getColumn().queryDefaultValueTypeName(IColumn.DefaultValueTypeEnumeration.NULL_VALUE))) {
+			defaultValueType = IColumn.DefaultValueTypeEnumeration.NULL_VALUE;
 		}
-		if(defaultValueType == 8 && defaultValueString.length() > 0) {
-			defaultValueType = 6;
+		if(defaultValueType == IColumn.DefaultValueTypeEnumeration.NO_DEFAULT_VALUE && defaultValueString.length() > 0) {
+			defaultValueType = IColumn.DefaultValueTypeEnumeration.EXPRESSION_VALUE;
 		}
 
 		getColumn().setDefaultValue(defaultValueString);

@@ -14,6 +14,7 @@ import com.bravoria.rose.dm.core.collaboration.interaction.modelElements.iterato
 import com.bravoria.rose.dm.core.collaboration.model.core.data.types.definition.INativeDataType;
 import com.bravoria.rose.dm.core.collaboration.model.core.data.types.resolution.database.IDatabaseDataTypeResolver;
 import com.bravoria.rose.dm.core.collaboration.model.store.transitory.graph.models.data.ICheckConstraint;
+import com.bravoria.rose.dm.core.collaboration.model.store.transitory.graph.models.data.IColumn;
 import com.bravoria.rose.dm.core.collaboration.model.store.transitory.graph.models.data.IDomain;
 import com.bravoria.rose.dm.core.feature.invocation.construction.IModelStoreInteractionAdvisor;
 import com.bravoria.rose.dm.core.feature.invocation.construction.IUserInteractionConnection;
@@ -152,10 +153,10 @@ public class DomainInteractionTransitoryAdapter extends ElementInteractionTransi
 		int defaultValueType = getDefaultValueType();
 		// Types 6 and 7 hold a literal value; 0 to 5 and 9 name a predefined default.
 		switch (defaultValueType) {
-			case 6:
-			case 7:
+			case IColumn.DefaultValueTypeEnumeration.EXPRESSION_VALUE:
+			case IColumn.DefaultValueTypeEnumeration.LITERAL_VALUE:
 				return getDomain().getDefaultValue();
-			case 8:
+			case IColumn.DefaultValueTypeEnumeration.NO_DEFAULT_VALUE:
 				return "";
 			default:
 				return getDomain().queryDefaultValueTypeName((byte) defaultValueType);
@@ -164,16 +165,16 @@ public class DomainInteractionTransitoryAdapter extends ElementInteractionTransi
 
 	public void setDefaultValue(String defaultValueString) {
 		// 8 means no predefined default value matched
-		int defaultValueType = 8;
-		byte[] predefined = { 0, 1, 2, 3, 4, 5, 9 };
+		int defaultValueType = IColumn.DefaultValueTypeEnumeration.NO_DEFAULT_VALUE;
+		byte[] predefined = { IColumn.DefaultValueTypeEnumeration.CURRENT_DATE_VALUE, IColumn.DefaultValueTypeEnumeration.CURRENT_ID, IColumn.DefaultValueTypeEnumeration.CURRENT_PATH_VALUE, IColumn.DefaultValueTypeEnumeration.CURRENT_TIME_STAMP_VALUE, IColumn.DefaultValueTypeEnumeration.CURRENT_TIME_VALUE, IColumn.DefaultValueTypeEnumeration.CURRENT_USER_VALUE, IColumn.DefaultValueTypeEnumeration.NULL_VALUE };
 		for (int i = 0; i < predefined.length; i++) {
 			if (defaultValueString.equalsIgnoreCase(getDomain().queryDefaultValueTypeName(predefined[i]))) {
 				defaultValueType = predefined[i];
 				break;
 			}
 		}
-		if (defaultValueType == 8 && defaultValueString.length() > 0) {
-			defaultValueType = 6;
+		if (defaultValueType == IColumn.DefaultValueTypeEnumeration.NO_DEFAULT_VALUE && defaultValueString.length() > 0) {
+			defaultValueType = IColumn.DefaultValueTypeEnumeration.EXPRESSION_VALUE;
 		}
 		getDomain().setDefaultValue(defaultValueString);
 		setDefaultValueType(defaultValueType);

@@ -127,7 +127,7 @@ public class VoidDomainInteractionTransitoryAdapter extends ElementInteractionTr
 	public int edit() { return 2; }
 	public boolean queryIsNullableEnabled() { return false; }
 	public boolean swap(IColumnInteraction column) { return false; }
-	public int getDefaultValueType() { return 8; }
+	public int getDefaultValueType() { return IColumn.DefaultValueTypeEnumeration.NO_DEFAULT_VALUE; }
 	public void setDefaultValueType(int v) { }
 	public boolean getUniqueKey() { return false; }
 	public void setUniqueKey(boolean key) { }
