@@ -1,5 +1,6 @@
 package com.bravoria.rose.dm.core.feature.invocation.construction.adapters;
 
+import com.bravoria.rose.dm.core.collaboration.interaction.modelElements.ColumnType;
 import com.bravoria.rose.dm.core.collaboration.interaction.modelElements.IColumnInteraction;
 import com.bravoria.rose.dm.core.collaboration.interaction.modelElements.IDataTypeInteraction;
 import com.bravoria.rose.dm.core.collaboration.interaction.modelElements.IDomainInteraction;
@@ -264,11 +265,11 @@ public class ColumnInteractionTransitoryAdapter extends ElementInteractionTransi
 		// Derived wins over domain: a derived column on a domain type reports 2, not 4.
 		int type = 0;
 		if (getColumn().isDerived()) {
-			type = 2;
+			type = ColumnType.computedColumn;
 		} else if (getColumn().isDomainDataType()) { 
-			type = 4;
+			type = ColumnType.domainColumn;
 		} else {
-			type = 1;
+			type = ColumnType.nativeColumn;
 		}
 		return type;
 	}
@@ -281,10 +282,10 @@ public class ColumnInteractionTransitoryAdapter extends ElementInteractionTransi
 			fullyLoadGraph();
 			
 		switch(type) {
-			case 1:
+			case ColumnType.nativeColumn:
 				getColumn().setAsNotDerived();
 				break;
-			case 2:
+			case ColumnType.computedColumn:
 				// Keys and identity are dropped before the column becomes derived. Once it is
 				// derived, setPrimaryKey, setIdentity and setUniqueKey return early, so this order
 				// matters. The expression "0" is a placeholder until one is entered.
@@ -295,7 +296,7 @@ public class ColumnInteractionTransitoryAdapter extends ElementInteractionTransi
 				getColumn().setAsDerived();
 				setComputedExpression("0");		
 				break;
-			case 4:
+			case ColumnType.domainColumn:
 				getColumn().setAsNotDerived();
 				break;
 			default:

@@ -1,5 +1,6 @@
 package com.bravoria.rose.dm.core.feature.invocation.construction.adapters;
 
+import com.bravoria.rose.dm.core.collaboration.interaction.modelElements.ColumnType;
 import com.bravoria.rose.dm.core.collaboration.interaction.modelElements.ICheckConstraintInteraction;
 import com.bravoria.rose.dm.core.collaboration.interaction.modelElements.IColumnInteraction;
 import com.bravoria.rose.dm.core.collaboration.interaction.modelElements.IDataTypeInteraction;
@@ -196,7 +197,7 @@ public class DomainInteractionTransitoryAdapter extends ElementInteractionTransi
 	}
 
 	public int getColumnType() {
-		return 1;
+		return ColumnType.nativeColumn;
 	}
 
 	public void setColumnType(int type) {
