@@ -4,6 +4,7 @@ import com.bravoria.rose.dm.core.collaboration.model.store.connection.IModelStor
 import com.bravoria.rose.dm.core.collaboration.model.store.connection.IModelStoreDataModelConnection;
 import com.bravoria.rose.dm.core.collaboration.model.store.connection.IModelStoreObjectModelConnection;
 import com.bravoria.rose.dm.core.collaboration.model.store.connection.ModelStoreConnectionFactory;
+import com.bravoria.rose.dm.core.collaboration.model.store.transitory.graph.configuration.IGraphConfigurationFactory;
 import com.bravoria.rose.dm.core.engine.RoseDataModelerEngineDogmaException;
 import com.bravoria.rose.dm.core.feature.services.IFeatureExecutive;
 import com.bravoria.rose.dm.core.feature.services.compare.CompareModelServices;
@@ -230,7 +231,7 @@ public abstract class AbstractFeatureExecutiveFactory
 	{
 		// The operation code is fixed at 1 here. Callers supply only the focal object code, depth
 		// and attribute code.
-		return new TraceabilityAndReportingServices(createModelStoreDataModelConnection(createTransitoryModelStoreSeed((byte) 1, focalObjectCode, depth, (byte) topLevelAttributeCode)), createModelStoreObjectModelConnection(createTransitoryModelStoreSeed((byte) 0, (byte) 0, (byte) 0, (byte) 0)), userInteractionConnection);
+		return new TraceabilityAndReportingServices(createModelStoreDataModelConnection(createTransitoryModelStoreSeed(IGraphConfigurationFactory.GRAPH_CONFIGURATION_COMPLETE, focalObjectCode, depth, (byte) topLevelAttributeCode)), createModelStoreObjectModelConnection(createTransitoryModelStoreSeed((byte) 0, (byte) 0, (byte) 0, (byte) 0)), userInteractionConnection);
 	}
 
 	protected ITransformationAndSynchronizationServices createTransformationAndSynchronizationServices(byte applicationOpCode, byte focalObjectCode, byte depth, int topLevelAttributeCode)
@@ -262,7 +263,7 @@ public abstract class AbstractFeatureExecutiveFactory
 	{
 		// The top-level attribute code is narrowed to a byte here and then widened back to int by
 		// the callee, so values outside the byte range arrive already wrapped.
-		return createModelEditingServices((byte) 1, focalObjectCode, depth, (byte) topLevelAttributeCode);
+		return createModelEditingServices(IGraphConfigurationFactory.GRAPH_CONFIGURATION_COMPLETE, focalObjectCode, depth, (byte) topLevelAttributeCode);
 	}
 
 	protected IModelEditingServices createModelEditingServicesWithGraphConfigurationCompleteToFullDepth(byte focalObjectCode, int topLevelAttributeCode)
@@ -279,7 +280,7 @@ public abstract class AbstractFeatureExecutiveFactory
 		// service is built. When the check fails, the checked CrossModelRelationshipException is
 		// thrown and no connection is created.
 		if(elementIdentifier.areRelationshipEndItemsDataModelElements(persistentModelStoreSeed.getFocalObjects()[1], persistentModelStoreSeed) == true)
-			return createModelEditingServices((byte) 1,
+			return createModelEditingServices(IGraphConfigurationFactory.GRAPH_CONFIGURATION_COMPLETE,
 				 							  (byte) 23, 
 				 							  (byte) 26,
 				 							  1);
@@ -294,7 +295,7 @@ public abstract class AbstractFeatureExecutiveFactory
         // the second one is the one tested. A failed test throws CrossModelViewDependencyException
         // instead of returning services.
         if(elementIdentifier.areViewDependencyEndItemsDataModelElements(persistentModelStoreSeed.getFocalObjects()[1], persistentModelStoreSeed) == true)
-        	return createModelEditingServices((byte) 1,
+        	return createModelEditingServices(IGraphConfigurationFactory.GRAPH_CONFIGURATION_COMPLETE,
                                               (byte) 12,
                                               (byte) 15,
                                               31);
@@ -308,7 +309,7 @@ public abstract class AbstractFeatureExecutiveFactory
 		// The end-item check is the same as for the plain add-relationship path, but the seed
 		// codes differ: operation code 6, depth 24 and attribute code 5 instead of 1, 26 and 1.
 		if(elementIdentifier.areRelationshipEndItemsDataModelElements(persistentModelStoreSeed.getFocalObjects()[1], persistentModelStoreSeed) == true)
-			return createModelEditingServices((byte) 6,
+			return createModelEditingServices(IGraphConfigurationFactory.GRAPH_CONFIGURATION_FOCUS_CLASS_COMPLETE_RESOLVING_REFERENCES,
 				 							  (byte) 23,
 				 							  (byte) 24,
 				 							  5);
@@ -322,7 +323,7 @@ public abstract class AbstractFeatureExecutiveFactory
 		// This differs from the identifying variant only in the top-level attribute code (8
 		// instead of 5). The guard and the exception are the same.
 		if(elementIdentifier.areRelationshipEndItemsDataModelElements(persistentModelStoreSeed.getFocalObjects()[1], persistentModelStoreSeed) == true)
-			return createModelEditingServices((byte) 6,
+			return createModelEditingServices(IGraphConfigurationFactory.GRAPH_CONFIGURATION_FOCUS_CLASS_COMPLETE_RESOLVING_REFERENCES,
 				 							  (byte) 23, 
 											  (byte) 24, 
 											  8);
@@ -335,7 +336,7 @@ public abstract class AbstractFeatureExecutiveFactory
     {
         // These are the same seed codes as the add-view-dependency path, but without the end-item
         // check, so no cross-model exception can arise here.
-        return createModelEditingServices((byte) 1,
+        return createModelEditingServices(IGraphConfigurationFactory.GRAPH_CONFIGURATION_COMPLETE,
                                           (byte) 12,
                                           (byte) 15,
                                           31);
@@ -348,7 +349,7 @@ public abstract class AbstractFeatureExecutiveFactory
 		// object and its owner when the services read it. Moving it after the call would leave
 		// those fields unset, or stale from an earlier action.
 		setRemovedObjectAndRemovedObjectOwnerForContextChanged();
-		return createModelEditingServices((byte) 1, 
+		return createModelEditingServices(IGraphConfigurationFactory.GRAPH_CONFIGURATION_COMPLETE, 
 										  (byte) 21, 
 										  (byte) 26, 
 										  10);
@@ -360,7 +361,7 @@ public abstract class AbstractFeatureExecutiveFactory
 		// The removed object and owner are recorded first. The trigger conversion runs later,
 		// through the finalizer, when the connection finishes rather than now.
 		setRemovedObjectAndRemovedObjectOwnerForContextChanged();
-		return createModelEditingServices((byte) 1, 
+		return createModelEditingServices(IGraphConfigurationFactory.GRAPH_CONFIGURATION_COMPLETE, 
 										  (byte) 19, 
 										  (byte) 26, 
 										  16,
@@ -371,7 +372,7 @@ public abstract class AbstractFeatureExecutiveFactory
 	throws RoseDataModelerEngineDogmaException
 	{
 		setRemovedObjectAndRemovedObjectOwnerForContextChanged();
-		return createModelEditingServices((byte) 1, 
+		return createModelEditingServices(IGraphConfigurationFactory.GRAPH_CONFIGURATION_COMPLETE, 
 										  (byte) 20, 
 										  (byte) 26, 
 										  6,
@@ -387,7 +388,7 @@ public abstract class AbstractFeatureExecutiveFactory
 		// The key icon is cleared eagerly, before any editing service exists, so it stays cleared
 		// even if building the services later throws.
 		elementIdentifier.clearKeyIcon(persistentModelStoreSeed.getFocalObjects()[0], persistentModelStoreSeed);
-		return createModelEditingServices((byte) 1, 
+		return createModelEditingServices(IGraphConfigurationFactory.GRAPH_CONFIGURATION_COMPLETE, 
 										  (byte) 16, 
 										  (byte) 26, 
 									      3);
@@ -398,7 +399,7 @@ public abstract class AbstractFeatureExecutiveFactory
 	{
 		// These are the same codes as relocate-column, but without recording a removed object or
 		// clearing the key icon.
-		return createModelEditingServices((byte) 1, 
+		return createModelEditingServices(IGraphConfigurationFactory.GRAPH_CONFIGURATION_COMPLETE, 
 										  (byte) 16, 
 										  (byte) 26, 
 										  3);

@@ -1,6 +1,7 @@
 package com.bravoria.rose.dm.platform.dublin.feature.invocation.construction;
 
 import com.bravoria.rose.dm.core.collaboration.interaction.dmApplication.IDataModelerItem;
+import com.bravoria.rose.dm.core.collaboration.model.store.transitory.graph.configuration.IGraphConfigurationFactory;
 import com.bravoria.rose.dm.core.engine.EntityType;
 import com.bravoria.rose.dm.core.engine.RoseDataModelerEngineDogmaException;
 import com.bravoria.rose.dm.core.feature.invocation.construction.AbstractFeatureExecutiveFactory;
@@ -28,13 +29,13 @@ public DublinFeatureExecutiveFactory(IActionContext context, IPersistentModelSto
  * build the forward engineering executive.
  */
 public IFeatureExecutive updateSchemaFeatureExecutive() throws RoseDataModelerEngineDogmaException {
-	return createEngineeringServices((byte) 1,(byte) 7,(byte) 26,EntityType.schema).createForwardEngineeringExecutive();
+	return createEngineeringServices(IGraphConfigurationFactory.GRAPH_CONFIGURATION_COMPLETE,(byte) 7,(byte) 26,EntityType.schema).createForwardEngineeringExecutive();
 	}
 public IFeatureExecutive forwardEngineerSchemaFeatureExecutive() throws RoseDataModelerEngineDogmaException {
-	return createEngineeringServices((byte) 3,(byte) 7,(byte) 26,EntityType.schema).createForwardEngineeringExecutive();
+	return createEngineeringServices(IGraphConfigurationFactory.GRAPH_CONFIGURATION_FOCUS_CLASS_PLUS_ONE_TO_BOTTOM_COMPLETE,(byte) 7,(byte) 26,EntityType.schema).createForwardEngineeringExecutive();
 	}
 public IFeatureExecutive transformDM2OMSchemaFeatureExecutive() throws RoseDataModelerEngineDogmaException {
-	return createTransformationAndSynchronizationServices((byte) 1,(byte) 7,(byte) 26,EntityType.schema).createDataModelToObjectModelTransformationExecutive();
+	return createTransformationAndSynchronizationServices(IGraphConfigurationFactory.GRAPH_CONFIGURATION_COMPLETE,(byte) 7,(byte) 26,EntityType.schema).createDataModelToObjectModelTransformationExecutive();
 	}
 public IFeatureExecutive reportSchemaFeatureExecutive() throws RoseDataModelerEngineDogmaException {
 	return createReportingServices((byte) 7,(byte) 26,EntityType.schema).createDefaultSchemaReportExecutive();
@@ -52,9 +53,9 @@ public IFeatureExecutive addTriggerFeatureExecutive() throws RoseDataModelerEngi
 	// takes the fallback path with the seed unchanged.
 	if( persistentModelStoreSeed.getFocalObjects().length == 2 ) {
 		persistentModelStoreSeed.removeFocalObject( 0 );
-		return createModelEditingServices((byte) 2, (byte) 17,(byte) 18,EntityType.trigger).createAddTriggerExecutive();
+		return createModelEditingServices(IGraphConfigurationFactory.GRAPH_CONFIGURATION_FOCUS_CLASS_TO_BOTTOM_COMPLETE, (byte) 17,(byte) 18,EntityType.trigger).createAddTriggerExecutive();
 	}
-	return createModelEditingServices((byte) 3, (byte) 15,(byte) 18,EntityType.table).createAddTriggerExecutive();
+	return createModelEditingServices(IGraphConfigurationFactory.GRAPH_CONFIGURATION_FOCUS_CLASS_PLUS_ONE_TO_BOTTOM_COMPLETE, (byte) 15,(byte) 18,EntityType.table).createAddTriggerExecutive();
 	}
 public IFeatureExecutive forwardEngineerMultipleTypesFeatureExecutive() throws RoseDataModelerEngineDogmaException {
 	return createVoidFeatureExecutive();
@@ -73,10 +74,10 @@ public IFeatureExecutive updateCheckConstraintFeatureExecutive() throws RoseData
 	return createVoidFeatureExecutive( );
 	}
 public IFeatureExecutive editUniqueConstraintFeatureExecutive() throws RoseDataModelerEngineDogmaException {
-    return createModelEditingServices((byte) 6,(byte) 19,(byte) 24,EntityType.uniqueConstraint).createEditUniqueConstraintExecutive() ;
+    return createModelEditingServices(IGraphConfigurationFactory.GRAPH_CONFIGURATION_FOCUS_CLASS_COMPLETE_RESOLVING_REFERENCES,(byte) 19,(byte) 24,EntityType.uniqueConstraint).createEditUniqueConstraintExecutive() ;
 	}
 public IFeatureExecutive editForeignKeyFeatureExecutive() throws RoseDataModelerEngineDogmaException {
-    return createModelEditingServices((byte) 6,(byte) 20,(byte) 24,EntityType.foreignKey).createEditReferenceConstraintExecutive() ;
+    return createModelEditingServices(IGraphConfigurationFactory.GRAPH_CONFIGURATION_FOCUS_CLASS_COMPLETE_RESOLVING_REFERENCES,(byte) 20,(byte) 24,EntityType.foreignKey).createEditReferenceConstraintExecutive() ;
 	}
 public IFeatureExecutive updateIndexFeatureExecutive() throws RoseDataModelerEngineDogmaException {
 	// Same pattern as updateCheckConstraintFeatureExecutive. The conversion runs only when the
@@ -88,31 +89,31 @@ public IFeatureExecutive updateIndexFeatureExecutive() throws RoseDataModelerEng
 	return createVoidFeatureExecutive();
 	}
 public IFeatureExecutive editRelationshipFeatureExecutive() throws RoseDataModelerEngineDogmaException {
-	return createModelEditingServices((byte) 6, (byte) 21,(byte) 24,EntityType.relationship).createEditRelationshipExecutive();
+	return createModelEditingServices(IGraphConfigurationFactory.GRAPH_CONFIGURATION_FOCUS_CLASS_COMPLETE_RESOLVING_REFERENCES, (byte) 21,(byte) 24,EntityType.relationship).createEditRelationshipExecutive();
 	}
 public IFeatureExecutive deleteNonIdentifyingRelationshipFeatureExecutive() throws RoseDataModelerEngineDogmaException {
 	// The first focal object is discarded before the remove executive is built, so the executive
 	// sees the relationship alone. This needs at least one focal object.
 	persistentModelStoreSeed.removeFocalObject( 0 );
-	return createModelEditingServices((byte) 6, (byte) 21,(byte) 24,EntityType.nonIdentifyingRelationship).createRemoveRelationshipExecutive();
+	return createModelEditingServices(IGraphConfigurationFactory.GRAPH_CONFIGURATION_FOCUS_CLASS_COMPLETE_RESOLVING_REFERENCES, (byte) 21,(byte) 24,EntityType.nonIdentifyingRelationship).createRemoveRelationshipExecutive();
 	}
 public IFeatureExecutive editIdentifyingRelationshipFeatureExecutive() throws RoseDataModelerEngineDogmaException {
-	return createModelEditingServices((byte) 6, (byte) 21,(byte) 24,EntityType.identifyingRelationship).createEditRelationshipExecutive();
+	return createModelEditingServices(IGraphConfigurationFactory.GRAPH_CONFIGURATION_FOCUS_CLASS_COMPLETE_RESOLVING_REFERENCES, (byte) 21,(byte) 24,EntityType.identifyingRelationship).createEditRelationshipExecutive();
 	}
 public IFeatureExecutive addStoredProcedurePackageFeatureExecutive() throws RoseDataModelerEngineDogmaException {
-	return createModelEditingServices((byte) 1,(byte) 7,(byte) 10,EntityType.schema).createAddStoredProcedurePackageExecutive();
+	return createModelEditingServices(IGraphConfigurationFactory.GRAPH_CONFIGURATION_COMPLETE,(byte) 7,(byte) 10,EntityType.schema).createAddStoredProcedurePackageExecutive();
 	}
 public IFeatureExecutive editDatabaseFeatureExecutive() throws RoseDataModelerEngineDogmaException {
-	return createModelEditingServices((byte) 2,(byte) 4,(byte) 15,EntityType.database).createEditDatabaseExecutive();
+	return createModelEditingServices(IGraphConfigurationFactory.GRAPH_CONFIGURATION_FOCUS_CLASS_TO_BOTTOM_COMPLETE,(byte) 4,(byte) 15,EntityType.database).createEditDatabaseExecutive();
 	}
 public IFeatureExecutive addViewFeatureExecutive() throws RoseDataModelerEngineDogmaException {
 	// With two focal objects the first is discarded and a different argument set is used. Any
 	// other count leaves the seed as it is.
 	if( persistentModelStoreSeed.getFocalObjects().length == 2 ) {
 		persistentModelStoreSeed.removeFocalObject( 0 );
-		return createModelEditingServices((byte) 1, (byte) 11,(byte) 15,EntityType.view).createAddViewExecutive();
+		return createModelEditingServices(IGraphConfigurationFactory.GRAPH_CONFIGURATION_COMPLETE, (byte) 11,(byte) 15,EntityType.view).createAddViewExecutive();
 	}
-	return createModelEditingServices((byte) 1, (byte) 7,(byte) 15,EntityType.schema).createAddViewExecutive();
+	return createModelEditingServices(IGraphConfigurationFactory.GRAPH_CONFIGURATION_COMPLETE, (byte) 7,(byte) 15,EntityType.schema).createAddViewExecutive();
 	}
 public IFeatureExecutive editViewColumnFeatureExecutive() throws RoseDataModelerEngineDogmaException {
     return createModelEditingServicesWithGraphConfigurationComplete((byte) 13, (byte) 15,EntityType.viewColumn).createEditViewColumnExecutive();
@@ -148,7 +149,7 @@ public IFeatureExecutive editTableSpaceFeatureExecutive() throws RoseDataModeler
 public IFeatureExecutive transformOM2DMObjectModelClassFeatureExecutive() throws RoseDataModelerEngineDogmaException {
 	// The last argument here differs from transformOM2DMObjectModelPackageFeatureExecutive, while
 	// the other arguments match.
-	return createTransformationAndSynchronizationServices((byte) 1,(byte) -1,(byte) 26,EntityType.objectModelClass).createObjectModelToDataModelTransformationExecutive();
+	return createTransformationAndSynchronizationServices(IGraphConfigurationFactory.GRAPH_CONFIGURATION_COMPLETE,(byte) -1,(byte) 26,EntityType.objectModelClass).createObjectModelToDataModelTransformationExecutive();
 	}
 /**
  * Returns nothing. It marks focal object 0 as the object identity through the element identifier
@@ -167,10 +168,10 @@ public IFeatureExecutive deleteSchemaFeatureExecutive() throws RoseDataModelerEn
 	 return createVoidFeatureExecutive();
 	}
 public IFeatureExecutive compareDM2OMSchemaFeatureExecutive() throws RoseDataModelerEngineDogmaException {
-	return createCompareModelServices((byte) 2,(byte) 7,(byte) 26,EntityType.schema).createCompareDM2OMExecutive();
+	return createCompareModelServices(IGraphConfigurationFactory.GRAPH_CONFIGURATION_FOCUS_CLASS_TO_BOTTOM_COMPLETE,(byte) 7,(byte) 26,EntityType.schema).createCompareDM2OMExecutive();
 	}
 public IFeatureExecutive compareDBSchemaFeatureExecutive() throws RoseDataModelerEngineDogmaException {
-	return createCompareServices((byte) 2,(byte) 7,(byte) 26,EntityType.schema).createCompareDatabaseExecutive();
+	return createCompareServices(IGraphConfigurationFactory.GRAPH_CONFIGURATION_FOCUS_CLASS_TO_BOTTOM_COMPLETE,(byte) 7,(byte) 26,EntityType.schema).createCompareDatabaseExecutive();
 	}
 public IFeatureExecutive editDomainFeatureExecutive() throws RoseDataModelerEngineDogmaException {
     return createModelEditingServicesWithGraphConfigurationComplete((byte) 1,(byte) 4,EntityType.domain).createEditDomainExecutive();
@@ -183,10 +184,10 @@ public IFeatureExecutive addTableFeatureExecutive() throws RoseDataModelerEngine
 	// count uses the fallback arguments on the unchanged seed.
 	if( persistentModelStoreSeed.getFocalObjects().length == 2 ) {
 		persistentModelStoreSeed.removeFocalObject( 0 );
-		return createModelEditingServices((byte) 2, (byte) 15,(byte) 16,EntityType.table).createAddTableExecutive();
+		return createModelEditingServices(IGraphConfigurationFactory.GRAPH_CONFIGURATION_FOCUS_CLASS_TO_BOTTOM_COMPLETE, (byte) 15,(byte) 16,EntityType.table).createAddTableExecutive();
 	}
 
-	return createModelEditingServices((byte) 3, (byte) 7,(byte) 16,EntityType.schema).createAddTableExecutive();
+	return createModelEditingServices(IGraphConfigurationFactory.GRAPH_CONFIGURATION_FOCUS_CLASS_PLUS_ONE_TO_BOTTOM_COMPLETE, (byte) 7,(byte) 16,EntityType.schema).createAddTableExecutive();
 	}
 public IFeatureExecutive updateTableFeatureExecutive() throws RoseDataModelerEngineDogmaException {
 	// Both branches return a void executive, so a changed entity context has no effect here.
@@ -196,7 +197,7 @@ public IFeatureExecutive updateTableFeatureExecutive() throws RoseDataModelerEng
 	return createVoidFeatureExecutive(); 
 	}
 public IFeatureExecutive transformDM2OMTableFeatureExecutive() throws RoseDataModelerEngineDogmaException {
-	return createTransformationAndSynchronizationServices((byte) 3,(byte) 15,(byte) 26,EntityType.table).createDataModelToObjectModelTransformationExecutive();
+	return createTransformationAndSynchronizationServices(IGraphConfigurationFactory.GRAPH_CONFIGURATION_FOCUS_CLASS_PLUS_ONE_TO_BOTTOM_COMPLETE,(byte) 15,(byte) 26,EntityType.table).createDataModelToObjectModelTransformationExecutive();
 	}
 public IFeatureExecutive deleteTriggerFeatureExecutive() throws RoseDataModelerEngineDogmaException {
 	// The removed object and its owner must be captured before removeFocalObject(0). Removing
@@ -206,12 +207,12 @@ public IFeatureExecutive deleteTriggerFeatureExecutive() throws RoseDataModelerE
 	persistentModelStoreSeed.setRemovedObject( persistentModelStoreSeed.getFocalObjects()[1] );
 	persistentModelStoreSeed.setRemovedObjectOwner( persistentModelStoreSeed.getFocalObjects()[0] );
 	persistentModelStoreSeed.removeFocalObject( 0 );
-	return createModelEditingServices((byte) 6, (byte) 17,(byte) 18,EntityType.trigger).createRemoveTriggerExecutive();
+	return createModelEditingServices(IGraphConfigurationFactory.GRAPH_CONFIGURATION_FOCUS_CLASS_COMPLETE_RESOLVING_REFERENCES, (byte) 17,(byte) 18,EntityType.trigger).createRemoveTriggerExecutive();
 	}
 public IFeatureExecutive deleteCheckConstraintFeatureExecutive() throws RoseDataModelerEngineDogmaException {
 	// Drops focal object 0 before removal. An empty seed fails inside removeFocalObject.
 	persistentModelStoreSeed.removeFocalObject( 0 );
-	return createModelEditingServices((byte) 6, (byte) 18,(byte) 19,EntityType.checkConstraint).createRemoveCheckConstraintExecutive();
+	return createModelEditingServices(IGraphConfigurationFactory.GRAPH_CONFIGURATION_FOCUS_CLASS_COMPLETE_RESOLVING_REFERENCES, (byte) 18,(byte) 19,EntityType.checkConstraint).createRemoveCheckConstraintExecutive();
 	}
 public IFeatureExecutive addColumnFeatureExecutive() throws RoseDataModelerEngineDogmaException {
 	// The key icon is cleared on the object that becomes index 0 after the removal, so this call
@@ -220,10 +221,10 @@ public IFeatureExecutive addColumnFeatureExecutive() throws RoseDataModelerEngin
 		persistentModelStoreSeed.removeFocalObject( 0 );
 		// Reads the new index 0, which was index 1 on entry.
 		elementIdentifier.clearKeyIcon( persistentModelStoreSeed.getFocalObjects()[0], persistentModelStoreSeed );
-		return createModelEditingServices((byte) 4, (byte) 16,(byte) 26,EntityType.column).createAddColumnExecutive();
+		return createModelEditingServices(IGraphConfigurationFactory.GRAPH_CONFIGURATION_FOCUS_CLASS_TO_BOTTOM_RESOLVING_REFERENCES, (byte) 16,(byte) 26,EntityType.column).createAddColumnExecutive();
 	}
 
-	return createModelEditingServices((byte) 5, (byte) 15,(byte) 26,EntityType.table).createAddColumnExecutive();
+	return createModelEditingServices(IGraphConfigurationFactory.GRAPH_CONFIGURATION_FOCUS_CLASS_PLUS_ONE_TO_BOTTOM_RESOLVING_REFERENCES, (byte) 15,(byte) 26,EntityType.table).createAddColumnExecutive();
 	}
 public IFeatureExecutive updateColumnFeatureExecutive() throws RoseDataModelerEngineDogmaException {
 	// A changed entity context relocates the column to its new owner. Otherwise the column is
@@ -249,10 +250,10 @@ public IFeatureExecutive updateRelationshipRoleFeatureExecutive() throws RoseDat
 	return createVoidFeatureExecutive( );
 	}
 public IFeatureExecutive editNonIdentifyingRelationshipFeatureExecutive() throws RoseDataModelerEngineDogmaException {
-	return createModelEditingServices((byte) 6, (byte) 21,(byte) 24,EntityType.nonIdentifyingRelationship).createEditRelationshipExecutive();
+	return createModelEditingServices(IGraphConfigurationFactory.GRAPH_CONFIGURATION_FOCUS_CLASS_COMPLETE_RESOLVING_REFERENCES, (byte) 21,(byte) 24,EntityType.nonIdentifyingRelationship).createEditRelationshipExecutive();
 	}
 public IFeatureExecutive addStoredProcedureFeatureExecutive() throws RoseDataModelerEngineDogmaException {
-	return createModelEditingServices((byte) 1, (byte) 8,(byte) 10,EntityType.storedProcedurePackage).createAddStoredProcedureExecutive();
+	return createModelEditingServices(IGraphConfigurationFactory.GRAPH_CONFIGURATION_COMPLETE, (byte) 8,(byte) 10,EntityType.storedProcedurePackage).createAddStoredProcedureExecutive();
 	}
 public IFeatureExecutive deleteViewFeatureExecutive() throws RoseDataModelerEngineDogmaException {
   return createVoidFeatureExecutive();
@@ -261,7 +262,7 @@ public IFeatureExecutive editViewDependencyFeatureExecutive() throws RoseDataMod
 	 return createVoidFeatureExecutive();
 	}
 public IFeatureExecutive reverseEngineerScriptFeatureExecutive() throws RoseDataModelerEngineDogmaException {
-    return createEngineeringServices((byte) 1,(byte) -1,(byte) 26,EntityType.script).createReverseEngineeringExecutive();
+    return createEngineeringServices(IGraphConfigurationFactory.GRAPH_CONFIGURATION_COMPLETE,(byte) -1,(byte) 26,EntityType.script).createReverseEngineeringExecutive();
 	}
 /**
  * Returns nothing. It is the counterpart of setAttributeAsObjectIdentityFeatureExecutive and also
@@ -272,14 +273,14 @@ public void setAttributeAsNotObjectIdentityFeatureExecutive() throws RoseDataMod
 	}
 public IFeatureExecutive addDatabaseFeatureExecutive() throws RoseDataModelerEngineDogmaException {
     // Unlike the other add methods, this one never inspects the focal objects.
-    return createModelEditingServices((byte) 1,(byte) -1,(byte) 7,EntityType.componentViewPackage).createAddDatabaseExecutive();
+    return createModelEditingServices(IGraphConfigurationFactory.GRAPH_CONFIGURATION_COMPLETE,(byte) -1,(byte) 7,EntityType.componentViewPackage).createAddDatabaseExecutive();
 
 	}
 public IFeatureExecutive reverseEngineerDatabaseFeatureExecutive() throws RoseDataModelerEngineDogmaException {
-    return createEngineeringServices((byte) 1,(byte) -1,(byte) 26,EntityType.database).createReverseEngineeringExecutive();
+    return createEngineeringServices(IGraphConfigurationFactory.GRAPH_CONFIGURATION_COMPLETE,(byte) -1,(byte) 26,EntityType.database).createReverseEngineeringExecutive();
 	}
 public IFeatureExecutive forwardEngineerDatabaseFeatureExecutive() throws RoseDataModelerEngineDogmaException {
-	return createEngineeringServices((byte) 3,(byte) 4,(byte) 26,EntityType.database).createForwardEngineeringExecutive();
+	return createEngineeringServices(IGraphConfigurationFactory.GRAPH_CONFIGURATION_FOCUS_CLASS_PLUS_ONE_TO_BOTTOM_COMPLETE,(byte) 4,(byte) 26,EntityType.database).createForwardEngineeringExecutive();
 	}
 public IFeatureExecutive editSchemaFeatureExecutive() throws RoseDataModelerEngineDogmaException {
 	return createModelEditingServicesWithGraphConfigurationComplete((byte) 7,(byte) 8,EntityType.schema).createEditSchemaExecutive();
@@ -294,10 +295,10 @@ public IFeatureExecutive deleteTableFeatureExecutive() throws RoseDataModelerEng
 	return createVoidFeatureExecutive();
 	}
 public IFeatureExecutive editTriggerFeatureExecutive() throws RoseDataModelerEngineDogmaException {
-    return createModelEditingServices((byte) 6, (byte) 17,(byte) 24,EntityType.trigger).createEditTriggerExecutive();
+    return createModelEditingServices(IGraphConfigurationFactory.GRAPH_CONFIGURATION_FOCUS_CLASS_COMPLETE_RESOLVING_REFERENCES, (byte) 17,(byte) 24,EntityType.trigger).createEditTriggerExecutive();
 	}
 public IFeatureExecutive editCheckConstraintFeatureExecutive() throws RoseDataModelerEngineDogmaException {
-    return createModelEditingServices((byte) 6, (byte) 18,(byte) 24,EntityType.checkConstraint).createEditCheckConstraintExecutive();
+    return createModelEditingServices(IGraphConfigurationFactory.GRAPH_CONFIGURATION_FOCUS_CLASS_COMPLETE_RESOLVING_REFERENCES, (byte) 18,(byte) 24,EntityType.checkConstraint).createEditCheckConstraintExecutive();
 	}
 public IFeatureExecutive deleteColumnFeatureExecutive() throws RoseDataModelerEngineDogmaException {
 	// Same capture order as deleteTriggerFeatureExecutive. Index 1 is the column, index 0 its
@@ -305,7 +306,7 @@ public IFeatureExecutive deleteColumnFeatureExecutive() throws RoseDataModelerEn
 	persistentModelStoreSeed.setRemovedObject( persistentModelStoreSeed.getFocalObjects()[1] );
 	persistentModelStoreSeed.setRemovedObjectOwner( persistentModelStoreSeed.getFocalObjects()[0] );
 	persistentModelStoreSeed.removeFocalObject( 0 );
-	return createModelEditingServices((byte) 4, (byte) 16,(byte) 26,EntityType.column).createRemoveColumnExecutive();
+	return createModelEditingServices(IGraphConfigurationFactory.GRAPH_CONFIGURATION_FOCUS_CLASS_TO_BOTTOM_RESOLVING_REFERENCES, (byte) 16,(byte) 26,EntityType.column).createRemoveColumnExecutive();
 	}
 public IFeatureExecutive updateUniqueConstraintFeatureExecutive() throws RoseDataModelerEngineDogmaException {
 	// Only a changed entity context produces work, which is relocating the constraint. Otherwise a
@@ -323,7 +324,7 @@ public IFeatureExecutive updateForeignKeyFeatureExecutive() throws RoseDataModel
 	return createVoidFeatureExecutive( );
 	}
 public IFeatureExecutive editIndexFeatureExecutive() throws RoseDataModelerEngineDogmaException {
-    return createModelEditingServices((byte) 6, (byte) 22,(byte) 24,EntityType.index).createEditIndexConstraintExecutive();
+    return createModelEditingServices(IGraphConfigurationFactory.GRAPH_CONFIGURATION_FOCUS_CLASS_COMPLETE_RESOLVING_REFERENCES, (byte) 22,(byte) 24,EntityType.index).createEditIndexConstraintExecutive();
 	}
 public IFeatureExecutive addIdentifyingRelationshipFeatureExecutive() throws RoseDataModelerEngineDogmaException {
     // Relies on a dedicated services factory rather than explicit arguments.
@@ -343,10 +344,10 @@ public IFeatureExecutive addTableSpaceFeatureExecutive() throws RoseDataModelerE
 	// seed is passed through unchanged.
 	if( persistentModelStoreSeed.getFocalObjects().length == 2 ) {
 		persistentModelStoreSeed.removeFocalObject( 0 );
-		return createModelEditingServices((byte) 1, (byte) 5,(byte) 7,EntityType.tableSpace).createAddTableSpaceExecutive();
+		return createModelEditingServices(IGraphConfigurationFactory.GRAPH_CONFIGURATION_COMPLETE, (byte) 5,(byte) 7,EntityType.tableSpace).createAddTableSpaceExecutive();
 	}
 	
-	return createModelEditingServices((byte) 1, (byte) 4,(byte) 7,EntityType.database).createAddTableSpaceExecutive();
+	return createModelEditingServices(IGraphConfigurationFactory.GRAPH_CONFIGURATION_COMPLETE, (byte) 4,(byte) 7,EntityType.database).createAddTableSpaceExecutive();
 	}
 public IFeatureExecutive deleteTableSpaceDependencyFeatureExecutive() throws RoseDataModelerEngineDogmaException {
 	// Same unwrapping as deleteViewDependencyFeatureExecutive, but the second focal object must be
@@ -368,26 +369,26 @@ public IFeatureExecutive deleteTableSpaceDependencyFeatureExecutive() throws Ros
 	return createVoidFeatureExecutive();
 	}
 public IFeatureExecutive transformOM2DMObjectModelPackageFeatureExecutive() throws RoseDataModelerEngineDogmaException {
-	return createTransformationAndSynchronizationServices((byte) 1,(byte) -1,(byte) 26,EntityType.objectModelPackage).createObjectModelToDataModelTransformationExecutive();
+	return createTransformationAndSynchronizationServices(IGraphConfigurationFactory.GRAPH_CONFIGURATION_COMPLETE,(byte) -1,(byte) 26,EntityType.objectModelPackage).createObjectModelToDataModelTransformationExecutive();
 	}
 public IFeatureExecutive compareDBDatabaseFeatureExecutive() throws RoseDataModelerEngineDogmaException {
-	return createCompareServices((byte) 2,(byte) 4,(byte) 26,EntityType.database).createCompareDatabaseExecutive();
+	return createCompareServices(IGraphConfigurationFactory.GRAPH_CONFIGURATION_FOCUS_CLASS_TO_BOTTOM_COMPLETE,(byte) 4,(byte) 26,EntityType.database).createCompareDatabaseExecutive();
 	}
 public IFeatureExecutive addDomainFeatureExecutive() throws RoseDataModelerEngineDogmaException {
 	// With two focal objects the first is dropped before building the domain executive. Otherwise
 	// the seed is passed through unchanged.
 	if( persistentModelStoreSeed.getFocalObjects().length == 2 ) {
 		persistentModelStoreSeed.removeFocalObject( 0 );
-		return createModelEditingServices((byte) 2, (byte) 1,(byte) 3,EntityType.domain).createAddDomainExecutive();
+		return createModelEditingServices(IGraphConfigurationFactory.GRAPH_CONFIGURATION_FOCUS_CLASS_TO_BOTTOM_COMPLETE, (byte) 1,(byte) 3,EntityType.domain).createAddDomainExecutive();
 	}
 	
-	return createModelEditingServices((byte) 1, (byte) 0,(byte) 3,EntityType.domainPackage).createAddDomainExecutive();
+	return createModelEditingServices(IGraphConfigurationFactory.GRAPH_CONFIGURATION_COMPLETE, (byte) 0,(byte) 3,EntityType.domainPackage).createAddDomainExecutive();
 	}
 public IFeatureExecutive editDomainColumnFeatureExecutive() throws RoseDataModelerEngineDogmaException {
     return createModelEditingServicesWithGraphConfigurationComplete((byte) 2,(byte) 4,EntityType.domainColumn).createEditDomainExecutive();
 	}
 public IFeatureExecutive editTableFeatureExecutive() throws RoseDataModelerEngineDogmaException {
-    return createModelEditingServices((byte) 2, (byte) 15,(byte) 23,EntityType.table).createEditTableExecutive();
+    return createModelEditingServices(IGraphConfigurationFactory.GRAPH_CONFIGURATION_FOCUS_CLASS_TO_BOTTOM_COMPLETE, (byte) 15,(byte) 23,EntityType.table).createEditTableExecutive();
 	}
 public IFeatureExecutive deleteDatabaseFeatureExecutive() throws RoseDataModelerEngineDogmaException {
 	// The order matters here. Index 0 is removed first, so the removed object recorded next is the
@@ -395,28 +396,28 @@ public IFeatureExecutive deleteDatabaseFeatureExecutive() throws RoseDataModeler
 	persistentModelStoreSeed.removeFocalObject( 0 );
 	// With only one focal object on entry, this read fails once index 0 has been removed.
 	persistentModelStoreSeed.setRemovedObject( persistentModelStoreSeed.getFocalObjects()[0] );
-    return createTransformationAndSynchronizationServices((byte) 2,(byte) 4,(byte) 26,EntityType.database).createSchemaMigrationExecutive();
+    return createTransformationAndSynchronizationServices(IGraphConfigurationFactory.GRAPH_CONFIGURATION_FOCUS_CLASS_TO_BOTTOM_COMPLETE,(byte) 4,(byte) 26,EntityType.database).createSchemaMigrationExecutive();
 	}
 public IFeatureExecutive editColumnFeatureExecutive() throws RoseDataModelerEngineDogmaException {
-    return createModelEditingServices((byte) 4, (byte) 16,(byte) 26,EntityType.column).createEditColumnExecutive();
+    return createModelEditingServices(IGraphConfigurationFactory.GRAPH_CONFIGURATION_FOCUS_CLASS_TO_BOTTOM_RESOLVING_REFERENCES, (byte) 16,(byte) 26,EntityType.column).createEditColumnExecutive();
 	}
 public IFeatureExecutive deleteUniqueConstraintFeatureExecutive() throws RoseDataModelerEngineDogmaException {
 	// Drops focal object 0 before building the remove executive.
 	persistentModelStoreSeed.removeFocalObject( 0 );
-    return createModelEditingServices((byte) 6, (byte) 19,(byte) 24,EntityType.uniqueConstraint).createRemoveUniqueConstraintExecutive();
+    return createModelEditingServices(IGraphConfigurationFactory.GRAPH_CONFIGURATION_FOCUS_CLASS_COMPLETE_RESOLVING_REFERENCES, (byte) 19,(byte) 24,EntityType.uniqueConstraint).createRemoveUniqueConstraintExecutive();
 	}
 public IFeatureExecutive deleteForeignKeyFeatureExecutive() throws RoseDataModelerEngineDogmaException {
 	// Drops focal object 0 before building the remove executive.
 	persistentModelStoreSeed.removeFocalObject( 0 );
-    return createModelEditingServices((byte) 6, (byte) 20,(byte) 24,EntityType.foreignKey).createRemoveReferenceConstraintExecutive();
+    return createModelEditingServices(IGraphConfigurationFactory.GRAPH_CONFIGURATION_FOCUS_CLASS_COMPLETE_RESOLVING_REFERENCES, (byte) 20,(byte) 24,EntityType.foreignKey).createRemoveReferenceConstraintExecutive();
 	}
 public IFeatureExecutive editRelationshipRoleFeatureExecutive() throws RoseDataModelerEngineDogmaException {
-    return createModelEditingServices((byte) 6, (byte) 21,(byte) 24,EntityType.relationshipRole).createEditRelationshipExecutive();
+    return createModelEditingServices(IGraphConfigurationFactory.GRAPH_CONFIGURATION_FOCUS_CLASS_COMPLETE_RESOLVING_REFERENCES, (byte) 21,(byte) 24,EntityType.relationshipRole).createEditRelationshipExecutive();
 	}
 public IFeatureExecutive deleteRelationshipFeatureExecutive() throws RoseDataModelerEngineDogmaException {
 	// Drops focal object 0 before building the remove executive.
 	persistentModelStoreSeed.removeFocalObject( 0 );
-    return createModelEditingServices((byte) 6, (byte) 21,(byte) 24,EntityType.relationship).createRemoveRelationshipExecutive();
+    return createModelEditingServices(IGraphConfigurationFactory.GRAPH_CONFIGURATION_FOCUS_CLASS_COMPLETE_RESOLVING_REFERENCES, (byte) 21,(byte) 24,EntityType.relationship).createRemoveRelationshipExecutive();
 	}
 public IFeatureExecutive addNonIdentifyingRelationshipFeatureExecutive() throws RoseDataModelerEngineDogmaException {
     return createModelEditingServicesForAddNonIdentifyingRelationship().createAddNonIdentifyingRelationshipExecutive();
@@ -424,10 +425,10 @@ public IFeatureExecutive addNonIdentifyingRelationshipFeatureExecutive() throws 
 public IFeatureExecutive deleteIdentifyingRelationshipFeatureExecutive() throws RoseDataModelerEngineDogmaException {
 	// Drops focal object 0 before building the remove executive.
 	persistentModelStoreSeed.removeFocalObject( 0 );
-    return createModelEditingServices((byte) 6, (byte) 21,(byte) 24,EntityType.identifyingRelationship).createRemoveRelationshipExecutive();
+    return createModelEditingServices(IGraphConfigurationFactory.GRAPH_CONFIGURATION_FOCUS_CLASS_COMPLETE_RESOLVING_REFERENCES, (byte) 21,(byte) 24,EntityType.identifyingRelationship).createRemoveRelationshipExecutive();
 	}
 public IFeatureExecutive editStoredProcedureFeatureExecutive() throws RoseDataModelerEngineDogmaException {
-    return createModelEditingServices((byte) 1, (byte) 9,(byte) 10,EntityType.storedProcedure).createEditStoredProcedureExecutive();
+    return createModelEditingServices(IGraphConfigurationFactory.GRAPH_CONFIGURATION_COMPLETE, (byte) 9,(byte) 10,EntityType.storedProcedure).createEditStoredProcedureExecutive();
 	}
 public IFeatureExecutive deleteViewColumnFeatureExecutive() throws RoseDataModelerEngineDogmaException {
 	// Captures the view column and its owning view before index 0 is dropped. The remaining focal

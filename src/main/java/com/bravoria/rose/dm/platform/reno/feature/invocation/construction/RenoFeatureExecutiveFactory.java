@@ -1,5 +1,6 @@
 package com.bravoria.rose.dm.platform.reno.feature.invocation.construction;
 
+import com.bravoria.rose.dm.core.collaboration.model.store.transitory.graph.configuration.IGraphConfigurationFactory;
 import com.bravoria.rose.dm.core.engine.EntityType;
 import com.bravoria.rose.dm.core.engine.RoseDataModelerEngineDogmaException;
 import com.bravoria.rose.dm.core.feature.invocation.construction.AbstractFeatureExecutiveFactory;
@@ -32,13 +33,13 @@ public class RenoFeatureExecutiveFactory extends AbstractFeatureExecutiveFactory
 	public IFeatureExecutive editTableFeatureExecutive()
 		throws RoseDataModelerEngineDogmaException
 	{
-		return(createModelEditingServices((byte) 5, (byte) 15, (byte) 26, EntityType.table)).createEditTableExecutive();
+		return(createModelEditingServices(IGraphConfigurationFactory.GRAPH_CONFIGURATION_FOCUS_CLASS_PLUS_ONE_TO_BOTTOM_RESOLVING_REFERENCES, (byte) 15, (byte) 26, EntityType.table)).createEditTableExecutive();
 	}
 
 	public IFeatureExecutive editColumnFeatureExecutive()
 		throws RoseDataModelerEngineDogmaException
 	{
-		return(createModelEditingServices((byte) 4, (byte) 16, (byte) 26, EntityType.column)).createEditColumnExecutive();
+		return(createModelEditingServices(IGraphConfigurationFactory.GRAPH_CONFIGURATION_FOCUS_CLASS_TO_BOTTOM_RESOLVING_REFERENCES, (byte) 16, (byte) 26, EntityType.column)).createEditColumnExecutive();
 	}
 
 	public IFeatureExecutive deleteTableFeatureExecutive()
@@ -70,9 +71,9 @@ public class RenoFeatureExecutiveFactory extends AbstractFeatureExecutiveFactory
 		if (persistentModelStoreSeed.getFocalObjects().length == 2)
 		{
 			persistentModelStoreSeed.removeFocalObject(0);
-			return(createModelEditingServices((byte) 2, (byte) 15, (byte) 16, EntityType.table)).createAddTableExecutive();
+			return(createModelEditingServices(IGraphConfigurationFactory.GRAPH_CONFIGURATION_FOCUS_CLASS_TO_BOTTOM_COMPLETE, (byte) 15, (byte) 16, EntityType.table)).createAddTableExecutive();
 		}
-		return(createModelEditingServices((byte) 3, (byte) 7, (byte) 16, EntityType.schema)).createAddTableExecutive();
+		return(createModelEditingServices(IGraphConfigurationFactory.GRAPH_CONFIGURATION_FOCUS_CLASS_PLUS_ONE_TO_BOTTOM_COMPLETE, (byte) 7, (byte) 16, EntityType.schema)).createAddTableExecutive();
 	}
 
 	public IFeatureExecutive deleteSchemaFeatureExecutive()
@@ -122,7 +123,7 @@ public class RenoFeatureExecutiveFactory extends AbstractFeatureExecutiveFactory
 				// For example, two focal entries of type table give kinds {5,5}, subkinds {15,15} and
 				// modes {26,26}.
 				case EntityType.table :
-					kinds[i] = 5;
+					kinds[i] = IGraphConfigurationFactory.GRAPH_CONFIGURATION_FOCUS_CLASS_PLUS_ONE_TO_BOTTOM_RESOLVING_REFERENCES;
 					subkinds[i] = 15;
 					modes[i] = 26;
 					break;
@@ -148,13 +149,13 @@ public class RenoFeatureExecutiveFactory extends AbstractFeatureExecutiveFactory
 	public IFeatureExecutive editDatabaseFeatureExecutive()
 		throws RoseDataModelerEngineDogmaException
 	{
-		return(createModelEditingServices((byte) 3, (byte) 4, (byte) 15, EntityType.database)).createEditDatabaseExecutive();
+		return(createModelEditingServices(IGraphConfigurationFactory.GRAPH_CONFIGURATION_FOCUS_CLASS_PLUS_ONE_TO_BOTTOM_COMPLETE, (byte) 4, (byte) 15, EntityType.database)).createEditDatabaseExecutive();
 	}
 
 	public IFeatureExecutive addDatabaseFeatureExecutive()
 		throws RoseDataModelerEngineDogmaException
 	{
-		return(createModelEditingServices((byte) 1, (byte) -1, (byte) 7, EntityType.componentViewPackage)).createAddDatabaseExecutive();
+		return(createModelEditingServices(IGraphConfigurationFactory.GRAPH_CONFIGURATION_COMPLETE, (byte) -1, (byte) 7, EntityType.componentViewPackage)).createAddDatabaseExecutive();
 	}
 
 	public IFeatureExecutive deleteDatabaseFeatureExecutive()
@@ -167,19 +168,19 @@ public class RenoFeatureExecutiveFactory extends AbstractFeatureExecutiveFactory
 		persistentModelStoreSeed.setRemovedObject(persistentModelStoreSeed.getFocalObjects()[0]);
 		// Database deletion goes through the transformation and synchronization services as a
 		// schema migration, not through model editing services.
-		return(createTransformationAndSynchronizationServices((byte) 2, (byte) 4, (byte) 26, EntityType.database)).createSchemaMigrationExecutive();
+		return(createTransformationAndSynchronizationServices(IGraphConfigurationFactory.GRAPH_CONFIGURATION_FOCUS_CLASS_TO_BOTTOM_COMPLETE, (byte) 4, (byte) 26, EntityType.database)).createSchemaMigrationExecutive();
 	}
 
 	public IFeatureExecutive reverseEngineerDatabaseFeatureExecutive()
 		throws RoseDataModelerEngineDogmaException
 	{
-		return(createEngineeringServices((byte) 1, (byte) -1, (byte) 26, EntityType.database)).createReverseEngineeringExecutive();
+		return(createEngineeringServices(IGraphConfigurationFactory.GRAPH_CONFIGURATION_COMPLETE, (byte) -1, (byte) 26, EntityType.database)).createReverseEngineeringExecutive();
 	}
 
 	public IFeatureExecutive forwardEngineerDatabaseFeatureExecutive()
 		throws RoseDataModelerEngineDogmaException
 	{
-		return(createEngineeringServices((byte) 3, (byte) 4, (byte) 26, EntityType.database)).createForwardEngineeringExecutive();
+		return(createEngineeringServices(IGraphConfigurationFactory.GRAPH_CONFIGURATION_FOCUS_CLASS_PLUS_ONE_TO_BOTTOM_COMPLETE, (byte) 4, (byte) 26, EntityType.database)).createForwardEngineeringExecutive();
 	}
 
 	public IFeatureExecutive reverseEngineerScriptFeatureExecutive()
@@ -187,7 +188,7 @@ public class RenoFeatureExecutiveFactory extends AbstractFeatureExecutiveFactory
 	{
 		// Uses the same reverse-engineering executive as the database variant. Only the last
 		// argument differs.
-		return(createEngineeringServices((byte) 1, (byte) -1, (byte) 26, EntityType.script)).createReverseEngineeringExecutive();
+		return(createEngineeringServices(IGraphConfigurationFactory.GRAPH_CONFIGURATION_COMPLETE, (byte) -1, (byte) 26, EntityType.script)).createReverseEngineeringExecutive();
 	}
 
 	public IFeatureExecutive reportSchemaFeatureExecutive()
@@ -205,32 +206,32 @@ public class RenoFeatureExecutiveFactory extends AbstractFeatureExecutiveFactory
 	public IFeatureExecutive transformDM2OMTableFeatureExecutive()
 		throws RoseDataModelerEngineDogmaException
 	{
-		return(createTransformationAndSynchronizationServices((byte) 3, (byte) 15, (byte) 26, EntityType.table)).createDataModelToObjectModelTransformationExecutive();
+		return(createTransformationAndSynchronizationServices(IGraphConfigurationFactory.GRAPH_CONFIGURATION_FOCUS_CLASS_PLUS_ONE_TO_BOTTOM_COMPLETE, (byte) 15, (byte) 26, EntityType.table)).createDataModelToObjectModelTransformationExecutive();
 	}
 
 	public IFeatureExecutive compareDBSchemaFeatureExecutive()
 		throws RoseDataModelerEngineDogmaException
 	{
-		return(createCompareServices((byte) 2, (byte) 7, (byte) 26, EntityType.schema)).createCompareDatabaseExecutive();
+		return(createCompareServices(IGraphConfigurationFactory.GRAPH_CONFIGURATION_FOCUS_CLASS_TO_BOTTOM_COMPLETE, (byte) 7, (byte) 26, EntityType.schema)).createCompareDatabaseExecutive();
 	}
 
 	public IFeatureExecutive compareDBDatabaseFeatureExecutive()
 		throws RoseDataModelerEngineDogmaException
 	{
-		return(createCompareServices((byte) 2, (byte) 4, (byte) 26, EntityType.database)).createCompareDatabaseExecutive();
+		return(createCompareServices(IGraphConfigurationFactory.GRAPH_CONFIGURATION_FOCUS_CLASS_TO_BOTTOM_COMPLETE, (byte) 4, (byte) 26, EntityType.database)).createCompareDatabaseExecutive();
 	}
 
 	public IFeatureExecutive forwardEngineerSchemaFeatureExecutive()
 		throws RoseDataModelerEngineDogmaException
 	{
-		return(createEngineeringServices((byte) 1, (byte) 7, (byte) 26, EntityType.schema)).createForwardEngineeringExecutive();
+		return(createEngineeringServices(IGraphConfigurationFactory.GRAPH_CONFIGURATION_COMPLETE, (byte) 7, (byte) 26, EntityType.schema)).createForwardEngineeringExecutive();
 	}
 
 	public IFeatureExecutive updateSchemaFeatureExecutive()
 		throws RoseDataModelerEngineDogmaException
 	{
 		// Uses the same arguments and executive as forwardEngineerSchemaFeatureExecutive.
-		return(createEngineeringServices((byte) 1, (byte) 7, (byte) 26, EntityType.schema)).createForwardEngineeringExecutive();
+		return(createEngineeringServices(IGraphConfigurationFactory.GRAPH_CONFIGURATION_COMPLETE, (byte) 7, (byte) 26, EntityType.schema)).createForwardEngineeringExecutive();
 	}
 
 	public IFeatureExecutive addViewFeatureExecutive()
@@ -241,9 +242,9 @@ public class RenoFeatureExecutiveFactory extends AbstractFeatureExecutiveFactory
 		if (persistentModelStoreSeed.getFocalObjects().length == 2)
 		{
 			persistentModelStoreSeed.removeFocalObject(0);
-			return(createModelEditingServices((byte) 1, (byte) 11, (byte) 25, EntityType.view)).createAddViewExecutive();				
+			return(createModelEditingServices(IGraphConfigurationFactory.GRAPH_CONFIGURATION_COMPLETE, (byte) 11, (byte) 25, EntityType.view)).createAddViewExecutive();				
 		}
-		return(createModelEditingServices((byte) 1, (byte) 7, (byte) 25, EntityType.schema)).createAddViewExecutive();		
+		return(createModelEditingServices(IGraphConfigurationFactory.GRAPH_CONFIGURATION_COMPLETE, (byte) 7, (byte) 25, EntityType.schema)).createAddViewExecutive();		
 	}
 
 	public IFeatureExecutive deleteViewFeatureExecutive()
@@ -343,9 +344,9 @@ public class RenoFeatureExecutiveFactory extends AbstractFeatureExecutiveFactory
 		if (persistentModelStoreSeed.getFocalObjects().length == 2)
 		{
 			persistentModelStoreSeed.removeFocalObject(0);
-			return(createModelEditingServices((byte) 2, (byte) 17, (byte) 18, EntityType.trigger)).createAddTriggerExecutive();
+			return(createModelEditingServices(IGraphConfigurationFactory.GRAPH_CONFIGURATION_FOCUS_CLASS_TO_BOTTOM_COMPLETE, (byte) 17, (byte) 18, EntityType.trigger)).createAddTriggerExecutive();
 		}
-		return(createModelEditingServices((byte) 3, (byte) 15, (byte) 18, EntityType.table)).createAddTriggerExecutive();
+		return(createModelEditingServices(IGraphConfigurationFactory.GRAPH_CONFIGURATION_FOCUS_CLASS_PLUS_ONE_TO_BOTTOM_COMPLETE, (byte) 15, (byte) 18, EntityType.table)).createAddTriggerExecutive();
 	}
 
 	public IFeatureExecutive deleteTriggerFeatureExecutive()
@@ -389,9 +390,9 @@ public class RenoFeatureExecutiveFactory extends AbstractFeatureExecutiveFactory
 		if (persistentModelStoreSeed.getFocalObjects().length == 2)
 		{
 			persistentModelStoreSeed.removeFocalObject(0);
-			return(createModelEditingServices((byte) 2, (byte) 1, (byte) 3, EntityType.domain)).createAddDomainExecutive();
+			return(createModelEditingServices(IGraphConfigurationFactory.GRAPH_CONFIGURATION_FOCUS_CLASS_TO_BOTTOM_COMPLETE, (byte) 1, (byte) 3, EntityType.domain)).createAddDomainExecutive();
 		}		
-		return(createModelEditingServices((byte) 1, (byte) 0, (byte) 3, EntityType.domainPackage)).createAddDomainExecutive();
+		return(createModelEditingServices(IGraphConfigurationFactory.GRAPH_CONFIGURATION_COMPLETE, (byte) 0, (byte) 3, EntityType.domainPackage)).createAddDomainExecutive();
 	}
 
 	public IFeatureExecutive editDomainFeatureExecutive()
@@ -521,9 +522,9 @@ public class RenoFeatureExecutiveFactory extends AbstractFeatureExecutiveFactory
 		if (persistentModelStoreSeed.getFocalObjects().length == 2)
 		{
 			persistentModelStoreSeed.removeFocalObject(0);
-			return(createModelEditingServices((byte) 1, (byte) 8, (byte) 10, EntityType.storedProcedurePackage)).createAddStoredProcedurePackageExecutive();
+			return(createModelEditingServices(IGraphConfigurationFactory.GRAPH_CONFIGURATION_COMPLETE, (byte) 8, (byte) 10, EntityType.storedProcedurePackage)).createAddStoredProcedurePackageExecutive();
 		}
-		return(createModelEditingServices((byte) 1, (byte) 7, (byte) 10, EntityType.schema)).createAddStoredProcedurePackageExecutive();
+		return(createModelEditingServices(IGraphConfigurationFactory.GRAPH_CONFIGURATION_COMPLETE, (byte) 7, (byte) 10, EntityType.schema)).createAddStoredProcedurePackageExecutive();
 	}
 
 	public IFeatureExecutive updateStoredProcedurePackageFeatureExecutive()
@@ -547,13 +548,13 @@ public class RenoFeatureExecutiveFactory extends AbstractFeatureExecutiveFactory
 	public IFeatureExecutive editStoredProcedureFeatureExecutive()
 		throws RoseDataModelerEngineDogmaException
 	{
-		return(createModelEditingServices((byte) 1, (byte) 9, (byte) 10, EntityType.storedProcedure)).createEditStoredProcedureExecutive();
+		return(createModelEditingServices(IGraphConfigurationFactory.GRAPH_CONFIGURATION_COMPLETE, (byte) 9, (byte) 10, EntityType.storedProcedure)).createEditStoredProcedureExecutive();
 	}
 
 	public IFeatureExecutive addStoredProcedureFeatureExecutive()
 		throws RoseDataModelerEngineDogmaException
 	{
-		return(createModelEditingServices((byte) 1, (byte) 8, (byte) 10, EntityType.storedProcedurePackage)).createAddStoredProcedureExecutive();
+		return(createModelEditingServices(IGraphConfigurationFactory.GRAPH_CONFIGURATION_COMPLETE, (byte) 8, (byte) 10, EntityType.storedProcedurePackage)).createAddStoredProcedureExecutive();
 	}
 
 	public IFeatureExecutive addViewDependencyFeatureExecutive()
@@ -667,7 +668,7 @@ public class RenoFeatureExecutiveFactory extends AbstractFeatureExecutiveFactory
 	
 	public IFeatureExecutive transformDM2OMSchemaFeatureExecutive()	throws RoseDataModelerEngineDogmaException
 	{
-		return createTransformationAndSynchronizationServices((byte) 1, (byte) 7, (byte) 26, EntityType.schema)
+		return createTransformationAndSynchronizationServices(IGraphConfigurationFactory.GRAPH_CONFIGURATION_COMPLETE, (byte) 7, (byte) 26, EntityType.schema)
 			.createDataModelToObjectModelTransformationExecutive();
 	}
 
@@ -680,7 +681,7 @@ public class RenoFeatureExecutiveFactory extends AbstractFeatureExecutiveFactory
 
 	public IFeatureExecutive transformOM2DMObjectModelClassFeatureExecutive() throws RoseDataModelerEngineDogmaException
 	{
-		return createTransformationAndSynchronizationServices((byte) 1, 
+		return createTransformationAndSynchronizationServices(IGraphConfigurationFactory.GRAPH_CONFIGURATION_COMPLETE, 
 				(byte) -1, (byte) 26, 
 				EntityType.objectModelClass)
 			.createObjectModelToDataModelTransformationExecutive();
@@ -688,7 +689,7 @@ public class RenoFeatureExecutiveFactory extends AbstractFeatureExecutiveFactory
 
 	public IFeatureExecutive transformOM2DMObjectModelPackageFeatureExecutive() throws RoseDataModelerEngineDogmaException
 	{
-		return createTransformationAndSynchronizationServices((byte) 1, 
+		return createTransformationAndSynchronizationServices(IGraphConfigurationFactory.GRAPH_CONFIGURATION_COMPLETE, 
 				(byte) -1, (byte) 26, 
 				EntityType.objectModelPackage)
 			.createObjectModelToDataModelTransformationExecutive();
@@ -713,22 +714,22 @@ public class RenoFeatureExecutiveFactory extends AbstractFeatureExecutiveFactory
 			switch (focalEntityTypes[i])
 			{
 				case EntityType.database :
-					kinds[i] = 3;
+					kinds[i] = IGraphConfigurationFactory.GRAPH_CONFIGURATION_FOCUS_CLASS_PLUS_ONE_TO_BOTTOM_COMPLETE;
 					subkinds[i] = 4;
 					modes[i] = 26;
 					break;
 				case EntityType.schema :
-					kinds[i] = 1;
+					kinds[i] = IGraphConfigurationFactory.GRAPH_CONFIGURATION_COMPLETE;
 					subkinds[i] = 7;
 					modes[i] = 26;
 					break;
 				case EntityType.table :
-					kinds[i] = 1;
+					kinds[i] = IGraphConfigurationFactory.GRAPH_CONFIGURATION_COMPLETE;
 					subkinds[i] = 15;
 					modes[i] = 26;
 					break;
 				case EntityType.view :
-					kinds[i] = 1;
+					kinds[i] = IGraphConfigurationFactory.GRAPH_CONFIGURATION_COMPLETE;
 					subkinds[i] = 11;
 					modes[i] = 26;
 					break;
