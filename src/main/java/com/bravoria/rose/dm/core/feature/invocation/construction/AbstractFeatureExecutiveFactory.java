@@ -5,6 +5,7 @@ import com.bravoria.rose.dm.core.collaboration.model.store.connection.IModelStor
 import com.bravoria.rose.dm.core.collaboration.model.store.connection.IModelStoreObjectModelConnection;
 import com.bravoria.rose.dm.core.collaboration.model.store.connection.ModelStoreConnectionFactory;
 import com.bravoria.rose.dm.core.collaboration.model.store.transitory.graph.configuration.IGraphConfigurationFactory;
+import com.bravoria.rose.dm.core.collaboration.model.store.transitory.graph.models.data.IDataModel;
 import com.bravoria.rose.dm.core.engine.RoseDataModelerEngineDogmaException;
 import com.bravoria.rose.dm.core.feature.services.IFeatureExecutive;
 import com.bravoria.rose.dm.core.feature.services.compare.CompareModelServices;
@@ -281,7 +282,7 @@ public abstract class AbstractFeatureExecutiveFactory
 		// thrown and no connection is created.
 		if(elementIdentifier.areRelationshipEndItemsDataModelElements(persistentModelStoreSeed.getFocalObjects()[1], persistentModelStoreSeed) == true)
 			return createModelEditingServices(IGraphConfigurationFactory.GRAPH_CONFIGURATION_COMPLETE,
-				 							  (byte) 23, 
+				 							  IDataModel.ElementTypeEnumeration.IMPLICIT_RELATIONSHIP_GRAPH_VERTEX_CLASS, 
 				 							  (byte) 26,
 				 							  1);
 		else
@@ -296,7 +297,7 @@ public abstract class AbstractFeatureExecutiveFactory
         // instead of returning services.
         if(elementIdentifier.areViewDependencyEndItemsDataModelElements(persistentModelStoreSeed.getFocalObjects()[1], persistentModelStoreSeed) == true)
         	return createModelEditingServices(IGraphConfigurationFactory.GRAPH_CONFIGURATION_COMPLETE,
-                                              (byte) 12,
+                                              IDataModel.ElementTypeEnumeration.IMPLICIT_VIEW_DEPENDENCY_GRAPH_VERTEX_CLASS,
                                               (byte) 15,
                                               31);
         else
@@ -310,7 +311,7 @@ public abstract class AbstractFeatureExecutiveFactory
 		// codes differ: operation code 6, depth 24 and attribute code 5 instead of 1, 26 and 1.
 		if(elementIdentifier.areRelationshipEndItemsDataModelElements(persistentModelStoreSeed.getFocalObjects()[1], persistentModelStoreSeed) == true)
 			return createModelEditingServices(IGraphConfigurationFactory.GRAPH_CONFIGURATION_FOCUS_CLASS_COMPLETE_RESOLVING_REFERENCES,
-				 							  (byte) 23,
+				 							  IDataModel.ElementTypeEnumeration.IMPLICIT_RELATIONSHIP_GRAPH_VERTEX_CLASS,
 				 							  (byte) 24,
 				 							  5);
         else
@@ -324,7 +325,7 @@ public abstract class AbstractFeatureExecutiveFactory
 		// instead of 5). The guard and the exception are the same.
 		if(elementIdentifier.areRelationshipEndItemsDataModelElements(persistentModelStoreSeed.getFocalObjects()[1], persistentModelStoreSeed) == true)
 			return createModelEditingServices(IGraphConfigurationFactory.GRAPH_CONFIGURATION_FOCUS_CLASS_COMPLETE_RESOLVING_REFERENCES,
-				 							  (byte) 23, 
+				 							  IDataModel.ElementTypeEnumeration.IMPLICIT_RELATIONSHIP_GRAPH_VERTEX_CLASS, 
 											  (byte) 24, 
 											  8);
         else
@@ -337,7 +338,7 @@ public abstract class AbstractFeatureExecutiveFactory
         // These are the same seed codes as the add-view-dependency path, but without the end-item
         // check, so no cross-model exception can arise here.
         return createModelEditingServices(IGraphConfigurationFactory.GRAPH_CONFIGURATION_COMPLETE,
-                                          (byte) 12,
+                                          IDataModel.ElementTypeEnumeration.IMPLICIT_VIEW_DEPENDENCY_GRAPH_VERTEX_CLASS,
                                           (byte) 15,
                                           31);
     }
@@ -350,7 +351,7 @@ public abstract class AbstractFeatureExecutiveFactory
 		// those fields unset, or stale from an earlier action.
 		setRemovedObjectAndRemovedObjectOwnerForContextChanged();
 		return createModelEditingServices(IGraphConfigurationFactory.GRAPH_CONFIGURATION_COMPLETE, 
-										  (byte) 21, 
+										  IDataModel.ElementTypeEnumeration.EXPLICIT_RELATIONSHIP_GRAPH_VERTEX_CLASS, 
 										  (byte) 26, 
 										  10);
 	}
@@ -362,7 +363,7 @@ public abstract class AbstractFeatureExecutiveFactory
 		// through the finalizer, when the connection finishes rather than now.
 		setRemovedObjectAndRemovedObjectOwnerForContextChanged();
 		return createModelEditingServices(IGraphConfigurationFactory.GRAPH_CONFIGURATION_COMPLETE, 
-										  (byte) 19, 
+										  IDataModel.ElementTypeEnumeration.UNIQUE_CONSTRAINT_GRAPH_VERTEX_CLASS, 
 										  (byte) 26, 
 										  16,
 										  createModelStoreConnectionFinalizerForFocalObjectConvertToTrigger());
@@ -373,7 +374,7 @@ public abstract class AbstractFeatureExecutiveFactory
 	{
 		setRemovedObjectAndRemovedObjectOwnerForContextChanged();
 		return createModelEditingServices(IGraphConfigurationFactory.GRAPH_CONFIGURATION_COMPLETE, 
-										  (byte) 20, 
+										  IDataModel.ElementTypeEnumeration.REFERENCE_CONSTRAINT_GRAPH_VERTEX_CLASS, 
 										  (byte) 26, 
 										  6,
 										  createModelStoreConnectionFinalizerForFocalObjectConvertToTrigger());
@@ -389,7 +390,7 @@ public abstract class AbstractFeatureExecutiveFactory
 		// even if building the services later throws.
 		elementIdentifier.clearKeyIcon(persistentModelStoreSeed.getFocalObjects()[0], persistentModelStoreSeed);
 		return createModelEditingServices(IGraphConfigurationFactory.GRAPH_CONFIGURATION_COMPLETE, 
-										  (byte) 16, 
+										  IDataModel.ElementTypeEnumeration.COLUMN_GRAPH_VERTEX_CLASS, 
 										  (byte) 26, 
 									      3);
 	}
@@ -400,7 +401,7 @@ public abstract class AbstractFeatureExecutiveFactory
 		// These are the same codes as relocate-column, but without recording a removed object or
 		// clearing the key icon.
 		return createModelEditingServices(IGraphConfigurationFactory.GRAPH_CONFIGURATION_COMPLETE, 
-										  (byte) 16, 
+										  IDataModel.ElementTypeEnumeration.COLUMN_GRAPH_VERTEX_CLASS, 
 										  (byte) 26, 
 										  3);
 	}

@@ -2,6 +2,7 @@ package com.bravoria.rose.dm.platform.dublin.feature.invocation.construction;
 
 import com.bravoria.rose.dm.core.collaboration.interaction.dmApplication.IDataModelerItem;
 import com.bravoria.rose.dm.core.collaboration.model.store.transitory.graph.configuration.IGraphConfigurationFactory;
+import com.bravoria.rose.dm.core.collaboration.model.store.transitory.graph.models.data.IDataModel;
 import com.bravoria.rose.dm.core.engine.EntityType;
 import com.bravoria.rose.dm.core.engine.RoseDataModelerEngineDogmaException;
 import com.bravoria.rose.dm.core.feature.invocation.construction.AbstractFeatureExecutiveFactory;
@@ -29,19 +30,19 @@ public DublinFeatureExecutiveFactory(IActionContext context, IPersistentModelSto
  * build the forward engineering executive.
  */
 public IFeatureExecutive updateSchemaFeatureExecutive() throws RoseDataModelerEngineDogmaException {
-	return createEngineeringServices(IGraphConfigurationFactory.GRAPH_CONFIGURATION_COMPLETE,(byte) 7,(byte) 26,EntityType.schema).createForwardEngineeringExecutive();
+	return createEngineeringServices(IGraphConfigurationFactory.GRAPH_CONFIGURATION_COMPLETE,IDataModel.ElementTypeEnumeration.SCHEMA_GRAPH_VERTEX_CLASS,(byte) 26,EntityType.schema).createForwardEngineeringExecutive();
 	}
 public IFeatureExecutive forwardEngineerSchemaFeatureExecutive() throws RoseDataModelerEngineDogmaException {
-	return createEngineeringServices(IGraphConfigurationFactory.GRAPH_CONFIGURATION_FOCUS_CLASS_PLUS_ONE_TO_BOTTOM_COMPLETE,(byte) 7,(byte) 26,EntityType.schema).createForwardEngineeringExecutive();
+	return createEngineeringServices(IGraphConfigurationFactory.GRAPH_CONFIGURATION_FOCUS_CLASS_PLUS_ONE_TO_BOTTOM_COMPLETE,IDataModel.ElementTypeEnumeration.SCHEMA_GRAPH_VERTEX_CLASS,(byte) 26,EntityType.schema).createForwardEngineeringExecutive();
 	}
 public IFeatureExecutive transformDM2OMSchemaFeatureExecutive() throws RoseDataModelerEngineDogmaException {
-	return createTransformationAndSynchronizationServices(IGraphConfigurationFactory.GRAPH_CONFIGURATION_COMPLETE,(byte) 7,(byte) 26,EntityType.schema).createDataModelToObjectModelTransformationExecutive();
+	return createTransformationAndSynchronizationServices(IGraphConfigurationFactory.GRAPH_CONFIGURATION_COMPLETE,IDataModel.ElementTypeEnumeration.SCHEMA_GRAPH_VERTEX_CLASS,(byte) 26,EntityType.schema).createDataModelToObjectModelTransformationExecutive();
 	}
 public IFeatureExecutive reportSchemaFeatureExecutive() throws RoseDataModelerEngineDogmaException {
-	return createReportingServices((byte) 7,(byte) 26,EntityType.schema).createDefaultSchemaReportExecutive();
+	return createReportingServices(IDataModel.ElementTypeEnumeration.SCHEMA_GRAPH_VERTEX_CLASS,(byte) 26,EntityType.schema).createDefaultSchemaReportExecutive();
 	}
 public IFeatureExecutive editDomainPackageFeatureExecutive() throws RoseDataModelerEngineDogmaException {
-    return createModelEditingServicesWithGraphConfigurationComplete((byte) 0,(byte) 4,EntityType.domainPackage).createEditDomainPackageExecutive();
+    return createModelEditingServicesWithGraphConfigurationComplete(IDataModel.ElementTypeEnumeration.DOMAIN_PACKAGE_GRAPH_VERTEX_CLASS,(byte) 4,EntityType.domainPackage).createEditDomainPackageExecutive();
 	}
 public IFeatureExecutive updateDomainCheckConstraintFeatureExecutive() throws RoseDataModelerEngineDogmaException {
     return createVoidFeatureExecutive();
@@ -53,9 +54,9 @@ public IFeatureExecutive addTriggerFeatureExecutive() throws RoseDataModelerEngi
 	// takes the fallback path with the seed unchanged.
 	if( persistentModelStoreSeed.getFocalObjects().length == 2 ) {
 		persistentModelStoreSeed.removeFocalObject( 0 );
-		return createModelEditingServices(IGraphConfigurationFactory.GRAPH_CONFIGURATION_FOCUS_CLASS_TO_BOTTOM_COMPLETE, (byte) 17,(byte) 18,EntityType.trigger).createAddTriggerExecutive();
+		return createModelEditingServices(IGraphConfigurationFactory.GRAPH_CONFIGURATION_FOCUS_CLASS_TO_BOTTOM_COMPLETE, IDataModel.ElementTypeEnumeration.TRIGGER_GRAPH_VERTEX_CLASS,(byte) 18,EntityType.trigger).createAddTriggerExecutive();
 	}
-	return createModelEditingServices(IGraphConfigurationFactory.GRAPH_CONFIGURATION_FOCUS_CLASS_PLUS_ONE_TO_BOTTOM_COMPLETE, (byte) 15,(byte) 18,EntityType.table).createAddTriggerExecutive();
+	return createModelEditingServices(IGraphConfigurationFactory.GRAPH_CONFIGURATION_FOCUS_CLASS_PLUS_ONE_TO_BOTTOM_COMPLETE, IDataModel.ElementTypeEnumeration.TABLE_GRAPH_VERTEX_CLASS,(byte) 18,EntityType.table).createAddTriggerExecutive();
 	}
 public IFeatureExecutive forwardEngineerMultipleTypesFeatureExecutive() throws RoseDataModelerEngineDogmaException {
 	return createVoidFeatureExecutive();
@@ -74,10 +75,10 @@ public IFeatureExecutive updateCheckConstraintFeatureExecutive() throws RoseData
 	return createVoidFeatureExecutive( );
 	}
 public IFeatureExecutive editUniqueConstraintFeatureExecutive() throws RoseDataModelerEngineDogmaException {
-    return createModelEditingServices(IGraphConfigurationFactory.GRAPH_CONFIGURATION_FOCUS_CLASS_COMPLETE_RESOLVING_REFERENCES,(byte) 19,(byte) 24,EntityType.uniqueConstraint).createEditUniqueConstraintExecutive() ;
+    return createModelEditingServices(IGraphConfigurationFactory.GRAPH_CONFIGURATION_FOCUS_CLASS_COMPLETE_RESOLVING_REFERENCES,IDataModel.ElementTypeEnumeration.UNIQUE_CONSTRAINT_GRAPH_VERTEX_CLASS,(byte) 24,EntityType.uniqueConstraint).createEditUniqueConstraintExecutive() ;
 	}
 public IFeatureExecutive editForeignKeyFeatureExecutive() throws RoseDataModelerEngineDogmaException {
-    return createModelEditingServices(IGraphConfigurationFactory.GRAPH_CONFIGURATION_FOCUS_CLASS_COMPLETE_RESOLVING_REFERENCES,(byte) 20,(byte) 24,EntityType.foreignKey).createEditReferenceConstraintExecutive() ;
+    return createModelEditingServices(IGraphConfigurationFactory.GRAPH_CONFIGURATION_FOCUS_CLASS_COMPLETE_RESOLVING_REFERENCES,IDataModel.ElementTypeEnumeration.REFERENCE_CONSTRAINT_GRAPH_VERTEX_CLASS,(byte) 24,EntityType.foreignKey).createEditReferenceConstraintExecutive() ;
 	}
 public IFeatureExecutive updateIndexFeatureExecutive() throws RoseDataModelerEngineDogmaException {
 	// Same pattern as updateCheckConstraintFeatureExecutive. The conversion runs only when the
@@ -89,34 +90,34 @@ public IFeatureExecutive updateIndexFeatureExecutive() throws RoseDataModelerEng
 	return createVoidFeatureExecutive();
 	}
 public IFeatureExecutive editRelationshipFeatureExecutive() throws RoseDataModelerEngineDogmaException {
-	return createModelEditingServices(IGraphConfigurationFactory.GRAPH_CONFIGURATION_FOCUS_CLASS_COMPLETE_RESOLVING_REFERENCES, (byte) 21,(byte) 24,EntityType.relationship).createEditRelationshipExecutive();
+	return createModelEditingServices(IGraphConfigurationFactory.GRAPH_CONFIGURATION_FOCUS_CLASS_COMPLETE_RESOLVING_REFERENCES, IDataModel.ElementTypeEnumeration.EXPLICIT_RELATIONSHIP_GRAPH_VERTEX_CLASS,(byte) 24,EntityType.relationship).createEditRelationshipExecutive();
 	}
 public IFeatureExecutive deleteNonIdentifyingRelationshipFeatureExecutive() throws RoseDataModelerEngineDogmaException {
 	// The first focal object is discarded before the remove executive is built, so the executive
 	// sees the relationship alone. This needs at least one focal object.
 	persistentModelStoreSeed.removeFocalObject( 0 );
-	return createModelEditingServices(IGraphConfigurationFactory.GRAPH_CONFIGURATION_FOCUS_CLASS_COMPLETE_RESOLVING_REFERENCES, (byte) 21,(byte) 24,EntityType.nonIdentifyingRelationship).createRemoveRelationshipExecutive();
+	return createModelEditingServices(IGraphConfigurationFactory.GRAPH_CONFIGURATION_FOCUS_CLASS_COMPLETE_RESOLVING_REFERENCES, IDataModel.ElementTypeEnumeration.EXPLICIT_RELATIONSHIP_GRAPH_VERTEX_CLASS,(byte) 24,EntityType.nonIdentifyingRelationship).createRemoveRelationshipExecutive();
 	}
 public IFeatureExecutive editIdentifyingRelationshipFeatureExecutive() throws RoseDataModelerEngineDogmaException {
-	return createModelEditingServices(IGraphConfigurationFactory.GRAPH_CONFIGURATION_FOCUS_CLASS_COMPLETE_RESOLVING_REFERENCES, (byte) 21,(byte) 24,EntityType.identifyingRelationship).createEditRelationshipExecutive();
+	return createModelEditingServices(IGraphConfigurationFactory.GRAPH_CONFIGURATION_FOCUS_CLASS_COMPLETE_RESOLVING_REFERENCES, IDataModel.ElementTypeEnumeration.EXPLICIT_RELATIONSHIP_GRAPH_VERTEX_CLASS,(byte) 24,EntityType.identifyingRelationship).createEditRelationshipExecutive();
 	}
 public IFeatureExecutive addStoredProcedurePackageFeatureExecutive() throws RoseDataModelerEngineDogmaException {
-	return createModelEditingServices(IGraphConfigurationFactory.GRAPH_CONFIGURATION_COMPLETE,(byte) 7,(byte) 10,EntityType.schema).createAddStoredProcedurePackageExecutive();
+	return createModelEditingServices(IGraphConfigurationFactory.GRAPH_CONFIGURATION_COMPLETE,IDataModel.ElementTypeEnumeration.SCHEMA_GRAPH_VERTEX_CLASS,(byte) 10,EntityType.schema).createAddStoredProcedurePackageExecutive();
 	}
 public IFeatureExecutive editDatabaseFeatureExecutive() throws RoseDataModelerEngineDogmaException {
-	return createModelEditingServices(IGraphConfigurationFactory.GRAPH_CONFIGURATION_FOCUS_CLASS_TO_BOTTOM_COMPLETE,(byte) 4,(byte) 15,EntityType.database).createEditDatabaseExecutive();
+	return createModelEditingServices(IGraphConfigurationFactory.GRAPH_CONFIGURATION_FOCUS_CLASS_TO_BOTTOM_COMPLETE,IDataModel.ElementTypeEnumeration.DATABASE_GRAPH_VERTEX_CLASS,(byte) 15,EntityType.database).createEditDatabaseExecutive();
 	}
 public IFeatureExecutive addViewFeatureExecutive() throws RoseDataModelerEngineDogmaException {
 	// With two focal objects the first is discarded and a different argument set is used. Any
 	// other count leaves the seed as it is.
 	if( persistentModelStoreSeed.getFocalObjects().length == 2 ) {
 		persistentModelStoreSeed.removeFocalObject( 0 );
-		return createModelEditingServices(IGraphConfigurationFactory.GRAPH_CONFIGURATION_COMPLETE, (byte) 11,(byte) 15,EntityType.view).createAddViewExecutive();
+		return createModelEditingServices(IGraphConfigurationFactory.GRAPH_CONFIGURATION_COMPLETE, IDataModel.ElementTypeEnumeration.VIEW_GRAPH_VERTEX_CLASS,(byte) 15,EntityType.view).createAddViewExecutive();
 	}
-	return createModelEditingServices(IGraphConfigurationFactory.GRAPH_CONFIGURATION_COMPLETE, (byte) 7,(byte) 15,EntityType.schema).createAddViewExecutive();
+	return createModelEditingServices(IGraphConfigurationFactory.GRAPH_CONFIGURATION_COMPLETE, IDataModel.ElementTypeEnumeration.SCHEMA_GRAPH_VERTEX_CLASS,(byte) 15,EntityType.schema).createAddViewExecutive();
 	}
 public IFeatureExecutive editViewColumnFeatureExecutive() throws RoseDataModelerEngineDogmaException {
-    return createModelEditingServicesWithGraphConfigurationComplete((byte) 13, (byte) 15,EntityType.viewColumn).createEditViewColumnExecutive();
+    return createModelEditingServicesWithGraphConfigurationComplete(IDataModel.ElementTypeEnumeration.VIEW_COLUMN_GRAPH_VERTEX_CLASS, (byte) 15,EntityType.viewColumn).createEditViewColumnExecutive();
 	}
 public IFeatureExecutive deleteViewDependencyFeatureExecutive( ) throws RoseDataModelerEngineDogmaException {
 	// Reads the second focal object before anything is removed. A seed with fewer than two focal
@@ -139,12 +140,12 @@ public IFeatureExecutive deleteViewDependencyFeatureExecutive( ) throws RoseData
 	// Dropping index 0 shifts the dependency itself into slot 0, which the remove executive then
 	// works on.
 	persistentModelStoreSeed.removeFocalObject(0);
-		return createModelEditingServicesWithGraphConfigurationComplete((byte) 24, (byte) 17,EntityType.viewDependency).createRemoveViewDependencyExecutive();
+		return createModelEditingServicesWithGraphConfigurationComplete(IDataModel.ElementTypeEnumeration.EXPLICIT_VIEW_DEPENDENCY_GRAPH_VERTEX_CLASS, (byte) 17,EntityType.viewDependency).createRemoveViewDependencyExecutive();
 	}
 	return createVoidFeatureExecutive();
 	}
 public IFeatureExecutive editTableSpaceFeatureExecutive() throws RoseDataModelerEngineDogmaException {
-    return createModelEditingServicesWithGraphConfigurationComplete((byte) 5, (byte) 16,EntityType.tableSpace).createEditTableSpaceExecutive();
+    return createModelEditingServicesWithGraphConfigurationComplete(IDataModel.ElementTypeEnumeration.TABLE_SAPCE_GRAPH_VERTEX_CLASS, (byte) 16,EntityType.tableSpace).createEditTableSpaceExecutive();
 	}
 public IFeatureExecutive transformOM2DMObjectModelClassFeatureExecutive() throws RoseDataModelerEngineDogmaException {
 	// The last argument here differs from transformOM2DMObjectModelPackageFeatureExecutive, while
@@ -168,13 +169,13 @@ public IFeatureExecutive deleteSchemaFeatureExecutive() throws RoseDataModelerEn
 	 return createVoidFeatureExecutive();
 	}
 public IFeatureExecutive compareDM2OMSchemaFeatureExecutive() throws RoseDataModelerEngineDogmaException {
-	return createCompareModelServices(IGraphConfigurationFactory.GRAPH_CONFIGURATION_FOCUS_CLASS_TO_BOTTOM_COMPLETE,(byte) 7,(byte) 26,EntityType.schema).createCompareDM2OMExecutive();
+	return createCompareModelServices(IGraphConfigurationFactory.GRAPH_CONFIGURATION_FOCUS_CLASS_TO_BOTTOM_COMPLETE,IDataModel.ElementTypeEnumeration.SCHEMA_GRAPH_VERTEX_CLASS,(byte) 26,EntityType.schema).createCompareDM2OMExecutive();
 	}
 public IFeatureExecutive compareDBSchemaFeatureExecutive() throws RoseDataModelerEngineDogmaException {
-	return createCompareServices(IGraphConfigurationFactory.GRAPH_CONFIGURATION_FOCUS_CLASS_TO_BOTTOM_COMPLETE,(byte) 7,(byte) 26,EntityType.schema).createCompareDatabaseExecutive();
+	return createCompareServices(IGraphConfigurationFactory.GRAPH_CONFIGURATION_FOCUS_CLASS_TO_BOTTOM_COMPLETE,IDataModel.ElementTypeEnumeration.SCHEMA_GRAPH_VERTEX_CLASS,(byte) 26,EntityType.schema).createCompareDatabaseExecutive();
 	}
 public IFeatureExecutive editDomainFeatureExecutive() throws RoseDataModelerEngineDogmaException {
-    return createModelEditingServicesWithGraphConfigurationComplete((byte) 1,(byte) 4,EntityType.domain).createEditDomainExecutive();
+    return createModelEditingServicesWithGraphConfigurationComplete(IDataModel.ElementTypeEnumeration.DOMAIN_GRAPH_VERTEX_CLASS,(byte) 4,EntityType.domain).createEditDomainExecutive();
 	}
 public IFeatureExecutive deleteDomainCheckConstraintFeatureExecutive() throws RoseDataModelerEngineDogmaException {
     return createVoidFeatureExecutive();
@@ -184,10 +185,10 @@ public IFeatureExecutive addTableFeatureExecutive() throws RoseDataModelerEngine
 	// count uses the fallback arguments on the unchanged seed.
 	if( persistentModelStoreSeed.getFocalObjects().length == 2 ) {
 		persistentModelStoreSeed.removeFocalObject( 0 );
-		return createModelEditingServices(IGraphConfigurationFactory.GRAPH_CONFIGURATION_FOCUS_CLASS_TO_BOTTOM_COMPLETE, (byte) 15,(byte) 16,EntityType.table).createAddTableExecutive();
+		return createModelEditingServices(IGraphConfigurationFactory.GRAPH_CONFIGURATION_FOCUS_CLASS_TO_BOTTOM_COMPLETE, IDataModel.ElementTypeEnumeration.TABLE_GRAPH_VERTEX_CLASS,(byte) 16,EntityType.table).createAddTableExecutive();
 	}
 
-	return createModelEditingServices(IGraphConfigurationFactory.GRAPH_CONFIGURATION_FOCUS_CLASS_PLUS_ONE_TO_BOTTOM_COMPLETE, (byte) 7,(byte) 16,EntityType.schema).createAddTableExecutive();
+	return createModelEditingServices(IGraphConfigurationFactory.GRAPH_CONFIGURATION_FOCUS_CLASS_PLUS_ONE_TO_BOTTOM_COMPLETE, IDataModel.ElementTypeEnumeration.SCHEMA_GRAPH_VERTEX_CLASS,(byte) 16,EntityType.schema).createAddTableExecutive();
 	}
 public IFeatureExecutive updateTableFeatureExecutive() throws RoseDataModelerEngineDogmaException {
 	// Both branches return a void executive, so a changed entity context has no effect here.
@@ -197,7 +198,7 @@ public IFeatureExecutive updateTableFeatureExecutive() throws RoseDataModelerEng
 	return createVoidFeatureExecutive(); 
 	}
 public IFeatureExecutive transformDM2OMTableFeatureExecutive() throws RoseDataModelerEngineDogmaException {
-	return createTransformationAndSynchronizationServices(IGraphConfigurationFactory.GRAPH_CONFIGURATION_FOCUS_CLASS_PLUS_ONE_TO_BOTTOM_COMPLETE,(byte) 15,(byte) 26,EntityType.table).createDataModelToObjectModelTransformationExecutive();
+	return createTransformationAndSynchronizationServices(IGraphConfigurationFactory.GRAPH_CONFIGURATION_FOCUS_CLASS_PLUS_ONE_TO_BOTTOM_COMPLETE,IDataModel.ElementTypeEnumeration.TABLE_GRAPH_VERTEX_CLASS,(byte) 26,EntityType.table).createDataModelToObjectModelTransformationExecutive();
 	}
 public IFeatureExecutive deleteTriggerFeatureExecutive() throws RoseDataModelerEngineDogmaException {
 	// The removed object and its owner must be captured before removeFocalObject(0). Removing
@@ -207,12 +208,12 @@ public IFeatureExecutive deleteTriggerFeatureExecutive() throws RoseDataModelerE
 	persistentModelStoreSeed.setRemovedObject( persistentModelStoreSeed.getFocalObjects()[1] );
 	persistentModelStoreSeed.setRemovedObjectOwner( persistentModelStoreSeed.getFocalObjects()[0] );
 	persistentModelStoreSeed.removeFocalObject( 0 );
-	return createModelEditingServices(IGraphConfigurationFactory.GRAPH_CONFIGURATION_FOCUS_CLASS_COMPLETE_RESOLVING_REFERENCES, (byte) 17,(byte) 18,EntityType.trigger).createRemoveTriggerExecutive();
+	return createModelEditingServices(IGraphConfigurationFactory.GRAPH_CONFIGURATION_FOCUS_CLASS_COMPLETE_RESOLVING_REFERENCES, IDataModel.ElementTypeEnumeration.TRIGGER_GRAPH_VERTEX_CLASS,(byte) 18,EntityType.trigger).createRemoveTriggerExecutive();
 	}
 public IFeatureExecutive deleteCheckConstraintFeatureExecutive() throws RoseDataModelerEngineDogmaException {
 	// Drops focal object 0 before removal. An empty seed fails inside removeFocalObject.
 	persistentModelStoreSeed.removeFocalObject( 0 );
-	return createModelEditingServices(IGraphConfigurationFactory.GRAPH_CONFIGURATION_FOCUS_CLASS_COMPLETE_RESOLVING_REFERENCES, (byte) 18,(byte) 19,EntityType.checkConstraint).createRemoveCheckConstraintExecutive();
+	return createModelEditingServices(IGraphConfigurationFactory.GRAPH_CONFIGURATION_FOCUS_CLASS_COMPLETE_RESOLVING_REFERENCES, IDataModel.ElementTypeEnumeration.VALUE_CONSTRAINT_GRAPH_VERTEX_CLASS,(byte) 19,EntityType.checkConstraint).createRemoveCheckConstraintExecutive();
 	}
 public IFeatureExecutive addColumnFeatureExecutive() throws RoseDataModelerEngineDogmaException {
 	// The key icon is cleared on the object that becomes index 0 after the removal, so this call
@@ -221,10 +222,10 @@ public IFeatureExecutive addColumnFeatureExecutive() throws RoseDataModelerEngin
 		persistentModelStoreSeed.removeFocalObject( 0 );
 		// Reads the new index 0, which was index 1 on entry.
 		elementIdentifier.clearKeyIcon( persistentModelStoreSeed.getFocalObjects()[0], persistentModelStoreSeed );
-		return createModelEditingServices(IGraphConfigurationFactory.GRAPH_CONFIGURATION_FOCUS_CLASS_TO_BOTTOM_RESOLVING_REFERENCES, (byte) 16,(byte) 26,EntityType.column).createAddColumnExecutive();
+		return createModelEditingServices(IGraphConfigurationFactory.GRAPH_CONFIGURATION_FOCUS_CLASS_TO_BOTTOM_RESOLVING_REFERENCES, IDataModel.ElementTypeEnumeration.COLUMN_GRAPH_VERTEX_CLASS,(byte) 26,EntityType.column).createAddColumnExecutive();
 	}
 
-	return createModelEditingServices(IGraphConfigurationFactory.GRAPH_CONFIGURATION_FOCUS_CLASS_PLUS_ONE_TO_BOTTOM_RESOLVING_REFERENCES, (byte) 15,(byte) 26,EntityType.table).createAddColumnExecutive();
+	return createModelEditingServices(IGraphConfigurationFactory.GRAPH_CONFIGURATION_FOCUS_CLASS_PLUS_ONE_TO_BOTTOM_RESOLVING_REFERENCES, IDataModel.ElementTypeEnumeration.TABLE_GRAPH_VERTEX_CLASS,(byte) 26,EntityType.table).createAddColumnExecutive();
 	}
 public IFeatureExecutive updateColumnFeatureExecutive() throws RoseDataModelerEngineDogmaException {
 	// A changed entity context relocates the column to its new owner. Otherwise the column is
@@ -237,7 +238,7 @@ public IFeatureExecutive updateColumnFeatureExecutive() throws RoseDataModelerEn
 public IFeatureExecutive deleteIndexFeatureExecutive() throws RoseDataModelerEngineDogmaException {
 	// Drops focal object 0, then builds the full-depth graph variant for index removal.
 	persistentModelStoreSeed.removeFocalObject( 0 );
-    return createModelEditingServicesWithGraphConfigurationCompleteToFullDepth( (byte) 22,EntityType.index ).createRemoveIndexConstraintExecutive();
+    return createModelEditingServicesWithGraphConfigurationCompleteToFullDepth( IDataModel.ElementTypeEnumeration.INDEX_CONSTRAINT_GRAPH_VERTEX_CLASS,EntityType.index ).createRemoveIndexConstraintExecutive();
 	}
 public IFeatureExecutive updateRelationshipRoleFeatureExecutive() throws RoseDataModelerEngineDogmaException {
 	// Relocation happens only when an endpoint changed and a new owner is known. A changed
@@ -250,10 +251,10 @@ public IFeatureExecutive updateRelationshipRoleFeatureExecutive() throws RoseDat
 	return createVoidFeatureExecutive( );
 	}
 public IFeatureExecutive editNonIdentifyingRelationshipFeatureExecutive() throws RoseDataModelerEngineDogmaException {
-	return createModelEditingServices(IGraphConfigurationFactory.GRAPH_CONFIGURATION_FOCUS_CLASS_COMPLETE_RESOLVING_REFERENCES, (byte) 21,(byte) 24,EntityType.nonIdentifyingRelationship).createEditRelationshipExecutive();
+	return createModelEditingServices(IGraphConfigurationFactory.GRAPH_CONFIGURATION_FOCUS_CLASS_COMPLETE_RESOLVING_REFERENCES, IDataModel.ElementTypeEnumeration.EXPLICIT_RELATIONSHIP_GRAPH_VERTEX_CLASS,(byte) 24,EntityType.nonIdentifyingRelationship).createEditRelationshipExecutive();
 	}
 public IFeatureExecutive addStoredProcedureFeatureExecutive() throws RoseDataModelerEngineDogmaException {
-	return createModelEditingServices(IGraphConfigurationFactory.GRAPH_CONFIGURATION_COMPLETE, (byte) 8,(byte) 10,EntityType.storedProcedurePackage).createAddStoredProcedureExecutive();
+	return createModelEditingServices(IGraphConfigurationFactory.GRAPH_CONFIGURATION_COMPLETE, IDataModel.ElementTypeEnumeration.STORED_PROCEDURE_PACKAGE_GRAPH_VERTEX_CLASS,(byte) 10,EntityType.storedProcedurePackage).createAddStoredProcedureExecutive();
 	}
 public IFeatureExecutive deleteViewFeatureExecutive() throws RoseDataModelerEngineDogmaException {
   return createVoidFeatureExecutive();
@@ -280,25 +281,25 @@ public IFeatureExecutive reverseEngineerDatabaseFeatureExecutive() throws RoseDa
     return createEngineeringServices(IGraphConfigurationFactory.GRAPH_CONFIGURATION_COMPLETE,(byte) -1,(byte) 26,EntityType.database).createReverseEngineeringExecutive();
 	}
 public IFeatureExecutive forwardEngineerDatabaseFeatureExecutive() throws RoseDataModelerEngineDogmaException {
-	return createEngineeringServices(IGraphConfigurationFactory.GRAPH_CONFIGURATION_FOCUS_CLASS_PLUS_ONE_TO_BOTTOM_COMPLETE,(byte) 4,(byte) 26,EntityType.database).createForwardEngineeringExecutive();
+	return createEngineeringServices(IGraphConfigurationFactory.GRAPH_CONFIGURATION_FOCUS_CLASS_PLUS_ONE_TO_BOTTOM_COMPLETE,IDataModel.ElementTypeEnumeration.DATABASE_GRAPH_VERTEX_CLASS,(byte) 26,EntityType.database).createForwardEngineeringExecutive();
 	}
 public IFeatureExecutive editSchemaFeatureExecutive() throws RoseDataModelerEngineDogmaException {
-	return createModelEditingServicesWithGraphConfigurationComplete((byte) 7,(byte) 8,EntityType.schema).createEditSchemaExecutive();
+	return createModelEditingServicesWithGraphConfigurationComplete(IDataModel.ElementTypeEnumeration.SCHEMA_GRAPH_VERTEX_CLASS,(byte) 8,EntityType.schema).createEditSchemaExecutive();
 	}
 public IFeatureExecutive addDomainPackageFeatureExecutive() throws RoseDataModelerEngineDogmaException {
     return createModelEditingServicesWithGraphConfigurationComplete((byte) -1,(byte) 1,EntityType.globalTypesRoot).createAddDomainPackageExecutive();
 	}
 public IFeatureExecutive editDomainCheckConstraintFeatureExecutive() throws RoseDataModelerEngineDogmaException {
-    return createModelEditingServicesWithGraphConfigurationComplete((byte) 3,(byte) 4,EntityType.domainCheckConstraint).createEditDomainCheckConstraintExecutive();
+    return createModelEditingServicesWithGraphConfigurationComplete(IDataModel.ElementTypeEnumeration.DOMAIN_VALUE_CONSTRAINT_GRAPH_VERTEX_CLASS,(byte) 4,EntityType.domainCheckConstraint).createEditDomainCheckConstraintExecutive();
 	}
 public IFeatureExecutive deleteTableFeatureExecutive() throws RoseDataModelerEngineDogmaException {
 	return createVoidFeatureExecutive();
 	}
 public IFeatureExecutive editTriggerFeatureExecutive() throws RoseDataModelerEngineDogmaException {
-    return createModelEditingServices(IGraphConfigurationFactory.GRAPH_CONFIGURATION_FOCUS_CLASS_COMPLETE_RESOLVING_REFERENCES, (byte) 17,(byte) 24,EntityType.trigger).createEditTriggerExecutive();
+    return createModelEditingServices(IGraphConfigurationFactory.GRAPH_CONFIGURATION_FOCUS_CLASS_COMPLETE_RESOLVING_REFERENCES, IDataModel.ElementTypeEnumeration.TRIGGER_GRAPH_VERTEX_CLASS,(byte) 24,EntityType.trigger).createEditTriggerExecutive();
 	}
 public IFeatureExecutive editCheckConstraintFeatureExecutive() throws RoseDataModelerEngineDogmaException {
-    return createModelEditingServices(IGraphConfigurationFactory.GRAPH_CONFIGURATION_FOCUS_CLASS_COMPLETE_RESOLVING_REFERENCES, (byte) 18,(byte) 24,EntityType.checkConstraint).createEditCheckConstraintExecutive();
+    return createModelEditingServices(IGraphConfigurationFactory.GRAPH_CONFIGURATION_FOCUS_CLASS_COMPLETE_RESOLVING_REFERENCES, IDataModel.ElementTypeEnumeration.VALUE_CONSTRAINT_GRAPH_VERTEX_CLASS,(byte) 24,EntityType.checkConstraint).createEditCheckConstraintExecutive();
 	}
 public IFeatureExecutive deleteColumnFeatureExecutive() throws RoseDataModelerEngineDogmaException {
 	// Same capture order as deleteTriggerFeatureExecutive. Index 1 is the column, index 0 its
@@ -306,7 +307,7 @@ public IFeatureExecutive deleteColumnFeatureExecutive() throws RoseDataModelerEn
 	persistentModelStoreSeed.setRemovedObject( persistentModelStoreSeed.getFocalObjects()[1] );
 	persistentModelStoreSeed.setRemovedObjectOwner( persistentModelStoreSeed.getFocalObjects()[0] );
 	persistentModelStoreSeed.removeFocalObject( 0 );
-	return createModelEditingServices(IGraphConfigurationFactory.GRAPH_CONFIGURATION_FOCUS_CLASS_TO_BOTTOM_RESOLVING_REFERENCES, (byte) 16,(byte) 26,EntityType.column).createRemoveColumnExecutive();
+	return createModelEditingServices(IGraphConfigurationFactory.GRAPH_CONFIGURATION_FOCUS_CLASS_TO_BOTTOM_RESOLVING_REFERENCES, IDataModel.ElementTypeEnumeration.COLUMN_GRAPH_VERTEX_CLASS,(byte) 26,EntityType.column).createRemoveColumnExecutive();
 	}
 public IFeatureExecutive updateUniqueConstraintFeatureExecutive() throws RoseDataModelerEngineDogmaException {
 	// Only a changed entity context produces work, which is relocating the constraint. Otherwise a
@@ -324,17 +325,17 @@ public IFeatureExecutive updateForeignKeyFeatureExecutive() throws RoseDataModel
 	return createVoidFeatureExecutive( );
 	}
 public IFeatureExecutive editIndexFeatureExecutive() throws RoseDataModelerEngineDogmaException {
-    return createModelEditingServices(IGraphConfigurationFactory.GRAPH_CONFIGURATION_FOCUS_CLASS_COMPLETE_RESOLVING_REFERENCES, (byte) 22,(byte) 24,EntityType.index).createEditIndexConstraintExecutive();
+    return createModelEditingServices(IGraphConfigurationFactory.GRAPH_CONFIGURATION_FOCUS_CLASS_COMPLETE_RESOLVING_REFERENCES, IDataModel.ElementTypeEnumeration.INDEX_CONSTRAINT_GRAPH_VERTEX_CLASS,(byte) 24,EntityType.index).createEditIndexConstraintExecutive();
 	}
 public IFeatureExecutive addIdentifyingRelationshipFeatureExecutive() throws RoseDataModelerEngineDogmaException {
     // Relies on a dedicated services factory rather than explicit arguments.
     return createModelEditingServicesForAddIdentifyingRelationship().createAddIdentifyingRelationshipExecutive();
 	}
 public IFeatureExecutive editStoredProcedurePackageFeatureExecutive() throws RoseDataModelerEngineDogmaException {
-    return createModelEditingServicesWithGraphConfigurationCompleteToFullDepth((byte) 8, EntityType.storedProcedurePackage).createEditStoredProcedurePackageExecutive();
+    return createModelEditingServicesWithGraphConfigurationCompleteToFullDepth(IDataModel.ElementTypeEnumeration.STORED_PROCEDURE_PACKAGE_GRAPH_VERTEX_CLASS, EntityType.storedProcedurePackage).createEditStoredProcedurePackageExecutive();
 	}
 public IFeatureExecutive editViewFeatureExecutive() throws RoseDataModelerEngineDogmaException {
-    return createModelEditingServicesWithGraphConfigurationComplete((byte) 11, (byte) 17,EntityType.view).createEditViewExecutive();
+    return createModelEditingServicesWithGraphConfigurationComplete(IDataModel.ElementTypeEnumeration.VIEW_GRAPH_VERTEX_CLASS, (byte) 17,EntityType.view).createEditViewExecutive();
 	}
 public IFeatureExecutive deleteViewTriggerFeatureExecutive() throws RoseDataModelerEngineDogmaException {
 	return createVoidFeatureExecutive();
@@ -344,10 +345,10 @@ public IFeatureExecutive addTableSpaceFeatureExecutive() throws RoseDataModelerE
 	// seed is passed through unchanged.
 	if( persistentModelStoreSeed.getFocalObjects().length == 2 ) {
 		persistentModelStoreSeed.removeFocalObject( 0 );
-		return createModelEditingServices(IGraphConfigurationFactory.GRAPH_CONFIGURATION_COMPLETE, (byte) 5,(byte) 7,EntityType.tableSpace).createAddTableSpaceExecutive();
+		return createModelEditingServices(IGraphConfigurationFactory.GRAPH_CONFIGURATION_COMPLETE, IDataModel.ElementTypeEnumeration.TABLE_SAPCE_GRAPH_VERTEX_CLASS,(byte) 7,EntityType.tableSpace).createAddTableSpaceExecutive();
 	}
 	
-	return createModelEditingServices(IGraphConfigurationFactory.GRAPH_CONFIGURATION_COMPLETE, (byte) 4,(byte) 7,EntityType.database).createAddTableSpaceExecutive();
+	return createModelEditingServices(IGraphConfigurationFactory.GRAPH_CONFIGURATION_COMPLETE, IDataModel.ElementTypeEnumeration.DATABASE_GRAPH_VERTEX_CLASS,(byte) 7,EntityType.database).createAddTableSpaceExecutive();
 	}
 public IFeatureExecutive deleteTableSpaceDependencyFeatureExecutive() throws RoseDataModelerEngineDogmaException {
 	// Same unwrapping as deleteViewDependencyFeatureExecutive, but the second focal object must be
@@ -364,7 +365,7 @@ public IFeatureExecutive deleteTableSpaceDependencyFeatureExecutive() throws Ros
 	if( 	dependency.GetSupplier() != null)
 	{
 		persistentModelStoreSeed.removeFocalObject(0);
-		return createModelEditingServicesWithGraphConfigurationComplete((byte) 6, (byte) 7,EntityType.tableSpaceDependency).createRemoveTableSpaceDependencyExecutive();
+		return createModelEditingServicesWithGraphConfigurationComplete(IDataModel.ElementTypeEnumeration.TABLE_SPACE_DEPENDENCY_GRAPH_VERTEX_CLASS, (byte) 7,EntityType.tableSpaceDependency).createRemoveTableSpaceDependencyExecutive();
 	}
 	return createVoidFeatureExecutive();
 	}
@@ -372,23 +373,23 @@ public IFeatureExecutive transformOM2DMObjectModelPackageFeatureExecutive() thro
 	return createTransformationAndSynchronizationServices(IGraphConfigurationFactory.GRAPH_CONFIGURATION_COMPLETE,(byte) -1,(byte) 26,EntityType.objectModelPackage).createObjectModelToDataModelTransformationExecutive();
 	}
 public IFeatureExecutive compareDBDatabaseFeatureExecutive() throws RoseDataModelerEngineDogmaException {
-	return createCompareServices(IGraphConfigurationFactory.GRAPH_CONFIGURATION_FOCUS_CLASS_TO_BOTTOM_COMPLETE,(byte) 4,(byte) 26,EntityType.database).createCompareDatabaseExecutive();
+	return createCompareServices(IGraphConfigurationFactory.GRAPH_CONFIGURATION_FOCUS_CLASS_TO_BOTTOM_COMPLETE,IDataModel.ElementTypeEnumeration.DATABASE_GRAPH_VERTEX_CLASS,(byte) 26,EntityType.database).createCompareDatabaseExecutive();
 	}
 public IFeatureExecutive addDomainFeatureExecutive() throws RoseDataModelerEngineDogmaException {
 	// With two focal objects the first is dropped before building the domain executive. Otherwise
 	// the seed is passed through unchanged.
 	if( persistentModelStoreSeed.getFocalObjects().length == 2 ) {
 		persistentModelStoreSeed.removeFocalObject( 0 );
-		return createModelEditingServices(IGraphConfigurationFactory.GRAPH_CONFIGURATION_FOCUS_CLASS_TO_BOTTOM_COMPLETE, (byte) 1,(byte) 3,EntityType.domain).createAddDomainExecutive();
+		return createModelEditingServices(IGraphConfigurationFactory.GRAPH_CONFIGURATION_FOCUS_CLASS_TO_BOTTOM_COMPLETE, IDataModel.ElementTypeEnumeration.DOMAIN_GRAPH_VERTEX_CLASS,(byte) 3,EntityType.domain).createAddDomainExecutive();
 	}
 	
-	return createModelEditingServices(IGraphConfigurationFactory.GRAPH_CONFIGURATION_COMPLETE, (byte) 0,(byte) 3,EntityType.domainPackage).createAddDomainExecutive();
+	return createModelEditingServices(IGraphConfigurationFactory.GRAPH_CONFIGURATION_COMPLETE, IDataModel.ElementTypeEnumeration.DOMAIN_PACKAGE_GRAPH_VERTEX_CLASS,(byte) 3,EntityType.domainPackage).createAddDomainExecutive();
 	}
 public IFeatureExecutive editDomainColumnFeatureExecutive() throws RoseDataModelerEngineDogmaException {
-    return createModelEditingServicesWithGraphConfigurationComplete((byte) 2,(byte) 4,EntityType.domainColumn).createEditDomainExecutive();
+    return createModelEditingServicesWithGraphConfigurationComplete(IDataModel.ElementTypeEnumeration.DOMAIN_COLUMN_GRAPH_VERTEX_CLASS,(byte) 4,EntityType.domainColumn).createEditDomainExecutive();
 	}
 public IFeatureExecutive editTableFeatureExecutive() throws RoseDataModelerEngineDogmaException {
-    return createModelEditingServices(IGraphConfigurationFactory.GRAPH_CONFIGURATION_FOCUS_CLASS_TO_BOTTOM_COMPLETE, (byte) 15,(byte) 23,EntityType.table).createEditTableExecutive();
+    return createModelEditingServices(IGraphConfigurationFactory.GRAPH_CONFIGURATION_FOCUS_CLASS_TO_BOTTOM_COMPLETE, IDataModel.ElementTypeEnumeration.TABLE_GRAPH_VERTEX_CLASS,(byte) 23,EntityType.table).createEditTableExecutive();
 	}
 public IFeatureExecutive deleteDatabaseFeatureExecutive() throws RoseDataModelerEngineDogmaException {
 	// The order matters here. Index 0 is removed first, so the removed object recorded next is the
@@ -396,28 +397,28 @@ public IFeatureExecutive deleteDatabaseFeatureExecutive() throws RoseDataModeler
 	persistentModelStoreSeed.removeFocalObject( 0 );
 	// With only one focal object on entry, this read fails once index 0 has been removed.
 	persistentModelStoreSeed.setRemovedObject( persistentModelStoreSeed.getFocalObjects()[0] );
-    return createTransformationAndSynchronizationServices(IGraphConfigurationFactory.GRAPH_CONFIGURATION_FOCUS_CLASS_TO_BOTTOM_COMPLETE,(byte) 4,(byte) 26,EntityType.database).createSchemaMigrationExecutive();
+    return createTransformationAndSynchronizationServices(IGraphConfigurationFactory.GRAPH_CONFIGURATION_FOCUS_CLASS_TO_BOTTOM_COMPLETE,IDataModel.ElementTypeEnumeration.DATABASE_GRAPH_VERTEX_CLASS,(byte) 26,EntityType.database).createSchemaMigrationExecutive();
 	}
 public IFeatureExecutive editColumnFeatureExecutive() throws RoseDataModelerEngineDogmaException {
-    return createModelEditingServices(IGraphConfigurationFactory.GRAPH_CONFIGURATION_FOCUS_CLASS_TO_BOTTOM_RESOLVING_REFERENCES, (byte) 16,(byte) 26,EntityType.column).createEditColumnExecutive();
+    return createModelEditingServices(IGraphConfigurationFactory.GRAPH_CONFIGURATION_FOCUS_CLASS_TO_BOTTOM_RESOLVING_REFERENCES, IDataModel.ElementTypeEnumeration.COLUMN_GRAPH_VERTEX_CLASS,(byte) 26,EntityType.column).createEditColumnExecutive();
 	}
 public IFeatureExecutive deleteUniqueConstraintFeatureExecutive() throws RoseDataModelerEngineDogmaException {
 	// Drops focal object 0 before building the remove executive.
 	persistentModelStoreSeed.removeFocalObject( 0 );
-    return createModelEditingServices(IGraphConfigurationFactory.GRAPH_CONFIGURATION_FOCUS_CLASS_COMPLETE_RESOLVING_REFERENCES, (byte) 19,(byte) 24,EntityType.uniqueConstraint).createRemoveUniqueConstraintExecutive();
+    return createModelEditingServices(IGraphConfigurationFactory.GRAPH_CONFIGURATION_FOCUS_CLASS_COMPLETE_RESOLVING_REFERENCES, IDataModel.ElementTypeEnumeration.UNIQUE_CONSTRAINT_GRAPH_VERTEX_CLASS,(byte) 24,EntityType.uniqueConstraint).createRemoveUniqueConstraintExecutive();
 	}
 public IFeatureExecutive deleteForeignKeyFeatureExecutive() throws RoseDataModelerEngineDogmaException {
 	// Drops focal object 0 before building the remove executive.
 	persistentModelStoreSeed.removeFocalObject( 0 );
-    return createModelEditingServices(IGraphConfigurationFactory.GRAPH_CONFIGURATION_FOCUS_CLASS_COMPLETE_RESOLVING_REFERENCES, (byte) 20,(byte) 24,EntityType.foreignKey).createRemoveReferenceConstraintExecutive();
+    return createModelEditingServices(IGraphConfigurationFactory.GRAPH_CONFIGURATION_FOCUS_CLASS_COMPLETE_RESOLVING_REFERENCES, IDataModel.ElementTypeEnumeration.REFERENCE_CONSTRAINT_GRAPH_VERTEX_CLASS,(byte) 24,EntityType.foreignKey).createRemoveReferenceConstraintExecutive();
 	}
 public IFeatureExecutive editRelationshipRoleFeatureExecutive() throws RoseDataModelerEngineDogmaException {
-    return createModelEditingServices(IGraphConfigurationFactory.GRAPH_CONFIGURATION_FOCUS_CLASS_COMPLETE_RESOLVING_REFERENCES, (byte) 21,(byte) 24,EntityType.relationshipRole).createEditRelationshipExecutive();
+    return createModelEditingServices(IGraphConfigurationFactory.GRAPH_CONFIGURATION_FOCUS_CLASS_COMPLETE_RESOLVING_REFERENCES, IDataModel.ElementTypeEnumeration.EXPLICIT_RELATIONSHIP_GRAPH_VERTEX_CLASS,(byte) 24,EntityType.relationshipRole).createEditRelationshipExecutive();
 	}
 public IFeatureExecutive deleteRelationshipFeatureExecutive() throws RoseDataModelerEngineDogmaException {
 	// Drops focal object 0 before building the remove executive.
 	persistentModelStoreSeed.removeFocalObject( 0 );
-    return createModelEditingServices(IGraphConfigurationFactory.GRAPH_CONFIGURATION_FOCUS_CLASS_COMPLETE_RESOLVING_REFERENCES, (byte) 21,(byte) 24,EntityType.relationship).createRemoveRelationshipExecutive();
+    return createModelEditingServices(IGraphConfigurationFactory.GRAPH_CONFIGURATION_FOCUS_CLASS_COMPLETE_RESOLVING_REFERENCES, IDataModel.ElementTypeEnumeration.EXPLICIT_RELATIONSHIP_GRAPH_VERTEX_CLASS,(byte) 24,EntityType.relationship).createRemoveRelationshipExecutive();
 	}
 public IFeatureExecutive addNonIdentifyingRelationshipFeatureExecutive() throws RoseDataModelerEngineDogmaException {
     return createModelEditingServicesForAddNonIdentifyingRelationship().createAddNonIdentifyingRelationshipExecutive();
@@ -425,10 +426,10 @@ public IFeatureExecutive addNonIdentifyingRelationshipFeatureExecutive() throws 
 public IFeatureExecutive deleteIdentifyingRelationshipFeatureExecutive() throws RoseDataModelerEngineDogmaException {
 	// Drops focal object 0 before building the remove executive.
 	persistentModelStoreSeed.removeFocalObject( 0 );
-    return createModelEditingServices(IGraphConfigurationFactory.GRAPH_CONFIGURATION_FOCUS_CLASS_COMPLETE_RESOLVING_REFERENCES, (byte) 21,(byte) 24,EntityType.identifyingRelationship).createRemoveRelationshipExecutive();
+    return createModelEditingServices(IGraphConfigurationFactory.GRAPH_CONFIGURATION_FOCUS_CLASS_COMPLETE_RESOLVING_REFERENCES, IDataModel.ElementTypeEnumeration.EXPLICIT_RELATIONSHIP_GRAPH_VERTEX_CLASS,(byte) 24,EntityType.identifyingRelationship).createRemoveRelationshipExecutive();
 	}
 public IFeatureExecutive editStoredProcedureFeatureExecutive() throws RoseDataModelerEngineDogmaException {
-    return createModelEditingServices(IGraphConfigurationFactory.GRAPH_CONFIGURATION_COMPLETE, (byte) 9,(byte) 10,EntityType.storedProcedure).createEditStoredProcedureExecutive();
+    return createModelEditingServices(IGraphConfigurationFactory.GRAPH_CONFIGURATION_COMPLETE, IDataModel.ElementTypeEnumeration.STORED_PROCEDURE_GRAPH_VERTEX_CLASS,(byte) 10,EntityType.storedProcedure).createEditStoredProcedureExecutive();
 	}
 public IFeatureExecutive deleteViewColumnFeatureExecutive() throws RoseDataModelerEngineDogmaException {
 	// Captures the view column and its owning view before index 0 is dropped. The remaining focal
@@ -436,7 +437,7 @@ public IFeatureExecutive deleteViewColumnFeatureExecutive() throws RoseDataModel
 	persistentModelStoreSeed.setRemovedObject( persistentModelStoreSeed.getFocalObjects()[1] );
 	persistentModelStoreSeed.setRemovedObjectOwner( persistentModelStoreSeed.getFocalObjects()[0] );
 	persistentModelStoreSeed.removeFocalObject( 0 );
-    return createModelEditingServicesWithGraphConfigurationComplete((byte) 13, (byte) 15,EntityType.viewColumn).createRemoveViewColumnExecutive();
+    return createModelEditingServicesWithGraphConfigurationComplete(IDataModel.ElementTypeEnumeration.VIEW_COLUMN_GRAPH_VERTEX_CLASS, (byte) 15,EntityType.viewColumn).createRemoveViewColumnExecutive();
 	}
 public IFeatureExecutive addViewDependencyFeatureExecutive() throws RoseDataModelerEngineDogmaException {
     return createModelEditingServicesForAddViewDependency().createAddViewDependencyExecutive();
@@ -450,7 +451,7 @@ public IFeatureExecutive updateViewDependencyFeatureExecutive() throws RoseDataM
         return createModelEditingServicesForUpdateViewDependency().createUpdateViewDependencyExecutive();
 	}
 public IFeatureExecutive editViewTriggerFeatureExecutive() throws RoseDataModelerEngineDogmaException {
-    return createModelEditingServicesWithGraphConfigurationComplete((byte) 14, (byte) 15,EntityType.viewTrigger).createEditViewTriggerExecutive();
+    return createModelEditingServicesWithGraphConfigurationComplete(IDataModel.ElementTypeEnumeration.VIEW_TRIGGER_GRAPH_VERTEX_CLASS, (byte) 15,EntityType.viewTrigger).createEditViewTriggerExecutive();
 	}
 public IFeatureExecutive addSchemaFeatureExecutive() throws RoseDataModelerEngineDogmaException {
 	return createModelEditingServicesWithGraphConfigurationComplete((byte) -1, (byte) 15,EntityType.schemaRoot).createAddSchemaExecutive();

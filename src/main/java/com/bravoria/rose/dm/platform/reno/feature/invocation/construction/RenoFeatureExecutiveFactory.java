@@ -1,6 +1,7 @@
 package com.bravoria.rose.dm.platform.reno.feature.invocation.construction;
 
 import com.bravoria.rose.dm.core.collaboration.model.store.transitory.graph.configuration.IGraphConfigurationFactory;
+import com.bravoria.rose.dm.core.collaboration.model.store.transitory.graph.models.data.IDataModel;
 import com.bravoria.rose.dm.core.engine.EntityType;
 import com.bravoria.rose.dm.core.engine.RoseDataModelerEngineDogmaException;
 import com.bravoria.rose.dm.core.feature.invocation.construction.AbstractFeatureExecutiveFactory;
@@ -27,19 +28,19 @@ public class RenoFeatureExecutiveFactory extends AbstractFeatureExecutiveFactory
 	public IFeatureExecutive editSchemaFeatureExecutive()
 		throws RoseDataModelerEngineDogmaException
 	{
-		return(createModelEditingServicesWithGraphConfigurationComplete((byte) 7, (byte) 26, EntityType.schema)).createEditSchemaExecutive();
+		return(createModelEditingServicesWithGraphConfigurationComplete(IDataModel.ElementTypeEnumeration.SCHEMA_GRAPH_VERTEX_CLASS, (byte) 26, EntityType.schema)).createEditSchemaExecutive();
 	}
 
 	public IFeatureExecutive editTableFeatureExecutive()
 		throws RoseDataModelerEngineDogmaException
 	{
-		return(createModelEditingServices(IGraphConfigurationFactory.GRAPH_CONFIGURATION_FOCUS_CLASS_PLUS_ONE_TO_BOTTOM_RESOLVING_REFERENCES, (byte) 15, (byte) 26, EntityType.table)).createEditTableExecutive();
+		return(createModelEditingServices(IGraphConfigurationFactory.GRAPH_CONFIGURATION_FOCUS_CLASS_PLUS_ONE_TO_BOTTOM_RESOLVING_REFERENCES, IDataModel.ElementTypeEnumeration.TABLE_GRAPH_VERTEX_CLASS, (byte) 26, EntityType.table)).createEditTableExecutive();
 	}
 
 	public IFeatureExecutive editColumnFeatureExecutive()
 		throws RoseDataModelerEngineDogmaException
 	{
-		return(createModelEditingServices(IGraphConfigurationFactory.GRAPH_CONFIGURATION_FOCUS_CLASS_TO_BOTTOM_RESOLVING_REFERENCES, (byte) 16, (byte) 26, EntityType.column)).createEditColumnExecutive();
+		return(createModelEditingServices(IGraphConfigurationFactory.GRAPH_CONFIGURATION_FOCUS_CLASS_TO_BOTTOM_RESOLVING_REFERENCES, IDataModel.ElementTypeEnumeration.COLUMN_GRAPH_VERTEX_CLASS, (byte) 26, EntityType.column)).createEditColumnExecutive();
 	}
 
 	public IFeatureExecutive deleteTableFeatureExecutive()
@@ -51,7 +52,7 @@ public class RenoFeatureExecutiveFactory extends AbstractFeatureExecutiveFactory
 		persistentModelStoreSeed.setRemovedObject(persistentModelStoreSeed.getFocalObjects()[1]);
 		persistentModelStoreSeed.setRemovedObjectOwner(persistentModelStoreSeed.getFocalObjects()[0]);
 		persistentModelStoreSeed.removeFocalObject(0);
-		return(createModelEditingServicesWithGraphConfigurationCompleteToFullDepth((byte) 15, EntityType.table)).createRemoveTableExecutive();
+		return(createModelEditingServicesWithGraphConfigurationCompleteToFullDepth(IDataModel.ElementTypeEnumeration.TABLE_GRAPH_VERTEX_CLASS, EntityType.table)).createRemoveTableExecutive();
 	}
 
 	public IFeatureExecutive updateTableFeatureExecutive()
@@ -71,9 +72,9 @@ public class RenoFeatureExecutiveFactory extends AbstractFeatureExecutiveFactory
 		if (persistentModelStoreSeed.getFocalObjects().length == 2)
 		{
 			persistentModelStoreSeed.removeFocalObject(0);
-			return(createModelEditingServices(IGraphConfigurationFactory.GRAPH_CONFIGURATION_FOCUS_CLASS_TO_BOTTOM_COMPLETE, (byte) 15, (byte) 16, EntityType.table)).createAddTableExecutive();
+			return(createModelEditingServices(IGraphConfigurationFactory.GRAPH_CONFIGURATION_FOCUS_CLASS_TO_BOTTOM_COMPLETE, IDataModel.ElementTypeEnumeration.TABLE_GRAPH_VERTEX_CLASS, (byte) 16, EntityType.table)).createAddTableExecutive();
 		}
-		return(createModelEditingServices(IGraphConfigurationFactory.GRAPH_CONFIGURATION_FOCUS_CLASS_PLUS_ONE_TO_BOTTOM_COMPLETE, (byte) 7, (byte) 16, EntityType.schema)).createAddTableExecutive();
+		return(createModelEditingServices(IGraphConfigurationFactory.GRAPH_CONFIGURATION_FOCUS_CLASS_PLUS_ONE_TO_BOTTOM_COMPLETE, IDataModel.ElementTypeEnumeration.SCHEMA_GRAPH_VERTEX_CLASS, (byte) 16, EntityType.schema)).createAddTableExecutive();
 	}
 
 	public IFeatureExecutive deleteSchemaFeatureExecutive()
@@ -82,7 +83,7 @@ public class RenoFeatureExecutiveFactory extends AbstractFeatureExecutiveFactory
 		persistentModelStoreSeed.setRemovedObject(persistentModelStoreSeed.getFocalObjects()[1]);
 		persistentModelStoreSeed.setRemovedObjectOwner(persistentModelStoreSeed.getFocalObjects()[0]);
 		persistentModelStoreSeed.removeFocalObject(0);
-		return(createModelEditingServicesWithGraphConfigurationCompleteToFullDepth((byte) 7, EntityType.schema)).createRemoveSchemaExecutive();
+		return(createModelEditingServicesWithGraphConfigurationCompleteToFullDepth(IDataModel.ElementTypeEnumeration.SCHEMA_GRAPH_VERTEX_CLASS, EntityType.schema)).createRemoveSchemaExecutive();
 	}
 
 	public IFeatureExecutive addSchemaFeatureExecutive()
@@ -124,7 +125,7 @@ public class RenoFeatureExecutiveFactory extends AbstractFeatureExecutiveFactory
 				// modes {26,26}.
 				case EntityType.table :
 					kinds[i] = IGraphConfigurationFactory.GRAPH_CONFIGURATION_FOCUS_CLASS_PLUS_ONE_TO_BOTTOM_RESOLVING_REFERENCES;
-					subkinds[i] = 15;
+					subkinds[i] = IDataModel.ElementTypeEnumeration.TABLE_GRAPH_VERTEX_CLASS;
 					modes[i] = 26;
 					break;
 
@@ -143,13 +144,13 @@ public class RenoFeatureExecutiveFactory extends AbstractFeatureExecutiveFactory
 		persistentModelStoreSeed.setRemovedObject(persistentModelStoreSeed.getFocalObjects()[1]);
 		persistentModelStoreSeed.setRemovedObjectOwner(persistentModelStoreSeed.getFocalObjects()[0]);
 		persistentModelStoreSeed.removeFocalObject(0);
-		return(createModelEditingServicesWithGraphConfigurationComplete((byte) 16, (byte) 26, EntityType.column)).createRemoveColumnExecutive();
+		return(createModelEditingServicesWithGraphConfigurationComplete(IDataModel.ElementTypeEnumeration.COLUMN_GRAPH_VERTEX_CLASS, (byte) 26, EntityType.column)).createRemoveColumnExecutive();
 	}
 
 	public IFeatureExecutive editDatabaseFeatureExecutive()
 		throws RoseDataModelerEngineDogmaException
 	{
-		return(createModelEditingServices(IGraphConfigurationFactory.GRAPH_CONFIGURATION_FOCUS_CLASS_PLUS_ONE_TO_BOTTOM_COMPLETE, (byte) 4, (byte) 15, EntityType.database)).createEditDatabaseExecutive();
+		return(createModelEditingServices(IGraphConfigurationFactory.GRAPH_CONFIGURATION_FOCUS_CLASS_PLUS_ONE_TO_BOTTOM_COMPLETE, IDataModel.ElementTypeEnumeration.DATABASE_GRAPH_VERTEX_CLASS, (byte) 15, EntityType.database)).createEditDatabaseExecutive();
 	}
 
 	public IFeatureExecutive addDatabaseFeatureExecutive()
@@ -168,7 +169,7 @@ public class RenoFeatureExecutiveFactory extends AbstractFeatureExecutiveFactory
 		persistentModelStoreSeed.setRemovedObject(persistentModelStoreSeed.getFocalObjects()[0]);
 		// Database deletion goes through the transformation and synchronization services as a
 		// schema migration, not through model editing services.
-		return(createTransformationAndSynchronizationServices(IGraphConfigurationFactory.GRAPH_CONFIGURATION_FOCUS_CLASS_TO_BOTTOM_COMPLETE, (byte) 4, (byte) 26, EntityType.database)).createSchemaMigrationExecutive();
+		return(createTransformationAndSynchronizationServices(IGraphConfigurationFactory.GRAPH_CONFIGURATION_FOCUS_CLASS_TO_BOTTOM_COMPLETE, IDataModel.ElementTypeEnumeration.DATABASE_GRAPH_VERTEX_CLASS, (byte) 26, EntityType.database)).createSchemaMigrationExecutive();
 	}
 
 	public IFeatureExecutive reverseEngineerDatabaseFeatureExecutive()
@@ -180,7 +181,7 @@ public class RenoFeatureExecutiveFactory extends AbstractFeatureExecutiveFactory
 	public IFeatureExecutive forwardEngineerDatabaseFeatureExecutive()
 		throws RoseDataModelerEngineDogmaException
 	{
-		return(createEngineeringServices(IGraphConfigurationFactory.GRAPH_CONFIGURATION_FOCUS_CLASS_PLUS_ONE_TO_BOTTOM_COMPLETE, (byte) 4, (byte) 26, EntityType.database)).createForwardEngineeringExecutive();
+		return(createEngineeringServices(IGraphConfigurationFactory.GRAPH_CONFIGURATION_FOCUS_CLASS_PLUS_ONE_TO_BOTTOM_COMPLETE, IDataModel.ElementTypeEnumeration.DATABASE_GRAPH_VERTEX_CLASS, (byte) 26, EntityType.database)).createForwardEngineeringExecutive();
 	}
 
 	public IFeatureExecutive reverseEngineerScriptFeatureExecutive()
@@ -194,7 +195,7 @@ public class RenoFeatureExecutiveFactory extends AbstractFeatureExecutiveFactory
 	public IFeatureExecutive reportSchemaFeatureExecutive()
 		throws RoseDataModelerEngineDogmaException
 	{
-		return(createReportingServices((byte) 7, (byte) 26, EntityType.schema)).createDefaultSchemaReportExecutive();
+		return(createReportingServices(IDataModel.ElementTypeEnumeration.SCHEMA_GRAPH_VERTEX_CLASS, (byte) 26, EntityType.schema)).createDefaultSchemaReportExecutive();
 	}
 
 	public IFeatureExecutive compareDM2OMSchemaFeatureExecutive()
@@ -206,32 +207,32 @@ public class RenoFeatureExecutiveFactory extends AbstractFeatureExecutiveFactory
 	public IFeatureExecutive transformDM2OMTableFeatureExecutive()
 		throws RoseDataModelerEngineDogmaException
 	{
-		return(createTransformationAndSynchronizationServices(IGraphConfigurationFactory.GRAPH_CONFIGURATION_FOCUS_CLASS_PLUS_ONE_TO_BOTTOM_COMPLETE, (byte) 15, (byte) 26, EntityType.table)).createDataModelToObjectModelTransformationExecutive();
+		return(createTransformationAndSynchronizationServices(IGraphConfigurationFactory.GRAPH_CONFIGURATION_FOCUS_CLASS_PLUS_ONE_TO_BOTTOM_COMPLETE, IDataModel.ElementTypeEnumeration.TABLE_GRAPH_VERTEX_CLASS, (byte) 26, EntityType.table)).createDataModelToObjectModelTransformationExecutive();
 	}
 
 	public IFeatureExecutive compareDBSchemaFeatureExecutive()
 		throws RoseDataModelerEngineDogmaException
 	{
-		return(createCompareServices(IGraphConfigurationFactory.GRAPH_CONFIGURATION_FOCUS_CLASS_TO_BOTTOM_COMPLETE, (byte) 7, (byte) 26, EntityType.schema)).createCompareDatabaseExecutive();
+		return(createCompareServices(IGraphConfigurationFactory.GRAPH_CONFIGURATION_FOCUS_CLASS_TO_BOTTOM_COMPLETE, IDataModel.ElementTypeEnumeration.SCHEMA_GRAPH_VERTEX_CLASS, (byte) 26, EntityType.schema)).createCompareDatabaseExecutive();
 	}
 
 	public IFeatureExecutive compareDBDatabaseFeatureExecutive()
 		throws RoseDataModelerEngineDogmaException
 	{
-		return(createCompareServices(IGraphConfigurationFactory.GRAPH_CONFIGURATION_FOCUS_CLASS_TO_BOTTOM_COMPLETE, (byte) 4, (byte) 26, EntityType.database)).createCompareDatabaseExecutive();
+		return(createCompareServices(IGraphConfigurationFactory.GRAPH_CONFIGURATION_FOCUS_CLASS_TO_BOTTOM_COMPLETE, IDataModel.ElementTypeEnumeration.DATABASE_GRAPH_VERTEX_CLASS, (byte) 26, EntityType.database)).createCompareDatabaseExecutive();
 	}
 
 	public IFeatureExecutive forwardEngineerSchemaFeatureExecutive()
 		throws RoseDataModelerEngineDogmaException
 	{
-		return(createEngineeringServices(IGraphConfigurationFactory.GRAPH_CONFIGURATION_COMPLETE, (byte) 7, (byte) 26, EntityType.schema)).createForwardEngineeringExecutive();
+		return(createEngineeringServices(IGraphConfigurationFactory.GRAPH_CONFIGURATION_COMPLETE, IDataModel.ElementTypeEnumeration.SCHEMA_GRAPH_VERTEX_CLASS, (byte) 26, EntityType.schema)).createForwardEngineeringExecutive();
 	}
 
 	public IFeatureExecutive updateSchemaFeatureExecutive()
 		throws RoseDataModelerEngineDogmaException
 	{
 		// Uses the same arguments and executive as forwardEngineerSchemaFeatureExecutive.
-		return(createEngineeringServices(IGraphConfigurationFactory.GRAPH_CONFIGURATION_COMPLETE, (byte) 7, (byte) 26, EntityType.schema)).createForwardEngineeringExecutive();
+		return(createEngineeringServices(IGraphConfigurationFactory.GRAPH_CONFIGURATION_COMPLETE, IDataModel.ElementTypeEnumeration.SCHEMA_GRAPH_VERTEX_CLASS, (byte) 26, EntityType.schema)).createForwardEngineeringExecutive();
 	}
 
 	public IFeatureExecutive addViewFeatureExecutive()
@@ -242,9 +243,9 @@ public class RenoFeatureExecutiveFactory extends AbstractFeatureExecutiveFactory
 		if (persistentModelStoreSeed.getFocalObjects().length == 2)
 		{
 			persistentModelStoreSeed.removeFocalObject(0);
-			return(createModelEditingServices(IGraphConfigurationFactory.GRAPH_CONFIGURATION_COMPLETE, (byte) 11, (byte) 25, EntityType.view)).createAddViewExecutive();				
+			return(createModelEditingServices(IGraphConfigurationFactory.GRAPH_CONFIGURATION_COMPLETE, IDataModel.ElementTypeEnumeration.VIEW_GRAPH_VERTEX_CLASS, (byte) 25, EntityType.view)).createAddViewExecutive();				
 		}
-		return(createModelEditingServices(IGraphConfigurationFactory.GRAPH_CONFIGURATION_COMPLETE, (byte) 7, (byte) 25, EntityType.schema)).createAddViewExecutive();		
+		return(createModelEditingServices(IGraphConfigurationFactory.GRAPH_CONFIGURATION_COMPLETE, IDataModel.ElementTypeEnumeration.SCHEMA_GRAPH_VERTEX_CLASS, (byte) 25, EntityType.schema)).createAddViewExecutive();		
 	}
 
 	public IFeatureExecutive deleteViewFeatureExecutive()
@@ -256,7 +257,7 @@ public class RenoFeatureExecutiveFactory extends AbstractFeatureExecutiveFactory
 	public IFeatureExecutive editViewFeatureExecutive()
 		throws RoseDataModelerEngineDogmaException
 	{
-		return(createModelEditingServicesWithGraphConfigurationComplete((byte) 11, (byte) 17, EntityType.view)).createEditViewExecutive();
+		return(createModelEditingServicesWithGraphConfigurationComplete(IDataModel.ElementTypeEnumeration.VIEW_GRAPH_VERTEX_CLASS, (byte) 17, EntityType.view)).createEditViewExecutive();
 	}
 
 	public IFeatureExecutive updateViewFeatureExecutive()
@@ -271,13 +272,13 @@ public class RenoFeatureExecutiveFactory extends AbstractFeatureExecutiveFactory
 		persistentModelStoreSeed.setRemovedObject(persistentModelStoreSeed.getFocalObjects()[1]);
 		persistentModelStoreSeed.setRemovedObjectOwner(persistentModelStoreSeed.getFocalObjects()[0]);
 		persistentModelStoreSeed.removeFocalObject(0);
-		return(createModelEditingServicesWithGraphConfigurationComplete((byte) 13, (byte) 15, EntityType.viewColumn)).createRemoveViewColumnExecutive();
+		return(createModelEditingServicesWithGraphConfigurationComplete(IDataModel.ElementTypeEnumeration.VIEW_COLUMN_GRAPH_VERTEX_CLASS, (byte) 15, EntityType.viewColumn)).createRemoveViewColumnExecutive();
 	}
 
 	public IFeatureExecutive editViewColumnFeatureExecutive()
 		throws RoseDataModelerEngineDogmaException
 	{
-		return(createModelEditingServicesWithGraphConfigurationComplete((byte) 13, (byte) 15, EntityType.viewColumn)).createEditViewColumnExecutive();
+		return(createModelEditingServicesWithGraphConfigurationComplete(IDataModel.ElementTypeEnumeration.VIEW_COLUMN_GRAPH_VERTEX_CLASS, (byte) 15, EntityType.viewColumn)).createEditViewColumnExecutive();
 	}
 
 	public IFeatureExecutive updateViewColumnFeatureExecutive()
@@ -321,13 +322,13 @@ public class RenoFeatureExecutiveFactory extends AbstractFeatureExecutiveFactory
 		// Only index 0 is removed here. No removed object or owner is recorded, unlike the table
 		// and column delete methods.
 		persistentModelStoreSeed.removeFocalObject(0);
-		return(createModelEditingServicesWithGraphConfigurationCompleteToFullDepth((byte) 19, EntityType.uniqueConstraint)).createRemoveUniqueConstraintExecutive();
+		return(createModelEditingServicesWithGraphConfigurationCompleteToFullDepth(IDataModel.ElementTypeEnumeration.UNIQUE_CONSTRAINT_GRAPH_VERTEX_CLASS, EntityType.uniqueConstraint)).createRemoveUniqueConstraintExecutive();
 	}
 
 	public IFeatureExecutive editUniqueConstraintFeatureExecutive()
 		throws RoseDataModelerEngineDogmaException
 	{
-		return(createModelEditingServicesWithGraphConfigurationCompleteToFullDepth((byte) 19, EntityType.uniqueConstraint)).createEditUniqueConstraintExecutive();
+		return(createModelEditingServicesWithGraphConfigurationCompleteToFullDepth(IDataModel.ElementTypeEnumeration.UNIQUE_CONSTRAINT_GRAPH_VERTEX_CLASS, EntityType.uniqueConstraint)).createEditUniqueConstraintExecutive();
 	}
 
 	public IFeatureExecutive updateTriggerFeatureExecutive()
@@ -344,9 +345,9 @@ public class RenoFeatureExecutiveFactory extends AbstractFeatureExecutiveFactory
 		if (persistentModelStoreSeed.getFocalObjects().length == 2)
 		{
 			persistentModelStoreSeed.removeFocalObject(0);
-			return(createModelEditingServices(IGraphConfigurationFactory.GRAPH_CONFIGURATION_FOCUS_CLASS_TO_BOTTOM_COMPLETE, (byte) 17, (byte) 18, EntityType.trigger)).createAddTriggerExecutive();
+			return(createModelEditingServices(IGraphConfigurationFactory.GRAPH_CONFIGURATION_FOCUS_CLASS_TO_BOTTOM_COMPLETE, IDataModel.ElementTypeEnumeration.TRIGGER_GRAPH_VERTEX_CLASS, (byte) 18, EntityType.trigger)).createAddTriggerExecutive();
 		}
-		return(createModelEditingServices(IGraphConfigurationFactory.GRAPH_CONFIGURATION_FOCUS_CLASS_PLUS_ONE_TO_BOTTOM_COMPLETE, (byte) 15, (byte) 18, EntityType.table)).createAddTriggerExecutive();
+		return(createModelEditingServices(IGraphConfigurationFactory.GRAPH_CONFIGURATION_FOCUS_CLASS_PLUS_ONE_TO_BOTTOM_COMPLETE, IDataModel.ElementTypeEnumeration.TABLE_GRAPH_VERTEX_CLASS, (byte) 18, EntityType.table)).createAddTriggerExecutive();
 	}
 
 	public IFeatureExecutive deleteTriggerFeatureExecutive()
@@ -355,13 +356,13 @@ public class RenoFeatureExecutiveFactory extends AbstractFeatureExecutiveFactory
 		persistentModelStoreSeed.setRemovedObject(persistentModelStoreSeed.getFocalObjects()[1]);
 		persistentModelStoreSeed.setRemovedObjectOwner(persistentModelStoreSeed.getFocalObjects()[0]);	
 		persistentModelStoreSeed.removeFocalObject(0);
-		return(createModelEditingServicesWithGraphConfigurationCompleteToFullDepth((byte) 17, EntityType.trigger)).createRemoveTriggerExecutive();
+		return(createModelEditingServicesWithGraphConfigurationCompleteToFullDepth(IDataModel.ElementTypeEnumeration.TRIGGER_GRAPH_VERTEX_CLASS, EntityType.trigger)).createRemoveTriggerExecutive();
 	}
 
 	public IFeatureExecutive editTriggerFeatureExecutive()
 		throws RoseDataModelerEngineDogmaException
 	{
-		return(createModelEditingServicesWithGraphConfigurationCompleteToFullDepth((byte) 17, EntityType.trigger)).createEditTriggerExecutive();
+		return(createModelEditingServicesWithGraphConfigurationCompleteToFullDepth(IDataModel.ElementTypeEnumeration.TRIGGER_GRAPH_VERTEX_CLASS, EntityType.trigger)).createEditTriggerExecutive();
 	}
 
 	public IFeatureExecutive deleteViewTriggerFeatureExecutive()
@@ -379,7 +380,7 @@ public class RenoFeatureExecutiveFactory extends AbstractFeatureExecutiveFactory
 	public IFeatureExecutive editViewTriggerFeatureExecutive()
 		throws RoseDataModelerEngineDogmaException
 	{
-		return(createModelEditingServicesWithGraphConfigurationComplete((byte) 14, (byte) 15, EntityType.viewTrigger)).createEditViewTriggerExecutive();
+		return(createModelEditingServicesWithGraphConfigurationComplete(IDataModel.ElementTypeEnumeration.VIEW_TRIGGER_GRAPH_VERTEX_CLASS, (byte) 15, EntityType.viewTrigger)).createEditViewTriggerExecutive();
 	}
 
 	public IFeatureExecutive addDomainFeatureExecutive()
@@ -390,21 +391,21 @@ public class RenoFeatureExecutiveFactory extends AbstractFeatureExecutiveFactory
 		if (persistentModelStoreSeed.getFocalObjects().length == 2)
 		{
 			persistentModelStoreSeed.removeFocalObject(0);
-			return(createModelEditingServices(IGraphConfigurationFactory.GRAPH_CONFIGURATION_FOCUS_CLASS_TO_BOTTOM_COMPLETE, (byte) 1, (byte) 3, EntityType.domain)).createAddDomainExecutive();
+			return(createModelEditingServices(IGraphConfigurationFactory.GRAPH_CONFIGURATION_FOCUS_CLASS_TO_BOTTOM_COMPLETE, IDataModel.ElementTypeEnumeration.DOMAIN_GRAPH_VERTEX_CLASS, (byte) 3, EntityType.domain)).createAddDomainExecutive();
 		}		
-		return(createModelEditingServices(IGraphConfigurationFactory.GRAPH_CONFIGURATION_COMPLETE, (byte) 0, (byte) 3, EntityType.domainPackage)).createAddDomainExecutive();
+		return(createModelEditingServices(IGraphConfigurationFactory.GRAPH_CONFIGURATION_COMPLETE, IDataModel.ElementTypeEnumeration.DOMAIN_PACKAGE_GRAPH_VERTEX_CLASS, (byte) 3, EntityType.domainPackage)).createAddDomainExecutive();
 	}
 
 	public IFeatureExecutive editDomainFeatureExecutive()
 		throws RoseDataModelerEngineDogmaException
 	{
-		return(createModelEditingServicesWithGraphConfigurationComplete((byte) 1, (byte) 4, EntityType.domain)).createEditDomainExecutive();
+		return(createModelEditingServicesWithGraphConfigurationComplete(IDataModel.ElementTypeEnumeration.DOMAIN_GRAPH_VERTEX_CLASS, (byte) 4, EntityType.domain)).createEditDomainExecutive();
 	}
 
 	public IFeatureExecutive editDomainColumnFeatureExecutive()
 		throws RoseDataModelerEngineDogmaException
 	{
-		return(createModelEditingServicesWithGraphConfigurationComplete((byte) 2, (byte) 4, EntityType.domainColumn)).createEditDomainExecutive();
+		return(createModelEditingServicesWithGraphConfigurationComplete(IDataModel.ElementTypeEnumeration.DOMAIN_COLUMN_GRAPH_VERTEX_CLASS, (byte) 4, EntityType.domainColumn)).createEditDomainExecutive();
 	}
 
 	public IFeatureExecutive deleteDomainCheckConstraintFeatureExecutive()
@@ -416,7 +417,7 @@ public class RenoFeatureExecutiveFactory extends AbstractFeatureExecutiveFactory
 	public IFeatureExecutive editDomainCheckConstraintFeatureExecutive()
 		throws RoseDataModelerEngineDogmaException
 	{
-		return(createModelEditingServicesWithGraphConfigurationComplete((byte) 3, (byte) 4, EntityType.domainCheckConstraint)).createEditDomainCheckConstraintExecutive();
+		return(createModelEditingServicesWithGraphConfigurationComplete(IDataModel.ElementTypeEnumeration.DOMAIN_VALUE_CONSTRAINT_GRAPH_VERTEX_CLASS, (byte) 4, EntityType.domainCheckConstraint)).createEditDomainCheckConstraintExecutive();
 	}
 
 	public IFeatureExecutive updateDomainCheckConstraintFeatureExecutive()
@@ -442,7 +443,7 @@ public class RenoFeatureExecutiveFactory extends AbstractFeatureExecutiveFactory
 		// Drops the first focal object and records nothing as removed before building the
 		// full-depth services.
 		persistentModelStoreSeed.removeFocalObject(0);
-		return(createModelEditingServicesWithGraphConfigurationCompleteToFullDepth((byte) 20, EntityType.foreignKey)).createRemoveReferenceConstraintExecutive();
+		return(createModelEditingServicesWithGraphConfigurationCompleteToFullDepth(IDataModel.ElementTypeEnumeration.REFERENCE_CONSTRAINT_GRAPH_VERTEX_CLASS, EntityType.foreignKey)).createRemoveReferenceConstraintExecutive();
 	}
 
 	public IFeatureExecutive addIdentifyingRelationshipFeatureExecutive()
@@ -476,26 +477,26 @@ public class RenoFeatureExecutiveFactory extends AbstractFeatureExecutiveFactory
 		throws RoseDataModelerEngineDogmaException
 	{
 		persistentModelStoreSeed.removeFocalObject(0);
-		return(createModelEditingServicesWithGraphConfigurationCompleteToFullDepth((byte) 21, EntityType.nonIdentifyingRelationship)).createRemoveRelationshipExecutive();
+		return(createModelEditingServicesWithGraphConfigurationCompleteToFullDepth(IDataModel.ElementTypeEnumeration.EXPLICIT_RELATIONSHIP_GRAPH_VERTEX_CLASS, EntityType.nonIdentifyingRelationship)).createRemoveRelationshipExecutive();
 	}
 
 	public IFeatureExecutive editNonIdentifyingRelationshipFeatureExecutive()
 		throws RoseDataModelerEngineDogmaException
 	{
-		return(createModelEditingServicesWithGraphConfigurationCompleteToFullDepth((byte) 21, EntityType.nonIdentifyingRelationship)).createEditRelationshipExecutive();
+		return(createModelEditingServicesWithGraphConfigurationCompleteToFullDepth(IDataModel.ElementTypeEnumeration.EXPLICIT_RELATIONSHIP_GRAPH_VERTEX_CLASS, EntityType.nonIdentifyingRelationship)).createEditRelationshipExecutive();
 	}
 
 	public IFeatureExecutive deleteCheckConstraintFeatureExecutive()
 		throws RoseDataModelerEngineDogmaException
 	{
 		persistentModelStoreSeed.removeFocalObject(0);
-		return(createModelEditingServicesWithGraphConfigurationCompleteToFullDepth((byte) 18, EntityType.checkConstraint)).createRemoveCheckConstraintExecutive();
+		return(createModelEditingServicesWithGraphConfigurationCompleteToFullDepth(IDataModel.ElementTypeEnumeration.VALUE_CONSTRAINT_GRAPH_VERTEX_CLASS, EntityType.checkConstraint)).createRemoveCheckConstraintExecutive();
 	}
 
 	public IFeatureExecutive editCheckConstraintFeatureExecutive()
 		throws RoseDataModelerEngineDogmaException
 	{
-		return(createModelEditingServicesWithGraphConfigurationCompleteToFullDepth((byte) 18, EntityType.checkConstraint)).createEditCheckConstraintExecutive();
+		return(createModelEditingServicesWithGraphConfigurationCompleteToFullDepth(IDataModel.ElementTypeEnumeration.VALUE_CONSTRAINT_GRAPH_VERTEX_CLASS, EntityType.checkConstraint)).createEditCheckConstraintExecutive();
 	}
 
 	public IFeatureExecutive updateRelationshipRoleFeatureExecutive()
@@ -522,9 +523,9 @@ public class RenoFeatureExecutiveFactory extends AbstractFeatureExecutiveFactory
 		if (persistentModelStoreSeed.getFocalObjects().length == 2)
 		{
 			persistentModelStoreSeed.removeFocalObject(0);
-			return(createModelEditingServices(IGraphConfigurationFactory.GRAPH_CONFIGURATION_COMPLETE, (byte) 8, (byte) 10, EntityType.storedProcedurePackage)).createAddStoredProcedurePackageExecutive();
+			return(createModelEditingServices(IGraphConfigurationFactory.GRAPH_CONFIGURATION_COMPLETE, IDataModel.ElementTypeEnumeration.STORED_PROCEDURE_PACKAGE_GRAPH_VERTEX_CLASS, (byte) 10, EntityType.storedProcedurePackage)).createAddStoredProcedurePackageExecutive();
 		}
-		return(createModelEditingServices(IGraphConfigurationFactory.GRAPH_CONFIGURATION_COMPLETE, (byte) 7, (byte) 10, EntityType.schema)).createAddStoredProcedurePackageExecutive();
+		return(createModelEditingServices(IGraphConfigurationFactory.GRAPH_CONFIGURATION_COMPLETE, IDataModel.ElementTypeEnumeration.SCHEMA_GRAPH_VERTEX_CLASS, (byte) 10, EntityType.schema)).createAddStoredProcedurePackageExecutive();
 	}
 
 	public IFeatureExecutive updateStoredProcedurePackageFeatureExecutive()
@@ -536,7 +537,7 @@ public class RenoFeatureExecutiveFactory extends AbstractFeatureExecutiveFactory
 	public IFeatureExecutive editStoredProcedurePackageFeatureExecutive()
 		throws RoseDataModelerEngineDogmaException
 	{
-		return(createModelEditingServicesWithGraphConfigurationCompleteToFullDepth((byte) 8, EntityType.storedProcedurePackage)).createEditStoredProcedurePackageExecutive();
+		return(createModelEditingServicesWithGraphConfigurationCompleteToFullDepth(IDataModel.ElementTypeEnumeration.STORED_PROCEDURE_PACKAGE_GRAPH_VERTEX_CLASS, EntityType.storedProcedurePackage)).createEditStoredProcedurePackageExecutive();
 	}
 
 	public IFeatureExecutive updateStoredProcedureFeatureExecutive()
@@ -548,13 +549,13 @@ public class RenoFeatureExecutiveFactory extends AbstractFeatureExecutiveFactory
 	public IFeatureExecutive editStoredProcedureFeatureExecutive()
 		throws RoseDataModelerEngineDogmaException
 	{
-		return(createModelEditingServices(IGraphConfigurationFactory.GRAPH_CONFIGURATION_COMPLETE, (byte) 9, (byte) 10, EntityType.storedProcedure)).createEditStoredProcedureExecutive();
+		return(createModelEditingServices(IGraphConfigurationFactory.GRAPH_CONFIGURATION_COMPLETE, IDataModel.ElementTypeEnumeration.STORED_PROCEDURE_GRAPH_VERTEX_CLASS, (byte) 10, EntityType.storedProcedure)).createEditStoredProcedureExecutive();
 	}
 
 	public IFeatureExecutive addStoredProcedureFeatureExecutive()
 		throws RoseDataModelerEngineDogmaException
 	{
-		return(createModelEditingServices(IGraphConfigurationFactory.GRAPH_CONFIGURATION_COMPLETE, (byte) 8, (byte) 10, EntityType.storedProcedurePackage)).createAddStoredProcedureExecutive();
+		return(createModelEditingServices(IGraphConfigurationFactory.GRAPH_CONFIGURATION_COMPLETE, IDataModel.ElementTypeEnumeration.STORED_PROCEDURE_PACKAGE_GRAPH_VERTEX_CLASS, (byte) 10, EntityType.storedProcedurePackage)).createAddStoredProcedureExecutive();
 	}
 
 	public IFeatureExecutive addViewDependencyFeatureExecutive()
@@ -585,13 +586,13 @@ public class RenoFeatureExecutiveFactory extends AbstractFeatureExecutiveFactory
 		throws RoseDataModelerEngineDogmaException
 	{
 		persistentModelStoreSeed.removeFocalObject(0);
-		return(createModelEditingServicesWithGraphConfigurationCompleteToFullDepth((byte) 22, EntityType.index)).createRemoveIndexConstraintExecutive();
+		return(createModelEditingServicesWithGraphConfigurationCompleteToFullDepth(IDataModel.ElementTypeEnumeration.INDEX_CONSTRAINT_GRAPH_VERTEX_CLASS, EntityType.index)).createRemoveIndexConstraintExecutive();
 	}
 
 	public IFeatureExecutive editIndexFeatureExecutive()
 		throws RoseDataModelerEngineDogmaException
 	{
-		return(createModelEditingServicesWithGraphConfigurationCompleteToFullDepth((byte) 22, EntityType.index)).createEditIndexConstraintExecutive();
+		return(createModelEditingServicesWithGraphConfigurationCompleteToFullDepth(IDataModel.ElementTypeEnumeration.INDEX_CONSTRAINT_GRAPH_VERTEX_CLASS, EntityType.index)).createEditIndexConstraintExecutive();
 	}
 
 	public IFeatureExecutive updateIndexFeatureExecutive()
@@ -612,33 +613,33 @@ public class RenoFeatureExecutiveFactory extends AbstractFeatureExecutiveFactory
 	throws RoseDataModelerEngineDogmaException
 	{
 		persistentModelStoreSeed.removeFocalObject(0);
-		return(createModelEditingServicesWithGraphConfigurationCompleteToFullDepth((byte) 21, EntityType.relationship)).createRemoveRelationshipExecutive();
+		return(createModelEditingServicesWithGraphConfigurationCompleteToFullDepth(IDataModel.ElementTypeEnumeration.EXPLICIT_RELATIONSHIP_GRAPH_VERTEX_CLASS, EntityType.relationship)).createRemoveRelationshipExecutive();
 	}
 
 	public IFeatureExecutive editRelationshipFeatureExecutive()
 	throws RoseDataModelerEngineDogmaException
 	{
-		return(createModelEditingServicesWithGraphConfigurationCompleteToFullDepth((byte) 21, EntityType.relationship)).createEditRelationshipExecutive();
+		return(createModelEditingServicesWithGraphConfigurationCompleteToFullDepth(IDataModel.ElementTypeEnumeration.EXPLICIT_RELATIONSHIP_GRAPH_VERTEX_CLASS, EntityType.relationship)).createEditRelationshipExecutive();
 	}
 
 	public IFeatureExecutive editRelationshipRoleFeatureExecutive() 
 	throws RoseDataModelerEngineDogmaException
 	{
-		return(createModelEditingServicesWithGraphConfigurationCompleteToFullDepth((byte) 21, EntityType.relationshipRole))
+		return(createModelEditingServicesWithGraphConfigurationCompleteToFullDepth(IDataModel.ElementTypeEnumeration.EXPLICIT_RELATIONSHIP_GRAPH_VERTEX_CLASS, EntityType.relationshipRole))
 					.createEditRelationshipExecutive();
 	}
 
 	public IFeatureExecutive editForeignKeyFeatureExecutive()
 	throws RoseDataModelerEngineDogmaException
 	{
-		return(createModelEditingServicesWithGraphConfigurationCompleteToFullDepth((byte) 20, 
+		return(createModelEditingServicesWithGraphConfigurationCompleteToFullDepth(IDataModel.ElementTypeEnumeration.REFERENCE_CONSTRAINT_GRAPH_VERTEX_CLASS, 
 		EntityType.foreignKey)).createEditReferenceConstraintExecutive();
 	}
 
 	public IFeatureExecutive editIdentifyingRelationshipFeatureExecutive()
 	throws RoseDataModelerEngineDogmaException
 	{
-		return(createModelEditingServicesWithGraphConfigurationCompleteToFullDepth((byte) 21, EntityType.identifyingRelationship))
+		return(createModelEditingServicesWithGraphConfigurationCompleteToFullDepth(IDataModel.ElementTypeEnumeration.EXPLICIT_RELATIONSHIP_GRAPH_VERTEX_CLASS, EntityType.identifyingRelationship))
 					.createEditRelationshipExecutive();
 	}
 
@@ -646,7 +647,7 @@ public class RenoFeatureExecutiveFactory extends AbstractFeatureExecutiveFactory
 	throws RoseDataModelerEngineDogmaException
 	{
 		persistentModelStoreSeed.removeFocalObject(0);
-		return(createModelEditingServicesWithGraphConfigurationCompleteToFullDepth((byte) 21, EntityType.identifyingRelationship)).createRemoveRelationshipExecutive();
+		return(createModelEditingServicesWithGraphConfigurationCompleteToFullDepth(IDataModel.ElementTypeEnumeration.EXPLICIT_RELATIONSHIP_GRAPH_VERTEX_CLASS, EntityType.identifyingRelationship)).createRemoveRelationshipExecutive();
 	}
 
 	public void setAttributeAsObjectIdentityFeatureExecutive()
@@ -668,7 +669,7 @@ public class RenoFeatureExecutiveFactory extends AbstractFeatureExecutiveFactory
 	
 	public IFeatureExecutive transformDM2OMSchemaFeatureExecutive()	throws RoseDataModelerEngineDogmaException
 	{
-		return createTransformationAndSynchronizationServices(IGraphConfigurationFactory.GRAPH_CONFIGURATION_COMPLETE, (byte) 7, (byte) 26, EntityType.schema)
+		return createTransformationAndSynchronizationServices(IGraphConfigurationFactory.GRAPH_CONFIGURATION_COMPLETE, IDataModel.ElementTypeEnumeration.SCHEMA_GRAPH_VERTEX_CLASS, (byte) 26, EntityType.schema)
 			.createDataModelToObjectModelTransformationExecutive();
 	}
 
@@ -715,22 +716,22 @@ public class RenoFeatureExecutiveFactory extends AbstractFeatureExecutiveFactory
 			{
 				case EntityType.database :
 					kinds[i] = IGraphConfigurationFactory.GRAPH_CONFIGURATION_FOCUS_CLASS_PLUS_ONE_TO_BOTTOM_COMPLETE;
-					subkinds[i] = 4;
+					subkinds[i] = IDataModel.ElementTypeEnumeration.DATABASE_GRAPH_VERTEX_CLASS;
 					modes[i] = 26;
 					break;
 				case EntityType.schema :
 					kinds[i] = IGraphConfigurationFactory.GRAPH_CONFIGURATION_COMPLETE;
-					subkinds[i] = 7;
+					subkinds[i] = IDataModel.ElementTypeEnumeration.SCHEMA_GRAPH_VERTEX_CLASS;
 					modes[i] = 26;
 					break;
 				case EntityType.table :
 					kinds[i] = IGraphConfigurationFactory.GRAPH_CONFIGURATION_COMPLETE;
-					subkinds[i] = 15;
+					subkinds[i] = IDataModel.ElementTypeEnumeration.TABLE_GRAPH_VERTEX_CLASS;
 					modes[i] = 26;
 					break;
 				case EntityType.view :
 					kinds[i] = IGraphConfigurationFactory.GRAPH_CONFIGURATION_COMPLETE;
-					subkinds[i] = 11;
+					subkinds[i] = IDataModel.ElementTypeEnumeration.VIEW_GRAPH_VERTEX_CLASS;
 					modes[i] = 26;
 					break;
 				default :
@@ -752,6 +753,6 @@ public class RenoFeatureExecutiveFactory extends AbstractFeatureExecutiveFactory
 	public IFeatureExecutive editDomainPackageFeatureExecutive()
 		throws RoseDataModelerEngineDogmaException
 	{
-		return(createModelEditingServicesWithGraphConfigurationComplete((byte) 0, (byte) 4, EntityType.domainPackage)).createEditDomainPackageExecutive();
+		return(createModelEditingServicesWithGraphConfigurationComplete(IDataModel.ElementTypeEnumeration.DOMAIN_PACKAGE_GRAPH_VERTEX_CLASS, (byte) 4, EntityType.domainPackage)).createEditDomainPackageExecutive();
 	}
 }
