@@ -270,7 +270,7 @@ public abstract class AbstractFeatureExecutiveFactory
 	protected IModelEditingServices createModelEditingServicesWithGraphConfigurationCompleteToFullDepth(byte focalObjectCode, int topLevelAttributeCode)
 	{
 		// Full depth is the constant 26, the same depth the relocate and update-column paths pass.
-		return createModelEditingServicesWithGraphConfigurationComplete(focalObjectCode, (byte) 26, (byte) topLevelAttributeCode);
+		return createModelEditingServicesWithGraphConfigurationComplete(focalObjectCode, IDataModel.ElementTypeEnumeration.ENUMERATION_LENGTH, (byte) topLevelAttributeCode);
 	}
 	
 	protected IModelEditingServices createModelEditingServicesForAddRelationship()
@@ -283,7 +283,7 @@ public abstract class AbstractFeatureExecutiveFactory
 		if(elementIdentifier.areRelationshipEndItemsDataModelElements(persistentModelStoreSeed.getFocalObjects()[1], persistentModelStoreSeed) == true)
 			return createModelEditingServices(IGraphConfigurationFactory.GRAPH_CONFIGURATION_COMPLETE,
 				 							  IDataModel.ElementTypeEnumeration.IMPLICIT_RELATIONSHIP_GRAPH_VERTEX_CLASS, 
-				 							  (byte) 26,
+				 							  IDataModel.ElementTypeEnumeration.ENUMERATION_LENGTH,
 				 							  1);
 		else
 			throw createCrossModelRelationshipException();
@@ -352,7 +352,7 @@ public abstract class AbstractFeatureExecutiveFactory
 		setRemovedObjectAndRemovedObjectOwnerForContextChanged();
 		return createModelEditingServices(IGraphConfigurationFactory.GRAPH_CONFIGURATION_COMPLETE, 
 										  IDataModel.ElementTypeEnumeration.EXPLICIT_RELATIONSHIP_GRAPH_VERTEX_CLASS, 
-										  (byte) 26, 
+										  IDataModel.ElementTypeEnumeration.ENUMERATION_LENGTH, 
 										  10);
 	}
 
@@ -364,7 +364,7 @@ public abstract class AbstractFeatureExecutiveFactory
 		setRemovedObjectAndRemovedObjectOwnerForContextChanged();
 		return createModelEditingServices(IGraphConfigurationFactory.GRAPH_CONFIGURATION_COMPLETE, 
 										  IDataModel.ElementTypeEnumeration.UNIQUE_CONSTRAINT_GRAPH_VERTEX_CLASS, 
-										  (byte) 26, 
+										  IDataModel.ElementTypeEnumeration.ENUMERATION_LENGTH, 
 										  16,
 										  createModelStoreConnectionFinalizerForFocalObjectConvertToTrigger());
 	}
@@ -375,7 +375,7 @@ public abstract class AbstractFeatureExecutiveFactory
 		setRemovedObjectAndRemovedObjectOwnerForContextChanged();
 		return createModelEditingServices(IGraphConfigurationFactory.GRAPH_CONFIGURATION_COMPLETE, 
 										  IDataModel.ElementTypeEnumeration.REFERENCE_CONSTRAINT_GRAPH_VERTEX_CLASS, 
-										  (byte) 26, 
+										  IDataModel.ElementTypeEnumeration.ENUMERATION_LENGTH, 
 										  6,
 										  createModelStoreConnectionFinalizerForFocalObjectConvertToTrigger());
 	}
@@ -391,7 +391,7 @@ public abstract class AbstractFeatureExecutiveFactory
 		elementIdentifier.clearKeyIcon(persistentModelStoreSeed.getFocalObjects()[0], persistentModelStoreSeed);
 		return createModelEditingServices(IGraphConfigurationFactory.GRAPH_CONFIGURATION_COMPLETE, 
 										  IDataModel.ElementTypeEnumeration.COLUMN_GRAPH_VERTEX_CLASS, 
-										  (byte) 26, 
+										  IDataModel.ElementTypeEnumeration.ENUMERATION_LENGTH, 
 									      3);
 	}
 
@@ -402,7 +402,7 @@ public abstract class AbstractFeatureExecutiveFactory
 		// clearing the key icon.
 		return createModelEditingServices(IGraphConfigurationFactory.GRAPH_CONFIGURATION_COMPLETE, 
 										  IDataModel.ElementTypeEnumeration.COLUMN_GRAPH_VERTEX_CLASS, 
-										  (byte) 26, 
+										  IDataModel.ElementTypeEnumeration.ENUMERATION_LENGTH, 
 										  3);
 	}
 

@@ -30,16 +30,16 @@ public DublinFeatureExecutiveFactory(IActionContext context, IPersistentModelSto
  * build the forward engineering executive.
  */
 public IFeatureExecutive updateSchemaFeatureExecutive() throws RoseDataModelerEngineDogmaException {
-	return createEngineeringServices(IGraphConfigurationFactory.GRAPH_CONFIGURATION_COMPLETE,IDataModel.ElementTypeEnumeration.SCHEMA_GRAPH_VERTEX_CLASS,(byte) 26,EntityType.schema).createForwardEngineeringExecutive();
+	return createEngineeringServices(IGraphConfigurationFactory.GRAPH_CONFIGURATION_COMPLETE,IDataModel.ElementTypeEnumeration.SCHEMA_GRAPH_VERTEX_CLASS,IDataModel.ElementTypeEnumeration.ENUMERATION_LENGTH,EntityType.schema).createForwardEngineeringExecutive();
 	}
 public IFeatureExecutive forwardEngineerSchemaFeatureExecutive() throws RoseDataModelerEngineDogmaException {
-	return createEngineeringServices(IGraphConfigurationFactory.GRAPH_CONFIGURATION_FOCUS_CLASS_PLUS_ONE_TO_BOTTOM_COMPLETE,IDataModel.ElementTypeEnumeration.SCHEMA_GRAPH_VERTEX_CLASS,(byte) 26,EntityType.schema).createForwardEngineeringExecutive();
+	return createEngineeringServices(IGraphConfigurationFactory.GRAPH_CONFIGURATION_FOCUS_CLASS_PLUS_ONE_TO_BOTTOM_COMPLETE,IDataModel.ElementTypeEnumeration.SCHEMA_GRAPH_VERTEX_CLASS,IDataModel.ElementTypeEnumeration.ENUMERATION_LENGTH,EntityType.schema).createForwardEngineeringExecutive();
 	}
 public IFeatureExecutive transformDM2OMSchemaFeatureExecutive() throws RoseDataModelerEngineDogmaException {
-	return createTransformationAndSynchronizationServices(IGraphConfigurationFactory.GRAPH_CONFIGURATION_COMPLETE,IDataModel.ElementTypeEnumeration.SCHEMA_GRAPH_VERTEX_CLASS,(byte) 26,EntityType.schema).createDataModelToObjectModelTransformationExecutive();
+	return createTransformationAndSynchronizationServices(IGraphConfigurationFactory.GRAPH_CONFIGURATION_COMPLETE,IDataModel.ElementTypeEnumeration.SCHEMA_GRAPH_VERTEX_CLASS,IDataModel.ElementTypeEnumeration.ENUMERATION_LENGTH,EntityType.schema).createDataModelToObjectModelTransformationExecutive();
 	}
 public IFeatureExecutive reportSchemaFeatureExecutive() throws RoseDataModelerEngineDogmaException {
-	return createReportingServices(IDataModel.ElementTypeEnumeration.SCHEMA_GRAPH_VERTEX_CLASS,(byte) 26,EntityType.schema).createDefaultSchemaReportExecutive();
+	return createReportingServices(IDataModel.ElementTypeEnumeration.SCHEMA_GRAPH_VERTEX_CLASS,IDataModel.ElementTypeEnumeration.ENUMERATION_LENGTH,EntityType.schema).createDefaultSchemaReportExecutive();
 	}
 public IFeatureExecutive editDomainPackageFeatureExecutive() throws RoseDataModelerEngineDogmaException {
     return createModelEditingServicesWithGraphConfigurationComplete(IDataModel.ElementTypeEnumeration.DOMAIN_PACKAGE_GRAPH_VERTEX_CLASS,(byte) 4,EntityType.domainPackage).createEditDomainPackageExecutive();
@@ -150,7 +150,7 @@ public IFeatureExecutive editTableSpaceFeatureExecutive() throws RoseDataModeler
 public IFeatureExecutive transformOM2DMObjectModelClassFeatureExecutive() throws RoseDataModelerEngineDogmaException {
 	// The last argument here differs from transformOM2DMObjectModelPackageFeatureExecutive, while
 	// the other arguments match.
-	return createTransformationAndSynchronizationServices(IGraphConfigurationFactory.GRAPH_CONFIGURATION_COMPLETE,(byte) -1,(byte) 26,EntityType.objectModelClass).createObjectModelToDataModelTransformationExecutive();
+	return createTransformationAndSynchronizationServices(IGraphConfigurationFactory.GRAPH_CONFIGURATION_COMPLETE,(byte) -1,IDataModel.ElementTypeEnumeration.ENUMERATION_LENGTH,EntityType.objectModelClass).createObjectModelToDataModelTransformationExecutive();
 	}
 /**
  * Returns nothing. It marks focal object 0 as the object identity through the element identifier
@@ -169,10 +169,10 @@ public IFeatureExecutive deleteSchemaFeatureExecutive() throws RoseDataModelerEn
 	 return createVoidFeatureExecutive();
 	}
 public IFeatureExecutive compareDM2OMSchemaFeatureExecutive() throws RoseDataModelerEngineDogmaException {
-	return createCompareModelServices(IGraphConfigurationFactory.GRAPH_CONFIGURATION_FOCUS_CLASS_TO_BOTTOM_COMPLETE,IDataModel.ElementTypeEnumeration.SCHEMA_GRAPH_VERTEX_CLASS,(byte) 26,EntityType.schema).createCompareDM2OMExecutive();
+	return createCompareModelServices(IGraphConfigurationFactory.GRAPH_CONFIGURATION_FOCUS_CLASS_TO_BOTTOM_COMPLETE,IDataModel.ElementTypeEnumeration.SCHEMA_GRAPH_VERTEX_CLASS,IDataModel.ElementTypeEnumeration.ENUMERATION_LENGTH,EntityType.schema).createCompareDM2OMExecutive();
 	}
 public IFeatureExecutive compareDBSchemaFeatureExecutive() throws RoseDataModelerEngineDogmaException {
-	return createCompareServices(IGraphConfigurationFactory.GRAPH_CONFIGURATION_FOCUS_CLASS_TO_BOTTOM_COMPLETE,IDataModel.ElementTypeEnumeration.SCHEMA_GRAPH_VERTEX_CLASS,(byte) 26,EntityType.schema).createCompareDatabaseExecutive();
+	return createCompareServices(IGraphConfigurationFactory.GRAPH_CONFIGURATION_FOCUS_CLASS_TO_BOTTOM_COMPLETE,IDataModel.ElementTypeEnumeration.SCHEMA_GRAPH_VERTEX_CLASS,IDataModel.ElementTypeEnumeration.ENUMERATION_LENGTH,EntityType.schema).createCompareDatabaseExecutive();
 	}
 public IFeatureExecutive editDomainFeatureExecutive() throws RoseDataModelerEngineDogmaException {
     return createModelEditingServicesWithGraphConfigurationComplete(IDataModel.ElementTypeEnumeration.DOMAIN_GRAPH_VERTEX_CLASS,(byte) 4,EntityType.domain).createEditDomainExecutive();
@@ -198,7 +198,7 @@ public IFeatureExecutive updateTableFeatureExecutive() throws RoseDataModelerEng
 	return createVoidFeatureExecutive(); 
 	}
 public IFeatureExecutive transformDM2OMTableFeatureExecutive() throws RoseDataModelerEngineDogmaException {
-	return createTransformationAndSynchronizationServices(IGraphConfigurationFactory.GRAPH_CONFIGURATION_FOCUS_CLASS_PLUS_ONE_TO_BOTTOM_COMPLETE,IDataModel.ElementTypeEnumeration.TABLE_GRAPH_VERTEX_CLASS,(byte) 26,EntityType.table).createDataModelToObjectModelTransformationExecutive();
+	return createTransformationAndSynchronizationServices(IGraphConfigurationFactory.GRAPH_CONFIGURATION_FOCUS_CLASS_PLUS_ONE_TO_BOTTOM_COMPLETE,IDataModel.ElementTypeEnumeration.TABLE_GRAPH_VERTEX_CLASS,IDataModel.ElementTypeEnumeration.ENUMERATION_LENGTH,EntityType.table).createDataModelToObjectModelTransformationExecutive();
 	}
 public IFeatureExecutive deleteTriggerFeatureExecutive() throws RoseDataModelerEngineDogmaException {
 	// The removed object and its owner must be captured before removeFocalObject(0). Removing
@@ -222,10 +222,10 @@ public IFeatureExecutive addColumnFeatureExecutive() throws RoseDataModelerEngin
 		persistentModelStoreSeed.removeFocalObject( 0 );
 		// Reads the new index 0, which was index 1 on entry.
 		elementIdentifier.clearKeyIcon( persistentModelStoreSeed.getFocalObjects()[0], persistentModelStoreSeed );
-		return createModelEditingServices(IGraphConfigurationFactory.GRAPH_CONFIGURATION_FOCUS_CLASS_TO_BOTTOM_RESOLVING_REFERENCES, IDataModel.ElementTypeEnumeration.COLUMN_GRAPH_VERTEX_CLASS,(byte) 26,EntityType.column).createAddColumnExecutive();
+		return createModelEditingServices(IGraphConfigurationFactory.GRAPH_CONFIGURATION_FOCUS_CLASS_TO_BOTTOM_RESOLVING_REFERENCES, IDataModel.ElementTypeEnumeration.COLUMN_GRAPH_VERTEX_CLASS,IDataModel.ElementTypeEnumeration.ENUMERATION_LENGTH,EntityType.column).createAddColumnExecutive();
 	}
 
-	return createModelEditingServices(IGraphConfigurationFactory.GRAPH_CONFIGURATION_FOCUS_CLASS_PLUS_ONE_TO_BOTTOM_RESOLVING_REFERENCES, IDataModel.ElementTypeEnumeration.TABLE_GRAPH_VERTEX_CLASS,(byte) 26,EntityType.table).createAddColumnExecutive();
+	return createModelEditingServices(IGraphConfigurationFactory.GRAPH_CONFIGURATION_FOCUS_CLASS_PLUS_ONE_TO_BOTTOM_RESOLVING_REFERENCES, IDataModel.ElementTypeEnumeration.TABLE_GRAPH_VERTEX_CLASS,IDataModel.ElementTypeEnumeration.ENUMERATION_LENGTH,EntityType.table).createAddColumnExecutive();
 	}
 public IFeatureExecutive updateColumnFeatureExecutive() throws RoseDataModelerEngineDogmaException {
 	// A changed entity context relocates the column to its new owner. Otherwise the column is
@@ -263,7 +263,7 @@ public IFeatureExecutive editViewDependencyFeatureExecutive() throws RoseDataMod
 	 return createVoidFeatureExecutive();
 	}
 public IFeatureExecutive reverseEngineerScriptFeatureExecutive() throws RoseDataModelerEngineDogmaException {
-    return createEngineeringServices(IGraphConfigurationFactory.GRAPH_CONFIGURATION_COMPLETE,(byte) -1,(byte) 26,EntityType.script).createReverseEngineeringExecutive();
+    return createEngineeringServices(IGraphConfigurationFactory.GRAPH_CONFIGURATION_COMPLETE,(byte) -1,IDataModel.ElementTypeEnumeration.ENUMERATION_LENGTH,EntityType.script).createReverseEngineeringExecutive();
 	}
 /**
  * Returns nothing. It is the counterpart of setAttributeAsObjectIdentityFeatureExecutive and also
@@ -278,10 +278,10 @@ public IFeatureExecutive addDatabaseFeatureExecutive() throws RoseDataModelerEng
 
 	}
 public IFeatureExecutive reverseEngineerDatabaseFeatureExecutive() throws RoseDataModelerEngineDogmaException {
-    return createEngineeringServices(IGraphConfigurationFactory.GRAPH_CONFIGURATION_COMPLETE,(byte) -1,(byte) 26,EntityType.database).createReverseEngineeringExecutive();
+    return createEngineeringServices(IGraphConfigurationFactory.GRAPH_CONFIGURATION_COMPLETE,(byte) -1,IDataModel.ElementTypeEnumeration.ENUMERATION_LENGTH,EntityType.database).createReverseEngineeringExecutive();
 	}
 public IFeatureExecutive forwardEngineerDatabaseFeatureExecutive() throws RoseDataModelerEngineDogmaException {
-	return createEngineeringServices(IGraphConfigurationFactory.GRAPH_CONFIGURATION_FOCUS_CLASS_PLUS_ONE_TO_BOTTOM_COMPLETE,IDataModel.ElementTypeEnumeration.DATABASE_GRAPH_VERTEX_CLASS,(byte) 26,EntityType.database).createForwardEngineeringExecutive();
+	return createEngineeringServices(IGraphConfigurationFactory.GRAPH_CONFIGURATION_FOCUS_CLASS_PLUS_ONE_TO_BOTTOM_COMPLETE,IDataModel.ElementTypeEnumeration.DATABASE_GRAPH_VERTEX_CLASS,IDataModel.ElementTypeEnumeration.ENUMERATION_LENGTH,EntityType.database).createForwardEngineeringExecutive();
 	}
 public IFeatureExecutive editSchemaFeatureExecutive() throws RoseDataModelerEngineDogmaException {
 	return createModelEditingServicesWithGraphConfigurationComplete(IDataModel.ElementTypeEnumeration.SCHEMA_GRAPH_VERTEX_CLASS,(byte) 8,EntityType.schema).createEditSchemaExecutive();
@@ -307,7 +307,7 @@ public IFeatureExecutive deleteColumnFeatureExecutive() throws RoseDataModelerEn
 	persistentModelStoreSeed.setRemovedObject( persistentModelStoreSeed.getFocalObjects()[1] );
 	persistentModelStoreSeed.setRemovedObjectOwner( persistentModelStoreSeed.getFocalObjects()[0] );
 	persistentModelStoreSeed.removeFocalObject( 0 );
-	return createModelEditingServices(IGraphConfigurationFactory.GRAPH_CONFIGURATION_FOCUS_CLASS_TO_BOTTOM_RESOLVING_REFERENCES, IDataModel.ElementTypeEnumeration.COLUMN_GRAPH_VERTEX_CLASS,(byte) 26,EntityType.column).createRemoveColumnExecutive();
+	return createModelEditingServices(IGraphConfigurationFactory.GRAPH_CONFIGURATION_FOCUS_CLASS_TO_BOTTOM_RESOLVING_REFERENCES, IDataModel.ElementTypeEnumeration.COLUMN_GRAPH_VERTEX_CLASS,IDataModel.ElementTypeEnumeration.ENUMERATION_LENGTH,EntityType.column).createRemoveColumnExecutive();
 	}
 public IFeatureExecutive updateUniqueConstraintFeatureExecutive() throws RoseDataModelerEngineDogmaException {
 	// Only a changed entity context produces work, which is relocating the constraint. Otherwise a
@@ -370,10 +370,10 @@ public IFeatureExecutive deleteTableSpaceDependencyFeatureExecutive() throws Ros
 	return createVoidFeatureExecutive();
 	}
 public IFeatureExecutive transformOM2DMObjectModelPackageFeatureExecutive() throws RoseDataModelerEngineDogmaException {
-	return createTransformationAndSynchronizationServices(IGraphConfigurationFactory.GRAPH_CONFIGURATION_COMPLETE,(byte) -1,(byte) 26,EntityType.objectModelPackage).createObjectModelToDataModelTransformationExecutive();
+	return createTransformationAndSynchronizationServices(IGraphConfigurationFactory.GRAPH_CONFIGURATION_COMPLETE,(byte) -1,IDataModel.ElementTypeEnumeration.ENUMERATION_LENGTH,EntityType.objectModelPackage).createObjectModelToDataModelTransformationExecutive();
 	}
 public IFeatureExecutive compareDBDatabaseFeatureExecutive() throws RoseDataModelerEngineDogmaException {
-	return createCompareServices(IGraphConfigurationFactory.GRAPH_CONFIGURATION_FOCUS_CLASS_TO_BOTTOM_COMPLETE,IDataModel.ElementTypeEnumeration.DATABASE_GRAPH_VERTEX_CLASS,(byte) 26,EntityType.database).createCompareDatabaseExecutive();
+	return createCompareServices(IGraphConfigurationFactory.GRAPH_CONFIGURATION_FOCUS_CLASS_TO_BOTTOM_COMPLETE,IDataModel.ElementTypeEnumeration.DATABASE_GRAPH_VERTEX_CLASS,IDataModel.ElementTypeEnumeration.ENUMERATION_LENGTH,EntityType.database).createCompareDatabaseExecutive();
 	}
 public IFeatureExecutive addDomainFeatureExecutive() throws RoseDataModelerEngineDogmaException {
 	// With two focal objects the first is dropped before building the domain executive. Otherwise
@@ -397,10 +397,10 @@ public IFeatureExecutive deleteDatabaseFeatureExecutive() throws RoseDataModeler
 	persistentModelStoreSeed.removeFocalObject( 0 );
 	// With only one focal object on entry, this read fails once index 0 has been removed.
 	persistentModelStoreSeed.setRemovedObject( persistentModelStoreSeed.getFocalObjects()[0] );
-    return createTransformationAndSynchronizationServices(IGraphConfigurationFactory.GRAPH_CONFIGURATION_FOCUS_CLASS_TO_BOTTOM_COMPLETE,IDataModel.ElementTypeEnumeration.DATABASE_GRAPH_VERTEX_CLASS,(byte) 26,EntityType.database).createSchemaMigrationExecutive();
+    return createTransformationAndSynchronizationServices(IGraphConfigurationFactory.GRAPH_CONFIGURATION_FOCUS_CLASS_TO_BOTTOM_COMPLETE,IDataModel.ElementTypeEnumeration.DATABASE_GRAPH_VERTEX_CLASS,IDataModel.ElementTypeEnumeration.ENUMERATION_LENGTH,EntityType.database).createSchemaMigrationExecutive();
 	}
 public IFeatureExecutive editColumnFeatureExecutive() throws RoseDataModelerEngineDogmaException {
-    return createModelEditingServices(IGraphConfigurationFactory.GRAPH_CONFIGURATION_FOCUS_CLASS_TO_BOTTOM_RESOLVING_REFERENCES, IDataModel.ElementTypeEnumeration.COLUMN_GRAPH_VERTEX_CLASS,(byte) 26,EntityType.column).createEditColumnExecutive();
+    return createModelEditingServices(IGraphConfigurationFactory.GRAPH_CONFIGURATION_FOCUS_CLASS_TO_BOTTOM_RESOLVING_REFERENCES, IDataModel.ElementTypeEnumeration.COLUMN_GRAPH_VERTEX_CLASS,IDataModel.ElementTypeEnumeration.ENUMERATION_LENGTH,EntityType.column).createEditColumnExecutive();
 	}
 public IFeatureExecutive deleteUniqueConstraintFeatureExecutive() throws RoseDataModelerEngineDogmaException {
 	// Drops focal object 0 before building the remove executive.

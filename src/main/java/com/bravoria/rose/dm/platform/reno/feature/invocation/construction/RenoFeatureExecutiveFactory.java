@@ -28,19 +28,19 @@ public class RenoFeatureExecutiveFactory extends AbstractFeatureExecutiveFactory
 	public IFeatureExecutive editSchemaFeatureExecutive()
 		throws RoseDataModelerEngineDogmaException
 	{
-		return(createModelEditingServicesWithGraphConfigurationComplete(IDataModel.ElementTypeEnumeration.SCHEMA_GRAPH_VERTEX_CLASS, (byte) 26, EntityType.schema)).createEditSchemaExecutive();
+		return(createModelEditingServicesWithGraphConfigurationComplete(IDataModel.ElementTypeEnumeration.SCHEMA_GRAPH_VERTEX_CLASS, IDataModel.ElementTypeEnumeration.ENUMERATION_LENGTH, EntityType.schema)).createEditSchemaExecutive();
 	}
 
 	public IFeatureExecutive editTableFeatureExecutive()
 		throws RoseDataModelerEngineDogmaException
 	{
-		return(createModelEditingServices(IGraphConfigurationFactory.GRAPH_CONFIGURATION_FOCUS_CLASS_PLUS_ONE_TO_BOTTOM_RESOLVING_REFERENCES, IDataModel.ElementTypeEnumeration.TABLE_GRAPH_VERTEX_CLASS, (byte) 26, EntityType.table)).createEditTableExecutive();
+		return(createModelEditingServices(IGraphConfigurationFactory.GRAPH_CONFIGURATION_FOCUS_CLASS_PLUS_ONE_TO_BOTTOM_RESOLVING_REFERENCES, IDataModel.ElementTypeEnumeration.TABLE_GRAPH_VERTEX_CLASS, IDataModel.ElementTypeEnumeration.ENUMERATION_LENGTH, EntityType.table)).createEditTableExecutive();
 	}
 
 	public IFeatureExecutive editColumnFeatureExecutive()
 		throws RoseDataModelerEngineDogmaException
 	{
-		return(createModelEditingServices(IGraphConfigurationFactory.GRAPH_CONFIGURATION_FOCUS_CLASS_TO_BOTTOM_RESOLVING_REFERENCES, IDataModel.ElementTypeEnumeration.COLUMN_GRAPH_VERTEX_CLASS, (byte) 26, EntityType.column)).createEditColumnExecutive();
+		return(createModelEditingServices(IGraphConfigurationFactory.GRAPH_CONFIGURATION_FOCUS_CLASS_TO_BOTTOM_RESOLVING_REFERENCES, IDataModel.ElementTypeEnumeration.COLUMN_GRAPH_VERTEX_CLASS, IDataModel.ElementTypeEnumeration.ENUMERATION_LENGTH, EntityType.column)).createEditColumnExecutive();
 	}
 
 	public IFeatureExecutive deleteTableFeatureExecutive()
@@ -126,7 +126,7 @@ public class RenoFeatureExecutiveFactory extends AbstractFeatureExecutiveFactory
 				case EntityType.table :
 					kinds[i] = IGraphConfigurationFactory.GRAPH_CONFIGURATION_FOCUS_CLASS_PLUS_ONE_TO_BOTTOM_RESOLVING_REFERENCES;
 					subkinds[i] = IDataModel.ElementTypeEnumeration.TABLE_GRAPH_VERTEX_CLASS;
-					modes[i] = 26;
+					modes[i] = IDataModel.ElementTypeEnumeration.ENUMERATION_LENGTH;
 					break;
 
 				default :
@@ -144,7 +144,7 @@ public class RenoFeatureExecutiveFactory extends AbstractFeatureExecutiveFactory
 		persistentModelStoreSeed.setRemovedObject(persistentModelStoreSeed.getFocalObjects()[1]);
 		persistentModelStoreSeed.setRemovedObjectOwner(persistentModelStoreSeed.getFocalObjects()[0]);
 		persistentModelStoreSeed.removeFocalObject(0);
-		return(createModelEditingServicesWithGraphConfigurationComplete(IDataModel.ElementTypeEnumeration.COLUMN_GRAPH_VERTEX_CLASS, (byte) 26, EntityType.column)).createRemoveColumnExecutive();
+		return(createModelEditingServicesWithGraphConfigurationComplete(IDataModel.ElementTypeEnumeration.COLUMN_GRAPH_VERTEX_CLASS, IDataModel.ElementTypeEnumeration.ENUMERATION_LENGTH, EntityType.column)).createRemoveColumnExecutive();
 	}
 
 	public IFeatureExecutive editDatabaseFeatureExecutive()
@@ -169,19 +169,19 @@ public class RenoFeatureExecutiveFactory extends AbstractFeatureExecutiveFactory
 		persistentModelStoreSeed.setRemovedObject(persistentModelStoreSeed.getFocalObjects()[0]);
 		// Database deletion goes through the transformation and synchronization services as a
 		// schema migration, not through model editing services.
-		return(createTransformationAndSynchronizationServices(IGraphConfigurationFactory.GRAPH_CONFIGURATION_FOCUS_CLASS_TO_BOTTOM_COMPLETE, IDataModel.ElementTypeEnumeration.DATABASE_GRAPH_VERTEX_CLASS, (byte) 26, EntityType.database)).createSchemaMigrationExecutive();
+		return(createTransformationAndSynchronizationServices(IGraphConfigurationFactory.GRAPH_CONFIGURATION_FOCUS_CLASS_TO_BOTTOM_COMPLETE, IDataModel.ElementTypeEnumeration.DATABASE_GRAPH_VERTEX_CLASS, IDataModel.ElementTypeEnumeration.ENUMERATION_LENGTH, EntityType.database)).createSchemaMigrationExecutive();
 	}
 
 	public IFeatureExecutive reverseEngineerDatabaseFeatureExecutive()
 		throws RoseDataModelerEngineDogmaException
 	{
-		return(createEngineeringServices(IGraphConfigurationFactory.GRAPH_CONFIGURATION_COMPLETE, (byte) -1, (byte) 26, EntityType.database)).createReverseEngineeringExecutive();
+		return(createEngineeringServices(IGraphConfigurationFactory.GRAPH_CONFIGURATION_COMPLETE, (byte) -1, IDataModel.ElementTypeEnumeration.ENUMERATION_LENGTH, EntityType.database)).createReverseEngineeringExecutive();
 	}
 
 	public IFeatureExecutive forwardEngineerDatabaseFeatureExecutive()
 		throws RoseDataModelerEngineDogmaException
 	{
-		return(createEngineeringServices(IGraphConfigurationFactory.GRAPH_CONFIGURATION_FOCUS_CLASS_PLUS_ONE_TO_BOTTOM_COMPLETE, IDataModel.ElementTypeEnumeration.DATABASE_GRAPH_VERTEX_CLASS, (byte) 26, EntityType.database)).createForwardEngineeringExecutive();
+		return(createEngineeringServices(IGraphConfigurationFactory.GRAPH_CONFIGURATION_FOCUS_CLASS_PLUS_ONE_TO_BOTTOM_COMPLETE, IDataModel.ElementTypeEnumeration.DATABASE_GRAPH_VERTEX_CLASS, IDataModel.ElementTypeEnumeration.ENUMERATION_LENGTH, EntityType.database)).createForwardEngineeringExecutive();
 	}
 
 	public IFeatureExecutive reverseEngineerScriptFeatureExecutive()
@@ -189,13 +189,13 @@ public class RenoFeatureExecutiveFactory extends AbstractFeatureExecutiveFactory
 	{
 		// Uses the same reverse-engineering executive as the database variant. Only the last
 		// argument differs.
-		return(createEngineeringServices(IGraphConfigurationFactory.GRAPH_CONFIGURATION_COMPLETE, (byte) -1, (byte) 26, EntityType.script)).createReverseEngineeringExecutive();
+		return(createEngineeringServices(IGraphConfigurationFactory.GRAPH_CONFIGURATION_COMPLETE, (byte) -1, IDataModel.ElementTypeEnumeration.ENUMERATION_LENGTH, EntityType.script)).createReverseEngineeringExecutive();
 	}
 
 	public IFeatureExecutive reportSchemaFeatureExecutive()
 		throws RoseDataModelerEngineDogmaException
 	{
-		return(createReportingServices(IDataModel.ElementTypeEnumeration.SCHEMA_GRAPH_VERTEX_CLASS, (byte) 26, EntityType.schema)).createDefaultSchemaReportExecutive();
+		return(createReportingServices(IDataModel.ElementTypeEnumeration.SCHEMA_GRAPH_VERTEX_CLASS, IDataModel.ElementTypeEnumeration.ENUMERATION_LENGTH, EntityType.schema)).createDefaultSchemaReportExecutive();
 	}
 
 	public IFeatureExecutive compareDM2OMSchemaFeatureExecutive()
@@ -207,32 +207,32 @@ public class RenoFeatureExecutiveFactory extends AbstractFeatureExecutiveFactory
 	public IFeatureExecutive transformDM2OMTableFeatureExecutive()
 		throws RoseDataModelerEngineDogmaException
 	{
-		return(createTransformationAndSynchronizationServices(IGraphConfigurationFactory.GRAPH_CONFIGURATION_FOCUS_CLASS_PLUS_ONE_TO_BOTTOM_COMPLETE, IDataModel.ElementTypeEnumeration.TABLE_GRAPH_VERTEX_CLASS, (byte) 26, EntityType.table)).createDataModelToObjectModelTransformationExecutive();
+		return(createTransformationAndSynchronizationServices(IGraphConfigurationFactory.GRAPH_CONFIGURATION_FOCUS_CLASS_PLUS_ONE_TO_BOTTOM_COMPLETE, IDataModel.ElementTypeEnumeration.TABLE_GRAPH_VERTEX_CLASS, IDataModel.ElementTypeEnumeration.ENUMERATION_LENGTH, EntityType.table)).createDataModelToObjectModelTransformationExecutive();
 	}
 
 	public IFeatureExecutive compareDBSchemaFeatureExecutive()
 		throws RoseDataModelerEngineDogmaException
 	{
-		return(createCompareServices(IGraphConfigurationFactory.GRAPH_CONFIGURATION_FOCUS_CLASS_TO_BOTTOM_COMPLETE, IDataModel.ElementTypeEnumeration.SCHEMA_GRAPH_VERTEX_CLASS, (byte) 26, EntityType.schema)).createCompareDatabaseExecutive();
+		return(createCompareServices(IGraphConfigurationFactory.GRAPH_CONFIGURATION_FOCUS_CLASS_TO_BOTTOM_COMPLETE, IDataModel.ElementTypeEnumeration.SCHEMA_GRAPH_VERTEX_CLASS, IDataModel.ElementTypeEnumeration.ENUMERATION_LENGTH, EntityType.schema)).createCompareDatabaseExecutive();
 	}
 
 	public IFeatureExecutive compareDBDatabaseFeatureExecutive()
 		throws RoseDataModelerEngineDogmaException
 	{
-		return(createCompareServices(IGraphConfigurationFactory.GRAPH_CONFIGURATION_FOCUS_CLASS_TO_BOTTOM_COMPLETE, IDataModel.ElementTypeEnumeration.DATABASE_GRAPH_VERTEX_CLASS, (byte) 26, EntityType.database)).createCompareDatabaseExecutive();
+		return(createCompareServices(IGraphConfigurationFactory.GRAPH_CONFIGURATION_FOCUS_CLASS_TO_BOTTOM_COMPLETE, IDataModel.ElementTypeEnumeration.DATABASE_GRAPH_VERTEX_CLASS, IDataModel.ElementTypeEnumeration.ENUMERATION_LENGTH, EntityType.database)).createCompareDatabaseExecutive();
 	}
 
 	public IFeatureExecutive forwardEngineerSchemaFeatureExecutive()
 		throws RoseDataModelerEngineDogmaException
 	{
-		return(createEngineeringServices(IGraphConfigurationFactory.GRAPH_CONFIGURATION_COMPLETE, IDataModel.ElementTypeEnumeration.SCHEMA_GRAPH_VERTEX_CLASS, (byte) 26, EntityType.schema)).createForwardEngineeringExecutive();
+		return(createEngineeringServices(IGraphConfigurationFactory.GRAPH_CONFIGURATION_COMPLETE, IDataModel.ElementTypeEnumeration.SCHEMA_GRAPH_VERTEX_CLASS, IDataModel.ElementTypeEnumeration.ENUMERATION_LENGTH, EntityType.schema)).createForwardEngineeringExecutive();
 	}
 
 	public IFeatureExecutive updateSchemaFeatureExecutive()
 		throws RoseDataModelerEngineDogmaException
 	{
 		// Uses the same arguments and executive as forwardEngineerSchemaFeatureExecutive.
-		return(createEngineeringServices(IGraphConfigurationFactory.GRAPH_CONFIGURATION_COMPLETE, IDataModel.ElementTypeEnumeration.SCHEMA_GRAPH_VERTEX_CLASS, (byte) 26, EntityType.schema)).createForwardEngineeringExecutive();
+		return(createEngineeringServices(IGraphConfigurationFactory.GRAPH_CONFIGURATION_COMPLETE, IDataModel.ElementTypeEnumeration.SCHEMA_GRAPH_VERTEX_CLASS, IDataModel.ElementTypeEnumeration.ENUMERATION_LENGTH, EntityType.schema)).createForwardEngineeringExecutive();
 	}
 
 	public IFeatureExecutive addViewFeatureExecutive()
@@ -669,7 +669,7 @@ public class RenoFeatureExecutiveFactory extends AbstractFeatureExecutiveFactory
 	
 	public IFeatureExecutive transformDM2OMSchemaFeatureExecutive()	throws RoseDataModelerEngineDogmaException
 	{
-		return createTransformationAndSynchronizationServices(IGraphConfigurationFactory.GRAPH_CONFIGURATION_COMPLETE, IDataModel.ElementTypeEnumeration.SCHEMA_GRAPH_VERTEX_CLASS, (byte) 26, EntityType.schema)
+		return createTransformationAndSynchronizationServices(IGraphConfigurationFactory.GRAPH_CONFIGURATION_COMPLETE, IDataModel.ElementTypeEnumeration.SCHEMA_GRAPH_VERTEX_CLASS, IDataModel.ElementTypeEnumeration.ENUMERATION_LENGTH, EntityType.schema)
 			.createDataModelToObjectModelTransformationExecutive();
 	}
 
@@ -683,7 +683,7 @@ public class RenoFeatureExecutiveFactory extends AbstractFeatureExecutiveFactory
 	public IFeatureExecutive transformOM2DMObjectModelClassFeatureExecutive() throws RoseDataModelerEngineDogmaException
 	{
 		return createTransformationAndSynchronizationServices(IGraphConfigurationFactory.GRAPH_CONFIGURATION_COMPLETE, 
-				(byte) -1, (byte) 26, 
+				(byte) -1, IDataModel.ElementTypeEnumeration.ENUMERATION_LENGTH, 
 				EntityType.objectModelClass)
 			.createObjectModelToDataModelTransformationExecutive();
 	}
@@ -691,7 +691,7 @@ public class RenoFeatureExecutiveFactory extends AbstractFeatureExecutiveFactory
 	public IFeatureExecutive transformOM2DMObjectModelPackageFeatureExecutive() throws RoseDataModelerEngineDogmaException
 	{
 		return createTransformationAndSynchronizationServices(IGraphConfigurationFactory.GRAPH_CONFIGURATION_COMPLETE, 
-				(byte) -1, (byte) 26, 
+				(byte) -1, IDataModel.ElementTypeEnumeration.ENUMERATION_LENGTH, 
 				EntityType.objectModelPackage)
 			.createObjectModelToDataModelTransformationExecutive();
 	}
@@ -717,22 +717,22 @@ public class RenoFeatureExecutiveFactory extends AbstractFeatureExecutiveFactory
 				case EntityType.database :
 					kinds[i] = IGraphConfigurationFactory.GRAPH_CONFIGURATION_FOCUS_CLASS_PLUS_ONE_TO_BOTTOM_COMPLETE;
 					subkinds[i] = IDataModel.ElementTypeEnumeration.DATABASE_GRAPH_VERTEX_CLASS;
-					modes[i] = 26;
+					modes[i] = IDataModel.ElementTypeEnumeration.ENUMERATION_LENGTH;
 					break;
 				case EntityType.schema :
 					kinds[i] = IGraphConfigurationFactory.GRAPH_CONFIGURATION_COMPLETE;
 					subkinds[i] = IDataModel.ElementTypeEnumeration.SCHEMA_GRAPH_VERTEX_CLASS;
-					modes[i] = 26;
+					modes[i] = IDataModel.ElementTypeEnumeration.ENUMERATION_LENGTH;
 					break;
 				case EntityType.table :
 					kinds[i] = IGraphConfigurationFactory.GRAPH_CONFIGURATION_COMPLETE;
 					subkinds[i] = IDataModel.ElementTypeEnumeration.TABLE_GRAPH_VERTEX_CLASS;
-					modes[i] = 26;
+					modes[i] = IDataModel.ElementTypeEnumeration.ENUMERATION_LENGTH;
 					break;
 				case EntityType.view :
 					kinds[i] = IGraphConfigurationFactory.GRAPH_CONFIGURATION_COMPLETE;
 					subkinds[i] = IDataModel.ElementTypeEnumeration.VIEW_GRAPH_VERTEX_CLASS;
-					modes[i] = 26;
+					modes[i] = IDataModel.ElementTypeEnumeration.ENUMERATION_LENGTH;
 					break;
 				default :
 					return(createVoidFeatureExecutive());
