@@ -5,6 +5,7 @@ import com.bravoria.rose.dm.core.collaboration.interaction.modelElements.IEntity
 import com.bravoria.rose.dm.core.collaboration.interaction.modelElements.ITableInteraction;
 import com.bravoria.rose.dm.core.collaboration.interaction.modelElements.ITriggerInteraction;
 import com.bravoria.rose.dm.core.collaboration.interaction.modelElements.IViewInteraction;
+import com.bravoria.rose.dm.core.collaboration.interaction.modelElements.TriggerType;
 import com.bravoria.rose.dm.core.collaboration.model.store.transitory.graph.models.data.IColumn;
 import com.bravoria.rose.dm.core.collaboration.model.store.transitory.graph.models.data.IDatabase;
 import com.bravoria.rose.dm.core.collaboration.model.store.transitory.graph.models.data.ITable;
@@ -26,14 +27,14 @@ public class TriggerInteractionTransitoryAdapter extends ElementInteractionTrans
 		{
 			// Only interaction codes 1, 2 and 4 are mapped; any other value leaves the stored
 			// trigger type unchanged.
-			case 1 :
-				getTrigger().setTriggerType((byte) 1); break;
+			case TriggerType.beforeTrigger :
+				getTrigger().setTriggerType(ITrigger.TriggerTypeEnumeration.BEFORE); break;
 			// Interaction code 2 is stored as 0 and code 4 as 2, so the two numbering schemes
 			// differ and must be kept in step with getTriggerType.
-			case 2 :
-			getTrigger().setTriggerType((byte) 0); break;
-			case 4 :
-			getTrigger().setTriggerType((byte) 2); break;
+			case TriggerType.afterTrigger :
+			getTrigger().setTriggerType(ITrigger.TriggerTypeEnumeration.AFTER); break;
+			case TriggerType.insteadOfTrigger :
+			getTrigger().setTriggerType(ITrigger.TriggerTypeEnumeration.INSTEAD_OF); break;
 		}
 	}
 	public boolean queryEnableRename()
@@ -264,12 +265,12 @@ public class TriggerInteractionTransitoryAdapter extends ElementInteractionTrans
 		// Maps the model's trigger type code back onto the interaction trigger type
 		switch(getTrigger().getTriggerType())
 		{
-			case 0 :
-				return 2; 
-			case 2 :
-				return 4; 
+			case ITrigger.TriggerTypeEnumeration.AFTER :
+				return TriggerType.afterTrigger; 
+			case ITrigger.TriggerTypeEnumeration.INSTEAD_OF :
+				return TriggerType.insteadOfTrigger; 
 			default :
-				return 1; 
+				return TriggerType.beforeTrigger; 
 		}
 	}
 }
