@@ -1,5 +1,6 @@
 package com.bravoria.rose.dm.core.feature.invocation.construction.adapters;
 
+import com.bravoria.rose.dm.core.collaboration.interaction.modelElements.DeferralType;
 import com.bravoria.rose.dm.core.collaboration.interaction.modelElements.ICheckConstraintInteraction;
 import com.bravoria.rose.dm.core.collaboration.interaction.modelElements.IDomainInteraction;
 import com.bravoria.rose.dm.core.collaboration.interaction.modelElements.ITableInteraction;
@@ -74,9 +75,9 @@ public class CheckConstraintInteractionTransitoryAdapter extends ElementInteract
 	// 1 = initially deferred, 2 = not initially deferred
 	public int getDeferType() {
 		if (getConstraint().isInitiallyDeferred())
-			return 1;  
+			return DeferralType.initiallyDeferred;  
 			else
-				return 2;
+				return DeferralType.initiallyImmediate;
 	}
 	
 	/**
@@ -84,7 +85,7 @@ public class CheckConstraintInteractionTransitoryAdapter extends ElementInteract
 	 * selects not initially deferred.
 	 */
 	public void setDeferType(int deferType) {
-		if (deferType == 1) getConstraint().setAsInitiallyDeferred();
+		if (deferType == DeferralType.initiallyDeferred) getConstraint().setAsInitiallyDeferred();
 		else getConstraint().setAsNotInitiallyDeferred();
 	}
 

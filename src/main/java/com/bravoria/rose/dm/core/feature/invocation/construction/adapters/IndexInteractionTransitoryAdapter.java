@@ -1,5 +1,6 @@
 package com.bravoria.rose.dm.core.feature.invocation.construction.adapters;
 
+import com.bravoria.rose.dm.core.collaboration.interaction.modelElements.DeferralType;
 import com.bravoria.rose.dm.core.collaboration.interaction.modelElements.IColumnInteraction;
 import com.bravoria.rose.dm.core.collaboration.interaction.modelElements.IElementInteraction;
 import com.bravoria.rose.dm.core.collaboration.interaction.modelElements.IIndexInteraction;
@@ -273,16 +274,16 @@ public IElementInteraction getParent() {
 public int getDeferType() {
 	// Defer type codes: 1 means initially deferred, 2 means not initially deferred.
 	if (getIndex().isInitiallyDeferred())
-		return 1;
+		return DeferralType.initiallyDeferred;
 	else
-		return 2;
+		return DeferralType.initiallyImmediate;
 }
 /**
  * @param deferType 1 for initially deferred, any other value for not initially deferred
  */
 public void setDeferType(int deferType) {
 	// Any value other than 1 is treated as not initially deferred.
-	if (deferType == 1)
+	if (deferType == DeferralType.initiallyDeferred)
 		getIndex().setAsInitiallyDeferred();
 	else
 		getIndex().setAsNotInitiallyDeferred();

@@ -1,5 +1,6 @@
 package com.bravoria.rose.dm.core.feature.invocation.construction.adapters;
 
+import com.bravoria.rose.dm.core.collaboration.interaction.modelElements.DeferralType;
 import com.bravoria.rose.dm.core.collaboration.interaction.modelElements.IColumnInteraction;
 import com.bravoria.rose.dm.core.collaboration.interaction.modelElements.IElementInteraction;
 import com.bravoria.rose.dm.core.collaboration.interaction.modelElements.IKeyConstraintInteraction;
@@ -378,7 +379,7 @@ public class KeyConstraintInteractionTransitoryAdapter extends ElementInteractio
     }
 
   public void setDeferType(int theType) {
-      if (theType == 1) {
+      if (theType == DeferralType.initiallyDeferred) {
           getConstraint().setAsInitiallyDeferred();
       }
       else {
@@ -393,10 +394,10 @@ public class KeyConstraintInteractionTransitoryAdapter extends ElementInteractio
 
   public int getDeferType() {
     if (getConstraint().isInitiallyDeferred()){
-       return 1;
+       return DeferralType.initiallyDeferred;
     }
     else {
-       return 2;
+       return DeferralType.initiallyImmediate;
     }  
   }
 
