@@ -38,8 +38,8 @@ public class Clustered extends GUIElement implements LocalizedResourcesConsts
 		m_checkBox.setLocation(loc);
         m_checkBox.setSize(
             new Point(
-			    loader.queryInteger(7800, 80), 
-				loader.queryInteger(7801, 23)
+			    loader.queryInteger(TABLE_KEYCONSTRAINTS_PAGE_CLUSTERED_WIDTH, 80), 
+				loader.queryInteger(TABLE_KEYCONSTRAINTS_PAGE_CLUSTERED_HEIGHT, 23)
             )
         );
         m_checkBox.setTabIndex(14);

@@ -42,8 +42,8 @@ public class Deferrable extends GUIElement {
 		m_deferrableCheckBox = new CheckBox();
 		m_comboBox = new ComboBox();
 		ResourceLoader loader = GUIResources.queryGUIResources().queryResourceLoader();
-		((Control) m_deferrableCheckBox).setLocation(new Point(loader.queryInteger(7828, 5), loader.queryInteger(7829, 99)));
-		((Control) m_deferrableCheckBox).setSize(new Point(loader.queryInteger(7830, 100), loader.queryInteger(7831, 21)));
+		((Control) m_deferrableCheckBox).setLocation(new Point(loader.queryInteger(LocalizedResourcesConsts.TABLE_DEFRBLE_CHKBOX_LOC_X, 5), loader.queryInteger(LocalizedResourcesConsts.TABLE_DEFRBLE_CHKBOX_LOC_Y, 99)));
+		((Control) m_deferrableCheckBox).setSize(new Point(loader.queryInteger(LocalizedResourcesConsts.TABLE_DEFRBLE_CHKBOX_SIZE_X, 100), loader.queryInteger(LocalizedResourcesConsts.TABLE_DEFRBLE_CHKBOX_SIZE_Y, 21)));
 		((Control) m_deferrableCheckBox).setTabIndex(12);
 		((Control) m_deferrableCheckBox).setEnabled(false);
 		((Control) m_deferrableCheckBox).setBackColor(Color.CONTROL);
@@ -51,8 +51,8 @@ public class Deferrable extends GUIElement {
 		// Both handlers fire on every check change; onDataChange is registered first.
 		m_deferrableCheckBox.addOnCheckedChanged(new EventHandler(this, "onDataChange"));
 		m_deferrableCheckBox.addOnCheckedChanged(new EventHandler(this, "onCheckedChangedDeferrable"));
-		((Control) m_comboBox).setLocation(new Point(loader.queryInteger(7832, 106), loader.queryInteger(7833, 99)));
-		((Control) m_comboBox).setSize(new Point(loader.queryInteger(7834, 109), loader.queryInteger(7835, 21)));
+		((Control) m_comboBox).setLocation(new Point(loader.queryInteger(LocalizedResourcesConsts.TABLE_DEFRBLE_CMBBOX_LOC_X, 106), loader.queryInteger(LocalizedResourcesConsts.TABLE_DEFRBLE_CMBBOX_LOC_Y, 99)));
+		((Control) m_comboBox).setSize(new Point(loader.queryInteger(LocalizedResourcesConsts.TABLE_DEFRBLE_CMBBOX_SIZE_X, 109), loader.queryInteger(LocalizedResourcesConsts.TABLE_DEFRBLE_CMBBOX_SIZE_Y, 21)));
 		((Control) m_comboBox).setTabIndex(26);
 		// Style 2 is set on the combo box; its items are filled in by load.
 		m_comboBox.setStyle(2);

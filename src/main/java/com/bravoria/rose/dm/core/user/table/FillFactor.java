@@ -67,14 +67,14 @@ public class FillFactor extends GUIElement implements LocalizedResourcesConsts {
 		m_label = new Label();
 		m_edit = new Edit();
 		ResourceLoader loader = GUIResources.queryGUIResources().queryResourceLoader();
-		((Control) m_label).setLocation(point.x, point.y + loader.queryInteger(7836, 5));
-		((Control) m_label).setSize(new Point(loader.queryInteger(7837, 70), loader.queryInteger(7838, 13)));
+		((Control) m_label).setLocation(point.x, point.y + loader.queryInteger(TABLE_FILLFACTR_LABEL_LOC_Y_OFFSET, 5));
+		((Control) m_label).setSize(new Point(loader.queryInteger(TABLE_FILLFACTR_LABEL_SIZE_X, 70), loader.queryInteger(TABLE_FILLFACTR_LABEL_SIZE_Y, 13)));
 		((Control) m_label).setTabIndex(16);
 		((Control) m_label).setEnabled(false);
 		m_label.setTextAlign(1);
-		Point point1 = new Point(point.x + loader.queryInteger(7839, 75), point.y + loader.queryInteger(7840, 2));
+		Point point1 = new Point(point.x + loader.queryInteger(TABLE_FILLFACTR_EDIT_LOC_X_OFFSET, 75), point.y + loader.queryInteger(TABLE_FILLFACTR_EDIT_LOC_Y_OFFSET, 2));
 		((Control) m_edit).setLocation(point1);
-		((Control) m_edit).setSize(new Point(loader.queryInteger(7841, 35), loader.queryInteger(7842, 20)));
+		((Control) m_edit).setSize(new Point(loader.queryInteger(TABLE_FILLFACTR_EDIT_SIZE_X, 35), loader.queryInteger(TABLE_FILLFACTR_EDIT_SIZE_Y, 20)));
 		((Control) m_edit).setTabIndex(18);
 		((Control) m_edit).setEnabled(false);
 		((Control) m_edit).addOnLeave(new EventHandler(this, "onFillFactorChanged"));

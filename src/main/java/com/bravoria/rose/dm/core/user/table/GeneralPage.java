@@ -32,18 +32,18 @@ public class GeneralPage extends PropertyPage
 		// Both coordinates use the element spacing, so the first element sits one spacing in from
 		// the top-left corner.
 		Point loc =
-			new Point(resourceLoader.queryInteger(7843, PageConsts.ELEMENT_SPACING),
-					  resourceLoader.queryInteger(7843, PageConsts.ELEMENT_SPACING));
+			new Point(resourceLoader.queryInteger(TABLE_GENLPAGE_ELEMENT_SPACING, PageConsts.ELEMENT_SPACING),
+					  resourceLoader.queryInteger(TABLE_GENLPAGE_ELEMENT_SPACING, PageConsts.ELEMENT_SPACING));
 
 		Name name = new Name(this, loc,
-							 resourceLoader.queryInteger(7844, 72),
-							 resourceLoader.queryInteger(7845, 202));
+							 resourceLoader.queryInteger(TABLE_GENLPAGE_TABLNAME_SIZE_X, 72),
+							 resourceLoader.queryInteger(TABLE_GENLPAGE_TABLNAME_SIZE_Y, 202));
 
 		super.addGUIElement(name);
 
 		// Schema name shares the name row, shifted right by the offset, e.g. 5 + 285 = 290 with
 		// default resources.
-		Point schLoc = new Point(loc.x + resourceLoader.queryInteger(7846, 
+		Point schLoc = new Point(loc.x + resourceLoader.queryInteger(TABLE_GENLPAGE_SCHEMA_ELEMENT_OFFSET_X, 
 																	 PageConsts.SCHEMA_ELEMENT_OFFSET_X),
 								 loc.y);
 		SchemaName schema = new SchemaName(this,
@@ -52,7 +52,7 @@ public class GeneralPage extends PropertyPage
 
 		// Each step moves down by the element just added plus the spacing, e.g. 5 + height + 5;
 		// loc is shared, so order here is on-screen order.
-		loc.y += name.getHeight() + resourceLoader.queryInteger(7843, 
+		loc.y += name.getHeight() + resourceLoader.queryInteger(TABLE_GENLPAGE_ELEMENT_SPACING, 
 																PageConsts.ELEMENT_SPACING);
 
 		ShortenName textcode =
@@ -61,13 +61,13 @@ public class GeneralPage extends PropertyPage
 							resourceLoader.queryInteger(7845, 202));
 		super.addGUIElement(textcode);
 
-		loc.y += textcode.getHeight() + resourceLoader.queryInteger(7843, 
+		loc.y += textcode.getHeight() + resourceLoader.queryInteger(TABLE_GENLPAGE_ELEMENT_SPACING, 
 																	PageConsts.ELEMENT_SPACING);
 
 		MappedFrom mappedFrom = new MappedFrom(this, loc);
 		super.addGUIElement(mappedFrom);
 
-		loc.y += mappedFrom.getHeight() + resourceLoader.queryInteger(7843, 
+		loc.y += mappedFrom.getHeight() + resourceLoader.queryInteger(TABLE_GENLPAGE_ELEMENT_SPACING, 
 																	  PageConsts.ELEMENT_SPACING);
 
 		// the tablespace element is only shown for databases that support tablespaces
@@ -75,7 +75,7 @@ public class GeneralPage extends PropertyPage
 			Tablespace tablespace = new Tablespace(this, loc);
 			super.addGUIElement(tablespace);
 
-			loc.y += tablespace.getHeight() + resourceLoader.queryInteger(7843, 
+			loc.y += tablespace.getHeight() + resourceLoader.queryInteger(TABLE_GENLPAGE_ELEMENT_SPACING, 
 																		  PageConsts.ELEMENT_SPACING);
 
 		}

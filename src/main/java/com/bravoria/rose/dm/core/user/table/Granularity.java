@@ -63,25 +63,25 @@ public class Granularity extends GUIElement {
 		m_forEachStatementRadioButton = new RadioButton();
 
 		m_groupBox.setLocation(new Point(loc.x, loc.y));
-		m_groupBox.setSize(new Point(resourceLoader.queryInteger(7847, 132), 
-									 resourceLoader.queryInteger(7848, 66)));
+		m_groupBox.setSize(new Point(resourceLoader.queryInteger(LocalizedResourcesConsts.TABLE_GRANULA_GRPBOX_SIZE_X, 132), 
+									 resourceLoader.queryInteger(LocalizedResourcesConsts.TABLE_GRANULA_GRPBOX_SIZE_Y, 66)));
 		m_groupBox.setTabStop(false);
 		m_groupBox.setText(resourceLoader.queryString(LocalizedResourcesConsts.GRANULARITY_GROUPBOX_TEXT));
 
-		m_forEachRowRadioButton.setLocation(new Point(resourceLoader.queryInteger(7849, 8),
-													  resourceLoader.queryInteger(7850, 20)));
-		m_forEachRowRadioButton.setSize(new Point(resourceLoader.queryInteger(7851, 118), 
-												  resourceLoader.queryInteger(7852, 13)));
+		m_forEachRowRadioButton.setLocation(new Point(resourceLoader.queryInteger(LocalizedResourcesConsts.TABLE_GRANULA_ROWBTN_LOC_X, 8),
+													  resourceLoader.queryInteger(LocalizedResourcesConsts.TABLE_GRANULA_ROWBTN_LOC_Y, 20)));
+		m_forEachRowRadioButton.setSize(new Point(resourceLoader.queryInteger(LocalizedResourcesConsts.TABLE_GRANULA_ROWBTN_SIZE_X, 118), 
+												  resourceLoader.queryInteger(LocalizedResourcesConsts.TABLE_GRANULA_ROWBTN_SIZE_Y, 13)));
 		m_forEachRowRadioButton.setTabIndex(22);
 		m_forEachRowRadioButton.setText(resourceLoader.queryString(LocalizedResourcesConsts.FOR_EACH_ROW_RADIO_BUTTON_TEXT));
 
 		// Handlers are kept in fields so load can detach and reattach these exact instances.
 		m_forEachRowRadioButton.addOnCheckedChanged(m_forEachRowCheckedChangedEventHandler = new EventHandler(this, "onCheckChangedGranularity"));
 
-		m_forEachStatementRadioButton.setLocation(new Point(resourceLoader.queryInteger(7853, 8),
-															resourceLoader.queryInteger(7854, 42)));
-		m_forEachStatementRadioButton.setSize(new Point(resourceLoader.queryInteger(7855, 118), 
-														resourceLoader.queryInteger(7856, 13)));
+		m_forEachStatementRadioButton.setLocation(new Point(resourceLoader.queryInteger(LocalizedResourcesConsts.TABLE_GRANULA_STMTBTN_LOC_X, 8),
+															resourceLoader.queryInteger(LocalizedResourcesConsts.TABLE_GRANULA_STMTBTN_LOC_Y, 42)));
+		m_forEachStatementRadioButton.setSize(new Point(resourceLoader.queryInteger(LocalizedResourcesConsts.TABLE_GRANULA_STMTBTN_SIZE_X, 118), 
+														resourceLoader.queryInteger(LocalizedResourcesConsts.TABLE_GRANULA_STMTBTN_SIZE_Y, 13)));
 		m_forEachStatementRadioButton.setTabIndex(24);
 		m_forEachStatementRadioButton.setText(resourceLoader.queryString(LocalizedResourcesConsts.FOR_EACH_STATEMENT_RADIO_BUTTON_TEXT));
 

@@ -81,8 +81,8 @@ public class IndexCluster extends GUIElement implements LocalizedResourcesConsts
         m_checkBox.setLocation(startingPoint);
 		ResourceLoader resLoad = GUIResources.queryGUIResources().queryResourceLoader();
         m_checkBox.setSize(new Point(
-			resLoad.queryInteger(8494, 80),
-			resLoad.queryInteger(8495, 23))
+			resLoad.queryInteger(TABLE_INDEXCLUSTER_CHKBOX_WIDTH, 80),
+			resLoad.queryInteger(TABLE_INDEXCLUSTER_CHKBOX_HEIGHT, 23))
 		);
         m_checkBox.setTabIndex(14);
         m_checkBox.setEnabled(false);
@@ -90,13 +90,13 @@ public class IndexCluster extends GUIElement implements LocalizedResourcesConsts
         m_checkBox.addOnCheckedChanged(new EventHandler(this, "onClusteredToggled"));
 
 
-		Point blockLoc = new Point(resLoad.queryInteger(8496, 90), startingPoint.y);
+		Point blockLoc = new Point(resLoad.queryInteger(TABLE_INDEXCLUSTER_EDIT_LOC_X, 90), startingPoint.y);
 		m_edit = new Edit();
 		m_edit.setLocation(blockLoc);
 		// Width is the page width minus the checkbox width and a margin, e.g. page 400 - 80 - 15 =
 		// 305.
 		m_edit.setSize(
-			m_propertyPage.getWidth() - m_checkBox.getWidth() - resLoad.queryInteger(8497, 15),
+			m_propertyPage.getWidth() - m_checkBox.getWidth() - resLoad.queryInteger(TABLE_INDEXCLUSTER_EDIT_OFFSET_X, 15),
 			resLoad.queryInteger(8498, 100)
 		);
 		m_edit.setEnabled(false);

@@ -47,12 +47,12 @@ public class IndexDeferrable extends GUIElement {
 		m_comboBox = new ComboBox();
 		ResourceLoader resLoad = GUIResources.queryGUIResources().queryResourceLoader();
 		m_deferrableCheckBox.setLocation(new Point(
-			resLoad.queryInteger(8499, 63),
-			resLoad.queryInteger(8500, 99)
+			resLoad.queryInteger(LocalizedResourcesConsts.TABLE_INDEXDEFERRABLE_CHKBOX_LOC_X, 63),
+			resLoad.queryInteger(LocalizedResourcesConsts.TABLE_INDEXDEFERRABLE_CHKBOX_LOC_Y, 99)
 		));
 		m_deferrableCheckBox.setSize(new Point(
-			resLoad.queryInteger(8501, 100),
-			resLoad.queryInteger(8502, 21)
+			resLoad.queryInteger(LocalizedResourcesConsts.TABLE_INDEXDEFERRABLE_CHKBOX_WIDTH, 100),
+			resLoad.queryInteger(LocalizedResourcesConsts.TABLE_INDEXDEFERRABLE_CHKBOX_HEIGHT, 21)
 		));
 		m_deferrableCheckBox.setTabIndex(12);
 		m_deferrableCheckBox.setEnabled(false);
@@ -64,12 +64,12 @@ public class IndexDeferrable extends GUIElement {
 		m_deferrableCheckBox.addOnCheckedChanged(new EventHandler(this,"onCheckedChangedDeferrable"));
 
 		m_comboBox.setLocation(new Point(
-			resLoad.queryInteger(8503, 106),
-			resLoad.queryInteger(8504, 99)
+			resLoad.queryInteger(LocalizedResourcesConsts.TABLE_INDEXDEFERRABLE_COMBOBOX_LOC_X, 106),
+			resLoad.queryInteger(LocalizedResourcesConsts.TABLE_INDEXDEFERRABLE_COMBOBOX_LOC_Y, 99)
         ));
 		m_comboBox.setSize(new Point(
-			resLoad.queryInteger(8505, 109),
-			resLoad.queryInteger(8506, 21)));
+			resLoad.queryInteger(LocalizedResourcesConsts.TABLE_INDEXDEFERRABLE_COMBOBOX_WIDTH, 109),
+			resLoad.queryInteger(LocalizedResourcesConsts.TABLE_INDEXDEFERRABLE_COMBOBOX_HEIGHT, 21)));
 		m_comboBox.setTabIndex(26);
 		// The combo's defer type is set only through the items filled in by load.
 		m_comboBox.setStyle(2);		
@@ -93,8 +93,8 @@ public class IndexDeferrable extends GUIElement {
 		m_deferrableCheckBox.setLocation(new Point(loc.x, loc.y));
 		ResourceLoader resLoad = GUIResources.queryGUIResources().queryResourceLoader();
 		m_deferrableCheckBox.setSize(new Point(
-			resLoad.queryInteger(8501, 100),
-			resLoad.queryInteger(8502, 21))
+			resLoad.queryInteger(LocalizedResourcesConsts.TABLE_INDEXDEFERRABLE_CHKBOX_WIDTH, 100),
+			resLoad.queryInteger(LocalizedResourcesConsts.TABLE_INDEXDEFERRABLE_CHKBOX_HEIGHT, 21))
 		);
 		m_deferrableCheckBox.setTabIndex(12);
 		m_deferrableCheckBox.setEnabled(false);
@@ -104,12 +104,12 @@ public class IndexDeferrable extends GUIElement {
 		m_deferrableCheckBox.addOnCheckedChanged(new EventHandler(this,"onCheckedChangedDeferrable"));
 
 		m_comboBox.setLocation(new Point(
-			loc.x + resLoad.queryInteger(8507, 100),
+			loc.x + resLoad.queryInteger(LocalizedResourcesConsts.TABLE_INDEXDEFERRABLE_COMBOBOX_OFFSET_X, 100),
 			loc.y
         ));
 		m_comboBox.setSize(new Point(
-			resLoad.queryInteger(8505, 109),
-			resLoad.queryInteger(8506, 21))
+			resLoad.queryInteger(LocalizedResourcesConsts.TABLE_INDEXDEFERRABLE_COMBOBOX_WIDTH, 109),
+			resLoad.queryInteger(LocalizedResourcesConsts.TABLE_INDEXDEFERRABLE_COMBOBOX_HEIGHT, 21))
 		);
 		m_comboBox.setTabIndex(26);
 		m_comboBox.setStyle(2);		

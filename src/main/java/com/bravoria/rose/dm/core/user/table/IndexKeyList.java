@@ -152,14 +152,14 @@ public class IndexKeyList extends GUIElement {
 		m_toolBar.setDock(0);
 		// The toolbar is placed from the page's right edge; init() moves it again once the form's
 		// font is known.
-		m_toolBar.setLocation(new Point(m_propertyPage.getWidth() - rl.queryInteger(8515, ElementConsts.UP_BUTTON_FROM_RIGHT_OFFSET), 
-									   loc.y + rl.queryInteger(8517, 1)));
-		m_toolBar.setSize(new Point(rl.queryInteger(8518, 64), rl.queryInteger(8519, 32)));
+		m_toolBar.setLocation(new Point(m_propertyPage.getWidth() - rl.queryInteger(LocalizedResourcesConsts.TABLE_INDEXKEYLIST_UPBUTTON_RIGHT_OFFSET, ElementConsts.UP_BUTTON_FROM_RIGHT_OFFSET), 
+									   loc.y + rl.queryInteger(LocalizedResourcesConsts.TABLE_INDEXKEYLIST_TOOLBAR_OFFSET_Y, 1)));
+		m_toolBar.setSize(new Point(rl.queryInteger(LocalizedResourcesConsts.TABLE_INDEXKEYLIST_TOOLBAR_WIDTH, 64), rl.queryInteger(LocalizedResourcesConsts.TABLE_INDEXKEYLIST_TOOLBAR_HEIGHT, 32)));
 		m_toolBar.setTabIndex(28);
 		m_toolBar.setEnabled(false);
 		m_toolBar.setAutoSize(true);
 		m_toolBar.setButtons(new ToolBarButton[] {m_upToolBarButton, m_downToolBarButton});
-		m_toolBar.setButtonSize(new Point(rl.queryInteger(8520, 15), rl.queryInteger(8521, 15)));
+		m_toolBar.setButtonSize(new Point(rl.queryInteger(LocalizedResourcesConsts.TABLE_INDEXKEYLIST_TOOLBAR_BUTTON_WIDTH, 15), rl.queryInteger(LocalizedResourcesConsts.TABLE_INDEXKEYLIST_TOOLBAR_BUTTON_HEIGHT, 15)));
 		m_toolBar.setDivider(false);
 		m_toolBar.setWrappable(false);
 		m_toolBar.addOnButtonClick(new ToolBarButtonClickEventHandler(this, "onClickToolBarButton"));
@@ -169,45 +169,45 @@ public class IndexKeyList extends GUIElement {
 		// These bitmaps are released through Gdi32 in dispose().
 		m_upArrowBitmap = rl.queryBitmap(LocalizedResourcesConsts.UP_ARROW_BITMAP);
 		m_downArrowBitmap = rl.queryBitmap(LocalizedResourcesConsts.DOWN_ARROW_BITMAP);
-		imageList.setImageSize(new Point(rl.queryInteger(8522, 15), rl.queryInteger(8523, 15)));
+		imageList.setImageSize(new Point(rl.queryInteger(LocalizedResourcesConsts.TABLE_INDEXKEYLIST_TOOLBAR_IMAGE_WIDTH, 15), rl.queryInteger(LocalizedResourcesConsts.TABLE_INDEXKEYLIST_TOOLBAR_IMAGE_HEIGHT, 15)));
 		imageList.addImage(m_upArrowBitmap);
 		imageList.addImage(m_downArrowBitmap);
 		m_toolBar.setImageList(imageList);
 		
-		m_addButton.setLocation(new Point(rl.queryInteger(8524, 150),
-										  loc.y + rl.queryInteger(8525, ElementConsts.ADD_BUTTON_OFFSET_Y)));
-		m_addButton.setSize(new Point(rl.queryInteger(8526, ControlPropertyConsts.ADD_BUTTON_WIDTH), rl.queryInteger(8527, ControlPropertyConsts.ADD_BUTTON_HEIGHT)));
+		m_addButton.setLocation(new Point(rl.queryInteger(LocalizedResourcesConsts.TABLE_INDEXKEYLIST_ADDBUTTON_LOC_X, 150),
+										  loc.y + rl.queryInteger(LocalizedResourcesConsts.TABLE_INDEXKEYLIST_ADDBUTTON_OFFSET_Y, ElementConsts.ADD_BUTTON_OFFSET_Y)));
+		m_addButton.setSize(new Point(rl.queryInteger(LocalizedResourcesConsts.TABLE_INDEXKEYLIST_ADDBUTTON_WIDTH, ControlPropertyConsts.ADD_BUTTON_WIDTH), rl.queryInteger(LocalizedResourcesConsts.TABLE_INDEXKEYLIST_ADDBUTTON_HEIGHT, ControlPropertyConsts.ADD_BUTTON_HEIGHT)));
 		m_addButton.setTabIndex(ControlPropertyConsts.ADD_BUTTON_TAB_INDEX);
 		m_addButton.setEnabled(false);
 		m_addButton.setText(rl.queryString(LocalizedResourcesConsts.ADD_WITH_ARROW_BUTTON_TEXT));
 		m_addButton.addOnClick(new EventHandler(this, "onClickAdd"));
 			
-		m_removeButton.setLocation(new Point(rl.queryInteger(8528, 150),
-											 loc.y + rl.queryInteger(8529, ElementConsts.REMOVE_BUTTON_OFFSET_Y)));
-		m_removeButton.setSize(new Point(rl.queryInteger(8530, ControlPropertyConsts.REMOVE_BUTTON_WIDTH), rl.queryInteger(8531, ControlPropertyConsts.REMOVE_BUTTON_HEIGHT)));
+		m_removeButton.setLocation(new Point(rl.queryInteger(LocalizedResourcesConsts.TABLE_INDEXKEYLIST_REMOVEBUTTON_LOC_X, 150),
+											 loc.y + rl.queryInteger(LocalizedResourcesConsts.TABLE_INDEXKEYLIST_REMOVEBUTTON_OFFSET_Y, ElementConsts.REMOVE_BUTTON_OFFSET_Y)));
+		m_removeButton.setSize(new Point(rl.queryInteger(LocalizedResourcesConsts.TABLE_INDEXKEYLIST_REMOVEBUTTON_WIDTH, ControlPropertyConsts.REMOVE_BUTTON_WIDTH), rl.queryInteger(LocalizedResourcesConsts.TABLE_INDEXKEYLIST_REMOVEBUTTON_HEIGHT, ControlPropertyConsts.REMOVE_BUTTON_HEIGHT)));
 		m_removeButton.setTabIndex(ControlPropertyConsts.REMOVE_BUTTON_TAB_INDEX);
 		m_removeButton.setEnabled(false);
 		m_removeButton.setText(rl.queryString(LocalizedResourcesConsts.REMOVE_WITH_ARROW_BUTTON_TEXT));
 		m_removeButton.addOnClick(new EventHandler(this, "onClickRemove"));	
 
-		m_columnsLabel.setLocation(new Point(loc.x, loc.y + rl.queryInteger(8532, ElementConsts.COLUMNS_LABEL_OFFSET_Y)));
-		m_columnsLabel.setSize(new Point(rl.queryInteger(8533, ControlPropertyConsts.COLUMNS_LABEL_WIDTH), rl.queryInteger(8534, ControlPropertyConsts.COLUMNS_LABEL_HEIGHT)));
+		m_columnsLabel.setLocation(new Point(loc.x, loc.y + rl.queryInteger(LocalizedResourcesConsts.TABLE_INDEXKEYLIST_COLUMN_LABEL_OFFSET_Y, ElementConsts.COLUMNS_LABEL_OFFSET_Y)));
+		m_columnsLabel.setSize(new Point(rl.queryInteger(LocalizedResourcesConsts.TABLE_INDEXKEYLIST_COLUMN_LABEL_WIDTH, ControlPropertyConsts.COLUMNS_LABEL_WIDTH), rl.queryInteger(LocalizedResourcesConsts.TABLE_INDEXKEYLIST_COLUMN_LABEL_HEIGHT, ControlPropertyConsts.COLUMNS_LABEL_HEIGHT)));
 		m_columnsLabel.setText(rl.queryString(LocalizedResourcesConsts.COLUMNS_LABEL_TEXT));
 		m_columnsLabel.setAutoSize(true);
 		m_columnsLabel.setTabStop(false);
 		m_columnsLabel.setTabIndex(19);
 		
-		m_keyColumnsLabel.setLocation(new Point(rl.queryInteger(8535, 230),
-												loc.y + rl.queryInteger(8536, ElementConsts.KEY_COLUMNS_LABEL_OFFSET_Y)));
-		m_keyColumnsLabel.setSize(new Point(rl.queryInteger(8537, ControlPropertyConsts.KEY_COLUMNS_LABEL_WIDTH), rl.queryInteger(8538, ControlPropertyConsts.KEY_COLUMN_LABEL_HEIGHT)));
+		m_keyColumnsLabel.setLocation(new Point(rl.queryInteger(LocalizedResourcesConsts.TABLE_INDEXKEYLIST_KEYCOLUMN_LABEL_LOC_X, 230),
+												loc.y + rl.queryInteger(LocalizedResourcesConsts.TABLE_INDEXKEYLIST_KEYCOLUMN_LABEL_OFFSET_Y, ElementConsts.KEY_COLUMNS_LABEL_OFFSET_Y)));
+		m_keyColumnsLabel.setSize(new Point(rl.queryInteger(LocalizedResourcesConsts.TABLE_INDEXKEYLIST_KEYCOLUMN_LABEL_WIDTH, ControlPropertyConsts.KEY_COLUMNS_LABEL_WIDTH), rl.queryInteger(LocalizedResourcesConsts.TABLE_INDEXKEYLIST_KEYCOLUMN_LABEL_HEIGHT, ControlPropertyConsts.KEY_COLUMN_LABEL_HEIGHT)));
 		m_keyColumnsLabel.setText(rl.queryString(LocalizedResourcesConsts.KEY_COLUMNS_LABEL_TEXT));
 		m_keyColumnsLabel.setAutoSize(true);
 		m_keyColumnsLabel.setTabStop(false);
 		m_keyColumnsLabel.setTabIndex(25);
 		
-		m_columnsListBox.setLocation(new Point(loc.x, loc.y + rl.queryInteger(8539, ElementConsts.COLUMNS_LISTBOX_OFFSET_Y)));
-		m_columnsListBox.setSize(new Point(rl.queryInteger(8540, 140), 
-										   rl.queryInteger(8541, ControlPropertyConsts.COLUMNS_LISTBOX_HEIGHT)));
+		m_columnsListBox.setLocation(new Point(loc.x, loc.y + rl.queryInteger(LocalizedResourcesConsts.TABLE_INDEXKEYLIST_COLUMN_LISTBOX_OFFSET_Y, ElementConsts.COLUMNS_LISTBOX_OFFSET_Y)));
+		m_columnsListBox.setSize(new Point(rl.queryInteger(LocalizedResourcesConsts.TABLE_INDEXKEYLIST_COLUMN_LISTBOX_WIDTH, 140), 
+										   rl.queryInteger(LocalizedResourcesConsts.TABLE_INDEXKEYLIST_COLUMN_LISTBOX_HEIGHT, ControlPropertyConsts.COLUMNS_LISTBOX_HEIGHT)));
 		m_columnsListBox.setTabIndex(ControlPropertyConsts.COLUMNS_LISTBOX_TAB_INDEX);
 		m_columnsListBox.setUseTabStops(false);
 		m_columnsListBox.setTabStop(true);
@@ -216,10 +216,10 @@ public class IndexKeyList extends GUIElement {
 		m_columnsListBox.setSorted(true);
 		m_columnsListBox.setEnabled(false);
 		
-		m_keyColumnsListBox.setLocation(new Point(rl.queryInteger(8542, 230), 
-													loc.y + rl.queryInteger(8543, ElementConsts.KEY_COLUMNS_LISTBOX_OFFSET_Y)));
-		m_keyColumnsListBox.setSize(new Point(m_propertyPage.getWidth() - rl.queryInteger(8544, 235), 
-												rl.queryInteger(8545, ControlPropertyConsts.KEY_COLUMNS_LISTBOX_HEIGHT)));
+		m_keyColumnsListBox.setLocation(new Point(rl.queryInteger(LocalizedResourcesConsts.TABLE_INDEXKEYLIST_KEYCOLUMN_LISTBOX_LOC_X, 230), 
+													loc.y + rl.queryInteger(LocalizedResourcesConsts.TABLE_INDEXKEYLIST_KEYCOLUMN_LISTBOX_OFFSET_Y, ElementConsts.KEY_COLUMNS_LISTBOX_OFFSET_Y)));
+		m_keyColumnsListBox.setSize(new Point(m_propertyPage.getWidth() - rl.queryInteger(LocalizedResourcesConsts.TABLE_INDEXKEYLIST_KEYCOLUMN_LISTBOX_RIGHT_OFFSET, 235), 
+												rl.queryInteger(LocalizedResourcesConsts.TABLE_INDEXKEYLIST_KEYCOLUMN_LISTBOX_HEIGHT, ControlPropertyConsts.KEY_COLUMNS_LISTBOX_HEIGHT)));
 		m_keyColumnsListBox.setTabIndex(ControlPropertyConsts.KEY_COLUMNS_LISTBOX_TAB_INDEX);
 		m_keyColumnsListBox.setUseTabStops(false);
 		m_keyColumnsListBox.setTabStop(true);
@@ -338,7 +338,7 @@ public class IndexKeyList extends GUIElement {
 		m_toolBar.setLeft(m_propertyPage.getWidth() - 
 						  (int)((float)m_propertyPage.getForm().getAutoScaleBaseSize().x / 
 						   m_propertyPage.getForm().getFont().getFontMetrics().averageWidth * 
-						  rl.queryInteger(8515, ElementConsts.UP_BUTTON_FROM_RIGHT_OFFSET)));
+						  rl.queryInteger(LocalizedResourcesConsts.TABLE_INDEXKEYLIST_UPBUTTON_RIGHT_OFFSET, ElementConsts.UP_BUTTON_FROM_RIGHT_OFFSET)));
 	}
 	public void clearControls() {
 		m_columnsListBox.removeAll();

@@ -138,14 +138,14 @@ public class IndexName
 
         // this control
         Point location =
-            new Point( rl.queryInteger( 8478, 5 ),
-                rl.queryInteger( 8479, 9 ) );
+            new Point( rl.queryInteger( TABLE_INDEXNAME_LABEL_LOC_X, 5 ),
+                rl.queryInteger( TABLE_INDEXNAME_LABEL_LOC_Y, 9 ) );
 
         // Label
         m_label.setLocation( location );
         m_label.setSize(
-            new Point( rl.queryInteger( 8480, 34 ),
-            rl.queryInteger( 8481, 13 ) ) );
+            new Point( rl.queryInteger( TABLE_INDEXNAME_LABEL_WIDTH, 34 ),
+            rl.queryInteger( TABLE_INDEXNAME_LABEL_HEIGHT, 13 ) ) );
         m_label.setTabStop( false );
         m_label.setTabIndex( 1 );
         m_label.setText( rl.queryString ( 1003 ));
@@ -154,15 +154,15 @@ public class IndexName
 
         // ComboBox
         Point comboBoxLocation = new Point(
-            rl.queryInteger( 8482, 40 ),
-            rl.queryInteger( 8483, 7 ) );
+            rl.queryInteger( TABLE_INDEXNAME_COMBOBOX_OFFSET_X, 40 ),
+            rl.queryInteger( TABLE_INDEXNAME_COMBOBOX_OFFSET_Y, 7 ) );
 
         m_comboBox.setLocation( comboBoxLocation );
         // The combo box width is derived from the page width, e.g. a 400 wide page less the
         // default 130 gives 270, leaving room for the buttons on the right.
         m_comboBox.setSize( m_propertyPage.getWidth() -
-            rl.queryInteger( 8484, 130 ),
-            rl.queryInteger( 8485, 20 )) ;
+            rl.queryInteger( TABLE_INDEXNAME_COMBOBOX_WIDTH_DELTA, 130 ),
+            rl.queryInteger( TABLE_INDEXNAME_COMBOBOX_HEIGHT, 20 )) ;
         m_comboBox.setTabIndex( 2 );
         m_comboBox.setStyle( 2 );
         m_comboBox.setSorted( true );
@@ -176,11 +176,11 @@ public class IndexName
         // Add button
         m_addButton.setLocation(
             new Point( m_propertyPage.getWidth() -
-                rl.queryInteger( 8488, 80 ),
-                rl.queryInteger( 8489, 7 ) ) );
+                rl.queryInteger( TABLE_INDEXNAME_BUTTON_OFFSET_FROM_RIGHT, 80 ),
+                rl.queryInteger( TABLE_INDEXNAME_ADDBUTTON_LOC_Y, 7 ) ) );
         m_addButton.setSize(
-            new Point( rl.queryInteger( 8486, 75 ),
-            rl.queryInteger( 8487, 23 ) ) );
+            new Point( rl.queryInteger( TABLE_INDEXNAME_BUTTON_WIDTH, 75 ),
+            rl.queryInteger( TABLE_INDEXNAME_BUTTON_HEIGHT, 23 ) ) );
 
         m_addButton.setTabIndex( 4 );
         m_addButton.setText( rl.queryString( NEW_BUTTON_TEXT ) );
@@ -191,11 +191,11 @@ public class IndexName
         // rename button
         m_renameButton.setLocation(
             new Point( m_propertyPage.getWidth() -
-                rl.queryInteger( 8488, 80 ),
-                rl.queryInteger( 8490, 33 ) ) );
+                rl.queryInteger( TABLE_INDEXNAME_BUTTON_OFFSET_FROM_RIGHT, 80 ),
+                rl.queryInteger( TABLE_INDEXNAME_RENAMEBUTTON_LOC_Y, 33 ) ) );
         m_renameButton.setSize(
-            new Point( rl.queryInteger( 8486, 75 ),
-            rl.queryInteger( 8487, 23 ) ) );
+            new Point( rl.queryInteger( TABLE_INDEXNAME_BUTTON_WIDTH, 75 ),
+            rl.queryInteger( TABLE_INDEXNAME_BUTTON_HEIGHT, 23 ) ) );
         m_renameButton.setTabIndex( 6 );
         m_renameButton.setEnabled( false );
         m_renameButton.setText( rl.queryString( RENAME_BUTTON_TEXT ) );
@@ -205,11 +205,11 @@ public class IndexName
         // remove button
         m_removeButton.setLocation(
             new Point( m_propertyPage.getWidth() -
-                rl.queryInteger( 8488, 80 ),
-                rl.queryInteger( 8491, 59 ) ) );
+                rl.queryInteger( TABLE_INDEXNAME_BUTTON_OFFSET_FROM_RIGHT, 80 ),
+                rl.queryInteger( TABLE_INDEXNAME_REMOVEBUTTON_LOC_Y, 59 ) ) );
         m_removeButton.setSize(
-            new Point( rl.queryInteger( 8486, 75 ),
-            rl.queryInteger( 8487, 23 ) ) );
+            new Point( rl.queryInteger( TABLE_INDEXNAME_BUTTON_WIDTH, 75 ),
+            rl.queryInteger( TABLE_INDEXNAME_BUTTON_HEIGHT, 23 ) ) );
         m_removeButton.setTabIndex( 8 );
         m_removeButton.setEnabled( false );
         m_removeButton.setText( rl.queryString( DELETE_BUTTON_TEXT ) );

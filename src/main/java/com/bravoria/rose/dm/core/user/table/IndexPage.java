@@ -92,8 +92,8 @@ public class IndexPage
 
         // Shorten Name.
         Point location =
-            new Point( rl.queryInteger( 8546, 5 ),
-                rl.queryInteger( 8547, 32 ) );
+            new Point( rl.queryInteger( TABLE_INDEXPAGE_SHORTENNAME_LOC_X, 5 ),
+                rl.queryInteger( TABLE_INDEXPAGE_SHORTENNAME_LOC_Y, 32 ) );
 
         int height =
             rl.queryInteger( 8548, 72 );
@@ -108,39 +108,39 @@ public class IndexPage
         // Checkbox : Unique
         super.addGUIElement( m_dependentElements[ initialSize++ ] = new IndexUnique( this,
             new Point(
-                rl.queryInteger( 8550, 5 ),
-                rl.queryInteger( 8551, 85 ) ) ) );
+                rl.queryInteger( TABLE_INDEXPAGE_INDEXUNIQUE_LOC_X, 5 ),
+                rl.queryInteger( TABLE_INDEXPAGE_INDEXUNIQUE_LOC_Y, 85 ) ) ) );
 
 
         // Label: Fill Factor, TextBox: Fill Factor
         super.addGUIElement( m_dependentElements[ initialSize++ ] = new IndexFillFactor( this,
             new Point(
-                rl.queryInteger( 8552, 130 ) ,
-                rl.queryInteger( 8553, 85 ) ), interactor ) );
+                rl.queryInteger( TABLE_INDEXPAGE_INDEXFILLFACTOR_LOC_X, 130 ) ,
+                rl.queryInteger( TABLE_INDEXPAGE_INDEXFILLFACTOR_LOC_Y, 85 ) ), interactor ) );
 
         // Checkbox : Deferrable
         if( interactor.getSchema().getDatabase().querySupportsDeferrable() )
         {
         	super.addGUIElement( m_dependentElements[ initialSize++ ] = new IndexDeferrable( this,
-                new Point( rl.queryInteger( 8554, 5 ),
-                rl.queryInteger( 8555, 62 ) ) ) );
+                new Point( rl.queryInteger( TABLE_INDEXPAGE_INDEXDEFERRABLE_LOC_X, 5 ),
+                rl.queryInteger( TABLE_INDEXPAGE_INDEXDEFERRABLE_LOC_Y, 62 ) ) ) );
         }
 
         super.addGUIElement(  m_dependentElements[ initialSize++ ] = new IndexKeyList( this,
-            	new Point( rl.queryInteger( 8556, 5 ),
-            		rl.queryInteger( 8557, 100 ) ) ) );
+            	new Point( rl.queryInteger( TABLE_INDEXPAGE_INDEXKEYLIST_LOC_X, 5 ),
+            		rl.queryInteger( TABLE_INDEXPAGE_INDEXKEYLIST_LOC_Y, 100 ) ) ) );
 
 
         // Cluster properties
         super.addGUIElement( m_dependentElements[ initialSize++ ] = new IndexCluster( this,
-            new Point( rl.queryInteger( 8558, 5 ),
-            	rl.queryInteger( 8559, 230 ) ) ) );
+            new Point( rl.queryInteger( TABLE_INDEXPAGE_INDEXCLUSTER_LOC_X, 5 ),
+            	rl.queryInteger( TABLE_INDEXPAGE_INDEXCLUSTER_LOC_Y, 230 ) ) ) );
 
 
          // Comment
         super.addGUIElement( m_dependentElements[ initialSize++ ] = new IndexComment( this,
-            new Point( rl.queryInteger( 8560, 5 ),
-            	rl.queryInteger( 8561, 330 ) ) ) );
+            new Point( rl.queryInteger( TABLE_INDEXPAGE_INDEXCOMMENT_LOC_X, 5 ),
+            	rl.queryInteger( TABLE_INDEXPAGE_INDEXCOMMENT_LOC_Y, 330 ) ) ) );
 
 		this.setTabIndex( 0 );
 		this.setText( rl.queryString( INDEX_TAB_TEXT ) );

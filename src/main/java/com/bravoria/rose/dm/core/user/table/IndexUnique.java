@@ -8,6 +8,7 @@ import com.bravoria.rose.dm.core.collaboration.interaction.modelElements.IIndexI
 import com.bravoria.rose.dm.core.collaboration.interaction.modelElements.IInteraction;
 import com.bravoria.rose.dm.core.collaboration.interaction.modelElements.ITableInteraction;
 import com.bravoria.rose.dm.core.user.GUIResources;
+import com.bravoria.rose.dm.core.user.LocalizedResourcesConsts;
 import com.bravoria.rose.dm.core.user.foundation.GUIElement;
 import com.bravoria.rose.dm.util.resources.ResourceLoader;
 
@@ -38,8 +39,8 @@ public class IndexUnique extends GUIElement
 		    GUIResources.queryGUIResources().queryResourceLoader();
 
         m_checkBox.setSize(
-        	new Point( rl.queryInteger( 8492, 75 ),
-        	rl.queryInteger( 8493, 23 ) ) );
+        	new Point( rl.queryInteger( LocalizedResourcesConsts.TABLE_INDEXUNIQUE_BUTTON_WIDTH, 75 ),
+        	rl.queryInteger( LocalizedResourcesConsts.TABLE_INDEXUNIQUE_BUTTON_HEIGHT, 23 ) ) );
 
         m_checkBox.setTabIndex( 12 );
         m_checkBox.setEnabled( false );

@@ -126,24 +126,24 @@ public KeyConstraintName(KeyConstraintsPage page, EventHandler nameChangedHandle
 
 	// Each layout value comes from the resource loader, with the second argument used as the
 	// default size in pixels.
-	int xPos = rLoader.queryInteger(7857, 5);
-	int yPos = rLoader.queryInteger(7858, 5) + rLoader.queryInteger(7859, 4);
+	int xPos = rLoader.queryInteger(TABLE_KEYCONSNAME_LABEL_LOC_X, 5);
+	int yPos = rLoader.queryInteger(TABLE_KEYCONSNAME_LABEL_LOC_Y, 5) + rLoader.queryInteger(TABLE_KEYCONSNAME_LABEL_OFFSET_Y, 4);
 
 	m_label.setLocation( new Point(xPos,yPos) );
-	m_label.setSize( new Point( rLoader.queryInteger(7860, 34),
-	 					rLoader.queryInteger(7861, 13)) );
+	m_label.setSize( new Point( rLoader.queryInteger(TABLE_KEYCONSNAME_LABEL_WIDTH, 34),
+	 					rLoader.queryInteger(TABLE_KEYCONSNAME_LABEL_HEIGHT, 13)) );
 	m_label.setTabStop( false );
 	m_label.setTabIndex( 1 );
 	m_label.setText(GUIResources.queryGUIResources().queryResourceLoader().queryString(NAME_LABEL_TEXT));
 	m_label.setAutoSize(true);
 
-	xPos = rLoader.queryInteger(7862, 5) + rLoader.queryInteger(7864, 35);
-	yPos = rLoader.queryInteger(7863, 5) + rLoader.queryInteger(7865, 2);
+	xPos = rLoader.queryInteger(TABLE_KEYCONSNAME_CMBBOX_LOC_X, 5) + rLoader.queryInteger(TABLE_KEYCONSNAME_CMBBOX_OFFSET_X, 35);
+	yPos = rLoader.queryInteger(TABLE_KEYCONSNAME_CMBBOX_LOC_Y, 5) + rLoader.queryInteger(TABLE_KEYCONSNAME_CMBBOX_OFFSET_Y, 2);
 	m_comboBox.setLocation(new Point(xPos,yPos) );
 	// The combo box width follows the page: with the default of 130 and a 400 wide page it is 270
 	// pixels, leaving room for the buttons on the right.
-	m_comboBox.setSize(m_propertyPage.getWidth() - rLoader.queryInteger(7866, 130),
- 						 rLoader.queryInteger(7867, 20));
+	m_comboBox.setSize(m_propertyPage.getWidth() - rLoader.queryInteger(TABLE_KEYCONSNAME_CMBBOX_WIDTH_DELTA, 130),
+ 						 rLoader.queryInteger(TABLE_KEYCONSNAME_CMBBOX_HEIGHT, 20));
 	m_comboBox.setTabIndex(ControlPropertyConsts.COMBOBOX_TAB_INDEX);
 	m_comboBox.setStyle(2);
 	m_comboBox.setSorted(true);
@@ -154,22 +154,22 @@ public KeyConstraintName(KeyConstraintsPage page, EventHandler nameChangedHandle
 	// The buttons sit a fixed distance from the page's right edge, 80 by default, and keep their
 	// place there through the anchor setting.
 	xPos = m_propertyPage.getWidth() - 
-		rLoader.queryInteger(7868, 80);
-	yPos = rLoader.queryInteger(7869, 7);
+		rLoader.queryInteger(TABLE_KEYCONSNAME_ADDBTN_OFFSET_FROM_RIGHT, 80);
+	yPos = rLoader.queryInteger(TABLE_KEYCONSNAME_ADDBTN_LOC_Y, 7);
 	m_addButton.setLocation(new Point(xPos,yPos) );
-	m_addButton.setSize(new Point(rLoader.queryInteger(7870, 75),
-						 rLoader.queryInteger(7871, 23)) );
+	m_addButton.setSize(new Point(rLoader.queryInteger(TABLE_KEYCONSNAME_ADDBTN_SIZE_X, 75),
+						 rLoader.queryInteger(TABLE_KEYCONSNAME_ADDBTN_SIZE_Y, 23)) );
 	m_addButton.setTabIndex(4);
 	m_addButton.setText(GUIResources.queryGUIResources().queryResourceLoader().queryString(NEW_BUTTON_TEXT));
 	m_addButton.addOnClick(new EventHandler( this, "onClickAdd"));
 	m_addButton.setAnchor(9);
 
 	xPos = m_propertyPage.getWidth() - 
-		rLoader.queryInteger(7872, 80);
-	yPos = rLoader.queryInteger(7873, 33);
+		rLoader.queryInteger(TABLE_KEYCONSNAME_RENBTN_OFFSET_FROM_RIGHT, 80);
+	yPos = rLoader.queryInteger(TABLE_KEYCONSNAME_RENBTN_LOC_Y, 33);
 	m_renameButton.setLocation(new Point(xPos,yPos) );
-	m_renameButton.setSize(new Point(rLoader.queryInteger(7874, 75),
-						  rLoader.queryInteger(7875, 23)) );
+	m_renameButton.setSize(new Point(rLoader.queryInteger(TABLE_KEYCONSNAME_RENBTN_SIZE_X, 75),
+						  rLoader.queryInteger(TABLE_KEYCONSNAME_RENBTN_SIZE_Y, 23)) );
 	m_renameButton.setTabIndex(6);
 	m_renameButton.setEnabled(false);
 	m_renameButton.setText(GUIResources.queryGUIResources().queryResourceLoader().queryString(RENAME_BUTTON_TEXT));
@@ -177,11 +177,11 @@ public KeyConstraintName(KeyConstraintsPage page, EventHandler nameChangedHandle
 	m_renameButton.setAnchor(9);
 
 	xPos = m_propertyPage.getWidth() - 
-		rLoader.queryInteger(7876, 80);
-	yPos = rLoader.queryInteger(7877, 59);
+		rLoader.queryInteger(TABLE_KEYCONSNAME_REMBTN_OFFSET_FROM_RIGHT, 80);
+	yPos = rLoader.queryInteger(TABLE_KEYCONSNAME_REMBTN_LOC_Y, 59);
 	m_removeButton.setLocation(new Point(xPos,yPos) );
-	m_removeButton.setSize(new Point(rLoader.queryInteger(7878, 75),
-						  rLoader.queryInteger(7879, 23)) );
+	m_removeButton.setSize(new Point(rLoader.queryInteger(TABLE_KEYCONSNAME_REMBTN_SIZE_X, 75),
+						  rLoader.queryInteger(TABLE_KEYCONSNAME_REMBTN_SIZE_Y, 23)) );
 	m_removeButton.setTabIndex(8);
 	m_removeButton.setEnabled(false);
 	m_removeButton.setText(GUIResources.queryGUIResources().queryResourceLoader().queryString(DELETE_BUTTON_TEXT));

@@ -75,19 +75,19 @@ public KeyConstraintType(KeyConstraintsPage page, EventHandler handler)
 	m_label = new Label();
 	m_comboBox = new ComboBox();
 
-	int xPos = rLoader.queryInteger(7880, 5);
-	int yPos = rLoader.queryInteger(7881, 56) + rLoader.queryInteger(7882, 3);
+	int xPos = rLoader.queryInteger(LocalizedResourcesConsts.TABLE_KEYCONSTYPE_LABEL_LOC_X, 5);
+	int yPos = rLoader.queryInteger(LocalizedResourcesConsts.TABLE_KEYCONSTYPE_LABEL_LOC_Y, 56) + rLoader.queryInteger(LocalizedResourcesConsts.TABLE_KEYCONSTYPE_LABEL_OFFSET_Y, 3);
 	m_label.setLocation( new Point(xPos,yPos) );
-	m_label.setSize( new Point( rLoader.queryInteger(7883, 34), rLoader.queryInteger(7884, 13)) );
+	m_label.setSize( new Point( rLoader.queryInteger(LocalizedResourcesConsts.TABLE_KEYCONSTYPE_LABEL_WIDTH, 34), rLoader.queryInteger(LocalizedResourcesConsts.TABLE_KEYCONSTYPE_LABEL_HEIGHT, 13)) );
 	m_label.setTabStop( false );
 	m_label.setTabIndex( ControlPropertyConsts.LABEL_TAB_INDEX );
 	m_label.setText(GUIResources.queryGUIResources().queryResourceLoader().queryString(LocalizedResourcesConsts.TYPE_LABEL_TEXT));
 	m_label.setAutoSize(true);
 	
-	xPos = rLoader.queryInteger(7885, 5) + rLoader.queryInteger(7887, 35);
-	yPos = rLoader.queryInteger(7886, 60) + rLoader.queryInteger(7888, 0);
+	xPos = rLoader.queryInteger(LocalizedResourcesConsts.TABLE_KEYCONSTYPE_CMBBOX_LOC_X, 5) + rLoader.queryInteger(LocalizedResourcesConsts.TABLE_KEYCONSTYPE_CMBBOX_OFFSET_X, 35);
+	yPos = rLoader.queryInteger(LocalizedResourcesConsts.TABLE_KEYCONSTYPE_CMBBOX_LOC_Y, 60) + rLoader.queryInteger(LocalizedResourcesConsts.TABLE_KEYCONSTYPE_CMBBOX_OFFSET_Y, 0);
 	m_comboBox.setLocation( new Point(xPos,yPos) );
-	m_comboBox.setSize( rLoader.queryInteger(7889, 170), rLoader.queryInteger(7890, 21) );
+	m_comboBox.setSize( rLoader.queryInteger(LocalizedResourcesConsts.TABLE_KEYCONSTYPE_CMBBOX_WIDTH, 170), rLoader.queryInteger(LocalizedResourcesConsts.TABLE_KEYCONSTYPE_CMBBOX_HEIGHT, 21) );
 	m_comboBox.setTabIndex( ControlPropertyConsts.COMBOBOX_TAB_INDEX );
 	m_comboBox.setEnabled( false );
 	m_comboBox.setStyle( 2 );

@@ -64,30 +64,30 @@ public class KeyConstraintsPage extends PropertyPage implements LocalizedResourc
         ResourceLoader resourceLoader = GUIResources.queryGUIResources().queryResourceLoader();
         // Each queryInteger takes a resource id and the fallback value used when no resource is
         // found, so the second argument is the default layout coordinate.
-        Point location = new Point(resourceLoader.queryInteger(7796, 5),
-                resourceLoader.queryInteger(7797, 32));
+        Point location = new Point(resourceLoader.queryInteger(TABLE_KEYCONSTRAINTS_PAGE_SQLNAME_LOC_X, 5),
+                resourceLoader.queryInteger(TABLE_KEYCONSTRAINTS_PAGE_SQLNAME_LOC_Y, 32));
 
-        ShortenName shortenName = new ShortenName(this, location, resourceLoader.queryInteger(7798, 72), resourceLoader
-                .queryInteger(7799, 202));
+        ShortenName shortenName = new ShortenName(this, location, resourceLoader.queryInteger(TABLE_KEYCONSTRAINTS_PAGE_SQLNAME_WIDTH, 72), resourceLoader
+                .queryInteger(TABLE_KEYCONSTRAINTS_PAGE_SQLNAME_HEIGHT, 202));
         m_dependentElements[index++] = shortenName;
         super.addGUIElement(shortenName);
         super.addGUIElement(m_dependentElements[index++] = new KeyConstraintType(this, new EventHandler(this, "onKeyConstraintChanged")));
         if (tableInteractor.getSchema().getDatabase().querySupportsDeferrable())
             super.addGUIElement(m_dependentElements[index++] = new Deferrable(this));
-        location = new Point(resourceLoader.queryInteger(7802, 5), resourceLoader.queryInteger(7803, 122));
+        location = new Point(resourceLoader.queryInteger(TABLE_KEYCONSTRAINTS_PAGE_LOC_X, 5), resourceLoader.queryInteger(TABLE_KEYCONSTRAINTS_PAGE_LOC_Y, 122));
         super.addGUIElement(m_dependentElements[index++] = new Unique(this, new Point(location)));
         // This location is built only for Clustered; FillFactor gets its own point, so it keeps
         // its place whether or not clustering is supported.
-        location = new Point(resourceLoader.queryInteger(7804, 90), resourceLoader.queryInteger(7805, 122));
+        location = new Point(resourceLoader.queryInteger(TABLE_KEYCONSTRAINTS_PAGE_CLUSTERED_LOC_X, 90), resourceLoader.queryInteger(TABLE_KEYCONSTRAINTS_PAGE_CLUSTERED_LOC_Y, 122));
         if (tableInteractor.getSchema().getDatabase().querySupportsClustering())
             super.addGUIElement(m_dependentElements[index++] = new Clustered(this, new Point(location)));
-        super.addGUIElement(m_dependentElements[index++] = new FillFactor(this, new Point(resourceLoader.queryInteger(7806, 180), resourceLoader
-                .queryInteger(7807, 122)), tableInteractor));
-        super.addGUIElement(m_dependentElements[index++] = new KeyList(this, new Point(resourceLoader.queryInteger(7808, 5), resourceLoader
-                .queryInteger(7809, 143))));
+        super.addGUIElement(m_dependentElements[index++] = new FillFactor(this, new Point(resourceLoader.queryInteger(TABLE_KEYCONSTRAINTS_PAGE_FILLFACTOR_LOC_X, 180), resourceLoader
+                .queryInteger(TABLE_KEYCONSTRAINTS_PAGE_FILLFACTOR_LOC_Y, 122)), tableInteractor));
+        super.addGUIElement(m_dependentElements[index++] = new KeyList(this, new Point(resourceLoader.queryInteger(TABLE_KEYCONSTRAINTS_PAGE_KEYLIST_LOC_X, 5), resourceLoader
+                .queryInteger(TABLE_KEYCONSTRAINTS_PAGE_KEYLIST_LOC_Y, 143))));
         super
                 .addGUIElement(m_dependentElements[index++] = new KeyConstraintComment(this, new Point(resourceLoader
-                        .queryInteger(7810, 5), resourceLoader.queryInteger(7811, 269))));
+                        .queryInteger(TABLE_KEYCONSTRAINTS_PAGE_COMMENT_LOC_X, 5), resourceLoader.queryInteger(TABLE_KEYCONSTRAINTS_PAGE_COMMENT_LOC_Y, 269))));
 
         // set page properties
         //

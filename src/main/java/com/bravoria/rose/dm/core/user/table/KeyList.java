@@ -194,9 +194,9 @@ public class KeyList extends GUIElement {
         m_toolBar.setDock(0);
         // The toolbar is placed from the page's right edge, and anchor 9 keeps it there when the
         // page is resized.
-        m_toolBar.setLocation(new Point(m_propertyPage.getWidth() - resourceLoader.queryInteger(7891, 49), location.y
-                + resourceLoader.queryInteger(7892, 1)));
-        m_toolBar.setSize(new Point(resourceLoader.queryInteger(7893, 64), resourceLoader
+        m_toolBar.setLocation(new Point(m_propertyPage.getWidth() - resourceLoader.queryInteger(LocalizedResourcesConsts.TABLE_KEYLIST_TOOLBAR_RIGHT_OFFSET, 49), location.y
+                + resourceLoader.queryInteger(LocalizedResourcesConsts.TABLE_KEYLIST_TOOLBAR_LOC_OFFSET_Y, 1)));
+        m_toolBar.setSize(new Point(resourceLoader.queryInteger(LocalizedResourcesConsts.TABLE_KEYLIST_TOOLBAR_SIZE_X, 64), resourceLoader
                 .queryInteger(7894, 32)));
         m_toolBar.setTabIndex(28);
         m_toolBar.setEnabled(false);

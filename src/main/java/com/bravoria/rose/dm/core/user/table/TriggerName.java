@@ -120,19 +120,19 @@ public class TriggerName extends GUIElement {
 
     ResourceLoader resourceLoader = GUIResources.queryGUIResources().queryResourceLoader();
 
-    Point liftOff = new Point(resourceLoader.queryInteger(7812, 5), 5 + resourceLoader.queryInteger(7813, ElementConsts.LABEL_OFFSET_Y));
+    Point liftOff = new Point(resourceLoader.queryInteger(LocalizedResourcesConsts.TABLE_TRIGGERNAME_LABEL_LOC_X, 5), 5 + resourceLoader.queryInteger(LocalizedResourcesConsts.TABLE_TRIGGERNAME_LABEL_OFFSET_Y, ElementConsts.LABEL_OFFSET_Y));
 
     m_label.setLocation(liftOff);
-    m_label.setSize(new Point(resourceLoader.queryInteger(7814, ControlPropertyConsts.LABEL_WIDTH), resourceLoader.queryInteger(7815, ControlPropertyConsts.LABEL_HEIGHT)));
+    m_label.setSize(new Point(resourceLoader.queryInteger(LocalizedResourcesConsts.TABLE_TRIGGERNAME_LABEL_WIDTH, ControlPropertyConsts.LABEL_WIDTH), resourceLoader.queryInteger(LocalizedResourcesConsts.TABLE_TRIGGERNAME_LABEL_HEIGHT, ControlPropertyConsts.LABEL_HEIGHT)));
     m_label.setTabIndex(1);
     m_label.setTabStop(false);
     m_label.setText(resourceLoader.queryString(LocalizedResourcesConsts.NAME_LABEL_TEXT));
     m_label.setAutoSize(true);
 
-    liftOff = new Point(5 + resourceLoader.queryInteger(7816, ElementConsts.COMBOBOX_OFFSET_X), 5 + resourceLoader.queryInteger(7817, ElementConsts.COMBOBOX_OFFSET_Y));
+    liftOff = new Point(5 + resourceLoader.queryInteger(LocalizedResourcesConsts.TABLE_TRIGGERNAME_COMBOBOX_OFFSET_X, ElementConsts.COMBOBOX_OFFSET_X), 5 + resourceLoader.queryInteger(LocalizedResourcesConsts.TABLE_TRIGGERNAME_COMBOBOX_OFFSET_Y, ElementConsts.COMBOBOX_OFFSET_Y));
     m_comboBox.setLocation(liftOff);
     // Leaves room on the right for the button column.
-    m_comboBox.setSize(page.getWidth() - resourceLoader.queryInteger(7818, ElementConsts.COMBOBOX_WIDTH_DELTA), resourceLoader.queryInteger(7819, 20));
+    m_comboBox.setSize(page.getWidth() - resourceLoader.queryInteger(LocalizedResourcesConsts.TABLE_TRIGGERNAME_COMBOBOX_WIDTH_DELTA, ElementConsts.COMBOBOX_WIDTH_DELTA), resourceLoader.queryInteger(LocalizedResourcesConsts.TABLE_TRIGGERNAME_COMBOBOX_HEIGHT, 20));
     m_comboBox.setTabIndex(ControlPropertyConsts.COMBOBOX_TAB_INDEX);
     m_comboBox.setStyle(2);
     m_comboBox.setSorted(true);
@@ -140,10 +140,10 @@ public class TriggerName extends GUIElement {
     m_comboBox.addOnSelectedIndexChanged(m_selectedTriggerChangedHandler = new EventHandler(this, "onSelectedTriggerChanged"));
     m_comboBox.setAnchor(13);
 
-    Point buttonSize = new Point(resourceLoader.queryInteger(7820, 85), resourceLoader.queryInteger(7821, 23));
+    Point buttonSize = new Point(resourceLoader.queryInteger(LocalizedResourcesConsts.TABLE_TRIGGERNAME_BUTTON_WIDTH, 85), resourceLoader.queryInteger(LocalizedResourcesConsts.TABLE_TRIGGERNAME_BUTTON_HEIGHT, 23));
     // All three buttons share one left edge, measured from the page's right side.
-    int buttonLeft = page.getWidth() - resourceLoader.queryInteger(7822, ElementConsts.BUTTON_OFFSET_FROM_RIGHT);
-    liftOff = new Point(buttonLeft, resourceLoader.queryInteger(7823, 7));
+    int buttonLeft = page.getWidth() - resourceLoader.queryInteger(LocalizedResourcesConsts.TABLE_TRIGGERNAME_BUTTON_OFFSET_FROM_RIGHT, ElementConsts.BUTTON_OFFSET_FROM_RIGHT);
+    liftOff = new Point(buttonLeft, resourceLoader.queryInteger(LocalizedResourcesConsts.TABLE_TRIGGERNAME_ADDBUTTON_LOC_Y, 7));
     m_addButton.setLocation(liftOff);
     m_addButton.setSize(new Point(buttonSize));
     m_addButton.setTabIndex(4);
@@ -151,7 +151,7 @@ public class TriggerName extends GUIElement {
     m_addButton.addOnClick(new EventHandler(this, "onClickAdd"));
     m_addButton.setAnchor(9);
 
-    liftOff = new Point(buttonLeft, resourceLoader.queryInteger(7824, 33));
+    liftOff = new Point(buttonLeft, resourceLoader.queryInteger(LocalizedResourcesConsts.TABLE_TRIGGERNAME_RENAMEBUTTON_LOC_Y, 33));
     m_renameButton.setLocation(liftOff);
     m_renameButton.setSize(new Point(buttonSize));
     m_renameButton.setTabIndex(6);
@@ -160,7 +160,7 @@ public class TriggerName extends GUIElement {
     m_renameButton.addOnClick(new EventHandler(this, "onClickRename"));
     m_renameButton.setAnchor(9);
 
-    liftOff = new Point(buttonLeft, resourceLoader.queryInteger(7825, 59));
+    liftOff = new Point(buttonLeft, resourceLoader.queryInteger(LocalizedResourcesConsts.TABLE_TRIGGERNAME_REMOVEBUTTON_LOC_Y, 59));
     m_removeButton.setLocation(liftOff);
     m_removeButton.setSize(new Point(buttonSize));
     m_removeButton.setTabIndex(8);

@@ -51,8 +51,8 @@ public class TriggersPage extends PropertyPage implements LocalizedResourcesCons
 		ResourceLoader loader = GUIResources.queryGUIResources().queryResourceLoader();
 		Point insertPoint = new Point(loader.queryInteger(8036, 5), loader.queryInteger(8037, 27));
 		ShortenName shortenName = new ShortenName(this, insertPoint,
-												  loader.queryInteger(7794, 72), // label width
-												  loader.queryInteger(7795, 202));	// edit width
+												  loader.queryInteger(TABLE_TRIGPAGE_SQLNAME_LEFT, 72), // label width
+												  loader.queryInteger(TABLE_TRIGPAGE_SQLNAME_WIDTH, 202));	// edit width
 		super.addGUIElement(shortenName);
 		// Following elements sit below the short name with a 2 pixel gap.
 		insertPoint.y += (shortenName.getHeight()+2);

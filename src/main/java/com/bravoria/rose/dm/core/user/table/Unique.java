@@ -37,7 +37,7 @@ public class Unique extends GUIElement {
 		
 		ResourceLoader resourceLoader = GUIResources.queryGUIResources().queryResourceLoader();
 
-	    m_checkBox.setSize( new Point(resourceLoader.queryInteger(7826,75),resourceLoader.queryInteger(7827,23)));
+	    m_checkBox.setSize( new Point(resourceLoader.queryInteger(LocalizedResourcesConsts.TABLE_KEYCONSTRAINTS_PAGE_UNIQUE_WIDTH,75),resourceLoader.queryInteger(LocalizedResourcesConsts.TABLE_KEYCONSTRAINTS_PAGE_UNIQUE_HEIGHT,23)));
 		m_checkBox.setTabIndex(12);
 		// Disabled until load supplies a constraint that allows unique.
 		m_checkBox.setEnabled(false);
