@@ -72,8 +72,8 @@ extends GUIElement {
         m_label.setLocation(location);
         m_label.setSize(
             new Point(
-                loader.queryInteger(8309, 200),
-                loader.queryInteger(8310, 13)
+                loader.queryInteger(LocalizedResourcesConsts.VIEW_ALIAS_LABEL_SIZE_X, 200),
+                loader.queryInteger(LocalizedResourcesConsts.VIEW_ALIAS_LABEL_SIZE_Y, 13)
             )
         );
         m_label.setTabIndex(12);
@@ -83,13 +83,13 @@ extends GUIElement {
         m_edit.setAnchor(AnchorStyles.RIGHT|AnchorStyles.LEFT|AnchorStyles.TOP);
         m_edit.setLocation(
             location.x,
-            location.y + loader.queryInteger(8311, 15)
+            location.y + loader.queryInteger(LocalizedResourcesConsts.VIEW_ALIAS_EDIT_LOC_OFFSET_Y, 15)
         );
         // The width fills the parent to its right edge, less a margin; the default margin is 9.
         m_edit.setSize(
             new Point(
-                parent.getWidth() - location.x - loader.queryInteger(8312, 9),
-                loader.queryInteger(8313, 35)
+                parent.getWidth() - location.x - loader.queryInteger(LocalizedResourcesConsts.VIEW_ALIAS_EDIT_WIDTH_DELTA, 9),
+                loader.queryInteger(LocalizedResourcesConsts.VIEW_ALIAS_EDIT_HEIGHT, 35)
             )
         );
         m_edit.setTabIndex(14);

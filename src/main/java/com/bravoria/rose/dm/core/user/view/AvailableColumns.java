@@ -10,6 +10,7 @@ import com.bravoria.rose.dm.core.collaboration.interaction.modelElements.IIntera
 import com.bravoria.rose.dm.core.collaboration.interaction.modelElements.IViewColumnInteraction;
 import com.bravoria.rose.dm.core.collaboration.interaction.modelElements.IViewInteraction;
 import com.bravoria.rose.dm.core.user.GUIResources;
+import com.bravoria.rose.dm.core.user.LocalizedResourcesConsts;
 import com.bravoria.rose.dm.core.user.foundation.GUIElement;
 import com.bravoria.rose.dm.util.resources.ResourceLoader;
 
@@ -36,14 +37,14 @@ extends GUIElement {
     
         m_label.setLocation(
             new Point(
-                loader.queryInteger(8314, 10),
-                loader.queryInteger(8315, 19)
+                loader.queryInteger(LocalizedResourcesConsts.VIEW_AVAILCOLS_LABEL_LOC_X, 10),
+                loader.queryInteger(LocalizedResourcesConsts.VIEW_AVAILCOLS_LABEL_LOC_Y, 19)
             )
         );
         m_label.setSize(
             new Point(
-                loader.queryInteger(8316, 100),
-                loader.queryInteger(8317, 13)
+                loader.queryInteger(LocalizedResourcesConsts.VIEW_AVAILCOLS_LABEL_SIZE_X, 100),
+                loader.queryInteger(LocalizedResourcesConsts.VIEW_AVAILCOLS_LABEL_SIZE_Y, 13)
             )
         );
         m_label.setTabIndex(0);
@@ -53,14 +54,14 @@ extends GUIElement {
         m_listBox.setAnchor(AnchorStyles.TOP|AnchorStyles.LEFT);
         m_listBox.setLocation(
             new Point(
-                loader.queryInteger(8318, 10),
-                loader.queryInteger(8319, 34)
+                loader.queryInteger(LocalizedResourcesConsts.VIEW_AVAILCOLS_LISTBOX_LOC_X, 10),
+                loader.queryInteger(LocalizedResourcesConsts.VIEW_AVAILCOLS_LISTBOX_LOC_Y, 34)
             )
         );
         m_listBox.setSize(
             new Point(
-                loader.queryInteger(8320, 198),
-                loader.queryInteger(8321, 106)
+                loader.queryInteger(LocalizedResourcesConsts.VIEW_AVAILCOLS_LISTBOX_SIZE_X, 198),
+                loader.queryInteger(LocalizedResourcesConsts.VIEW_AVAILCOLS_LISTBOX_SIZE_Y, 106)
             )
         );
         m_listBox.setTabIndex(5);
@@ -72,14 +73,14 @@ extends GUIElement {
         m_addButton.setAnchor(AnchorStyles.TOP|AnchorStyles.LEFT);
         m_addButton.setLocation(
             new Point(
-                loader.queryInteger(8322, 215),
-                loader.queryInteger(8323, 35)
+                loader.queryInteger(LocalizedResourcesConsts.VIEW_AVAILCOLS_ADDBTN_LOC_X, 215),
+                loader.queryInteger(LocalizedResourcesConsts.VIEW_AVAILCOLS_ADDBTN_LOC_Y, 35)
             )
         );
         m_addButton.setSize(
             new Point(
-                loader.queryInteger(8324, 75),
-                loader.queryInteger(8325, 23)
+                loader.queryInteger(LocalizedResourcesConsts.VIEW_AVAILCOLS_ADDBTN_SIZE_X, 75),
+                loader.queryInteger(LocalizedResourcesConsts.VIEW_AVAILCOLS_ADDBTN_SIZE_Y, 23)
             )
         );
         m_addButton.setTabIndex(3);

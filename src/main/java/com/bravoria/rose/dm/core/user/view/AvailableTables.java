@@ -127,9 +127,9 @@ public class AvailableTables extends GUIElement
 
 		// addButton
 		m_addButton.setAnchor( 5 );  
-		aPoint = new Point( aResourceLoader.queryInteger( 8326, 215 ), aResourceLoader.queryInteger( 8327, 35 ) );
+		aPoint = new Point( aResourceLoader.queryInteger( LocalizedResourcesConsts.VIEW_AVAILTBLS_ADDBTN_LOC_X, 215 ), aResourceLoader.queryInteger( LocalizedResourcesConsts.VIEW_AVAILTBLS_ADDBTN_LOC_Y, 35 ) );
 		m_addButton.setLocation( aPoint );
-		aPoint = new Point( aResourceLoader.queryInteger( 8328, 75 ), aResourceLoader.queryInteger( 8329, 23 ) );
+		aPoint = new Point( aResourceLoader.queryInteger( LocalizedResourcesConsts.VIEW_AVAILTBLS_ADDBTN_SIZE_X, 75 ), aResourceLoader.queryInteger( LocalizedResourcesConsts.VIEW_AVAILTBLS_ADDBTN_SIZE_Y, 23 ) );
 		m_addButton.setSize( aPoint );  
 		m_addButton.setTabIndex( 10 );
 		m_addButton.setText( aResourceLoader.queryString( LocalizedResourcesConsts.ADD_WITH_ARROW_BUTTON_TEXT ) );
@@ -139,9 +139,9 @@ public class AvailableTables extends GUIElement
 
 		// showAllSchemaCheckBox (kept hidden)
 		m_showAllSchemaCheckBox.setAnchor( 5 );  
-		aPoint = new Point( aResourceLoader.queryInteger( 8330, 104 ), aResourceLoader.queryInteger( 8331, 19 ) );
+		aPoint = new Point( aResourceLoader.queryInteger( LocalizedResourcesConsts.VIEW_AVAILTBLS_CHKBOX_LOC_X, 104 ), aResourceLoader.queryInteger( LocalizedResourcesConsts.VIEW_AVAILTBLS_CHKBOX_LOC_Y, 19 ) );
 		m_showAllSchemaCheckBox.setLocation( aPoint );
-		aPoint = new Point( aResourceLoader.queryInteger( 8332, 107 ), aResourceLoader.queryInteger( 8333, 13 ) );
+		aPoint = new Point( aResourceLoader.queryInteger( LocalizedResourcesConsts.VIEW_AVAILTBLS_CHKBOX_SIZE_X, 107 ), aResourceLoader.queryInteger( LocalizedResourcesConsts.VIEW_AVAILTBLS_CHKBOX_SIZE_Y, 13 ) );
 		m_showAllSchemaCheckBox.setSize( aPoint );  
 		m_showAllSchemaCheckBox.setTabIndex( 4 );
 		m_showAllSchemaCheckBox.setText( aResourceLoader.queryString( LocalizedResourcesConsts.SHOW_ALL_SCHEMAS_CHECKBOX_TEXT ) );
@@ -149,9 +149,9 @@ public class AvailableTables extends GUIElement
 		m_showAllSchemaCheckBox.setVisible(false);
 
 		// label
-		aPoint = new Point( aResourceLoader.queryInteger( 8334, 10 ), aResourceLoader.queryInteger( 8335, 19 ) );
+		aPoint = new Point( aResourceLoader.queryInteger( LocalizedResourcesConsts.VIEW_AVAILTBLS_LABEL_LOC_X, 10 ), aResourceLoader.queryInteger( LocalizedResourcesConsts.VIEW_AVAILTBLS_LABEL_LOC_Y, 19 ) );
 		m_label.setLocation( aPoint );
-		aPoint = new Point( aResourceLoader.queryInteger( 8336, 100 ), aResourceLoader.queryInteger( 8337, 13 ) );
+		aPoint = new Point( aResourceLoader.queryInteger( LocalizedResourcesConsts.VIEW_AVAILTBLS_LABEL_SIZE_X, 100 ), aResourceLoader.queryInteger( LocalizedResourcesConsts.VIEW_AVAILTBLS_LABEL_SIZE_Y, 13 ) );
 		m_label.setSize( aPoint );  
 		m_label.setTabIndex( 6 );
 		m_label.setTabStop( false );
@@ -160,9 +160,9 @@ public class AvailableTables extends GUIElement
 
 		// treeView
 		m_treeView.setAnchor( 5 );  
-		aPoint = new Point( aResourceLoader.queryInteger( 8338, 10 ), aResourceLoader.queryInteger( 8339, 34 ) );
+		aPoint = new Point( aResourceLoader.queryInteger( LocalizedResourcesConsts.VIEW_AVAILTBLS_TREE_LOC_X, 10 ), aResourceLoader.queryInteger( LocalizedResourcesConsts.VIEW_AVAILTBLS_TREE_LOC_Y, 34 ) );
 		m_treeView.setLocation( aPoint );
-		aPoint = new Point( aResourceLoader.queryInteger( 8340, 198 ), aResourceLoader.queryInteger( 8341, 106 ) );
+		aPoint = new Point( aResourceLoader.queryInteger( LocalizedResourcesConsts.VIEW_AVAILTBLS_TREE_SIZE_X, 198 ), aResourceLoader.queryInteger( LocalizedResourcesConsts.VIEW_AVAILTBLS_TREE_SIZE_Y, 106 ) );
 		m_treeView.setSize( aPoint );  
 		m_treeView.setTabIndex( 8 );
 		m_treeView.setIndent( 19 );

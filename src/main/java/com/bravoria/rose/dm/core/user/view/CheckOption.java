@@ -134,14 +134,14 @@ public class CheckOption extends GUIElement
 		}
 		// label
 		m_label.setLocation( nextLocation.x, nextLocation.y + 3 );
-		m_label.setSize( new Point( resLoader.queryInteger( 8303, 100 ), resLoader.queryInteger( 8304, 13 ) ) );
+		m_label.setSize( new Point( resLoader.queryInteger( LocalizedResourcesConsts.VIEW_CHECKOPTION_LABEL_WIDTH, 100 ), resLoader.queryInteger( LocalizedResourcesConsts.VIEW_CHECKOPTION_LABEL_HEIGHT, 13 ) ) );
 		m_label.setTabIndex( 12 );
 		m_label.setTabStop( false );
 		m_label.setText( resLoader.queryString( LocalizedResourcesConsts.CHECK_OPTION_LABEL_TEXT ) );
 
 		// comboBox
 		m_comboBox.setLocation( nextLocation.x + 110, nextLocation.y );
-		m_comboBox.setSize( new Point( resLoader.queryInteger( 8305, 109 ), resLoader.queryInteger( 8306, 21 ) ) );
+		m_comboBox.setSize( new Point( resLoader.queryInteger( LocalizedResourcesConsts.VIEW_CHECKOPTION_COMBOBOX_WIDTH, 109 ), resLoader.queryInteger( LocalizedResourcesConsts.VIEW_CHECKOPTION_COMBOBOX_HEIGHT, 21 ) ) );
 		m_comboBox.setTabIndex( 14 );
 		m_comboBox.setStyle( 2 );
 		m_comboBox.addOnSelectedIndexChanged( new EventHandler(this,"onDataChange") );

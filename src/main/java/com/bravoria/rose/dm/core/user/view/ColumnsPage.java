@@ -55,11 +55,11 @@ public class ColumnsPage extends PropertyPage
 		setText( GUIResources.queryGUIResources().queryResourceLoader().queryString( LocalizedResourcesConsts.COLUMNS_TAB_TEXT ) );
 
 		// The same resource key, 8342, gives both x and y, and it also gives the spacing below.
-		Point nextLocation = new Point( resLoader.queryInteger(8342, 5), resLoader.queryInteger(8342, 5) );
+		Point nextLocation = new Point( resLoader.queryInteger(LocalizedResourcesConsts.VIEW_COLSPAGE_ELEMENT_SPACING, 5), resLoader.queryInteger(LocalizedResourcesConsts.VIEW_COLSPAGE_ELEMENT_SPACING, 5) );
 
 		m_theViewColumnsViewer = new ViewColumnsViewer( interactionObject, this, nextLocation, new EventHandler(this,"onSelectedColumnChanged") );
 		addGUIElement( m_theViewColumnsViewer );
-		int space = (resLoader.queryInteger(8342, 5) + resLoader.queryInteger( 8343, 3 ) );
+		int space = (resLoader.queryInteger(LocalizedResourcesConsts.VIEW_COLSPAGE_ELEMENT_SPACING, 5) + resLoader.queryInteger( LocalizedResourcesConsts.VIEW_COLSPAGE_ELEMENT_SPACING_DELTA, 3 ) );
 		// The properties element goes under the viewer, separated by the 8342 and 8343 resource
 		// values, 5 + 3 = 8 pixels by default.
 		nextLocation.y = nextLocation.y + m_theViewColumnsViewer.getHeight() + space;

@@ -25,9 +25,9 @@ public class CorrelationName extends GUIElement
 
 		// label
 		m_label.setAnchor( 5 );  
-		Point aPoint = new Point( resLoader.queryInteger( 8344, 297 ), resLoader.queryInteger( 8345, 123 ) );
+		Point aPoint = new Point( resLoader.queryInteger( LocalizedResourcesConsts.VIEW_CORRNAME_LABEL_LOC_X, 297 ), resLoader.queryInteger( LocalizedResourcesConsts.VIEW_CORRNAME_LABEL_LOC_Y, 123 ) );
 		m_label.setLocation( aPoint );
-		aPoint = new Point( resLoader.queryInteger( 8346, 90 ), resLoader.queryInteger( 8347, 13 ) );
+		aPoint = new Point( resLoader.queryInteger( LocalizedResourcesConsts.VIEW_CORRNAME_LABEL_SIZE_X, 90 ), resLoader.queryInteger( LocalizedResourcesConsts.VIEW_CORRNAME_LABEL_SIZE_Y, 13 ) );
 		m_label.setSize( aPoint );  
 		m_label.setTabIndex( 20 );
 		m_label.setTabStop( false );
@@ -36,9 +36,9 @@ public class CorrelationName extends GUIElement
 
 		// edit
 		m_edit.setAnchor( 13 );  
-		aPoint = new Point( resLoader.queryInteger( 8348, 388 ), resLoader.queryInteger( 8349, 120 ) );
+		aPoint = new Point( resLoader.queryInteger( LocalizedResourcesConsts.VIEW_CORRNAME_EDIT_LOC_X, 388 ), resLoader.queryInteger( LocalizedResourcesConsts.VIEW_CORRNAME_EDIT_LOC_Y, 120 ) );
 		m_edit.setLocation( aPoint );
-		aPoint = new Point( resLoader.queryInteger( 8350, 93 ), resLoader.queryInteger( 8351, 20 ) );
+		aPoint = new Point( resLoader.queryInteger( LocalizedResourcesConsts.VIEW_CORRNAME_EDIT_SIZE_X, 93 ), resLoader.queryInteger( LocalizedResourcesConsts.VIEW_CORRNAME_EDIT_SIZE_Y, 20 ) );
 		m_edit.setSize( aPoint );  
 		m_edit.setTabIndex( 22 );
 		m_edit.setReadOnly( true );

@@ -29,7 +29,7 @@ public class Distinct
 
 		//Initialize the check box.
 		m_checkBox.setLocation(location);
-		m_checkBox.setSize(new Point(resourceLoader.queryInteger(8307, 85), resourceLoader.queryInteger(8308, 21)));
+		m_checkBox.setSize(new Point(resourceLoader.queryInteger(LocalizedResourcesConsts.VIEW_DISTINCT_CHECKBOX_WIDTH, 85), resourceLoader.queryInteger(LocalizedResourcesConsts.VIEW_DISTINCT_CHECKBOX_HEIGHT, 21)));
 		m_checkBox.setTabIndex(15);
 		m_checkBox.setText(resourceLoader.queryString(LocalizedResourcesConsts.DISTINCT_CHECKBOX_TEXT));
 		m_checkBox.addOnCheckedChanged(new EventHandler(this, "onDataChange"));

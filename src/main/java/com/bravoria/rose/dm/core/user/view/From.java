@@ -42,21 +42,21 @@ public class From extends GUIElement
 		m_groupBox.setLocation(new Point(location.x, location.y));
 		// The group box is as wide as the parent client area less a margin, e.g. 400 - 10 = 390,
 		// and anchor 13 keeps it stretched on resize.
-		m_groupBox.setSize(new Point(parent.getClientSize().x - resourceLoader.queryInteger(8352, 10), resourceLoader.queryInteger(8353, 170)));
+		m_groupBox.setSize(new Point(parent.getClientSize().x - resourceLoader.queryInteger(LocalizedResourcesConsts.VIEW_FROM_GRPBOX_WIDTH_DELTA, 10), resourceLoader.queryInteger(LocalizedResourcesConsts.VIEW_FROM_GRPBOX_HEIGHT, 170)));
 		m_label.setTabIndex(2);
 		m_groupBox.setTabStop(false);
 		m_groupBox.setAnchor(13);
 		m_groupBox.setText(resourceLoader.queryString(LocalizedResourcesConsts.FROM_GROUPBOX_TEXT));
 		
 		//Initialize the available table.
-		m_availableTables = new AvailableTables(m_groupBox, new Point(resourceLoader.queryInteger(8354, 5), resourceLoader.queryInteger(8355, 5)), new EventHandler(this, "onViewMemberChanged"));
+		m_availableTables = new AvailableTables(m_groupBox, new Point(resourceLoader.queryInteger(LocalizedResourcesConsts.VIEW_FROM_AVAILTBLS_POINT_X, 5), resourceLoader.queryInteger(LocalizedResourcesConsts.VIEW_FROM_AVAILTBLS_POINT_Y, 5)), new EventHandler(this, "onViewMemberChanged"));
 
 		//Initialize the view members.
-		m_viewMembers = new ViewMembers(m_groupBox, new Point(resourceLoader.queryInteger(8356, 5), resourceLoader.queryInteger(8357, 5)), new EventHandler(this, "onDataChange"));
+		m_viewMembers = new ViewMembers(m_groupBox, new Point(resourceLoader.queryInteger(LocalizedResourcesConsts.VIEW_FROM_VIEWMEMS_POINT_X, 5), resourceLoader.queryInteger(LocalizedResourcesConsts.VIEW_FROM_VIEWMEMS_POINT_Y, 5)), new EventHandler(this, "onDataChange"));
 		
 		//Initialize the noninformative label.
-		m_label.setLocation(new Point(resourceLoader.queryInteger(8358, 107), resourceLoader.queryInteger(8359, 120)));
-		m_label.setSize(new Point(resourceLoader.queryInteger(8360, 227), resourceLoader.queryInteger(8361, 79)));
+		m_label.setLocation(new Point(resourceLoader.queryInteger(LocalizedResourcesConsts.VIEW_FROM_LABEL_LOC_X, 107), resourceLoader.queryInteger(LocalizedResourcesConsts.VIEW_FROM_LABEL_LOC_Y, 120)));
+		m_label.setSize(new Point(resourceLoader.queryInteger(LocalizedResourcesConsts.VIEW_FROM_LABEL_SIZE_X, 227), resourceLoader.queryInteger(LocalizedResourcesConsts.VIEW_FROM_LABEL_SIZE_Y, 79)));
 		m_label.setTabIndex(3);
 		m_label.setTabStop(false);
 		m_label.setText(resourceLoader.queryString(LocalizedResourcesConsts.FROM_TAB_NOT_AVAILABLE_MESSAGE_LABEL_TEXT));

@@ -36,14 +36,14 @@ public class FromPage extends PropertyPage
 		setText(resourceLoader.queryString(LocalizedResourcesConsts.FROM_TAB_TEXT));
 		
 		//Define the location of the first element.
-		Point location = new Point(resourceLoader.queryInteger(8362, 5), resourceLoader.queryInteger(8362, 5));
+		Point location = new Point(resourceLoader.queryInteger(LocalizedResourcesConsts.VIEW_FROMPAGE_ELEMENT_SPACING, 5), resourceLoader.queryInteger(LocalizedResourcesConsts.VIEW_FROMPAGE_ELEMENT_SPACING, 5));
 		
 		//Add the From Elements.
 		From from = new From(this, location, interactor);
 		super.addGUIElement(from);
 		
 		//Add the WhereClause element.
-		location.y += from.getHeight() + resourceLoader.queryInteger(8362, 5) + resourceLoader.queryInteger(8363, 2);
+		location.y += from.getHeight() + resourceLoader.queryInteger(LocalizedResourcesConsts.VIEW_FROMPAGE_ELEMENT_SPACING, 5) + resourceLoader.queryInteger(LocalizedResourcesConsts.VIEW_FROMPAGE_ELEMENT_SPACING_DELTA, 2);
 		super.addGUIElement(new WhereClause(this, location));
 	}
 	

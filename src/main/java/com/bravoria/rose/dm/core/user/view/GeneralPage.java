@@ -35,41 +35,41 @@ public class GeneralPage extends PropertyPage
 		ResourceLoader resourceLoader = GUIResources.queryGUIResources().queryResourceLoader();
 		
 		//Define the location of the first element.
-		Point location = new Point(resourceLoader.queryInteger(8364, 5), resourceLoader.queryInteger(8364, 5));
+		Point location = new Point(resourceLoader.queryInteger(VIEW_GENLPAGE_ELEMENT_SPACING, 5), resourceLoader.queryInteger(VIEW_GENLPAGE_ELEMENT_SPACING, 5));
 		
 		//Add the first row of GUI elements.
 		
 		//Add the Name element.
-		Name name = new Name(this, location, resourceLoader.queryInteger(8366, 37), resourceLoader.queryInteger(8367, 164));
+		Name name = new Name(this, location, resourceLoader.queryInteger(VIEW_GENLPAGE_VIEWNAME_SIZE_X, 37), resourceLoader.queryInteger(VIEW_GENLPAGE_VIEWNAME_SIZE_Y, 164));
 		super.addGUIElement(name);
 		
 		//Add the Schema name element.
-		Point schemaLocation = new Point(location.x + resourceLoader.queryInteger(8368, 285), location.y);
+		Point schemaLocation = new Point(location.x + resourceLoader.queryInteger(VIEW_GENLPAGE_SCHEMAPOS_OFFSET_X, 285), location.y);
 		super.addGUIElement(new SchemaName(this, schemaLocation));
 		
 		//Define the location of the second row of elements.
-		location.y += name.getHeight() + resourceLoader.queryInteger(8364, 5) + resourceLoader.queryInteger(8365, 2);
+		location.y += name.getHeight() + resourceLoader.queryInteger(VIEW_GENLPAGE_ELEMENT_SPACING, 5) + resourceLoader.queryInteger(VIEW_GENLPAGE_ELEMENT_SPACING_DELTA, 2);
 		
 		//Add the ShortenName element.
-		ShortenName shortenName = new ShortenName(this, location, resourceLoader.queryInteger(8468, 72),resourceLoader.queryInteger(8469, 202));
+		ShortenName shortenName = new ShortenName(this, location, resourceLoader.queryInteger(VIEW_GENLPAGE_SQLNAME_LEFT, 72),resourceLoader.queryInteger(VIEW_GENLPAGE_SQLNAME_WIDTH, 202));
 		super.addGUIElement(shortenName);
 		
 		//Define the location of the third row of elements.
-		location.y += shortenName.getHeight() + resourceLoader.queryInteger(8364, 5) + resourceLoader.queryInteger(8365, 2);
+		location.y += shortenName.getHeight() + resourceLoader.queryInteger(VIEW_GENLPAGE_ELEMENT_SPACING, 5) + resourceLoader.queryInteger(VIEW_GENLPAGE_ELEMENT_SPACING_DELTA, 2);
 		
 		//Add the CheckOption element.
 		CheckOption checkOption = new CheckOption(this, interactor, location);
 		super.addGUIElement(checkOption);
 		
 		//Define the location of the fourth row of elements.
-		location.y += checkOption.getHeight() + resourceLoader.queryInteger(8364, 5) + resourceLoader.queryInteger(8365, 2);
+		location.y += checkOption.getHeight() + resourceLoader.queryInteger(VIEW_GENLPAGE_ELEMENT_SPACING, 5) + resourceLoader.queryInteger(VIEW_GENLPAGE_ELEMENT_SPACING_DELTA, 2);
 		
 		//Add the Distinct element.
 		Distinct distinct = new Distinct(this, location);
 		super.addGUIElement(distinct);
 		
 		//Define the location of the fifth row of elements.
-		location.y += distinct.getHeight() + resourceLoader.queryInteger(8364, 5) + resourceLoader.queryInteger(8365, 2);
+		location.y += distinct.getHeight() + resourceLoader.queryInteger(VIEW_GENLPAGE_ELEMENT_SPACING, 5) + resourceLoader.queryInteger(VIEW_GENLPAGE_ELEMENT_SPACING_DELTA, 2);
 		
 		//Add the Comment element.
 		super.addGUIElement(new Comment(this, location));

@@ -120,14 +120,14 @@ public class ImportColumnsForm extends Form
 		
 		//Initialize the statusbar.
 		statusBar.setBackColor(Color.CONTROL);
-		statusBar.setLocation(new Point(resourceLoader.queryInteger(8370, 0), resourceLoader.queryInteger(8371, 280)));
-		statusBar.setSize(new Point(resourceLoader.queryInteger(8372, 298), resourceLoader.queryInteger(8373, 20)));
+		statusBar.setLocation(new Point(resourceLoader.queryInteger(LocalizedResourcesConsts.VIEW_COLSFORM_STSBAR_LOC_X, 0), resourceLoader.queryInteger(LocalizedResourcesConsts.VIEW_COLSFORM_STSBAR_LOC_Y, 280)));
+		statusBar.setSize(new Point(resourceLoader.queryInteger(LocalizedResourcesConsts.VIEW_COLSFORM_STSBAR_SIZE_X, 298), resourceLoader.queryInteger(LocalizedResourcesConsts.VIEW_COLSFORM_STSBAR_SIZE_Y, 20)));
 		statusBar.setTabIndex(0);
 		statusBar.setText("");
 		
 		//Initialize the Import command button.
-		okButton.setLocation(new Point(resourceLoader.queryInteger(8374, 136), resourceLoader.queryInteger(8375, 264)));
-		okButton.setSize(new Point(resourceLoader.queryInteger(8376, 75), resourceLoader.queryInteger(8377, 23)));
+		okButton.setLocation(new Point(resourceLoader.queryInteger(LocalizedResourcesConsts.VIEW_COLSFORM_IMPBTN_LOC_X, 136), resourceLoader.queryInteger(LocalizedResourcesConsts.VIEW_COLSFORM_IMPBTN_LOC_Y, 264)));
+		okButton.setSize(new Point(resourceLoader.queryInteger(LocalizedResourcesConsts.VIEW_COLSFORM_IMPBTN_SIZE_X, 75), resourceLoader.queryInteger(LocalizedResourcesConsts.VIEW_COLSFORM_IMPBTN_SIZE_Y, 23)));
 		okButton.setTabIndex(1);
 		okButton.setText(resourceLoader.queryString(LocalizedResourcesConsts.IMPORT_BUTTON_TEXT));
 		okButton.setAnchor(10);
@@ -135,8 +135,8 @@ public class ImportColumnsForm extends Form
 		okButton.addOnClick(new EventHandler(this, "onImportClick"));
 		
 		//Initialize the Cancel command button.
-		guiCancelButton.setLocation(new Point(resourceLoader.queryInteger(8378, 218), resourceLoader.queryInteger(8379, 264)));
-		guiCancelButton.setSize(new Point(resourceLoader.queryInteger(8380, 75), resourceLoader.queryInteger(8381, 23)));
+		guiCancelButton.setLocation(new Point(resourceLoader.queryInteger(LocalizedResourcesConsts.VIEW_COLSFORM_CNCLBTN_LOC_X, 218), resourceLoader.queryInteger(LocalizedResourcesConsts.VIEW_COLSFORM_CNCLBTN_LOC_Y, 264)));
+		guiCancelButton.setSize(new Point(resourceLoader.queryInteger(LocalizedResourcesConsts.VIEW_COLSFORM_CNCLBTN_SIZE_X, 75), resourceLoader.queryInteger(LocalizedResourcesConsts.VIEW_COLSFORM_CNCLBTN_SIZE_Y, 23)));
 		guiCancelButton.setTabIndex(2);
 		guiCancelButton.setText(resourceLoader.queryString(LocalizedResourcesConsts.CANCEL_BUTTON_TEXT));
 		guiCancelButton.setAnchor(10);
@@ -147,7 +147,7 @@ public class ImportColumnsForm extends Form
 		setIcon(resourceLoader.queryIcon(1));
 		setText(resourceLoader.queryString(LocalizedResourcesConsts.IMPORT_COLUMNS_TITLEBAR_TEXT));
 		setAcceptButton(okButton);
-		setAutoScaleBaseSize(new Point(resourceLoader.queryInteger(8382, 5), resourceLoader.queryInteger(8383, 13)));
+		setAutoScaleBaseSize(new Point(resourceLoader.queryInteger(LocalizedResourcesConsts.VIEW_COLSFORM_SCALE_SIZE_X, 5), resourceLoader.queryInteger(LocalizedResourcesConsts.VIEW_COLSFORM_SCALE_SIZE_Y, 13)));
 		setCancelButton(guiCancelButton);
 		setClientSize(new Point(298, 300));
 		setClientSize(new Point(298, 300));
@@ -155,15 +155,15 @@ public class ImportColumnsForm extends Form
 		setShowInTaskbar(false);
 		
 		//Initialize the label element.
-		guiLabel.setLocation(new Point(resourceLoader.queryInteger(8388, 5), resourceLoader.queryInteger(8389, 12)));
-		guiLabel.setSize(new Point(resourceLoader.queryInteger(8390, 100), resourceLoader.queryInteger(8391, 13)));
+		guiLabel.setLocation(new Point(resourceLoader.queryInteger(LocalizedResourcesConsts.VIEW_COLSFORM_LABEL_LOC_X, 5), resourceLoader.queryInteger(LocalizedResourcesConsts.VIEW_COLSFORM_LABEL_LOC_Y, 12)));
+		guiLabel.setSize(new Point(resourceLoader.queryInteger(LocalizedResourcesConsts.VIEW_COLSFORM_LABEL_SIZE_X, 100), resourceLoader.queryInteger(LocalizedResourcesConsts.VIEW_COLSFORM_LABEL_SIZE_Y, 13)));
 		guiLabel.setTabIndex(4);
 		guiLabel.setTabStop(false);
 		guiLabel.setText(resourceLoader.queryString(LocalizedResourcesConsts.AVAILABLE_COLUMNS_LABEL_TEXT));
 		
 		//Initialize the list box element.
-		m_listBox.setLocation(new Point(resourceLoader.queryInteger(8384, 5), resourceLoader.queryInteger(8385, 28)));
-		m_listBox.setSize(new Point(resourceLoader.queryInteger(8386, 288), resourceLoader.queryInteger(8387, 228)));
+		m_listBox.setLocation(new Point(resourceLoader.queryInteger(LocalizedResourcesConsts.VIEW_COLSFORM_LISTBOX_LOC_X, 5), resourceLoader.queryInteger(LocalizedResourcesConsts.VIEW_COLSFORM_LISTBOX_LOC_Y, 28)));
+		m_listBox.setSize(new Point(resourceLoader.queryInteger(LocalizedResourcesConsts.VIEW_COLSFORM_LISTBOX_SIZE_X, 288), resourceLoader.queryInteger(LocalizedResourcesConsts.VIEW_COLSFORM_LISTBOX_SIZE_Y, 228)));
 		m_listBox.setTabIndex(3);
 		m_listBox.setIntegralHeight(false);
 		m_listBox.setCheckOnClick(true);

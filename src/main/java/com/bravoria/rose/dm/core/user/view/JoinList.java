@@ -5,6 +5,7 @@ import com.ms.wfc.ui.Control;
 import com.ms.wfc.ui.ListView;
 import com.ms.wfc.ui.Point;
 import com.bravoria.rose.dm.core.user.GUIResources;
+import com.bravoria.rose.dm.core.user.LocalizedResourcesConsts;
 import com.bravoria.rose.dm.util.resources.ResourceLoader;
 
 /**
@@ -25,19 +26,19 @@ public class JoinList extends ListView
 
 		//Define the column headers.
 		typeHeader.setText("Type");
-		typeHeader.setWidth(resourceLoader.queryInteger(8392, 115));
+		typeHeader.setWidth(resourceLoader.queryInteger(LocalizedResourcesConsts.VIEW_JOINLIST_COLHEADER1_WIDTH, 115));
 		leftHeader.setText("Left Element");
-		leftHeader.setWidth(resourceLoader.queryInteger(8393, 80));
+		leftHeader.setWidth(resourceLoader.queryInteger(LocalizedResourcesConsts.VIEW_JOINLIST_COLHEADER2_WIDTH, 80));
 		rightHeader.setText("Right Element");
-		rightHeader.setWidth(resourceLoader.queryInteger(8394, 101));
+		rightHeader.setWidth(resourceLoader.queryInteger(LocalizedResourcesConsts.VIEW_JOINLIST_COLHEADER3_WIDTH, 101));
 		conditionHeader.setText("Condition");
-		conditionHeader.setWidth(resourceLoader.queryInteger(8395, 180));
+		conditionHeader.setWidth(resourceLoader.queryInteger(LocalizedResourcesConsts.VIEW_JOINLIST_COLHEADER4_WIDTH, 180));
 		
 		//Initialize the list.
 		setLocation(location);
 		// The width follows the parent, e.g. 400 - 10 = 390, and anchor 13 keeps it stretched as
 		// the parent resizes.
-		setSize(new Point(parent.getWidth() - resourceLoader.queryInteger(8396, 10), resourceLoader.queryInteger(8397, 75)));
+		setSize(new Point(parent.getWidth() - resourceLoader.queryInteger(LocalizedResourcesConsts.VIEW_JOINLIST_SIZE_WIDTH_DELTA, 10), resourceLoader.queryInteger(LocalizedResourcesConsts.VIEW_JOINLIST_SIZE_HEIGHT, 75)));
 		setAnchor(13);
 		setTabIndex(26);
 		setGridLines(true);

@@ -6,6 +6,7 @@ import com.ms.wfc.ui.Point;
 import com.bravoria.rose.dm.core.collaboration.interaction.modelElements.IInteraction;
 import com.bravoria.rose.dm.core.collaboration.interaction.modelElements.IViewInteraction;
 import com.bravoria.rose.dm.core.user.GUIResources;
+import com.bravoria.rose.dm.core.user.LocalizedResourcesConsts;
 import com.bravoria.rose.dm.core.user.foundation.GUIElement;
 import com.bravoria.rose.dm.util.resources.ResourceLoader;
 
@@ -25,15 +26,15 @@ public class JoinViewer extends GUIElement
         ResourceLoader resourceLoader = GUIResources.queryGUIResources().queryResourceLoader();
         
         //Initialize the join header label.
-        m_label.setLocation(new Point(location.x, location.y + resourceLoader.queryInteger(8398, 8)));
-        m_label.setSize(new Point(resourceLoader.queryInteger(8399, 200), resourceLoader.queryInteger(8400, 13)));
+        m_label.setLocation(new Point(location.x, location.y + resourceLoader.queryInteger(LocalizedResourcesConsts.VIEW_JOINVIEWER_LABEL_OFFSET_Y, 8)));
+        m_label.setSize(new Point(resourceLoader.queryInteger(LocalizedResourcesConsts.VIEW_JOINVIEWER_LABEL_SIZE_X, 200), resourceLoader.queryInteger(LocalizedResourcesConsts.VIEW_JOINVIEWER_LABEL_SIZE_Y, 13)));
         m_label.setTabIndex(24);
         m_label.setTabStop(false);
         m_label.setText("&Join:");
         parent.add(m_label);
         
         //Initialize the join list.
-        m_joinList = new JoinList(parent, new Point(location.x, location.y + resourceLoader.queryInteger(8401, 23)));
+        m_joinList = new JoinList(parent, new Point(location.x, location.y + resourceLoader.queryInteger(LocalizedResourcesConsts.VIEW_JOINVIEWER_JOINLIST_OFFSET_Y, 23)));
         
         //Initialize the tool bar.
         m_toolbar = new JoinViewerToolbar(parent, location);

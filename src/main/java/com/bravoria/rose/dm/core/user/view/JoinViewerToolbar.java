@@ -42,10 +42,10 @@ public class JoinViewerToolbar extends ToolBar
 		deleteButton.setEnabled(true);
 							
         //Initialize the tool bar.
-        setLocation(new Point(parent.getWidth() - resourceLoader.queryInteger(8402, 53), location.y));
+        setLocation(new Point(parent.getWidth() - resourceLoader.queryInteger(LocalizedResourcesConsts.VIEW_JOINTOOLBAR_LOC_OFFSET_X, 53), location.y));
         // Width and height both read resource 8403, so they take one value whenever that resource
         // is present.
-        setSize(new Point(resourceLoader.queryInteger(8403, 48), resourceLoader.queryInteger(8403, 22)));
+        setSize(new Point(resourceLoader.queryInteger(LocalizedResourcesConsts.VIEW_JOINTOOLBAR_WIDTH, 48), resourceLoader.queryInteger(8403, 22)));
         setAnchor(9);
 		setAppearance(1);
 

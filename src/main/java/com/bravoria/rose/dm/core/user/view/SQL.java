@@ -10,6 +10,7 @@ import com.ms.wfc.ui.TabPage;
 import com.bravoria.rose.dm.core.collaboration.interaction.modelElements.IInteraction;
 import com.bravoria.rose.dm.core.collaboration.interaction.modelElements.IViewInteraction;
 import com.bravoria.rose.dm.core.user.GUIResources;
+import com.bravoria.rose.dm.core.user.LocalizedResourcesConsts;
 import com.bravoria.rose.dm.core.user.foundation.GUIElement;
 import com.bravoria.rose.dm.util.resources.ResourceLoader;
 
@@ -54,7 +55,7 @@ public class SQL extends GUIElement
     m_edit.setLocation(offset);
     // Width and height are taken from the tab page minus configurable margins; with the defaults
     // 10 and 6 on a 400 by 300 page at y 7, the size is 390 by 287.
-    m_edit.setSize(new Point(location.getWidth() - resourceLoader.queryInteger(8407,10), location.getHeight() - offset.y - resourceLoader.queryInteger(8408,6)));
+    m_edit.setSize(new Point(location.getWidth() - resourceLoader.queryInteger(LocalizedResourcesConsts.VIEW_SQL_EDIT_WIDTH_DELTA,10), location.getHeight() - offset.y - resourceLoader.queryInteger(LocalizedResourcesConsts.VIEW_SQL_EDIT_HEIGHT_DELTA,6)));
     m_edit.setTabStop(true);
     m_edit.setTabIndex(38);
     m_edit.setMultiline(true);

@@ -26,7 +26,7 @@ public class SQLPage extends PropertyPage
     ((TabPage) this).setText(resourceLoader.queryString(LocalizedResourcesConsts.SQL_TAB_TEXT));
     // The SQL element sizes itself from this page's size, so the page size must already be final
     // here.
-    super.addGUIElement(new SQL(this, new Point(resourceLoader.queryInteger(8409,5), resourceLoader.queryInteger(8410,7))));
+    super.addGUIElement(new SQL(this, new Point(resourceLoader.queryInteger(LocalizedResourcesConsts.VIEW_SQLPAGE_ELEM_POINT_X,5), resourceLoader.queryInteger(LocalizedResourcesConsts.VIEW_SQLPAGE_ELEM_POINT_Y,7))));
   }
   
   protected Integer queryHelpTopicID() { return HELP_TOPIC_ID; }  

@@ -37,7 +37,7 @@ public class Snapshot extends GUIElement
   {
     ResourceLoader resourceLoader = GUIResources.queryGUIResources().queryResourceLoader();
     m_snapshotCheckBox.setLocation(offset);
-    m_snapshotCheckBox.setSize(new Point(resourceLoader.queryInteger(8405,100), resourceLoader.queryInteger(8406,21)));
+    m_snapshotCheckBox.setSize(new Point(resourceLoader.queryInteger(LocalizedResourcesConsts.VIEW_SNAPSHOT_CHKBOX_SIZE_X,100), resourceLoader.queryInteger(LocalizedResourcesConsts.VIEW_SNAPSHOT_CHKBOX_SIZE_Y,21)));
     m_snapshotCheckBox.setTabIndex(16);
     m_snapshotCheckBox.setEnabled(true);
     m_snapshotCheckBox.setText(resourceLoader.queryString(LocalizedResourcesConsts.MATERIALIZED_CHECKBOX_TEXT));

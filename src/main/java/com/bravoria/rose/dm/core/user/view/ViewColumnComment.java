@@ -55,15 +55,15 @@ public class ViewColumnComment extends GUIElement
   {
     ResourceLoader resourceLoader = GUIResources.queryGUIResources().queryResourceLoader();
     m_label.setLocation(position);
-    m_label.setSize(new Point(resourceLoader.queryInteger(8411,200), resourceLoader.queryInteger(8412,13)));
+    m_label.setSize(new Point(resourceLoader.queryInteger(LocalizedResourcesConsts.VIEW_COLCMNT_LABEL_SIZE_X,200), resourceLoader.queryInteger(LocalizedResourcesConsts.VIEW_COLCMNT_LABEL_SIZE_Y,13)));
     m_label.setTabIndex(16);
     m_label.setTabStop(false);
     m_label.setText(resourceLoader.queryString(LocalizedResourcesConsts.COMMENT_LABEL_TEXT));
     m_edit.setAnchor(13);
-    m_edit.setLocation(position.x, position.y +  resourceLoader.queryInteger(8413,15));
+    m_edit.setLocation(position.x, position.y +  resourceLoader.queryInteger(LocalizedResourcesConsts.VIEW_COLCMNT_EDIT_LOC_OFFSET_Y,15));
     // The edit fills the rest of the parent; with defaults 9 and 25 and position 9,85 inside a 300
     // by 200 box, it is 282 by 90.
-    m_edit.setSize(new Point(parent.getWidth() - position.x - resourceLoader.queryInteger(8414,9), parent.getHeight() - position.y - resourceLoader.queryInteger(8415,25)));
+    m_edit.setSize(new Point(parent.getWidth() - position.x - resourceLoader.queryInteger(LocalizedResourcesConsts.VIEW_COLCMNT_EDIT_WIDTH_DELTA,9), parent.getHeight() - position.y - resourceLoader.queryInteger(LocalizedResourcesConsts.VIEW_COLCMNT_EDIT_HEIGHT_DELTA,25)));
     m_edit.setTabIndex(18);
     m_edit.setText("");
 	m_edit.setScrollBars(2);

@@ -34,7 +34,7 @@ public class ViewColumnProperties extends GUIElement
     ResourceLoader resourceLoader = GUIResources.queryGUIResources().queryResourceLoader();
     m_groupBox.setLocation(position);
     // The box fills the parent less the margins; anchor 14 keeps it resized along with the parent.
-    m_groupBox.setSize(new Point(parent.getWidth() - resourceLoader.queryInteger(8419,10), parent.getHeight() - position.y - resourceLoader.queryInteger(8420,6)));
+    m_groupBox.setSize(new Point(parent.getWidth() - resourceLoader.queryInteger(LocalizedResourcesConsts.VIEW_COLPROPS_GRPBOX_WIDTH_DELTA,10), parent.getHeight() - position.y - resourceLoader.queryInteger(LocalizedResourcesConsts.VIEW_COLPROPS_GRPBOX_HEIGHT_DELTA,6)));
     m_groupBox.setAnchor(14);
     m_groupBox.setTabIndex(10);
     m_groupBox.setTabStop(false);
@@ -42,12 +42,12 @@ public class ViewColumnProperties extends GUIElement
     parent.add(m_groupBox);
     // Children are placed relative to the group box, so it must be added to the parent before they
     // are created.
-    m_alias = new Alias(m_groupBox, new Point(resourceLoader.queryInteger(8421,9), resourceLoader.queryInteger(8422,19)), onTextChanged);
+    m_alias = new Alias(m_groupBox, new Point(resourceLoader.queryInteger(LocalizedResourcesConsts.VIEW_COLPROPS_ALIAS_POINT_X,9), resourceLoader.queryInteger(LocalizedResourcesConsts.VIEW_COLPROPS_ALIAS_POINT_Y,19)), onTextChanged);
     m_alias.addOnDataChangeEvent(new DataChangeEventHandler(this,"onDataChange"));
 	// Label width 72 and edit offset 202 by default; the edit starts 72 to the right of the label.
-	m_shortName = new com.bravoria.rose.dm.core.user.shared.elementAttributes.ShortenName(m_groupBox, new Point(resourceLoader.queryInteger(8470,9), resourceLoader.queryInteger(8471,60)), resourceLoader.queryInteger(8472,72), resourceLoader.queryInteger(8473,202));
+	m_shortName = new com.bravoria.rose.dm.core.user.shared.elementAttributes.ShortenName(m_groupBox, new Point(resourceLoader.queryInteger(LocalizedResourcesConsts.VIEW_COLPROPS_SQLNAME_LOC_X,9), resourceLoader.queryInteger(LocalizedResourcesConsts.VIEW_COLPROPS_SQLNAME_LOC_Y,60)), resourceLoader.queryInteger(LocalizedResourcesConsts.VIEW_COLPROPS_SQLNAME_LEFT,72), resourceLoader.queryInteger(LocalizedResourcesConsts.VIEW_COLPROPS_SQLNAME_WIDTH,202));
     m_shortName.addOnDataChangeEvent(new DataChangeEventHandler(this,"onDataChange"));
-    m_viewColumnComment = new ViewColumnComment(m_groupBox, new Point(resourceLoader.queryInteger(8423,9), resourceLoader.queryInteger(8424,85)));
+    m_viewColumnComment = new ViewColumnComment(m_groupBox, new Point(resourceLoader.queryInteger(LocalizedResourcesConsts.VIEW_COLPROPS_CMNT_POINT_X,9), resourceLoader.queryInteger(LocalizedResourcesConsts.VIEW_COLPROPS_CMNT_POINT_Y,85)));
     m_viewColumnComment.addOnDataChangeEvent(new DataChangeEventHandler(this,"onDataChange"));
   }
    

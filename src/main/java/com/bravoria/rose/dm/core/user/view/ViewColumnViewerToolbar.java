@@ -73,9 +73,9 @@ public ViewColumnViewerToolbar(Control container, Point location) {
 
 	// The x position is measured back from the container's right edge, so with the default of 101
 	// a 600-wide container puts the toolbar at x = 499.
-	setLocation(new Point(container.getWidth() - loader.queryInteger(8436, 101) , location.y));	//$NON-NLS-1$
+	setLocation(new Point(container.getWidth() - loader.queryInteger(LocalizedResourcesConsts.VIEW_TOOLBAR_LOC_OFFSET_X, 101) , location.y));	//$NON-NLS-1$
 
-	setSize(new Point(loader.queryInteger(8437, 96), loader.queryInteger(8438, 22)));
+	setSize(new Point(loader.queryInteger(LocalizedResourcesConsts.VIEW_TOOLBAR_LOC_WIDTH, 96), loader.queryInteger(LocalizedResourcesConsts.VIEW_TOOLBAR_LOC_HEIGHT, 22)));
 	setAnchor(9);
 	setAppearance(1);
 	setDivider(false);

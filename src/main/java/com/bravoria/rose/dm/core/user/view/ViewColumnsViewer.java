@@ -51,15 +51,15 @@ public ViewColumnsViewer(IViewInteraction interactor, Control container, Point l
 	ResourceLoader loader = frameworkResources.queryResourceLoader();
 
 	m_label.setAnchor(5);
-	m_label.setLocation(location.x,location.y + loader.queryInteger(8425, 6)); //$NON-NLS-1$
-	m_label.setSize(new Point(loader.queryInteger(8426, 200), loader.queryInteger(8427, 13))); //$NON-NLS-1$
+	m_label.setLocation(location.x,location.y + loader.queryInteger(LocalizedResourcesConsts.VIEW_COLPROPS_LABEL_LOC_OFFSET_Y, 6)); //$NON-NLS-1$
+	m_label.setSize(new Point(loader.queryInteger(LocalizedResourcesConsts.VIEW_COLPROPS_LABEL_WIDTH, 200), loader.queryInteger(LocalizedResourcesConsts.VIEW_COLPROPS_LABEL_HEIGHT, 13))); //$NON-NLS-1$
 	m_label.setTabIndex(2);
 	m_label.setTabStop(false);
 	m_label.setText(loader.queryString(LocalizedResourcesConsts.VIEW_COLUMNS_LABEL_TEXT));
 	m_label.setVisible(false);
 	
-	m_messageLabel.setLocation(new Point(loader.queryInteger(8428, 107), loader.queryInteger(8429, 120))); //$NON-NLS-1$
-	m_messageLabel.setSize(new Point(loader.queryInteger(8430, 227), loader.queryInteger(8431, 79))); //$NON-NLS-1$
+	m_messageLabel.setLocation(new Point(loader.queryInteger(LocalizedResourcesConsts.VIEW_COLPROPS_MSGLABEL_LOC_X, 107), loader.queryInteger(LocalizedResourcesConsts.VIEW_COLPROPS_MSGLABEL_LOC_Y, 120))); //$NON-NLS-1$
+	m_messageLabel.setSize(new Point(loader.queryInteger(LocalizedResourcesConsts.VIEW_COLPROPS_MSGLABEL_WIDTH, 227), loader.queryInteger(LocalizedResourcesConsts.VIEW_COLPROPS_MSGLABEL_HEIGHT, 79))); //$NON-NLS-1$
 	m_messageLabel.setTabIndex(4);
 	m_messageLabel.setTabStop(false);
 	m_messageLabel.setText(loader.queryString(LocalizedResourcesConsts.VIEW_COLUMNS_TAB_NOT_AVAILABLE_MESSAGE_LABEL_TEXT));
@@ -77,13 +77,13 @@ public ViewColumnsViewer(IViewInteraction interactor, Control container, Point l
 
 	// The import button sits below the toolbar and the column list plus a gap (default 8), so both
 	// must already be built before this line.
-	Point buttonLocation = new Point(location.x, location.y + m_toolbar.getHeight() + m_columnList.getHeight() + loader.queryInteger(8432, 8));
+	Point buttonLocation = new Point(location.x, location.y + m_toolbar.getHeight() + m_columnList.getHeight() + loader.queryInteger(LocalizedResourcesConsts.VIEW_COLPROPS_ELEM_LOC_OFFSET_Y, 8));
 
 	m_importColumnsButton.setAnchor(10);
 	// The x position is measured back from the container's right edge, matching the toolbar's
 	// placement; the anchor keeps it there when the container is resized.
-	m_importColumnsButton.setLocation(container.getWidth() - loader.queryInteger(8433, 106), buttonLocation.y);//$NON-NLS-1$ //$NON-NLS-2$
-	m_importColumnsButton.setSize(new Point(loader.queryInteger(8434, 101), loader.queryInteger(8435, 24)));//$NON-NLS-1$ //$NON-NLS-2$
+	m_importColumnsButton.setLocation(container.getWidth() - loader.queryInteger(LocalizedResourcesConsts.VIEW_COLPROPS_IMPORT_LOC_OFFSET_X, 106), buttonLocation.y);//$NON-NLS-1$ //$NON-NLS-2$
+	m_importColumnsButton.setSize(new Point(loader.queryInteger(LocalizedResourcesConsts.VIEW_COLPROPS_IMPORT_WIDTH, 101), loader.queryInteger(LocalizedResourcesConsts.VIEW_COLPROPS_IMPORT_HEIGHT, 24)));//$NON-NLS-1$ //$NON-NLS-2$
 	m_importColumnsButton.setTabIndex(8);
 	m_importColumnsButton.setText(loader.queryString(LocalizedResourcesConsts.IMPORT_COLUMNS_BUTTON_TEXT));
 	m_importColumnsButton.setEnabled(true);

@@ -77,32 +77,32 @@ public ViewMembers(Control container, Point location, EventHandler dataChangedEv
 	ResourceLoader loader = frameworkResources.queryResourceLoader();
 
 	m_removeButton.setAnchor(5);
-	m_removeButton.setLocation(new Point(loader.queryInteger(8439, 215), loader.queryInteger(8440, 61)));	//$NON-NLS-1$ //$NON-NLS-2$
-	m_removeButton.setSize(new Point(loader.queryInteger(8441, 75), loader.queryInteger(8442, 23)));	//$NON-NLS-1$ //$NON-NLS-2$
+	m_removeButton.setLocation(new Point(loader.queryInteger(LocalizedResourcesConsts.VIEW_MEMBERS_REMBTN_LOC_X, 215), loader.queryInteger(LocalizedResourcesConsts.VIEW_MEMBERS_REMBTN_LOC_Y, 61)));	//$NON-NLS-1$ //$NON-NLS-2$
+	m_removeButton.setSize(new Point(loader.queryInteger(LocalizedResourcesConsts.VIEW_MEMBERS_REMBTN_SIZE_X, 75), loader.queryInteger(LocalizedResourcesConsts.VIEW_MEMBERS_REMBTN_SIZE_Y, 23)));	//$NON-NLS-1$ //$NON-NLS-2$
 	m_removeButton.setTabIndex(12);
 	m_removeButton.setText(loader.queryString(LocalizedResourcesConsts.REMOVE_BUTTON_TEXT_2));
 	m_removeButton.setEnabled(false);
 	m_removeButton.addOnClick(new EventHandler(this, "onClickRemove")); //$NON-NLS-1$
 
 	m_removeAllButton.setAnchor(5);
-	m_removeAllButton.setLocation(new Point(loader.queryInteger(8443, 215), loader.queryInteger(8444, 87))); //$NON-NLS-1$ //$NON-NLS-2$
-	m_removeAllButton.setSize(new Point(loader.queryInteger(8445, 75), loader.queryInteger(8446, 23))); //$NON-NLS-1$ //$NON-NLS-2$
+	m_removeAllButton.setLocation(new Point(loader.queryInteger(LocalizedResourcesConsts.VIEW_MEMBERS_REMALLBTN_LOC_X, 215), loader.queryInteger(LocalizedResourcesConsts.VIEW_MEMBERS_REMALLBTN_LOC_Y, 87))); //$NON-NLS-1$ //$NON-NLS-2$
+	m_removeAllButton.setSize(new Point(loader.queryInteger(LocalizedResourcesConsts.VIEW_MEMBERS_REMALLBTN_SIZE_X, 75), loader.queryInteger(LocalizedResourcesConsts.VIEW_MEMBERS_REMALLBTN_SIZE_Y, 23))); //$NON-NLS-1$ //$NON-NLS-2$
 	m_removeAllButton.setTabIndex(14);
 	m_removeAllButton.setText(loader.queryString(LocalizedResourcesConsts.REMOVE_ALL_BUTTON_TEXT));
 	m_removeAllButton.setEnabled(false);
 	m_removeAllButton.addOnClick(new EventHandler(this, "onClickRemoveAll")); //$NON-NLS-1$
 
 	m_viewMembersLabel.setAnchor(5);
-	m_viewMembersLabel.setLocation(new Point(loader.queryInteger(8447, 297), loader.queryInteger(8448, 19)));		//$NON-NLS-1$ //$NON-NLS-2$
-	m_viewMembersLabel.setSize(new Point(loader.queryInteger(8449, 78), loader.queryInteger(8450, 13)));		//$NON-NLS-1$ //$NON-NLS-2$
+	m_viewMembersLabel.setLocation(new Point(loader.queryInteger(LocalizedResourcesConsts.VIEW_MEMBERS_MEMLBL_LOC_X, 297), loader.queryInteger(LocalizedResourcesConsts.VIEW_MEMBERS_MEMLBL_LOC_Y, 19)));		//$NON-NLS-1$ //$NON-NLS-2$
+	m_viewMembersLabel.setSize(new Point(loader.queryInteger(LocalizedResourcesConsts.VIEW_MEMBERS_MEMLBL_SIZE_X, 78), loader.queryInteger(LocalizedResourcesConsts.VIEW_MEMBERS_MEMLBL_SIZE_Y, 13)));		//$NON-NLS-1$ //$NON-NLS-2$
 	m_viewMembersLabel.setTabIndex(16);
 	m_viewMembersLabel.setTabStop(false);
 	m_viewMembersLabel.setText(loader.queryString(LocalizedResourcesConsts.VIEW_MEMBERS_LABEL_TEXT));
 	m_viewMembersLabel.setAutoSize(true);
 
 	m_viewMembersListBox.setAnchor(13);
-	m_viewMembersListBox.setLocation(new Point(loader.queryInteger(8451, 297), loader.queryInteger(8452, 34)));		//$NON-NLS-1$ //$NON-NLS-2$
-	m_viewMembersListBox.setSize(new Point(loader.queryInteger(8453, 184), loader.queryInteger(8454, 79)));			//$NON-NLS-1$ //$NON-NLS-2$
+	m_viewMembersListBox.setLocation(new Point(loader.queryInteger(LocalizedResourcesConsts.VIEW_MEMBERS_MEMLSTBOX_LOC_X, 297), loader.queryInteger(LocalizedResourcesConsts.VIEW_MEMBERS_MEMLSTBOX_LOC_Y, 34)));		//$NON-NLS-1$ //$NON-NLS-2$
+	m_viewMembersListBox.setSize(new Point(loader.queryInteger(LocalizedResourcesConsts.VIEW_MEMBERS_MEMLSTBOX_SIZE_X, 184), loader.queryInteger(LocalizedResourcesConsts.VIEW_MEMBERS_MEMLSTBOX_SIZE_Y, 79)));			//$NON-NLS-1$ //$NON-NLS-2$
 	m_viewMembersListBox.setTabIndex(18);
 	m_viewMembersListBox.setIntegralHeight(false);
 	m_viewMembersListBox.setUseTabStops(true);
@@ -116,7 +116,7 @@ public ViewMembers(Control container, Point location, EventHandler dataChangedEv
 	// The correlation and short name controls get the same data change handler, so their edits
 	// notify the same listener as removals here.
 	m_correlationName = new CorrelationName(container, new Point(5,5), m_dataChangeEventHandler);
-	m_shortName = new ShortenName(container, new Point(loader.queryInteger(8474, 297), loader.queryInteger(8475, 143)), loader.queryInteger(8476, 72), loader.queryInteger(8477, 380), m_dataChangeEventHandler);
+	m_shortName = new ShortenName(container, new Point(loader.queryInteger(LocalizedResourcesConsts.VIEW_MEMBERS_SQLNAME_LOC_X, 297), loader.queryInteger(LocalizedResourcesConsts.VIEW_MEMBERS_SQLNAME_LOC_Y, 143)), loader.queryInteger(LocalizedResourcesConsts.VIEW_MEMBERS_SQLNAME_LEFT, 72), loader.queryInteger(LocalizedResourcesConsts.VIEW_MEMBERS_SQLNAME_WIDTH, 380), m_dataChangeEventHandler);
 	
 	// Stays true once enableControls has been called with readOnly; nothing in this class sets it
 	// back to false.

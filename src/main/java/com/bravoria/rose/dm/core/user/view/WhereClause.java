@@ -72,18 +72,18 @@ public class WhereClause extends GUIElement {
 
 		// label settings
 		m_label.setLocation(new Point(point));
-		m_label.setSize(new Point(loader.queryInteger(8455, ControlPropertyConsts.LABEL_WIDTH), loader.queryInteger(8456, ControlPropertyConsts.LABEL_HEIGHT)));
+		m_label.setSize(new Point(loader.queryInteger(LocalizedResourcesConsts.VIEW_WHERECLS_LABEL_WIDTH, ControlPropertyConsts.LABEL_WIDTH), loader.queryInteger(LocalizedResourcesConsts.VIEW_WHERECLS_LABEL_HEIGHT, ControlPropertyConsts.LABEL_HEIGHT)));
 		m_label.setTabStop(false);
 		m_label.setTabIndex(ControlPropertyConsts.LABEL_TAB_INDEX);
 		m_label.setText(loader.queryString(LocalizedResourcesConsts.WHERE_CLAUSE_LABEL_TEXT));
 		m_label.setAutoSize(true);
 
 		// edit settings
-		point.y = point.y + ControlPropertyConsts.LABEL_HEIGHT + loader.queryInteger(8457, ElementConsts.EDIT_OFFSET_Y);
+		point.y = point.y + ControlPropertyConsts.LABEL_HEIGHT + loader.queryInteger(LocalizedResourcesConsts.VIEW_WHERECLS_EDIT_OFFSET_Y, ElementConsts.EDIT_OFFSET_Y);
 		m_edit.setLocation(point);
 		// The edit fills the rest of the tab page, e.g. a page 300 high with point.y at 40 and a
 		// delta of 6 gives a height of 254.
-		m_edit.setSize(parentTabPage.getWidth() - loader.queryInteger(8458, ElementConsts.EDIT_WIDTH_DELTA), parentTabPage.getHeight() - point.y - loader.queryInteger(8459, ElementConsts.EDIT_HEIGHT_DELTA));
+		m_edit.setSize(parentTabPage.getWidth() - loader.queryInteger(LocalizedResourcesConsts.VIEW_WHERECLS_EDIT_WIDTH_DELTA, ElementConsts.EDIT_WIDTH_DELTA), parentTabPage.getHeight() - point.y - loader.queryInteger(LocalizedResourcesConsts.VIEW_WHERECLS_EDIT_HEIGHT_DELTA, ElementConsts.EDIT_HEIGHT_DELTA));
 		m_edit.setTabIndex(ControlPropertyConsts.EDIT_TAB_INDEX);
 		m_edit.setMultiline(true);
 		m_edit.addOnTextChanged(new EventHandler(this, "onDataChange"));
