@@ -30,7 +30,7 @@ public class ActionBodyPage extends PropertyPage implements LocalizedResourcesCo
         ResourceLoader resourceLoader = GUIResources.queryGUIResources().queryResourceLoader();
         // The text box sizes itself from this page's width and height, so the page must be sized
         // before this call.
-        addGUIElement(new ActionBodyTextBox(this, new Point(resourceLoader.queryInteger(7500, 5), resourceLoader.queryInteger(7501, 7)), resourceLoader.queryInteger(7502, 190), resourceLoader.queryInteger(7503, 300), 1, true, false));
+        addGUIElement(new ActionBodyTextBox(this, new Point(resourceLoader.queryInteger(STORPROC_ACTNBODY_POINT_X, 5), resourceLoader.queryInteger(STORPROC_ACTNBODY_POINT_Y, 7)), resourceLoader.queryInteger(STORPROC_ACTNBODY_EDIT_WIDTH, 190), resourceLoader.queryInteger(STORPROC_ACTNBODY_EDIT_HEIGHT, 300), 1, true, false));
         // Registers this page as the parent's new control set.
         _parent.setNewControls(new Control[] {
         	this

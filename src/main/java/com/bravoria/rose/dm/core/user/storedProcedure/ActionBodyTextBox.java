@@ -36,7 +36,7 @@ public class ActionBodyTextBox extends GUIElement implements LocalizedResourcesC
         ResourceLoader resourceLoader = GUIResources.queryGUIResources().queryResourceLoader();
         // Both margins are read from resource 7504, so an override changes the width and height
         // margins together, not just one.
-        m_edit.setSize(_control.getWidth() - resourceLoader.queryInteger(7504, 10), _control.getHeight() - resourceLoader.queryInteger(7504, 12));
+        m_edit.setSize(_control.getWidth() - resourceLoader.queryInteger(STORPROC_ACTNBODYBOX_WIDTH_OFFSET, 10), _control.getHeight() - resourceLoader.queryInteger(7504, 12));
         m_edit.setTabIndex(1);
         m_edit.setMultiline(true);
         m_edit.setScrollBars(3);

@@ -127,7 +127,7 @@ public class Datatype extends GUIElement {
          */
         ResourceLoader resourceLoader = GUIResources.queryGUIResources().queryResourceLoader();
         m_dataTypeLabel.setLocation(_location);
-        m_dataTypeLabel.setSize(new Point(resourceLoader.queryInteger(7506, 52), resourceLoader.queryInteger(7507, 13)));
+        m_dataTypeLabel.setSize(new Point(resourceLoader.queryInteger(LocalizedResourcesConsts.STORPROC_DATATYPE_LABEL_SIZE_X, 52), resourceLoader.queryInteger(LocalizedResourcesConsts.STORPROC_DATATYPE_LABEL_SIZE_Y, 13)));
         m_dataTypeLabel.setTabStop(false);
         m_dataTypeLabel.setTabIndex(5);
         m_dataTypeLabel.setText(resourceLoader.queryString(LocalizedResourcesConsts.DATATYPE_LABEL_TEXT));
@@ -136,8 +136,8 @@ public class Datatype extends GUIElement {
         /*
          *  Initializing the combo box control 'm_dataTypeComboBox'
          */
-        m_dataTypeComboBox.setLocation(new Point(_location.x + resourceLoader.queryInteger(7508, 53), _location.y - resourceLoader.queryInteger(7509, 2)));
-        m_dataTypeComboBox.setSize(new Point(resourceLoader.queryInteger(7510, 150), resourceLoader.queryInteger(7511, 21)));
+        m_dataTypeComboBox.setLocation(new Point(_location.x + resourceLoader.queryInteger(LocalizedResourcesConsts.STORPROC_DATATYPE_CBOX_LOC_X_OFFSET, 53), _location.y - resourceLoader.queryInteger(LocalizedResourcesConsts.STORPROC_DATATYPE_CBOX_LOC_Y_OFFSET, 2)));
+        m_dataTypeComboBox.setSize(new Point(resourceLoader.queryInteger(LocalizedResourcesConsts.STORPROC_DATATYPE_CBOX_SIZE_X, 150), resourceLoader.queryInteger(LocalizedResourcesConsts.STORPROC_DATATYPE_CBOX_SIZE_Y, 21)));
         m_dataTypeComboBox.setTabIndex(6);
         // Style 2 makes the list a drop-down with no free text, so only listed types can be
         // chosen.

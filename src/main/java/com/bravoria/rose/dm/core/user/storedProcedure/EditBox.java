@@ -61,13 +61,13 @@ public class EditBox extends GUIElement implements LocalizedResourcesConsts {
         ResourceLoader resourceLoader = GUIResources.queryGUIResources().queryResourceLoader();
         // The edit sits right after the label plus spacing, 2 pixels higher, e.g. (5,5), width 50,
         // space 3 gives (58,3).
-        m_editPosition = new Point(_location.x + _labelWidth + _labelEditSpace, _location.y - resourceLoader.queryInteger(7512, 2));
+        m_editPosition = new Point(_location.x + _labelWidth + _labelEditSpace, _location.y - resourceLoader.queryInteger(STORPROC_EDITBOX_LOC_Y_OFFSET, 2));
         // Every keystroke raises a data change; this handler is never detached, so setting text in
         // code raises one too.
         m_edit.addOnTextChanged(new EventHandler(this, "onDataChange"));
         m_edit.setLocation(m_editPosition);
         // Width leaves a 10 pixel right margin; height is the passed edit height.
-        m_edit.setSize(new Point(_control.getWidth() - resourceLoader.queryInteger(7513, 10) - _labelWidth - _labelEditSpace, _editHeight));
+        m_edit.setSize(new Point(_control.getWidth() - resourceLoader.queryInteger(STORPROC_EDITBOX_WIDTH_OFFSET, 10) - _labelWidth - _labelEditSpace, _editHeight));
         m_edit.setTabIndex(_editTabIndex);
         return;
     }

@@ -55,8 +55,8 @@ public class ForBitData extends GUIElement
         m_forBitDataCheckBox.setLocation(parentPosition);
         // The size comes from resources 7515 and 7516, with 80 x 23 as the fallback. The
         // CHECKBOX_* constants are not used here.
-        m_forBitDataCheckBox.setSize(new Point(resources.queryInteger(7515, 80),
-                                                                       resources.queryInteger(7516, 23)));
+        m_forBitDataCheckBox.setSize(new Point(resources.queryInteger(LocalizedResourcesConsts.STORPROC_FORBIT_CHKBOX_WIDTH, 80),
+                                                                       resources.queryInteger(LocalizedResourcesConsts.STORPROC_FORBIT_CHKBOX_HEIGHT, 23)));
         m_forBitDataCheckBox.setTabIndex(20);
         m_forBitDataCheckBox.setText(resources.queryString(LocalizedResourcesConsts.FOR_BIT_DATA_LABEL_TEXT));
 

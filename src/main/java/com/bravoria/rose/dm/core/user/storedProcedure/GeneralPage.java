@@ -40,23 +40,23 @@ public class GeneralPage extends PropertyPage implements LocalizedResourcesConst
 
         // The start point is mutated as controls are added. Each element is given the same Point
         // instance, with its y changed between calls.
-        Point start = new Point(resources.queryInteger(7517, GuiConstants.LEFT_PAGE_MARGIN),
-                resources.queryInteger(7518, GuiConstants.TOP_PAGE_MARGIN));
+        Point start = new Point(resources.queryInteger(STORPROC_GENPAGE_POS_LOC_X, GuiConstants.LEFT_PAGE_MARGIN),
+                resources.queryInteger(STORPROC_GENPAGE_POS_LOC_Y, GuiConstants.TOP_PAGE_MARGIN));
 
         // Name
         super.addGUIElement(
                 new NameEditBox(
                     this,
                     start,
-                    resources.queryInteger(7521, GuiConstants.PAGE_LABEL_WIDTH),
-                    resources.queryInteger(7522, GuiConstants.LABEL_HEIGHT),
+                    resources.queryInteger(STORPROC_GUICONST_PAGE_LABEL_WIDTH, GuiConstants.PAGE_LABEL_WIDTH),
+                    resources.queryInteger(STORPROC_GUICONST_LABEL_HEIGHT, GuiConstants.LABEL_HEIGHT),
                     1,
                     resources.queryString(NAME_LABEL_TEXT),
                     false,
-                    resources.queryInteger(7523, GuiConstants.PAGE_EDIT_WIDTH),
-                    resources.queryInteger(7524, GuiConstants.EDIT_HEIGHT), 
+                    resources.queryInteger(STORPROC_GUICONST_PAGE_EDIT_WIDTH, GuiConstants.PAGE_EDIT_WIDTH),
+                    resources.queryInteger(STORPROC_GUICONST_EDIT_HEIGHT, GuiConstants.EDIT_HEIGHT), 
                     2, 
-                    resources.queryInteger(7525, GuiConstants.HORIZONTAL_SPACE),
+                    resources.queryInteger(STORPROC_GUICONST_HORIZ_SPACE, GuiConstants.HORIZONTAL_SPACE),
                     true
                     ));
 
@@ -66,8 +66,8 @@ public class GeneralPage extends PropertyPage implements LocalizedResourcesConst
         super.addGUIElement( new ShortenName(
                 this,
                 start,
-                resources.queryInteger(7578, 82),
-                resources.queryInteger(7579, 195)
+                resources.queryInteger(STORPROC_GENPAGE_SQLNAME_LEFT, 82),
+                resources.queryInteger(STORPROC_GENPAGE_SQLNAME_WIDTH, 195)
                 ));
 
         // From here on, y values are reset to the fixed ElementPositions rows, not accumulated.
@@ -78,30 +78,30 @@ public class GeneralPage extends PropertyPage implements LocalizedResourcesConst
                 this,
                 start,
                 new EventHandler(this, "onLanguageChanged"),
-                resources.queryInteger(7521, GuiConstants.PAGE_LABEL_WIDTH),
-                resources.queryInteger(7522, GuiConstants.LABEL_HEIGHT),
+                resources.queryInteger(STORPROC_GUICONST_PAGE_LABEL_WIDTH, GuiConstants.PAGE_LABEL_WIDTH),
+                resources.queryInteger(STORPROC_GUICONST_LABEL_HEIGHT, GuiConstants.LABEL_HEIGHT),
                 5,
                 resources.queryString(LANGUAGE_LABEL_TEXT),
                 true,
-                resources.queryInteger(7526, GuiConstants.LANGUAGE_COMBOBOX_WIDTH),
-                resources.queryInteger(7527, GuiConstants.COMBOBOX_HEIGHT),
+                resources.queryInteger(STORPROC_GUICONST_LANG_CBOX_WIDTH, GuiConstants.LANGUAGE_COMBOBOX_WIDTH),
+                resources.queryInteger(STORPROC_GUICONST_CBOX_HEIGHT, GuiConstants.COMBOBOX_HEIGHT),
                 6,
-                resources.queryInteger(7525, GuiConstants.HORIZONTAL_SPACE),
+                resources.queryInteger(STORPROC_GUICONST_HORIZ_SPACE, GuiConstants.HORIZONTAL_SPACE),
                 true));
 
         start.y = ElementPositions.GENERAL_EXTERNAL_NAME_POSITION.y;
         m_externalName = new ExternalNameEditBox(    
                 this,
                 start,
-                resources.queryInteger(7521, GuiConstants.PAGE_LABEL_WIDTH),
-                resources.queryInteger(7522, GuiConstants.LABEL_HEIGHT),
+                resources.queryInteger(STORPROC_GUICONST_PAGE_LABEL_WIDTH, GuiConstants.PAGE_LABEL_WIDTH),
+                resources.queryInteger(STORPROC_GUICONST_LABEL_HEIGHT, GuiConstants.LABEL_HEIGHT),
                 3,
                 resources.queryString(EXTERNAL_NAME_LABEL_TEXT),
                 true,
-                resources.queryInteger(7523, GuiConstants.PAGE_EDIT_WIDTH),
-                resources.queryInteger(7524, GuiConstants.EDIT_HEIGHT), 
+                resources.queryInteger(STORPROC_GUICONST_PAGE_EDIT_WIDTH, GuiConstants.PAGE_EDIT_WIDTH),
+                resources.queryInteger(STORPROC_GUICONST_EDIT_HEIGHT, GuiConstants.EDIT_HEIGHT), 
                 4, 
-                resources.queryInteger(7525, GuiConstants.HORIZONTAL_SPACE),
+                resources.queryInteger(STORPROC_GUICONST_HORIZ_SPACE, GuiConstants.HORIZONTAL_SPACE),
                 true);
         super.addGUIElement(m_externalName);
 
@@ -111,15 +111,15 @@ public class GeneralPage extends PropertyPage implements LocalizedResourcesConst
                 this,
                 start,
                 new EventHandler(this, "onProcedureTypeChanged"),
-                resources.queryInteger(7521, GuiConstants.PAGE_LABEL_WIDTH),
-                resources.queryInteger(7522, GuiConstants.LABEL_HEIGHT),
+                resources.queryInteger(STORPROC_GUICONST_PAGE_LABEL_WIDTH, GuiConstants.PAGE_LABEL_WIDTH),
+                resources.queryInteger(STORPROC_GUICONST_LABEL_HEIGHT, GuiConstants.LABEL_HEIGHT),
                 7,
                 resources.queryString(PROCEDURE_TYPE_LABEL_TEXT),
                 true,
-                resources.queryInteger(7528, GuiConstants.TYPE_COMBOBOX_WIDTH),
-                resources.queryInteger(7527, GuiConstants.COMBOBOX_HEIGHT),
+                resources.queryInteger(STORPROC_GUICONST_TYPE_CBOX_WIDTH, GuiConstants.TYPE_COMBOBOX_WIDTH),
+                resources.queryInteger(STORPROC_GUICONST_CBOX_HEIGHT, GuiConstants.COMBOBOX_HEIGHT),
                 8,
-                resources.queryInteger(7525, GuiConstants.HORIZONTAL_SPACE),
+                resources.queryInteger(STORPROC_GUICONST_HORIZ_SPACE, GuiConstants.HORIZONTAL_SPACE),
                 true));
 
         // If return type is supported, then create ReturnType group box
@@ -143,15 +143,15 @@ public class GeneralPage extends PropertyPage implements LocalizedResourcesConst
                     this,
                     start,
                     new EventHandler(this, "onNullInputActionTypeChanged"),
-                    resources.queryInteger(7521, GuiConstants.PAGE_LABEL_WIDTH) + resources.queryInteger(7519, 10),
-                    resources.queryInteger(7522, GuiConstants.LABEL_HEIGHT),
+                    resources.queryInteger(STORPROC_GUICONST_PAGE_LABEL_WIDTH, GuiConstants.PAGE_LABEL_WIDTH) + resources.queryInteger(STORPROC_GENPAGE_PAGE_LABEL_WIDTH_OFFSET, 10),
+                    resources.queryInteger(STORPROC_GUICONST_LABEL_HEIGHT, GuiConstants.LABEL_HEIGHT),
                     19,
                     resources.queryString(NULL_INPUT_ACTION_LABEL_TEXT),
                     true,
-                    resources.queryInteger(7529, GuiConstants.NULL_INPUT_ACTION_COMBOBOX_WIDTH),
-                    resources.queryInteger(7527, GuiConstants.COMBOBOX_HEIGHT),
+                    resources.queryInteger(STORPROC_GUICONST_NULL_INPUT_ACTION_CBOX_WIDTH, GuiConstants.NULL_INPUT_ACTION_COMBOBOX_WIDTH),
+                    resources.queryInteger(STORPROC_GUICONST_CBOX_HEIGHT, GuiConstants.COMBOBOX_HEIGHT),
                     20,
-                    resources.queryInteger(7525, GuiConstants.HORIZONTAL_SPACE),
+                    resources.queryInteger(STORPROC_GUICONST_HORIZ_SPACE, GuiConstants.HORIZONTAL_SPACE),
                     true) );
             start.y += 25;
         }
@@ -163,15 +163,15 @@ public class GeneralPage extends PropertyPage implements LocalizedResourcesConst
                     this,
                     start,
                     new EventHandler(this, "onParameterStyleChanged"),
-                    resources.queryInteger(7521, GuiConstants.PAGE_LABEL_WIDTH) + resources.queryInteger(7519, 10),
-                    resources.queryInteger(7522, GuiConstants.LABEL_HEIGHT),
+                    resources.queryInteger(STORPROC_GUICONST_PAGE_LABEL_WIDTH, GuiConstants.PAGE_LABEL_WIDTH) + resources.queryInteger(STORPROC_GENPAGE_PAGE_LABEL_WIDTH_OFFSET, 10),
+                    resources.queryInteger(STORPROC_GUICONST_LABEL_HEIGHT, GuiConstants.LABEL_HEIGHT),
                     21,
                     resources.queryString(PARAMETER_STYLE_LABEL_TEXT),
                     true,
-                    resources.queryInteger(7530, GuiConstants.PARAMETER_STYLE_COMBOBOX_WIDTH),
-                    resources.queryInteger(7527, GuiConstants.COMBOBOX_HEIGHT),
+                    resources.queryInteger(STORPROC_GUICONST_PARAM_STYLE_CBOX_WIDTH, GuiConstants.PARAMETER_STYLE_COMBOBOX_WIDTH),
+                    resources.queryInteger(STORPROC_GUICONST_CBOX_HEIGHT, GuiConstants.COMBOBOX_HEIGHT),
                     22,
-                    resources.queryInteger(7525, GuiConstants.HORIZONTAL_SPACE),
+                    resources.queryInteger(STORPROC_GUICONST_HORIZ_SPACE, GuiConstants.HORIZONTAL_SPACE),
                     true);
             super.addGUIElement(m_parameterStyleComboBox);
             start.y += 25;

@@ -91,7 +91,7 @@ public class GenericComboBox extends GUIElement implements LocalizedResourcesCon
 
         // Initialize combo box
         position = new Point(position.x + labelWidth + horizontalSpace,  
-                             position.y - resources.queryInteger(7520, 2));
+                             position.y - resources.queryInteger(STORPROC_GENCBOX_POS_Y_OFFSET, 2));
         m_comboBox.setLocation(position);
         m_comboBox.setSize(new Point(comboboxWidth, comboboxHeight));
         m_comboBox.setTabIndex(comboboxTabIndex);

@@ -79,7 +79,7 @@ public class Length extends GUIElement {
     // The sizes and offsets come from resources. The second argument to queryInteger is the value
     // used when the resource gives none, for example a label of 48 by 13.
     m_lengthLabel.setSize(
-                         new Point(loader.queryInteger(7550, 48), loader.queryInteger(7551, 13)));
+                         new Point(loader.queryInteger(LocalizedResourcesConsts.STORPROC_LENGTH_LABEL_SIZE_X, 48), loader.queryInteger(LocalizedResourcesConsts.STORPROC_LENGTH_LABEL_SIZE_Y, 13)));
     m_lengthLabel.setTabStop(false);
     m_lengthLabel.setTabIndex(17);
     m_lengthLabel.setText(loader.queryString(LocalizedResourcesConsts.LENGTH_LABEL_TEXT));
@@ -87,9 +87,9 @@ public class Length extends GUIElement {
 
     // Set up edit box and add it as a listener for changes.
     m_lengthEdit.setLocation(
-                            newLocation.x + loader.queryInteger(7552, 54), newLocation.y - loader.queryInteger(7553, 2)
+                            newLocation.x + loader.queryInteger(LocalizedResourcesConsts.STORPROC_LENGTH_EDIT_LOC_X_OFFSET, 54), newLocation.y - loader.queryInteger(LocalizedResourcesConsts.STORPROC_LENGTH_EDIT_LOC_Y_OFFSET, 2)
     );
-    m_lengthEdit.setSize(new Point(loader.queryInteger(7554, 45), loader.queryInteger(7555, 20)));
+    m_lengthEdit.setSize(new Point(loader.queryInteger(LocalizedResourcesConsts.STORPROC_LENGTH_EDIT_SIZE_X, 45), loader.queryInteger(LocalizedResourcesConsts.STORPROC_LENGTH_EDIT_SIZE_Y, 20)));
     m_lengthEdit.setTabIndex(18);
     m_lengthEdit.addOnTextChanged(new EventHandler(this, "onDataChange"));
     m_lengthChangedHandler = new EventHandler(this, "onLengthChanged");

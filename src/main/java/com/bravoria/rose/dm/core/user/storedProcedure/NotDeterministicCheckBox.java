@@ -61,7 +61,7 @@ public class NotDeterministicCheckBox extends GUIElement {
     m_notDeterministicCheckBox = new CheckBox();
     m_notDeterministicCheckBox.setLocation(newLocation);
     m_notDeterministicCheckBox.setSize(
-                                      new Point(loader.queryInteger(7556, 100), loader.queryInteger(7557, 13))
+                                      new Point(loader.queryInteger(LocalizedResourcesConsts.STORPROC_NONDETER_CHECKBOX_WIDTH, 100), loader.queryInteger(LocalizedResourcesConsts.STORPROC_NONDETER_CHECKBOX_HEIGHT, 13))
     );
     m_notDeterministicCheckBox.setTabIndex(Constants.CHECKBOX_TAB_INDEX);
     m_notDeterministicCheckBox.setText(GUIResources.queryGUIResources().queryResourceLoader().queryString(LocalizedResourcesConsts.NOT_DETERMINISTIC_CHECKBOX_TEXT));

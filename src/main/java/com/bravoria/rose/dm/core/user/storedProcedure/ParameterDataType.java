@@ -93,9 +93,9 @@ public class ParameterDataType extends GUIElement {
 
         m_dataTypeLabel.setLocation(anchorPoint);
         m_dataTypeLabel.setSize(new Point(rLoader.queryInteger(
-            7521,
+            LocalizedResourcesConsts.STORPROC_GUICONST_PAGE_LABEL_WIDTH,
             75), rLoader.queryInteger(
-            7522,
+            LocalizedResourcesConsts.STORPROC_GUICONST_LABEL_HEIGHT,
             13)));
         m_dataTypeLabel.setTabIndex(5);
         m_dataTypeLabel.setTabStop(false);
@@ -105,15 +105,15 @@ public class ParameterDataType extends GUIElement {
         // With the fallbacks the box starts at anchor.x + 75 + 7 = anchor.x + 82, just right of
         // the label. It sits 2 units higher so its text lines up with the label's.
         m_dataTypeComboBox.setLocation(anchorPoint.x
-            + rLoader.queryInteger(7521, 75)
-            + rLoader.queryInteger(7525, 7),
+            + rLoader.queryInteger(LocalizedResourcesConsts.STORPROC_GUICONST_PAGE_LABEL_WIDTH, 75)
+            + rLoader.queryInteger(LocalizedResourcesConsts.STORPROC_GUICONST_HORIZ_SPACE, 7),
             anchorPoint.y
-                - rLoader.queryInteger(7558,
+                - rLoader.queryInteger(LocalizedResourcesConsts.STORPROC_PARAMDATA_CBOX_POS_Y_OFFSET,
                     2));
         m_dataTypeComboBox.setSize(new Point(rLoader.queryInteger(
-            7531,
+            LocalizedResourcesConsts.STORPROC_GUICONST_PARAMS_CBOX_WIDTH,
             190), rLoader.queryInteger(
-            7527,
+            LocalizedResourcesConsts.STORPROC_GUICONST_CBOX_HEIGHT,
             14)));
         m_dataTypeComboBox.setTabIndex(6);
         m_dataTypeComboBox.setStyle(2);

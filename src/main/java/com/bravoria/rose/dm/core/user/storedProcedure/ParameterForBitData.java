@@ -56,9 +56,9 @@ public class ParameterForBitData extends GUIElement {
 
         m_forBitDataCheckBox.setLocation(anchorPoint);
         m_forBitDataCheckBox.setSize(new Point(rLoader.queryInteger(
-            7559,
+            LocalizedResourcesConsts.STORPROC_PARAMBITDATA_CBOX_SIZE_X,
             80), rLoader.queryInteger(
-            7560,
+            LocalizedResourcesConsts.STORPROC_PARAMBITDATA_CBOX_SIZE_Y,
             23)));
         m_forBitDataCheckBox.setTabIndex(20);
         m_forBitDataCheckBox.setText(rLoader.queryString(LocalizedResourcesConsts.FOR_BIT_DATA_LABEL_TEXT));

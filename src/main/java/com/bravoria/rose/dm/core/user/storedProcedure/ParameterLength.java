@@ -96,9 +96,9 @@ public class ParameterLength extends GUIElement {
         // initialize the label
         m_lengthLabel.setLocation(anchorPoint);
         m_lengthLabel.setSize(new Point(rLoader.queryInteger(
-            7532,
+            LocalizedResourcesConsts.STORPROC_GUICONST_PARAMETERS_LENGTH_LABEL_WIDTH,
             75), rLoader.queryInteger(
-            7522,
+            LocalizedResourcesConsts.STORPROC_GUICONST_LABEL_HEIGHT,
             Constants.LABEL_HEIGHT)));
         m_lengthLabel.setTabStop(false);
         m_lengthLabel.setTabIndex(17);
@@ -106,15 +106,15 @@ public class ParameterLength extends GUIElement {
 
         // initialize the edit box
         m_lengthEdit.setLocation(anchorPoint.x
-            + rLoader.queryInteger(7532, 75)
-            + rLoader.queryInteger(7525, 7),
+            + rLoader.queryInteger(LocalizedResourcesConsts.STORPROC_GUICONST_PARAMETERS_LENGTH_LABEL_WIDTH, 75)
+            + rLoader.queryInteger(LocalizedResourcesConsts.STORPROC_GUICONST_HORIZ_SPACE, 7),
             anchorPoint.y
-                - rLoader.queryInteger(7561,
+                - rLoader.queryInteger(LocalizedResourcesConsts.STORPROC_PARAMLENGTH_EDIT_POS_Y_OFFSET,
                     2));
         m_lengthEdit.setSize(new Point(rLoader.queryInteger(
             7533,
             45), rLoader.queryInteger(
-            7524,
+            LocalizedResourcesConsts.STORPROC_GUICONST_EDIT_HEIGHT,
             20)));
         m_lengthEdit.setTabIndex(18);
         // Every keystroke marks the element as changed, but the model is updated only in

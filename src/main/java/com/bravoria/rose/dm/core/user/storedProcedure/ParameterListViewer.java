@@ -316,13 +316,13 @@ class ParameterListViewer extends GUIElement implements IParameterListEvents {
 		m_directionComboBox = 
 			new DirectionComboBox(m_theControl, ElementPositions.PARAMETER_DIRECTION_POSITION,
 						new EventHandler(this, "onDirectionChanged"),
-						resources.queryInteger(7534, 80),
-						resources.queryInteger(7522, 13),
+						resources.queryInteger(LocalizedResourcesConsts.STORPROC_GUICONST_DIRECTION_LABEL_WIDTH, 80),
+						resources.queryInteger(LocalizedResourcesConsts.STORPROC_GUICONST_LABEL_HEIGHT, 13),
 						15,
 						resources.queryString(LocalizedResourcesConsts.DIRECTION_LABEL_TEXT),
 						false,
-						resources.queryInteger(7535, 75),
-						resources.queryInteger(7527, 14),
+						resources.queryInteger(LocalizedResourcesConsts.STORPROC_GUICONST_DIRECTION_COMBOBOX_WIDTH, 75),
+						resources.queryInteger(LocalizedResourcesConsts.STORPROC_GUICONST_CBOX_HEIGHT, 14),
 						16, 1, false);
 		m_directionComboBox.addOnDataChangeEvent
 			(new DataChangeEventHandler(this, "onDataChange"));
@@ -334,13 +334,13 @@ class ParameterListViewer extends GUIElement implements IParameterListEvents {
 			  (m_theControl, 
 			    ElementPositions.PARAMETERS_DEFAULT_VALUE_POSITION,
 			 	new EventHandler(this, "onDefaultValueChanged"), 
-				resources.queryInteger(7536, 80),
-				resources.queryInteger(7522, 13),
+				resources.queryInteger(LocalizedResourcesConsts.STORPROC_GUICONST_DEFAULT_VALUE_LABEL_WIDTH, 80),
+				resources.queryInteger(LocalizedResourcesConsts.STORPROC_GUICONST_LABEL_HEIGHT, 13),
 				13,
 				resources.queryString(LocalizedResourcesConsts.DEFAULT_VALUE_LABEL_TEXT),				
 				false,
-				resources.queryInteger(7537, 145),
-				resources.queryInteger(7527, 14),
+				resources.queryInteger(LocalizedResourcesConsts.STORPROC_GUICONST_DEFAULT_VALUE_COMBOBOX_WIDTH, 145),
+				resources.queryInteger(LocalizedResourcesConsts.STORPROC_GUICONST_CBOX_HEIGHT, 14),
 				14,
 				1, false);
 		m_defaultValueComboBox.addOnDataChangeEvent(new DataChangeEventHandler(this, "onDataChange"));

@@ -99,16 +99,16 @@ public class ParameterPrecision extends GUIElement {
 
 		//Position the Label control
 		m_precisionLabel.setLocation(position);
-		m_precisionLabel.setSize(new Point(resourceLoader.queryInteger(7521, 75), resourceLoader.queryInteger(7522, 13) ));
+		m_precisionLabel.setSize(new Point(resourceLoader.queryInteger(LocalizedResourcesConsts.STORPROC_GUICONST_PAGE_LABEL_WIDTH, 75), resourceLoader.queryInteger(LocalizedResourcesConsts.STORPROC_GUICONST_LABEL_HEIGHT, 13) ));
 		m_precisionLabel.setTabIndex(8);
 		m_precisionLabel.setTabStop(false);
 		m_precisionLabel.setText(resourceLoader.queryString(LocalizedResourcesConsts.PRECISION_LABEL_TEXT));
 
 		//Position the user-entered field.
 		m_precisionEdit.setLocation(
-			position.x + resourceLoader.queryInteger(7521, 75) + resourceLoader.queryInteger(7525, 7),
-			position.y - resourceLoader.queryInteger(7562, 2));
-		m_precisionEdit.setSize(new Point(resourceLoader.queryInteger(7538, 45),resourceLoader.queryInteger(7524, 20 )));
+			position.x + resourceLoader.queryInteger(LocalizedResourcesConsts.STORPROC_GUICONST_PAGE_LABEL_WIDTH, 75) + resourceLoader.queryInteger(LocalizedResourcesConsts.STORPROC_GUICONST_HORIZ_SPACE, 7),
+			position.y - resourceLoader.queryInteger(LocalizedResourcesConsts.STORPROC_PARAMPRECSN_EDIT_POS_Y_OFFSET, 2));
+		m_precisionEdit.setSize(new Point(resourceLoader.queryInteger(LocalizedResourcesConsts.STORPROC_GUICONST_PARAMETERS_PRECISION_EDIT_WIDTH, 45),resourceLoader.queryInteger(LocalizedResourcesConsts.STORPROC_GUICONST_EDIT_HEIGHT, 20 )));
 		m_precisionEdit.setTabIndex(16);
 		m_precisionEdit.addOnTextChanged(new EventHandler(this, "onDataChange"));
         // The value is written to the model only when focus leaves the field, while each keystroke

@@ -83,13 +83,13 @@ public class ParameterScale extends GUIElement
 		ResourceLoader resourceLoader = GUIResources.queryGUIResources().queryResourceLoader();
 		// configure the scale label
 		((Control)m_scaleLabel).setLocation(position);
-		((Control)m_scaleLabel).setSize(new Point(resourceLoader.queryInteger(7533,45), resourceLoader.queryInteger(7522,13)));
+		((Control)m_scaleLabel).setSize(new Point(resourceLoader.queryInteger(LocalizedResourcesConsts.STORPROC_GUICONST_PARAMETERS_SCALE_LABEL_WIDTH,45), resourceLoader.queryInteger(LocalizedResourcesConsts.STORPROC_GUICONST_LABEL_HEIGHT,13)));
 		((Control)m_scaleLabel).setTabIndex(Constants.LABEL_TAB_INDEX);
 		((Control)m_scaleLabel).setTabStop(false);
 		((Control)m_scaleLabel).setText(resourceLoader.queryString(LocalizedResourcesConsts.SCALE_LABEL_TEXT));
 		// configure the scale edit box
-		((Control)m_scaleEdit).setLocation(position.x + resourceLoader.queryInteger(7533,45) + resourceLoader.queryInteger(7525,7), position.y - resourceLoader.queryInteger(7563,2));
-		((Control)m_scaleEdit).setSize(new Point(resourceLoader.queryInteger(7539,45), resourceLoader.queryInteger(7524,20)));
+		((Control)m_scaleEdit).setLocation(position.x + resourceLoader.queryInteger(LocalizedResourcesConsts.STORPROC_GUICONST_PARAMETERS_SCALE_LABEL_WIDTH,45) + resourceLoader.queryInteger(LocalizedResourcesConsts.STORPROC_GUICONST_HORIZ_SPACE,7), position.y - resourceLoader.queryInteger(LocalizedResourcesConsts.STORPROC_PARAMSCALE_EDIT_POS_Y_OFFSET,2));
+		((Control)m_scaleEdit).setSize(new Point(resourceLoader.queryInteger(LocalizedResourcesConsts.STORPROC_GUICONST_PARAMETERS_SCALE_EDIT_WIDTH,45), resourceLoader.queryInteger(LocalizedResourcesConsts.STORPROC_GUICONST_EDIT_HEIGHT,20)));
 		((Control)m_scaleEdit).setTabIndex(Constants.EDITBOX_TAB_INDEX);
 		
 		// Every keystroke marks the element as changed, before the value is committed on leave.

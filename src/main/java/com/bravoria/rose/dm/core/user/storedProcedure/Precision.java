@@ -84,15 +84,15 @@ public class Precision extends GUIElement
 		ResourceLoader resourceLoader = GUIResources.queryGUIResources().queryResourceLoader();
 		// configure the precision label
 		((Control)m_precisionLabel).setLocation(position);
-		((Control)m_precisionLabel).setSize(new Point(resourceLoader.queryInteger(7564,48), resourceLoader.queryInteger(7565,13)));
+		((Control)m_precisionLabel).setSize(new Point(resourceLoader.queryInteger(LocalizedResourcesConsts.STORPROC_PRECISION_LABEL_SIZE_X,48), resourceLoader.queryInteger(LocalizedResourcesConsts.STORPROC_PRECISION_LABEL_SIZE_Y,13)));
 		((Control)m_precisionLabel).setTabIndex(Constants.LABEL_TAB_INDEX);
 		((Control)m_precisionLabel).setTabStop(false);
 		((Control)m_precisionLabel).setText(resourceLoader.queryString(LocalizedResourcesConsts.PRECISION_LABEL_TEXT));
 		// Auto size lets the label grow to its localized text, overriding the size set above.
 		m_precisionLabel.setAutoSize(true);
 		// configure the precision edit box
-		((Control)m_precisionEdit).setLocation(position.x + resourceLoader.queryInteger(7566,54), position.y - resourceLoader.queryInteger(7567,2));
-		((Control)m_precisionEdit).setSize(new Point(resourceLoader.queryInteger(7568,45), resourceLoader.queryInteger(7569,20)));
+		((Control)m_precisionEdit).setLocation(position.x + resourceLoader.queryInteger(LocalizedResourcesConsts.STORPROC_PRECISION_EDIT_LOC_X_OFFSET,54), position.y - resourceLoader.queryInteger(LocalizedResourcesConsts.STORPROC_PRECISION_EDIT_LOC_Y_OFFSET,2));
+		((Control)m_precisionEdit).setSize(new Point(resourceLoader.queryInteger(LocalizedResourcesConsts.STORPROC_PRECISION_EDIT_SIZE_X,45), resourceLoader.queryInteger(LocalizedResourcesConsts.STORPROC_PRECISION_EDIT_SIZE_Y,20)));
 		((Control)m_precisionEdit).setTabIndex(Constants.EDITBOX_TAB_INDEX);
 		// Each keystroke raises the data-change notice; the precision itself is only written on
 		// leave.

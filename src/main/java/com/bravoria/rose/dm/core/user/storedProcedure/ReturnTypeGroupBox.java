@@ -102,7 +102,7 @@ public class ReturnTypeGroupBox extends GUIElement
 		// Configure the GroupBox
 		m_groupBox = new GroupBox();
 		((Control)m_groupBox).setLocation(ElementPositions.GENERAL_RETURN_TYPE_POSITION.x, ElementPositions.GENERAL_RETURN_TYPE_POSITION.y);
-		((Control)m_groupBox).setSize(((Control)parentPage).getWidth() - resourceLoader.queryInteger(7570, 10),  resourceLoader.queryInteger(7571, 75));
+		((Control)m_groupBox).setSize(((Control)parentPage).getWidth() - resourceLoader.queryInteger(LocalizedResourcesConsts.STORPROC_RTNGRPBOX_GBOX_SIZE_X_DELTA, 10),  resourceLoader.queryInteger(LocalizedResourcesConsts.STORPROC_RTNGRPBOX_GBOX_SIZE_Y_DELTA, 75));
 		((Control)m_groupBox).setTabStop(false);
 		((Control)m_groupBox).setAnchor(13);
 		((Control)m_groupBox).setText(resourceLoader.queryString(LocalizedResourcesConsts.RETURN_TYPE_GROUPBOX_LABEL_TEXT));

@@ -76,8 +76,8 @@ public class Scale extends GUIElement
 		m_scaleLabel.setLocation(location);
 		// Sizes and offsets come from the resource loader, with the literal as fallback; the label
 		// default here is 39, not LABEL_WIDTH.
-		m_scaleLabel.setSize(new Point(	resources.queryInteger(7572, 39),
-										resources.queryInteger(7573, Constants.LABEL_HEIGHT)));
+		m_scaleLabel.setSize(new Point(	resources.queryInteger(LocalizedResourcesConsts.STORPROC_SCALE_LABEL_SIZE_X, 39),
+										resources.queryInteger(LocalizedResourcesConsts.STORPROC_SCALE_LABEL_SIZE_Y, Constants.LABEL_HEIGHT)));
 		m_scaleLabel.setTabIndex(Constants.LABEL_TAB_INDEX);
 		m_scaleLabel.setTabStop(false);
 		m_scaleLabel.setText(resources.queryString(LocalizedResourcesConsts.SCALE_LABEL_TEXT));
@@ -85,10 +85,10 @@ public class Scale extends GUIElement
 		
 
 		// scale edit box
-		m_scaleEdit.setLocation(	location.x + resources.queryInteger(7574, 46),
-									location.y - resources.queryInteger(7575, 2));
-		m_scaleEdit.setSize(new Point(	resources.queryInteger(7576, 45),
-										resources.queryInteger(7577, 20)));
+		m_scaleEdit.setLocation(	location.x + resources.queryInteger(LocalizedResourcesConsts.STORPROC_SCALE_EDIT_LOC_X_OFFSET, 46),
+									location.y - resources.queryInteger(LocalizedResourcesConsts.STORPROC_SCALE_EDIT_LOC_Y_OFFSET, 2));
+		m_scaleEdit.setSize(new Point(	resources.queryInteger(LocalizedResourcesConsts.STORPROC_SCALE_EDIT_SIZE_X, 45),
+										resources.queryInteger(LocalizedResourcesConsts.STORPROC_SCALE_EDIT_SIZE_Y, 20)));
 		m_scaleEdit.setTabIndex(Constants.EDITBOX_TAB_INDEX);
 		m_scaleEdit.addOnTextChanged(new EventHandler(this, "onDataChange"));
 		// The leave handler is kept in a field; the text-changed handler is not.

@@ -56,8 +56,8 @@ public class GeneralComment extends GUIElement {
 	
 		// Initialize label
 		this.m_label.setLocation(new Point(position));
-	    this.m_label.setSize(new Point(resourceLoader.queryInteger(7600, ControlPropertyConsts.LABEL_WIDTH),
-	                                   resourceLoader.queryInteger(7601, ControlPropertyConsts.LABEL_HEIGHT)));
+	    this.m_label.setSize(new Point(resourceLoader.queryInteger(LocalizedResourcesConsts.STORPROCCONT_GENCMNT_LABEL_WIDTH, ControlPropertyConsts.LABEL_WIDTH),
+	                                   resourceLoader.queryInteger(LocalizedResourcesConsts.STORPROCCONT_GENCMNT_LABEL_HEIGHT, ControlPropertyConsts.LABEL_HEIGHT)));
 		this.m_label.setTabStop(false);
 		this.m_label.setTabIndex(ControlPropertyConsts.LABEL_TAB_INDEX);
 		this.m_label.setText(GUIResources.queryGUIResources().queryResourceLoader().queryString(LocalizedResourcesConsts.COMMENT_LABEL_TEXT));
@@ -67,15 +67,15 @@ public class GeneralComment extends GUIElement {
 		Point editPos = position;
 		// editPos is the caller's Point itself, not a copy, so this shift also moves the caller's
 		// position. With the default values it moves down by 13 + 2 = 15.
-		editPos.y += resourceLoader.queryInteger(7601, ControlPropertyConsts.LABEL_HEIGHT) +
-		             resourceLoader.queryInteger(7602, ElementConsts.EDIT_OFFSET_Y);
+		editPos.y += resourceLoader.queryInteger(LocalizedResourcesConsts.STORPROCCONT_GENCMNT_LABEL_HEIGHT, ControlPropertyConsts.LABEL_HEIGHT) +
+		             resourceLoader.queryInteger(LocalizedResourcesConsts.STORPROCCONT_GENCMNT_EDIT_OFFSET_Y, ElementConsts.EDIT_OFFSET_Y);
 		// Anchored on all four sides while the page is built; init narrows this to 14.
 		this.m_edit.setAnchor(15);
 		this.m_edit.setLocation(editPos);
 		// The edit stretches to the page's right and bottom edges. With a 330x400 page and
 		// editPos.y of 200, the size is 320 by 194.
-		this.m_edit.setSize(new Point(parent.getWidth()  - resourceLoader.queryInteger(7603, ElementConsts.EDIT_WIDTH_DELTA),
-	                                  parent.getHeight()  - editPos.y - resourceLoader.queryInteger(7604, ElementConsts.EDIT_HEIGHT_DELTA)));
+		this.m_edit.setSize(new Point(parent.getWidth()  - resourceLoader.queryInteger(LocalizedResourcesConsts.STORPROCCONT_GENCMNT_EDIT_WIDTH_DELTA, ElementConsts.EDIT_WIDTH_DELTA),
+	                                  parent.getHeight()  - editPos.y - resourceLoader.queryInteger(LocalizedResourcesConsts.STORPROCCONT_GENCMNT_EDIT_HEIGHT_DELTA, ElementConsts.EDIT_HEIGHT_DELTA)));
 		this.m_edit.setTabIndex(ControlPropertyConsts.EDIT_TAB_INDEX);
 		this.m_edit.setMultiline(true);
         this.m_onLeaveCommentHandler = new EventHandler(this, "onCommentChanged");

@@ -29,19 +29,19 @@ class GeneralPage extends PropertyPage {
 		// One Point is shared by every element below, and GeneralComment and StoredProcedureList
 		// move it themselves. Its y on return from a constructor therefore already includes their
 		// internal offsets.
-		Point elementPos = new Point(resourceLoader.queryInteger(7605, PageConsts.ELEMENT_SPACING),
-                                         resourceLoader.queryInteger(7606, PageConsts.ELEMENT_SPACING+29));
+		Point elementPos = new Point(resourceLoader.queryInteger(LocalizedResourcesConsts.STORPROCCONT_GENPAGE_CURELEM_POS_X, PageConsts.ELEMENT_SPACING),
+                                         resourceLoader.queryInteger(LocalizedResourcesConsts.STORPROCCONT_GENPAGE_CURELEM_POS_Y, PageConsts.ELEMENT_SPACING+29));
 	
 		// Create the stored procedure container name element
 		super.addGUIElement(new StoredProcedureContainerName(this));
 		// Create the schema name element
-		super.addGUIElement(new SchemaName(this, new Point(resourceLoader.queryInteger(7607, 285),
-		                                                   resourceLoader.queryInteger(7608, PageConsts.ELEMENT_SPACING-5))));
+		super.addGUIElement(new SchemaName(this, new Point(resourceLoader.queryInteger(LocalizedResourcesConsts.STORPROCCONT_GENPAGE_SCHEMA_POS_X, 285),
+		                                                   resourceLoader.queryInteger(LocalizedResourcesConsts.STORPROCCONT_GENPAGE_SCHEMA_POS_Y, PageConsts.ELEMENT_SPACING-5))));
 	
 		// Create a shorten name element and add it to this container
 		ShortenName element = new ShortenName(this, elementPos,
-                                                  resourceLoader.queryInteger(7639, 72),
-                                                  resourceLoader.queryInteger(7640, 196));
+                                                  resourceLoader.queryInteger(LocalizedResourcesConsts.STORPROCCONT_GENPAGE_SQLNAME_LEFT, 72),
+                                                  resourceLoader.queryInteger(LocalizedResourcesConsts.STORPROCCONT_GENPAGE_SQLNAME_WIDTH, 196));
 	
 		super.addGUIElement(element);
 	
@@ -57,8 +57,8 @@ class GeneralPage extends PropertyPage {
 
 			super.addGUIElement(packageElement);
 	        elementPos.y += packageElement.getHeight() +
-	                        resourceLoader.queryInteger(7609, PageConsts.ELEMENT_SPACING) +
-	                        resourceLoader.queryInteger(7610, 2);
+	                        resourceLoader.queryInteger(LocalizedResourcesConsts.STORPROCCONT_GENPAGE_ELEMENT_SPACING, PageConsts.ELEMENT_SPACING) +
+	                        resourceLoader.queryInteger(LocalizedResourcesConsts.STORPROCCONT_GENPAGE_SPACING_OFFSET, 2);
         }
 		// Create the stored procedure list element
         StoredProcedureList listElement = new StoredProcedureList(this, elementPos);
@@ -67,8 +67,8 @@ class GeneralPage extends PropertyPage {
        // The list's getHeight already leaves out the label-to-list offset that its constructor
        // added to elementPos, so it is not counted twice.
        elementPos.y += listElement.getHeight() +
-                       resourceLoader.queryInteger(7609, PageConsts.ELEMENT_SPACING) +
-                       resourceLoader.queryInteger(7610, 2);
+                       resourceLoader.queryInteger(LocalizedResourcesConsts.STORPROCCONT_GENPAGE_ELEMENT_SPACING, PageConsts.ELEMENT_SPACING) +
+                       resourceLoader.queryInteger(LocalizedResourcesConsts.STORPROCCONT_GENPAGE_SPACING_OFFSET, 2);
 
 		// Create the stored procedure container comment element
 		super.addGUIElement(new GeneralComment(this, elementPos));

@@ -44,8 +44,8 @@ public class GeneratePackage extends GUIElement {
 	
 		// Initialize basic properties of check box
 		this.m_generatePackageCheckBox.setLocation(position);
-	    this.m_generatePackageCheckBox.setSize(new Point(resourceLoader.queryInteger(7611, 300),
-	                                                     resourceLoader.queryInteger(7612, 21))); 
+	    this.m_generatePackageCheckBox.setSize(new Point(resourceLoader.queryInteger(LocalizedResourcesConsts.STORPROCCONT_GENPKG_CHKBOX_SIZE_X, 300),
+	                                                     resourceLoader.queryInteger(LocalizedResourcesConsts.STORPROCCONT_GENPKG_CHKBOX_SIZE_Y, 21))); 
 		this.m_generatePackageCheckBox.setTabIndex(16);
 		this.m_generatePackageCheckBox.setEnabled(true);
 		this.m_generatePackageCheckBox.setText(resourceLoader.queryString(LocalizedResourcesConsts.GENERATE_PACKAGE_CHECKBOX_TEXT));

@@ -70,13 +70,13 @@ public class SchemaName extends GUIElement {
 	
 		// Initialize label
 		Point labelPos = new Point(m_elementPosition.x,
-		                           m_elementPosition.y + resourceLoader.queryInteger(7613, ElementConsts.LABEL_OFFSET_Y));
+		                           m_elementPosition.y + resourceLoader.queryInteger(LocalizedResourcesConsts.STORPROCCONT_SCHNAME_LABEL_OFFSET_Y, ElementConsts.LABEL_OFFSET_Y));
 		// x is measured from the page's right edge, for example 330 - 115 = 215. Only position.y
 		// is used, plus 4 + 6 = 10 with the default values.
-		this.m_label.setLocation(parent.getWidth() - resourceLoader.queryInteger(7614, ElementConsts.LABEL_FROM_RIGHT_DELTA),
-		                         labelPos.y + resourceLoader.queryInteger(7615, 6));
-        this.m_label.setSize(new Point(resourceLoader.queryInteger(7616, ControlPropertyConsts.LABEL_WIDTH),
-	                             resourceLoader.queryInteger(7617, ControlPropertyConsts.LABEL_HEIGHT)));
+		this.m_label.setLocation(parent.getWidth() - resourceLoader.queryInteger(LocalizedResourcesConsts.STORPROCCONT_SCHNAME_LABEL_FROM_RIGHT_DELTA, ElementConsts.LABEL_FROM_RIGHT_DELTA),
+		                         labelPos.y + resourceLoader.queryInteger(LocalizedResourcesConsts.STORPROCCONT_SCHNAME_LABEL_FROM_TOP_DELTA, 6));
+        this.m_label.setSize(new Point(resourceLoader.queryInteger(LocalizedResourcesConsts.STORPROCCONT_SCHNAME_LABEL_WIDTH, ControlPropertyConsts.LABEL_WIDTH),
+	                             resourceLoader.queryInteger(LocalizedResourcesConsts.STORPROCCONT_SCHNAME_LABEL_HEIGHT, ControlPropertyConsts.LABEL_HEIGHT)));
 		this.m_label.setTabStop(false);
 		this.m_label.setText(GUIResources.queryGUIResources().queryResourceLoader().queryString(LocalizedResourcesConsts.SCHEMA_LABEL_TEXT));
 		this.m_label.setAutoSize(true);
@@ -84,15 +84,15 @@ public class SchemaName extends GUIElement {
 		this.m_label.setAnchor(9);
 	
 		// Initialize schema name static text
-		Point schemaNamePos = new Point(m_elementPosition.x + resourceLoader.queryInteger(7618, ElementConsts.SCHEMA_NAME_OFFSET_X),
-		                                m_elementPosition.y + resourceLoader.queryInteger(7619, ElementConsts.SCHEMA_NAME_OFFSET_Y));
+		Point schemaNamePos = new Point(m_elementPosition.x + resourceLoader.queryInteger(LocalizedResourcesConsts.STORPROCCONT_SCHNAME_SCHNAME_OFFSET_X, ElementConsts.SCHEMA_NAME_OFFSET_X),
+		                                m_elementPosition.y + resourceLoader.queryInteger(LocalizedResourcesConsts.STORPROCCONT_SCHNAME_SCHNAME_OFFSET_Y, ElementConsts.SCHEMA_NAME_OFFSET_Y));
 		// Placed 70 from the right edge, which is 45 to the right of the label with the default
 		// values, on the same row.
-		this.m_schemaName.setLocation(parent.getWidth() - resourceLoader.queryInteger(7620, ElementConsts.SCHEMA_NAME_FROM_RIGHT_DELTA),
+		this.m_schemaName.setLocation(parent.getWidth() - resourceLoader.queryInteger(LocalizedResourcesConsts.STORPROCCONT_SCHNAME_SCHNAME_FROM_RIGHT_DELTA, ElementConsts.SCHEMA_NAME_FROM_RIGHT_DELTA),
 		                              schemaNamePos.y +
-                                              resourceLoader.queryInteger(7621, 6));
-        this.m_schemaName.setSize(new Point(resourceLoader.queryInteger(7622, ControlPropertyConsts.SCHEMA_NAME_WIDTH),
-                                  resourceLoader.queryInteger(7623, ControlPropertyConsts.SCHEMA_NAME_HEIGHT)));
+                                              resourceLoader.queryInteger(LocalizedResourcesConsts.STORPROCCONT_SCHNAME_SCHNAME_FROM_TOP_DELTA, 6));
+        this.m_schemaName.setSize(new Point(resourceLoader.queryInteger(LocalizedResourcesConsts.STORPROCCONT_SCHNAME_SCHNAME_WIDTH, ControlPropertyConsts.SCHEMA_NAME_WIDTH),
+                                  resourceLoader.queryInteger(LocalizedResourcesConsts.STORPROCCONT_SCHNAME_SCHNAME_HEIGHT, ControlPropertyConsts.SCHEMA_NAME_HEIGHT)));
 		this.m_schemaName.setTabStop(false);
 		this.m_schemaName.setAutoSize(true);
 		this.m_schemaName.setAnchor(9);

@@ -58,20 +58,20 @@ class StoredProcedureContainerName extends GUIElement {
 		ResourceLoader resourceLoader = GUIResources.queryGUIResources().queryResourceLoader();
 	
 		// Initialize label
-		label.setLocation(new Point(resourceLoader.queryInteger(7624, ControlPropertyConsts.LABEL_LEFT),
-		                            resourceLoader.queryInteger(7625, ControlPropertyConsts.LABEL_TOP)));
-		label.setSize(new Point(resourceLoader.queryInteger(7626, ControlPropertyConsts.LABEL_WIDTH),
-		                        resourceLoader.queryInteger(7627, ControlPropertyConsts.LABEL_HEIGHT)));  
+		label.setLocation(new Point(resourceLoader.queryInteger(LocalizedResourcesConsts.STORPROCCONT_CONTNAME_LABEL_LEFT, ControlPropertyConsts.LABEL_LEFT),
+		                            resourceLoader.queryInteger(LocalizedResourcesConsts.STORPROCCONT_CONTNAME_LABEL_TOP, ControlPropertyConsts.LABEL_TOP)));
+		label.setSize(new Point(resourceLoader.queryInteger(LocalizedResourcesConsts.STORPROCCONT_CONTNAME_LABEL_WIDTH, ControlPropertyConsts.LABEL_WIDTH),
+		                        resourceLoader.queryInteger(LocalizedResourcesConsts.STORPROCCONT_CONTNAME_LABEL_HEIGHT, ControlPropertyConsts.LABEL_HEIGHT)));  
 		label.setTabIndex(ControlPropertyConsts.LABEL_TAB_INDEX);
 		label.setTabStop(false);
 		label.setText(GUIResources.queryGUIResources().queryResourceLoader().queryString(LocalizedResourcesConsts.NAME_LABEL_TEXT));
 		label.setAutoSize(true);
 	
 		// Initialize edit
-		this.m_edit.setLocation(new Point(resourceLoader.queryInteger(7628, ControlPropertyConsts.EDIT_LEFT),
-		                                  resourceLoader.queryInteger(7629, ControlPropertyConsts.EDIT_TOP)));
-		this.m_edit.setSize(new Point(resourceLoader.queryInteger(7630, ControlPropertyConsts.EDIT_WIDTH),
-		                              resourceLoader.queryInteger(7631, ControlPropertyConsts.EDIT_HEIGHT)));  
+		this.m_edit.setLocation(new Point(resourceLoader.queryInteger(LocalizedResourcesConsts.STORPROCCONT_CONTNAME_EDIT_LEFT, ControlPropertyConsts.EDIT_LEFT),
+		                                  resourceLoader.queryInteger(LocalizedResourcesConsts.STORPROCCONT_CONTNAME_EDIT_TOP, ControlPropertyConsts.EDIT_TOP)));
+		this.m_edit.setSize(new Point(resourceLoader.queryInteger(LocalizedResourcesConsts.STORPROCCONT_CONTNAME_EDIT_WIDTH, ControlPropertyConsts.EDIT_WIDTH),
+		                              resourceLoader.queryInteger(LocalizedResourcesConsts.STORPROCCONT_CONTNAME_EDIT_HEIGHT, ControlPropertyConsts.EDIT_HEIGHT)));  
 		this.m_edit.setTabIndex(ControlPropertyConsts.EDIT_TAB_INDEX);
 		// Every keystroke marks the data as changed. The name itself is only applied when focus
 		// leaves the box.

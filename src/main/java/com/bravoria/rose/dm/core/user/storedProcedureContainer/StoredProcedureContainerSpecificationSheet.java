@@ -21,8 +21,8 @@ public class StoredProcedureContainerSpecificationSheet extends PropertySheet {
     }
 	
 	public StoredProcedureContainerSpecificationSheet(IStoredProcedureContainerInteraction interactor, int activePage, boolean newEntity) {
-	super(GUIResources.queryGUIResources().queryResourceLoader().queryInteger(7632, StoredProcedureContainerSpecificationSheetConsts.DEFAULT_FORM_SIZE_X),
-	      GUIResources.queryGUIResources().queryResourceLoader().queryInteger(7633, StoredProcedureContainerSpecificationSheetConsts.DEFAULT_FORM_SIZE_Y),
+	super(GUIResources.queryGUIResources().queryResourceLoader().queryInteger(LocalizedResourcesConsts.STORPROCCONT_SPECSHEET_FORM_SIZE_X, StoredProcedureContainerSpecificationSheetConsts.DEFAULT_FORM_SIZE_X),
+	      GUIResources.queryGUIResources().queryResourceLoader().queryInteger(LocalizedResourcesConsts.STORPROCCONT_SPECSHEET_FORM_SIZE_Y, StoredProcedureContainerSpecificationSheetConsts.DEFAULT_FORM_SIZE_Y),
 	      activePage, interactor, newEntity);
 	
 	// Needs m_interactor, which the base constructor sets from the interactor argument.

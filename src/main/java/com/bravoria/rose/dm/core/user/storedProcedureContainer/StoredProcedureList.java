@@ -68,8 +68,8 @@ public class StoredProcedureList extends GUIElement {
 		this.m_label.setLocation(new Point(position));																		   
 	    	// Its size comes from resources 7634 and 7635, and 7635 is also used for the offset
 	    	// below, so the list stays just under the label.
-	    	this.m_label.setSize(new Point(resourceLoader.queryInteger(7634, ControlPropertyConsts.LABEL_WIDTH),
-					      resourceLoader.queryInteger(7635, ControlPropertyConsts.LABEL_HEIGHT)));
+	    	this.m_label.setSize(new Point(resourceLoader.queryInteger(LocalizedResourcesConsts.STORPROCCONT_PROCLIST_LABEL_WIDTH, ControlPropertyConsts.LABEL_WIDTH),
+					      resourceLoader.queryInteger(LocalizedResourcesConsts.STORPROCCONT_PROCLIST_LABEL_HEIGHT, ControlPropertyConsts.LABEL_HEIGHT)));
 		this.m_label.setTabStop(false);
 		this.m_label.setTabIndex(ControlPropertyConsts.LABEL_TAB_INDEX);
 		this.m_label.setText(GUIResources.queryGUIResources().queryResourceLoader().queryString(LocalizedResourcesConsts.STORED_PROCEDURES_LABEL_TEXT));
@@ -79,13 +79,13 @@ public class StoredProcedureList extends GUIElement {
 		Point listPos = position;
 		// listPos is the caller's Point itself, so the page's elementPos also moves down by 13 + 2
 		// = 15 with the default values.
-		listPos.y += resourceLoader.queryInteger(7635, ControlPropertyConsts.LABEL_HEIGHT) +
-		             resourceLoader.queryInteger(7636, ElementConsts.EDIT_OFFSET_Y);
+		listPos.y += resourceLoader.queryInteger(LocalizedResourcesConsts.STORPROCCONT_PROCLIST_LABEL_HEIGHT, ControlPropertyConsts.LABEL_HEIGHT) +
+		             resourceLoader.queryInteger(LocalizedResourcesConsts.STORPROCCONT_PROCLIST_EDIT_OFFSET_Y, ElementConsts.EDIT_OFFSET_Y);
 		this.m_listView.setAnchor(13);
 		this.m_listView.setLocation(listPos);
 		// Full page width minus 10, with a fixed height of 148 by default.
-		this.m_listView.setSize(new Point(parent.getWidth() - resourceLoader.queryInteger(7637, ElementConsts.EDIT_WIDTH_DELTA),
-		                                 resourceLoader.queryInteger(7638, 148)));
+		this.m_listView.setSize(new Point(parent.getWidth() - resourceLoader.queryInteger(LocalizedResourcesConsts.STORPROCCONT_PROCLIST_EDIT_WIDTH_DELTA, ElementConsts.EDIT_WIDTH_DELTA),
+		                                 resourceLoader.queryInteger(LocalizedResourcesConsts.STORPROCCONT_PROCLIST_EDIT_HEIGHT, 148)));
 		this.m_listView.setTabIndex(ControlPropertyConsts.EDIT_TAB_INDEX);
 		this.m_listView.setFullRowSelect(true);
 		this.m_listView.setHeaderStyle(1);
