@@ -99,18 +99,18 @@ public class Child extends GUIElement
 		//
 		// childRoleLabel
 		//
-		childRoleLabel.setLocation(new Point( rl.queryInteger(6890, 9), rl.queryInteger(6891, 19) ) );
-		childRoleLabel.setSize(new Point( rl.queryInteger(6892, 30), rl.queryInteger(6893, 13) ) );
+		childRoleLabel.setLocation(new Point( rl.queryInteger(LocalizedResourcesConsts.RELSHIP_CHILD_ROLE_LABEL_LOC_X, 9), rl.queryInteger(LocalizedResourcesConsts.RELSHIP_CHILD_ROLE_LABEL_LOC_Y, 19) ) );
+		childRoleLabel.setSize(new Point( rl.queryInteger(LocalizedResourcesConsts.RELSHIP_CHILD_ROLE_LABEL_SIZE_X, 30), rl.queryInteger(LocalizedResourcesConsts.RELSHIP_CHILD_ROLE_LABEL_SIZE_Y, 13) ) );
 		childRoleLabel.setTabStop(false);
 		childRoleLabel.setText(rl.queryString(LocalizedResourcesConsts.ROLE_LABEL_TEXT));
 		childRoleLabel.setAutoSize(true);
 		//
 		// Edit field Stuff
 		//
-		m_roleEdit.setLocation(new Point( rl.queryInteger(6894, 64), rl.queryInteger(6895, 17) ) );
+		m_roleEdit.setLocation(new Point( rl.queryInteger(LocalizedResourcesConsts.RELSHIP_CHILD_ROLE_EDIT_LOC_X, 64), rl.queryInteger(LocalizedResourcesConsts.RELSHIP_CHILD_ROLE_EDIT_LOC_Y, 17) ) );
 		// The edit width follows the tab page: a 400 pixel page with the fallback of 84 gives a
 		// 316 pixel edit. Anchor 13 then keeps it stretching when the page resizes.
-		m_roleEdit.setSize(new Point( parent.getWidth() - rl.queryInteger(6896, 84), rl.queryInteger(6897, 20) ) );
+		m_roleEdit.setSize(new Point( parent.getWidth() - rl.queryInteger(LocalizedResourcesConsts.RELSHIP_CHILD_ROLE_EDIT_WIDTH_DELTA, 84), rl.queryInteger(LocalizedResourcesConsts.RELSHIP_CHILD_ROLE_EDIT_HEIGHT, 20) ) );
 		m_roleEdit.setTabIndex(1);
 		m_roleEdit.setText("");
 		// The role is written back only when focus leaves the edit, not on each keystroke, so one
@@ -120,16 +120,16 @@ public class Child extends GUIElement
 		//
 		// childCardinalityLabel
 		//
-		childCardinalityLabel.setLocation(new Point( rl.queryInteger(6898, 9), rl.queryInteger(6899, 47) ) );
-		childCardinalityLabel.setSize(new Point( rl.queryInteger(6900, 55), rl.queryInteger(6901, 13) ) );
+		childCardinalityLabel.setLocation(new Point( rl.queryInteger(LocalizedResourcesConsts.RELSHIP_CHILD_CARD_LABEL_LOC_X, 9), rl.queryInteger(LocalizedResourcesConsts.RELSHIP_CHILD_CARD_LABEL_LOC_Y, 47) ) );
+		childCardinalityLabel.setSize(new Point( rl.queryInteger(LocalizedResourcesConsts.RELSHIP_CHILD_CARD_LABEL_SIZE_X, 55), rl.queryInteger(LocalizedResourcesConsts.RELSHIP_CHILD_CARD_LABEL_SIZE_Y, 13) ) );
 		childCardinalityLabel.setTabStop(false);
 		childCardinalityLabel.setText(rl.queryString(LocalizedResourcesConsts.CARDINALITY_LABEL_TEXT));
 		childCardinalityLabel.setAutoSize(true);
 		//
 		// cardinality combobox
 		//
-		m_cardinalityComboBox.setLocation(new Point( rl.queryInteger(6902, 64), rl.queryInteger(6903, 43) ) );
-		m_cardinalityComboBox.setSize(new Point( rl.queryInteger(6904, 235), rl.queryInteger(6905, 21) ) );
+		m_cardinalityComboBox.setLocation(new Point( rl.queryInteger(LocalizedResourcesConsts.RELSHIP_CHILD_CARD_CBOX_LOC_X, 64), rl.queryInteger(LocalizedResourcesConsts.RELSHIP_CHILD_CARD_CBOX_LOC_Y, 43) ) );
+		m_cardinalityComboBox.setSize(new Point( rl.queryInteger(LocalizedResourcesConsts.RELSHIP_CHILD_CARD_CBOX_SIZE_X, 235), rl.queryInteger(LocalizedResourcesConsts.RELSHIP_CHILD_CARD_CBOX_SIZE_Y, 21) ) );
 		m_cardinalityComboBox.setTabIndex(3);
 		// Cardinality is written on every text change, so typed text that is not one of the listed
 		// items is also passed to the interactor as is.
@@ -137,8 +137,8 @@ public class Child extends GUIElement
 		//
 		// m_enforceCheckbox
 		//
-		m_enforceCheckbox.setLocation(new Point( rl.queryInteger(6906, 28), rl.queryInteger(6907, 72) ) );
-		m_enforceCheckbox.setSize(new Point( rl.queryInteger(6908, 130), rl.queryInteger(6909, 13) ) );
+		m_enforceCheckbox.setLocation(new Point( rl.queryInteger(LocalizedResourcesConsts.RELSHIP_CHILD_FORCE_CBOX_LOC_X, 28), rl.queryInteger(LocalizedResourcesConsts.RELSHIP_CHILD_FORCE_CBOX_LOC_Y, 72) ) );
+		m_enforceCheckbox.setSize(new Point( rl.queryInteger(LocalizedResourcesConsts.RELSHIP_CHILD_FORCE_CBOX_SIZE_X, 130), rl.queryInteger(LocalizedResourcesConsts.RELSHIP_CHILD_FORCE_CBOX_SIZE_Y, 13) ) );
 		m_enforceCheckbox.setTabIndex(4);
 		m_enforceCheckbox.setText(rl.queryString(LocalizedResourcesConsts.ENFORCE_WITH_TRIGGER_LABEL_TEXT));
 		m_enforceCheckbox.addOnCheckedChanged( new EventHandler( this, "onToggleEnforce" ) );
@@ -146,7 +146,7 @@ public class Child extends GUIElement
 		// Set the groupbox and add components
 		//
 		m_groupBox.setLocation(new Point( m_elementPosition.x, m_elementPosition.y ) );
-		m_groupBox.setSize(new Point( parent.getWidth() - rl.queryInteger(6910, 10), rl.queryInteger(6911, 95) ) );
+		m_groupBox.setSize(new Point( parent.getWidth() - rl.queryInteger(LocalizedResourcesConsts.RELSHIP_CHILD_GRPBOX_WIDTH_DELTA, 10), rl.queryInteger(LocalizedResourcesConsts.RELSHIP_CHILD_GRPBOX_HEIGHT, 95) ) );
 		m_groupBox.setTabStop(false);
 		m_groupBox.setText(rl.queryString(LocalizedResourcesConsts.CHILD_LABEL_TEXT));
 		m_groupBox.setAnchor( 13 );

@@ -32,8 +32,8 @@ class ChildTable extends GUIElement
 		//
 		// Child Table Name Label
 		//
-		childTableNameLabel.setLocation(new Point( rl.queryInteger(6920, 5), rl.queryInteger(6921, 7) ) );
-		childTableNameLabel.setSize(new Point( rl.queryInteger(6922, 86), rl.queryInteger(6923, 13) ) );
+		childTableNameLabel.setLocation(new Point( rl.queryInteger(LocalizedResourcesConsts.RELSHIP_CHILDTABLE_LABEL_LOC_X, 5), rl.queryInteger(LocalizedResourcesConsts.RELSHIP_CHILDTABLE_LABEL_LOC_Y, 7) ) );
+		childTableNameLabel.setSize(new Point( rl.queryInteger(LocalizedResourcesConsts.RELSHIP_CHILDTABLE_LABEL_SIZE_X, 86), rl.queryInteger(LocalizedResourcesConsts.RELSHIP_CHILDTABLE_LABEL_SIZE_Y, 13) ) );
 		childTableNameLabel.setTabIndex(1);
 		childTableNameLabel.setTabStop(false);
 		// Fetches the loader again instead of using rl; both come from the same GUIResources call.
@@ -42,8 +42,8 @@ class ChildTable extends GUIElement
 		//
 		// Child Table Name Edit
 		//
-		m_edit.setLocation(new Point( rl.queryInteger(6924, 92), rl.queryInteger(6925, 5) ) );
-		m_edit.setSize(new Point( rl.queryInteger(6926, 103), rl.queryInteger(6927, 20) ) );
+		m_edit.setLocation(new Point( rl.queryInteger(LocalizedResourcesConsts.RELSHIP_CHILDTABLE_EDIT_LOC_X, 92), rl.queryInteger(LocalizedResourcesConsts.RELSHIP_CHILDTABLE_EDIT_LOC_Y, 5) ) );
+		m_edit.setSize(new Point( rl.queryInteger(LocalizedResourcesConsts.RELSHIP_CHILDTABLE_EDIT_SIZE_X, 103), rl.queryInteger(LocalizedResourcesConsts.RELSHIP_CHILDTABLE_EDIT_SIZE_Y, 20) ) );
 		m_edit.setTabIndex(2);
 		// Tab stop is off and the field is read-only, so keyboard focus skips a value that cannot
 		// be changed.

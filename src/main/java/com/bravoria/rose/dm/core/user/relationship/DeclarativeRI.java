@@ -165,8 +165,8 @@ public class DeclarativeRI extends GUIElement
     //
     // Referential Integrity behaviour.
     //
-		m_parentUpdateLabel.setLocation(new Point( rl.queryInteger(6930, 9), rl.queryInteger(6931, 24) ) );
-		m_parentUpdateLabel.setSize(new Point( rl.queryInteger(6932, 73), rl.queryInteger(6933, 13) ) );
+		m_parentUpdateLabel.setLocation(new Point( rl.queryInteger(LocalizedResourcesConsts.RELSHIP_DECLRI_UPDATE_LABEL_LOC_X, 9), rl.queryInteger(LocalizedResourcesConsts.RELSHIP_DECLRI_UPDATE_LABEL_LOC_Y, 24) ) );
+		m_parentUpdateLabel.setSize(new Point( rl.queryInteger(LocalizedResourcesConsts.RELSHIP_DECLRI_UPDATE_LABEL_SIZE_X, 73), rl.queryInteger(LocalizedResourcesConsts.RELSHIP_DECLRI_UPDATE_LABEL_SIZE_Y, 13) ) );
 		m_parentUpdateLabel.setTabStop(false);
 		m_parentUpdateLabel.setText(rl.queryString(LocalizedResourcesConsts.PARENT_UPDATE_LABEL_TEXT));
 		m_parentUpdateLabel.setAutoSize(true);
@@ -174,8 +174,8 @@ public class DeclarativeRI extends GUIElement
 		//
 		// m_parentUpdateComboBox
 		//
-		m_parentUpdateComboBox.setLocation(new Point( rl.queryInteger(6934, 84), rl.queryInteger(6935, 22) ) );
-		m_parentUpdateComboBox.setSize(new Point( rl.queryInteger(6936, 216), rl.queryInteger(6937, 21) ) );
+		m_parentUpdateComboBox.setLocation(new Point( rl.queryInteger(LocalizedResourcesConsts.RELSHIP_DECLRI_UPDATE_CBOX_LOC_X, 84), rl.queryInteger(LocalizedResourcesConsts.RELSHIP_DECLRI_UPDATE_CBOX_LOC_Y, 22) ) );
+		m_parentUpdateComboBox.setSize(new Point( rl.queryInteger(LocalizedResourcesConsts.RELSHIP_DECLRI_UPDATE_CBOX_SIZE_X, 216), rl.queryInteger(LocalizedResourcesConsts.RELSHIP_DECLRI_UPDATE_CBOX_SIZE_Y, 21) ) );
 		m_parentUpdateComboBox.setTabIndex(1);
 		// Style 2 makes the box a drop-down list, so its text is always one of the loaded items.
 		m_parentUpdateComboBox.setStyle(2);
@@ -186,8 +186,8 @@ public class DeclarativeRI extends GUIElement
 		//
 		// m_parentDeleteLabel
 		//
-		m_parentDeleteLabel.setLocation(new Point( rl.queryInteger(6938, 9), rl.queryInteger(6939, 52) ) );
-		m_parentDeleteLabel.setSize(new Point( rl.queryInteger(6940, 73), rl.queryInteger(6941, 13) ) );
+		m_parentDeleteLabel.setLocation(new Point( rl.queryInteger(LocalizedResourcesConsts.RELSHIP_DECLRI_DELETE_LABEL_LOC_X, 9), rl.queryInteger(LocalizedResourcesConsts.RELSHIP_DECLRI_DELETE_LABEL_LOC_Y, 52) ) );
+		m_parentDeleteLabel.setSize(new Point( rl.queryInteger(LocalizedResourcesConsts.RELSHIP_DECLRI_DELETE_LABEL_SIZE_X, 73), rl.queryInteger(LocalizedResourcesConsts.RELSHIP_DECLRI_DELETE_LABEL_SIZE_Y, 13) ) );
 		m_parentDeleteLabel.setTabStop(false);
 		m_parentDeleteLabel.setText(rl.queryString(LocalizedResourcesConsts.PARENT_DELETE_LABEL_TEXT));
 		m_parentDeleteLabel.setAutoSize(true);
@@ -195,8 +195,8 @@ public class DeclarativeRI extends GUIElement
 		//
 		// m_parentDeleteComboBox
 		//
-		m_parentDeleteComboBox.setLocation(new Point( rl.queryInteger(6942, 84), rl.queryInteger(6943, 48) ) );
-		m_parentDeleteComboBox.setSize(new Point( rl.queryInteger(6944, 216), rl.queryInteger(6945, 21) ) );
+		m_parentDeleteComboBox.setLocation(new Point( rl.queryInteger(LocalizedResourcesConsts.RELSHIP_DECLRI_DELETE_CBOX_LOC_X, 84), rl.queryInteger(LocalizedResourcesConsts.RELSHIP_DECLRI_DELETE_CBOX_LOC_Y, 48) ) );
+		m_parentDeleteComboBox.setSize(new Point( rl.queryInteger(LocalizedResourcesConsts.RELSHIP_DECLRI_DELETE_CBOX_SIZE_X, 216), rl.queryInteger(LocalizedResourcesConsts.RELSHIP_DECLRI_DELETE_CBOX_SIZE_Y, 21) ) );
 		m_parentDeleteComboBox.setTabIndex(3);
 		m_parentDeleteComboBox.setStyle(2);
 		m_parentDeleteComboBox.addOnSelectedIndexChanged(m_onParentDeleteChangedHandler = new EventHandler( this, "onParentDeleteChanged" ) );
@@ -205,7 +205,7 @@ public class DeclarativeRI extends GUIElement
 		// Set the groupbox and add components
 		//
 		m_groupBox.setLocation(new Point( m_elementPosition.x, m_elementPosition.y ) );
-		m_groupBox.setSize(new Point( parent.getWidth() - rl.queryInteger(6946, 10), rl.queryInteger(6947, 80) ) );
+		m_groupBox.setSize(new Point( parent.getWidth() - rl.queryInteger(LocalizedResourcesConsts.RELSHIP_DECLRI_GRPBOX_WIDTH_DELTA, 10), rl.queryInteger(LocalizedResourcesConsts.RELSHIP_DECLRI_GRPBOX_HEIGHT, 80) ) );
 		m_groupBox.setTabStop(false);
 		m_groupBox.setAnchor( 13 );
 		m_components.addElement(m_groupBox);

@@ -30,7 +30,7 @@ class GeneralPage extends PropertyPage
 		super.addGUIElement( new RelationshipName( this ) );
 
 		// add Schema name field
-		super.addGUIElement( new SchemaName( this, new Point( rl.queryInteger( 6948, 180 ), rl.queryInteger( 6949, 5 ) ) ) );
+		super.addGUIElement( new SchemaName( this, new Point( rl.queryInteger( LocalizedResourcesConsts.RELSHIP_GENL_PAGE_SCHEMA_POINT_X, 180 ), rl.queryInteger( LocalizedResourcesConsts.RELSHIP_GENL_PAGE_SCHEMA_POINT_Y, 5 ) ) ) );
 
 		// add Relationship type comboBox field
 		super.addGUIElement( new RelationshipType( this ) );
