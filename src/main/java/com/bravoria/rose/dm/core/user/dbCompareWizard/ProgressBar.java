@@ -59,13 +59,13 @@ public class ProgressBar implements IWizardPage, IStatusCallback {
 
 		m_progressBar.setLocation(
 			new Point(
-				resources.queryInteger(6294, ControlPropertyConsts.PROGRESSBAR_LOCATION_X),
-				resources.queryInteger(6295, ControlPropertyConsts.PROGRESSBAR_LOCATION_Y)
+				resources.queryInteger(LocalizedResourcesConsts.DB_COMPWIZ_PROGR_PAGE_BAR_LOCATION_X, ControlPropertyConsts.PROGRESSBAR_LOCATION_X),
+				resources.queryInteger(LocalizedResourcesConsts.DB_COMPWIZ_PROGR_PAGE_BAR_LOCATION_Y, ControlPropertyConsts.PROGRESSBAR_LOCATION_Y)
 		));
 		m_progressBar.setSize(
 			new Point(
-				resources.queryInteger(6296, ControlPropertyConsts.PROGRESSBAR_SIZE_X),
-				resources.queryInteger(6297, ControlPropertyConsts.PROGRESSBAR_SIZE_Y)
+				resources.queryInteger(LocalizedResourcesConsts.DB_COMPWIZ_PROGR_PAGE_BAR_SIZE_X, ControlPropertyConsts.PROGRESSBAR_SIZE_X),
+				resources.queryInteger(LocalizedResourcesConsts.DB_COMPWIZ_PROGR_PAGE_BAR_SIZE_Y, ControlPropertyConsts.PROGRESSBAR_SIZE_Y)
 		));
 		m_progressBar.setTabIndex(ControlPropertyConsts.PROGRESSBAR_TAB_INDEX);
 		m_progressBar.setTabStop(false);
@@ -78,13 +78,13 @@ public class ProgressBar implements IWizardPage, IStatusCallback {
 		m_warningPictureBox.setBackColor(Color.CONTROL);
 		m_warningPictureBox.setLocation(
 			new Point(
-				resources.queryInteger(6298, ControlPropertyConsts.WARNING_PICTUREBOX_LOCATION_X),
-				resources.queryInteger(6299, ControlPropertyConsts.WARNING_PICTUREBOX_LOCATION_Y)
+				resources.queryInteger(LocalizedResourcesConsts.DB_COMPWIZ_PROGR_PAGE_BOX_LOCATION_X, ControlPropertyConsts.WARNING_PICTUREBOX_LOCATION_X),
+				resources.queryInteger(LocalizedResourcesConsts.DB_COMPWIZ_PROGR_PAGE_BOX_LOCATION_Y, ControlPropertyConsts.WARNING_PICTUREBOX_LOCATION_Y)
 		));
 		m_warningPictureBox.setSize(
 			new Point(
-				resources.queryInteger(6300, ControlPropertyConsts.WARNING_PICTUREBOX_SIZE_X),
-				resources.queryInteger(6301, ControlPropertyConsts.WARNING_PICTUREBOX_SIZE_Y)
+				resources.queryInteger(LocalizedResourcesConsts.DB_COMPWIZ_PROGR_PAGE_BOX_SIZE_X, ControlPropertyConsts.WARNING_PICTUREBOX_SIZE_X),
+				resources.queryInteger(LocalizedResourcesConsts.DB_COMPWIZ_PROGR_PAGE_BOX_SIZE_Y, ControlPropertyConsts.WARNING_PICTUREBOX_SIZE_Y)
 		));
 		m_warningPictureBox.setTabIndex(ControlPropertyConsts.WARNING_PICTUREBOX_TAB_INDEX);
 		m_warningPictureBox.setTabStop(false);
@@ -97,13 +97,13 @@ public class ProgressBar implements IWizardPage, IStatusCallback {
 		// runs, even though it is declared further down.
 		m_warning.setLocation(
 			new Point(
-				resources.queryInteger(6302, ControlPropertyConsts.WARNING_LOCATION_X),
-				resources.queryInteger(6303, ControlPropertyConsts.WARNING_LOCATION_Y)
+				resources.queryInteger(LocalizedResourcesConsts.DB_COMPWIZ_PROGR_PAGE_WARNING_LOCATION_X, ControlPropertyConsts.WARNING_LOCATION_X),
+				resources.queryInteger(LocalizedResourcesConsts.DB_COMPWIZ_PROGR_PAGE_WARNING_LOCATION_Y, ControlPropertyConsts.WARNING_LOCATION_Y)
 		));
 		m_warning.setSize(
 			new Point(
-				resources.queryInteger(6304, ControlPropertyConsts.WARNING_SIZE_X),
-				resources.queryInteger(6305, ControlPropertyConsts.WARNING_SIZE_Y)
+				resources.queryInteger(LocalizedResourcesConsts.DB_COMPWIZ_PROGR_PAGE_WARNING_SIZE_X, ControlPropertyConsts.WARNING_SIZE_X),
+				resources.queryInteger(LocalizedResourcesConsts.DB_COMPWIZ_PROGR_PAGE_WARNING_SIZE_Y, ControlPropertyConsts.WARNING_SIZE_Y)
 		));
 		m_warning.setTabIndex(ControlPropertyConsts.WARNING_TAB_INDEX);
 		m_warning.setTabStop(false);

@@ -44,14 +44,14 @@ public class SelectDatabase implements IWizardPage {
 		// GroupBox Settings
 		m_groupBox.setLocation(new Point(
             resources.queryInteger(
-                6310, ControlPropertyConsts.GROUPBOX_LOCATION_X), 
+                LocalizedResourcesConsts.DB_COMPWIZ_SEL_DB_GROUP_BOX_LOCATION_X, ControlPropertyConsts.GROUPBOX_LOCATION_X), 
             resources.queryInteger(
-                6311, ControlPropertyConsts.GROUPBOX_LOCATION_Y)));
+                LocalizedResourcesConsts.DB_COMPWIZ_SEL_DB_GROUP_BOX_LOCATION_Y, ControlPropertyConsts.GROUPBOX_LOCATION_Y)));
 		m_groupBox.setSize(new Point(
             resources.queryInteger(
-                6312, ControlPropertyConsts.GROUPBOX_SIZE_X), 
+                LocalizedResourcesConsts.DB_COMPWIZ_SEL_DB_GROUP_BOX_SIZE_X, ControlPropertyConsts.GROUPBOX_SIZE_X), 
             resources.queryInteger(
-                6313, ControlPropertyConsts.GROUPBOX_SIZE_Y)));
+                LocalizedResourcesConsts.DB_COMPWIZ_SEL_DB_GROUP_BOX_SIZE_Y, ControlPropertyConsts.GROUPBOX_SIZE_Y)));
 		m_groupBox.setTabIndex(ControlPropertyConsts.GROUPBOX_TAB_INDEX); 
 		m_groupBox.setTabStop(false);
 		m_groupBox.setText("");

@@ -54,11 +54,11 @@ public class SelectDatabaseAndFile implements IWizardPage{
 
 		// Label Settings
 		m_filePathLabel.setLocation(new Point(
-            resources.queryInteger(6320, ControlPropertyConsts.FILE_PATH_LABEL_LOCATION_X), 
-            resources.queryInteger(6321, ControlPropertyConsts.FILE_PATH_LABEL_LOCATION_Y)));
+            resources.queryInteger(LocalizedResourcesConsts.DB_COMPWIZ_SEL_DBFILE_LABEL_LOCATION_X, ControlPropertyConsts.FILE_PATH_LABEL_LOCATION_X), 
+            resources.queryInteger(LocalizedResourcesConsts.DB_COMPWIZ_SEL_DBFILE_LABEL_LOCATION_Y, ControlPropertyConsts.FILE_PATH_LABEL_LOCATION_Y)));
 		m_filePathLabel.setSize(new Point(
-            resources.queryInteger(6322, ControlPropertyConsts.FILE_PATH_LABEL_SIZE_X), 
-            resources.queryInteger(6323, ControlPropertyConsts.FILE_PATH_LABEL_SIZE_Y)));
+            resources.queryInteger(LocalizedResourcesConsts.DB_COMPWIZ_SEL_DBFILE_LABEL_SIZE_X, ControlPropertyConsts.FILE_PATH_LABEL_SIZE_X), 
+            resources.queryInteger(LocalizedResourcesConsts.DB_COMPWIZ_SEL_DBFILE_LABEL_SIZE_Y, ControlPropertyConsts.FILE_PATH_LABEL_SIZE_Y)));
 		m_filePathLabel.setTabIndex(ControlPropertyConsts.FILE_PATH_LABEL_TAB_INDEX);
 		m_filePathLabel.setText(
             resources.queryString(LocalizedResourcesConsts.FILE_PATH_LABEL_TEXT));
@@ -66,22 +66,22 @@ public class SelectDatabaseAndFile implements IWizardPage{
 
 		// Edit Settings
 		m_filePathEdit.setLocation(new Point(
-            resources.queryInteger(6324, ControlPropertyConsts.FILE_PATH_EDIT_LOCATION_X), 
-            resources.queryInteger(6325, ControlPropertyConsts.FILE_PATH_EDIT_LOCATION_Y)));
+            resources.queryInteger(LocalizedResourcesConsts.DB_COMPWIZ_SEL_DBFILE_EDIT_LOCATION_X, ControlPropertyConsts.FILE_PATH_EDIT_LOCATION_X), 
+            resources.queryInteger(LocalizedResourcesConsts.DB_COMPWIZ_SEL_DBFILE_EDIT_LOCATION_Y, ControlPropertyConsts.FILE_PATH_EDIT_LOCATION_Y)));
 		m_filePathEdit.setSize(new Point(
-            resources.queryInteger(6326, ControlPropertyConsts.FILE_PATH_EDIT_SIZE_X), 
-            resources.queryInteger(6327, ControlPropertyConsts.FILE_PATH_EDIT_SIZE_Y)));
+            resources.queryInteger(LocalizedResourcesConsts.DB_COMPWIZ_SEL_DBFILE_EDIT_SIZE_X, ControlPropertyConsts.FILE_PATH_EDIT_SIZE_X), 
+            resources.queryInteger(LocalizedResourcesConsts.DB_COMPWIZ_SEL_DBFILE_EDIT_SIZE_Y, ControlPropertyConsts.FILE_PATH_EDIT_SIZE_Y)));
 		m_filePathEdit.setTabIndex(ControlPropertyConsts.FILE_PATH_EDIT_TAB_INDEX);
 		m_filePathEdit.setText("");
 		m_filePathEdit.setVisible(false);
 
 		// Button Settings
 		m_browseButton.setLocation(new Point(
-            resources.queryInteger(6328, ControlPropertyConsts.BROWSE_BUTTON_LOCATION_X), 
-            resources.queryInteger(6329, ControlPropertyConsts.BROWSE_BUTTON_LOCATION_Y)));
+            resources.queryInteger(LocalizedResourcesConsts.DB_COMPWIZ_SEL_DBFILE_BROWSE_LOCATION_X, ControlPropertyConsts.BROWSE_BUTTON_LOCATION_X), 
+            resources.queryInteger(LocalizedResourcesConsts.DB_COMPWIZ_SEL_DBFILE_BROWSE_LOCATION_Y, ControlPropertyConsts.BROWSE_BUTTON_LOCATION_Y)));
 		m_browseButton.setSize(new Point(
-            resources.queryInteger(6330, ControlPropertyConsts.BROWSE_BUTTON_SIZE_X), 
-            resources.queryInteger(6331, ControlPropertyConsts.BROWSE_BUTTON_SIZE_Y)));
+            resources.queryInteger(LocalizedResourcesConsts.DB_COMPWIZ_SEL_DBFILE_BROWSE_SIZE_X, ControlPropertyConsts.BROWSE_BUTTON_SIZE_X), 
+            resources.queryInteger(LocalizedResourcesConsts.DB_COMPWIZ_SEL_DBFILE_BROWSE_SIZE_Y, ControlPropertyConsts.BROWSE_BUTTON_SIZE_Y)));
 		m_browseButton.setTabIndex(ControlPropertyConsts.BROWSE_BUTTON_TAB_INDEX);
 		m_browseButton.setText(
             resources.queryString(LocalizedResourcesConsts.BROWSE_BUTTON_TEXT_2));
@@ -90,11 +90,11 @@ public class SelectDatabaseAndFile implements IWizardPage{
 
         // CheckBox Settings
 		m_executeCheckBox.setLocation(new Point(
-            resources.queryInteger(6332, ControlPropertyConsts.EXECUTE_CHECKBOX_LOCATION_X), 
-            resources.queryInteger(6333, ControlPropertyConsts.EXECUTE_CHECKBOX_LOCATION_Y)));
+            resources.queryInteger(LocalizedResourcesConsts.DB_COMPWIZ_SEL_DBFILE_CHKBOX_LOCATION_X, ControlPropertyConsts.EXECUTE_CHECKBOX_LOCATION_X), 
+            resources.queryInteger(LocalizedResourcesConsts.DB_COMPWIZ_SEL_DBFILE_CHKBOX_LOCATION_Y, ControlPropertyConsts.EXECUTE_CHECKBOX_LOCATION_Y)));
 		m_executeCheckBox.setSize(new Point(
-            resources.queryInteger(6334, ControlPropertyConsts.EXECUTE_CHECKBOX_SIZE_X), 
-            resources.queryInteger(6335, ControlPropertyConsts.EXECUTE_CHECKBOX_SIZE_Y)));
+            resources.queryInteger(LocalizedResourcesConsts.DB_COMPWIZ_SEL_DBFILE_CHKBOX_SIZE_X, ControlPropertyConsts.EXECUTE_CHECKBOX_SIZE_X), 
+            resources.queryInteger(LocalizedResourcesConsts.DB_COMPWIZ_SEL_DBFILE_CHKBOX_SIZE_Y, ControlPropertyConsts.EXECUTE_CHECKBOX_SIZE_Y)));
 		m_executeCheckBox.setTabIndex(ControlPropertyConsts.EXECUTE_CHECKBOX_TAB_INDEX); 
 		m_executeCheckBox.setTabStop(true);
 		m_executeCheckBox.setText(
@@ -109,11 +109,11 @@ public class SelectDatabaseAndFile implements IWizardPage{
 
 	    // GroupBox Settings
 		m_groupBox.setLocation(new Point(
-            resources.queryInteger(6336, ControlPropertyConsts.GROUPBOX_LOCATION_X), 
-            resources.queryInteger(6337, ControlPropertyConsts.GROUPBOX_LOCATION_Y)));
+            resources.queryInteger(LocalizedResourcesConsts.DB_COMPWIZ_SEL_DBFILE_GRPBOX_LOCATION_X, ControlPropertyConsts.GROUPBOX_LOCATION_X), 
+            resources.queryInteger(LocalizedResourcesConsts.DB_COMPWIZ_SEL_DBFILE_GRPBOX_LOCATION_Y, ControlPropertyConsts.GROUPBOX_LOCATION_Y)));
 		m_groupBox.setSize(new Point(
-            resources.queryInteger(6338, ControlPropertyConsts.GROUPBOX_SIZE_X), 
-            resources.queryInteger(6339, ControlPropertyConsts.GROUPBOX_SIZE_Y)));
+            resources.queryInteger(LocalizedResourcesConsts.DB_COMPWIZ_SEL_DBFILE_GRPBOX_SIZE_X, ControlPropertyConsts.GROUPBOX_SIZE_X), 
+            resources.queryInteger(LocalizedResourcesConsts.DB_COMPWIZ_SEL_DBFILE_GRPBOX_SIZE_Y, ControlPropertyConsts.GROUPBOX_SIZE_Y)));
 		m_groupBox.setTabIndex(ControlPropertyConsts.GROUPBOX_TAB_INDEX); 
 		m_groupBox.setTabStop(false);
 		m_groupBox.setText("");

@@ -87,19 +87,19 @@ public class SelectFile implements IWizardPage
     {
         // adjust the layout for the dialog
         ResourceLoader rl = GUIResources.queryGUIResources().queryResourceLoader();        
-        ((Control)m_scriptLabel).setLocation(new Point(rl.queryInteger(6340, SelectFile.SCRIPT_LABEL_LOCATION_X), rl.queryInteger(6341, SelectFile.SCRIPT_LABEL_LOCATION_Y)));
-        ((Control)m_scriptLabel).setSize(new Point(rl.queryInteger(6342, SelectFile.SCRIPT_LABEL_SIZE_X), rl.queryInteger(6343, SelectFile.SCRIPT_LABEL_SIZE_Y)));
+        ((Control)m_scriptLabel).setLocation(new Point(rl.queryInteger(LocalizedResourcesConsts.DB_COMPWIZ_SEL_FILE_LABEL_LOCATION_X, SelectFile.SCRIPT_LABEL_LOCATION_X), rl.queryInteger(LocalizedResourcesConsts.DB_COMPWIZ_SEL_FILE_LABEL_LOCATION_Y, SelectFile.SCRIPT_LABEL_LOCATION_Y)));
+        ((Control)m_scriptLabel).setSize(new Point(rl.queryInteger(LocalizedResourcesConsts.DB_COMPWIZ_SEL_FILE_LABEL_SIZE_X, SelectFile.SCRIPT_LABEL_SIZE_X), rl.queryInteger(LocalizedResourcesConsts.DB_COMPWIZ_SEL_FILE_LABEL_SIZE_Y, SelectFile.SCRIPT_LABEL_SIZE_Y)));
         ((Control)m_scriptLabel).setTabIndex(SelectFile.SCRIPT_LABEL_TAB_INDEX);
         ((Control)m_scriptLabel).setTabStop(false);
         ((Control)m_scriptLabel).setText(GUIResources.queryGUIResources().queryResourceLoader().queryString(LocalizedResourcesConsts.SCRIPT_LABEL_TEXT));
         ((Control)m_scriptLabel).setVisible(false);
-        ((Control)m_scriptPath).setLocation(new Point(rl.queryInteger(6344, SelectFile.SCRIPT_PATH_LOCATION_X), rl.queryInteger(6345, SelectFile.SCRIPT_PATH_LOCATION_Y)));
-        ((Control)m_scriptPath).setSize(new Point(rl.queryInteger(6346, SelectFile.SCRIPT_PATH_SIZE_X), rl.queryInteger(6347, SelectFile.SCRIPT_PATH_SIZE_Y)));
+        ((Control)m_scriptPath).setLocation(new Point(rl.queryInteger(LocalizedResourcesConsts.DB_COMPWIZ_SEL_FILE_PATH_LOCATION_X, SelectFile.SCRIPT_PATH_LOCATION_X), rl.queryInteger(LocalizedResourcesConsts.DB_COMPWIZ_SEL_FILE_PATH_LOCATION_Y, SelectFile.SCRIPT_PATH_LOCATION_Y)));
+        ((Control)m_scriptPath).setSize(new Point(rl.queryInteger(LocalizedResourcesConsts.DB_COMPWIZ_SEL_FILE_PATH_SIZE_X, SelectFile.SCRIPT_PATH_SIZE_X), rl.queryInteger(LocalizedResourcesConsts.DB_COMPWIZ_SEL_FILE_PATH_SIZE_Y, SelectFile.SCRIPT_PATH_SIZE_Y)));
         ((Control)m_scriptPath).setTabIndex(SelectFile.SCRIPT_PATH_TAB_INDEX);
         ((Control)m_scriptPath).setText("");
         ((Control)m_scriptPath).setVisible(false);
-        ((Control)m_browseButton).setLocation(new Point(rl.queryInteger(6348, SelectFile.BROWSE_BUTTON_LOCATION_X), rl.queryInteger(6349, SelectFile.BROWSE_BUTTON_LOCATION_Y)));
-        ((Control)m_browseButton).setSize(new Point(rl.queryInteger(6350, SelectFile.BROWSE_BUTTON_SIZE_X), rl.queryInteger(6351, SelectFile.BROWSE_BUTTON_SIZE_Y)));
+        ((Control)m_browseButton).setLocation(new Point(rl.queryInteger(LocalizedResourcesConsts.DB_COMPWIZ_SEL_FILE_BTN_LOCATION_X, SelectFile.BROWSE_BUTTON_LOCATION_X), rl.queryInteger(LocalizedResourcesConsts.DB_COMPWIZ_SEL_FILE_BTN_LOCATION_Y, SelectFile.BROWSE_BUTTON_LOCATION_Y)));
+        ((Control)m_browseButton).setSize(new Point(rl.queryInteger(LocalizedResourcesConsts.DB_COMPWIZ_SEL_FILE_BTN_SIZE_X, SelectFile.BROWSE_BUTTON_SIZE_X), rl.queryInteger(LocalizedResourcesConsts.DB_COMPWIZ_SEL_FILE_BTN_SIZE_Y, SelectFile.BROWSE_BUTTON_SIZE_Y)));
         ((Control)m_browseButton).setTabIndex(SelectFile.BROWSE_BUTTON_TAB_INDEX);
         ((Control)m_browseButton).setText(GUIResources.queryGUIResources().queryResourceLoader().queryString(LocalizedResourcesConsts.BROWSE_BUTTON_TEXT_2));
         ((Control)m_browseButton).setVisible(false);

@@ -170,13 +170,13 @@ public class SelectType implements IWizardPage
 		ResourceLoader resourceLoader = 
 		    GUIResources.queryGUIResources().queryResourceLoader();
 		
-		m_label.setLocation(new Point(resourceLoader.queryInteger(6400,
+		m_label.setLocation(new Point(resourceLoader.queryInteger(LocalizedResourcesConsts.DB_COMPWIZ_SEL_TYPE_LABEL_LOCATION_X,
 										ControlPropertyConsts.LABEL_LOCATION_X),
-							 resourceLoader.queryInteger(6401,
+							 resourceLoader.queryInteger(LocalizedResourcesConsts.DB_COMPWIZ_SEL_TYPE_LABEL_LOCATION_Y,
 										ControlPropertyConsts.LABEL_LOCATION_Y)));
 		m_label.setSize(new Point(resourceLoader.queryInteger(
-			6402, ControlPropertyConsts.LABEL_SIZE_X),
-										resourceLoader.queryInteger(6403, ControlPropertyConsts.LABEL_SIZE_Y)));
+			LocalizedResourcesConsts.DB_COMPWIZ_SEL_TYPE_LABEL_SIZE_X, ControlPropertyConsts.LABEL_SIZE_X),
+										resourceLoader.queryInteger(LocalizedResourcesConsts.DB_COMPWIZ_SEL_TYPE_LABEL_SIZE_Y, ControlPropertyConsts.LABEL_SIZE_Y)));
 		m_label.setTabIndex(ControlPropertyConsts.LABEL_TAB_INDEX);
 		// The label is not a tab stop, so keyboard focus moves only between the two radio buttons.
 		m_label.setTabStop(false);
@@ -184,13 +184,13 @@ public class SelectType implements IWizardPage
 		m_label.setVisible(false);
 		
 		m_databaseRadioButton.setLocation(new Point(resourceLoader.queryInteger(
-										6404,
+										LocalizedResourcesConsts.DB_COMPWIZ_SEL_TYPE_DB_RADIO_LOCATION_X,
 										ControlPropertyConsts.DATABASE_RADIO_BUTTON_LOCATION_X),
-										resourceLoader.queryInteger(6405,
+										resourceLoader.queryInteger(LocalizedResourcesConsts.DB_COMPWIZ_SEL_TYPE_DB_RADIO_LOCATION_Y,
 										ControlPropertyConsts.DATABASE_RADIO_BUTTON_LOCATION_Y)));
 		m_databaseRadioButton.setSize(new Point(resourceLoader.queryInteger(
-			6406, ControlPropertyConsts.DATABASE_RADIO_BUTTON_SIZE_X),
-										resourceLoader.queryInteger(6407,
+			LocalizedResourcesConsts.DB_COMPWIZ_SEL_TYPE_DB_RADIO_SIZE_X, ControlPropertyConsts.DATABASE_RADIO_BUTTON_SIZE_X),
+										resourceLoader.queryInteger(LocalizedResourcesConsts.DB_COMPWIZ_SEL_TYPE_DB_RADIO_SIZE_Y,
 										ControlPropertyConsts.DATABASE_RADIO_BUTTON_SIZE_Y)));
 		m_databaseRadioButton.setTabIndex(ControlPropertyConsts.DATABASE_RADIO_BUTTON_TAB_INDEX);
 		m_databaseRadioButton.setText(GUIResources.queryGUIResources().queryResourceLoader().queryString(LocalizedResourcesConsts.A_DATABASE_RADIOBUTTON_TEXT));
@@ -201,16 +201,16 @@ public class SelectType implements IWizardPage
 		m_databaseRadioButton.setVisible(false);
 		
 		m_scriptRadioButton.setLocation(new Point(resourceLoader.queryInteger(
-												6408, 
+												LocalizedResourcesConsts.DB_COMPWIZ_SEL_TYPE_SCR_RADIO_LOCATION_X, 
 												ControlPropertyConsts.SCRIPT_RADIO_BUTTON_LOCATION_X),
 											resourceLoader.queryInteger(
-												6409,
+												LocalizedResourcesConsts.DB_COMPWIZ_SEL_TYPE_SCR_RADIO_LOCATION_Y,
 												ControlPropertyConsts.SCRIPT_RADIO_BUTTON_LOCATION_Y)));
 		m_scriptRadioButton.setSize(new Point(resourceLoader.queryInteger(
-												6410, 
+												LocalizedResourcesConsts.DB_COMPWIZ_SEL_TYPE_SCR_RADIO_SIZE_X, 
 												ControlPropertyConsts.SCRIPT_RADIO_BUTTON_SIZE_X),
 											resourceLoader.queryInteger(
-												6411,
+												LocalizedResourcesConsts.DB_COMPWIZ_SEL_TYPE_SCR_RADIO_SIZE_Y,
 												ControlPropertyConsts.SCRIPT_RADIO_BUTTON_SIZE_Y)));
 		m_scriptRadioButton.setTabIndex(ControlPropertyConsts.SCRIPT_RADIO_BUTTON_TAB_INDEX);
 		m_scriptRadioButton.setText(GUIResources.queryGUIResources().queryResourceLoader().queryString(LocalizedResourcesConsts.A_DDL_SCRIPT_RADIOBUTTON_TEXT));

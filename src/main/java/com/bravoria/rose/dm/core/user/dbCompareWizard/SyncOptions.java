@@ -56,10 +56,10 @@ implements IWizardPage
         //// m_label
         ResourceLoader oResourceLoader = GUIResources.queryGUIResources().queryResourceLoader();
 
-        m_label.setLocation(oResourceLoader.queryInteger(8460, 0),
-                            oResourceLoader.queryInteger(8461, 9));
-        m_label.setSize(oResourceLoader.queryInteger(8462, 282),
-                        oResourceLoader.queryInteger(8463, 13));
+        m_label.setLocation(oResourceLoader.queryInteger(LocalizedResourcesConsts.DB_COMPWIZ_SYNC_OPT_LABEL_LOCATION_X, 0),
+                            oResourceLoader.queryInteger(LocalizedResourcesConsts.DB_COMPWIZ_SYNC_OPT_LABEL_LOCATION_Y, 9));
+        m_label.setSize(oResourceLoader.queryInteger(LocalizedResourcesConsts.DB_COMPWIZ_SYNC_OPT_LABEL_SIZE_X, 282),
+                        oResourceLoader.queryInteger(LocalizedResourcesConsts.DB_COMPWIZ_SYNC_OPT_LABEL_SIZE_Y, 13));
         m_label.setTabIndex(2);
         m_label.setTabStop(false);
         m_label.setText(oResourceLoader.queryString(LocalizedResourcesConsts.DIFFERENCES_LABEL_TEXT));
@@ -67,13 +67,13 @@ implements IWizardPage
 
         //// m_syncItemListView
         m_syncItemListView.setView(1);
-        m_syncItemListView.setLocation(oResourceLoader.queryInteger(8464, 0),
-            oResourceLoader.queryInteger(8465, 25));
+        m_syncItemListView.setLocation(oResourceLoader.queryInteger(LocalizedResourcesConsts.DB_COMPWIZ_SYNC_OPT_LIST_LOCATION_X, 0),
+            oResourceLoader.queryInteger(LocalizedResourcesConsts.DB_COMPWIZ_SYNC_OPT_LIST_LOCATION_Y, 25));
         // The list spans the parent's full width and its client height less the vertical offset,
         // so it fills the space below the label and toolbar. With the default offset of 25 and a
         // client height of 300 the list is 275 high.
         m_syncItemListView.setSize(oParent.getWidth(), oParent.getClientSize().y -
-            oResourceLoader.queryInteger(8467,
+            oResourceLoader.queryInteger(LocalizedResourcesConsts.DB_COMPWIZ_SYNC_OPT_LIST_SIZE_Y_OFFSET,
             25));
         // Anchored on all four sides so the list grows and shrinks with the resizable page.
         m_syncItemListView.setAnchor(15);

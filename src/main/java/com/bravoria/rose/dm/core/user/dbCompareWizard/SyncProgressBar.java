@@ -105,17 +105,17 @@ implements IWizardPage, IStatusCallback
         oResourceLoader = GUIResources.queryGUIResources().queryResourceLoader();
 
         m_label.setLocation(new Point(oResourceLoader.
-            queryInteger(6420,
+            queryInteger(LocalizedResourcesConsts.DB_COMPWIZ_SYNC_PBAR_LABEL_LOCATION_X,
             ControlPropertyConsts.LABEL_LOCATION_X),
             oResourceLoader.
-            queryInteger(6421,
+            queryInteger(LocalizedResourcesConsts.DB_COMPWIZ_SYNC_PBAR_LABEL_LOCATION_Y,
             ControlPropertyConsts.LABEL_LOCATION_Y)));
 
         m_label.setSize(new Point(oResourceLoader.
-            queryInteger(6422,
+            queryInteger(LocalizedResourcesConsts.DB_COMPWIZ_SYNC_PBAR_LABEL_SIZE_X,
             ControlPropertyConsts.LABEL_SIZE_X),
             oResourceLoader.
-            queryInteger(6423,
+            queryInteger(LocalizedResourcesConsts.DB_COMPWIZ_SYNC_PBAR_LABEL_SIZE_Y,
             ControlPropertyConsts.LABEL_SIZE_Y)));
 
         m_label.setTabIndex(ControlPropertyConsts.LABEL_TAB_INDEX);
@@ -125,17 +125,17 @@ implements IWizardPage, IStatusCallback
 
         //// m_progressBar
         m_progressBar.setLocation(new Point(oResourceLoader.
-            queryInteger(6424,
+            queryInteger(LocalizedResourcesConsts.DB_COMPWIZ_SYNC_PBAR_BAR_LOCATION_X,
             ControlPropertyConsts.PROGRESSBAR_LOCATION_X),
             oResourceLoader.
-            queryInteger(6425,
+            queryInteger(LocalizedResourcesConsts.DB_COMPWIZ_SYNC_PBAR_BAR_LOCATION_Y,
             ControlPropertyConsts.PROGRESSBAR_LOCATION_Y)));
 
         m_progressBar.setSize(new Point(oResourceLoader.
-            queryInteger(6426,
+            queryInteger(LocalizedResourcesConsts.DB_COMPWIZ_SYNC_PBAR_BAR_SIZE_X,
             ControlPropertyConsts.PROGRESSBAR_SIZE_X),
             oResourceLoader.
-            queryInteger(6427,
+            queryInteger(LocalizedResourcesConsts.DB_COMPWIZ_SYNC_PBAR_BAR_SIZE_Y,
             ControlPropertyConsts.PROGRESSBAR_SIZE_Y)));
 
         m_progressBar.setTabIndex(ControlPropertyConsts.PROGRESSBAR_TAB_INDEX);
@@ -148,17 +148,17 @@ implements IWizardPage, IStatusCallback
         m_warningPictureBox.setBackColor(Color.CONTROL);
 
         m_warningPictureBox.setLocation(new Point(oResourceLoader.
-            queryInteger(6428,
+            queryInteger(LocalizedResourcesConsts.DB_COMPWIZ_SYNC_PBAR_PBOX_LOCATION_X,
             ControlPropertyConsts.WARNING_PICTUREBOX_LOCATION_X),
             oResourceLoader.
-            queryInteger(6429,
+            queryInteger(LocalizedResourcesConsts.DB_COMPWIZ_SYNC_PBAR_PBOX_LOCATION_Y,
             ControlPropertyConsts.WARNING_PICTUREBOX_LOCATION_Y)));
 
         m_warningPictureBox.setSize(new Point(oResourceLoader.
-            queryInteger(6430,
+            queryInteger(LocalizedResourcesConsts.DB_COMPWIZ_SYNC_PBAR_PBOX_SIZE_X,
             ControlPropertyConsts.WARNING_PICTUREBOX_SIZE_X),
             oResourceLoader.
-            queryInteger(6431,
+            queryInteger(LocalizedResourcesConsts.DB_COMPWIZ_SYNC_PBAR_PBOX_SIZE_Y,
             ControlPropertyConsts.WARNING_PICTUREBOX_SIZE_Y)));
 
         m_warningPictureBox.setTabIndex(ControlPropertyConsts.WARNING_PICTUREBOX_TAB_INDEX);
@@ -170,13 +170,13 @@ implements IWizardPage, IStatusCallback
 
         //// m_warning
         m_warning.setLocation(new Point(oResourceLoader.queryInteger(
-            6432, ControlPropertyConsts.WARNING_LOCATION_X),
-            oResourceLoader.queryInteger(6433,
+            LocalizedResourcesConsts.DB_COMPWIZ_SYNC_PBAR_WARN_LOCATION_X, ControlPropertyConsts.WARNING_LOCATION_X),
+            oResourceLoader.queryInteger(LocalizedResourcesConsts.DB_COMPWIZ_SYNC_PBAR_WARN_LOCATION_Y,
             ControlPropertyConsts.WARNING_LOCATION_Y)));
         m_warning.setSize(new Point(oResourceLoader.
-            queryInteger(6434,
+            queryInteger(LocalizedResourcesConsts.DB_COMPWIZ_SYNC_PBAR_WARN_SIZE_X,
             ControlPropertyConsts.WARNING_SIZE_X), oResourceLoader.queryInteger(
-            6435, ControlPropertyConsts.WARNING_SIZE_Y)));
+            LocalizedResourcesConsts.DB_COMPWIZ_SYNC_PBAR_WARN_SIZE_Y, ControlPropertyConsts.WARNING_SIZE_Y)));
         m_warning.setTabIndex(ControlPropertyConsts.WARNING_TAB_INDEX);
         m_warning.setTabStop(false);
         m_warning.setText(GUIResources.queryGUIResources().queryResourceLoader().

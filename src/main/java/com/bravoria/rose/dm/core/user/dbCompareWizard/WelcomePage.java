@@ -36,16 +36,16 @@ implements IWizardPage
                                            queryString(LocalizedResourcesConsts.WELCOME_PAGE_TITLE_FONT), 12.0F, 8, 700,
                                            false, false, false));
         m_title.setLocation(new Point(oResourceLoader.queryInteger(
-            6440, ControlPropertyConsts.TITLE_LOCATION_X),
+            LocalizedResourcesConsts.DB_COMPWIZ_WELCOME_TITLE_LOCATION_X, ControlPropertyConsts.TITLE_LOCATION_X),
             oResourceLoader.
-            queryInteger(6441,
+            queryInteger(LocalizedResourcesConsts.DB_COMPWIZ_WELCOME_TITLE_LOCATION_Y,
             ControlPropertyConsts.TITLE_LOCATION_Y)));
 
         m_title.setSize(new Point(oResourceLoader.
-            queryInteger(6442,
+            queryInteger(LocalizedResourcesConsts.DB_COMPWIZ_WELCOME_TITLE_SIZE_X,
             ControlPropertyConsts.TITLE_SIZE_X),
             oResourceLoader.
-            queryInteger(6443,
+            queryInteger(LocalizedResourcesConsts.DB_COMPWIZ_WELCOME_TITLE_SIZE_Y,
             ControlPropertyConsts.TITLE_SIZE_Y)));
 
         m_title.setTabIndex(ControlPropertyConsts.TITLE_TAB_INDEX);
@@ -56,17 +56,17 @@ implements IWizardPage
 
         //// m_description
         m_description.setLocation(new Point(oResourceLoader.
-            queryInteger(6444,
+            queryInteger(LocalizedResourcesConsts.DB_COMPWIZ_WELCOME_DESCR_LOCATION_X,
             ControlPropertyConsts.DESCRIPTION_LOCATION_X),
             oResourceLoader.
-            queryInteger(6445,
+            queryInteger(LocalizedResourcesConsts.DB_COMPWIZ_WELCOME_DESCR_LOCATION_Y,
             ControlPropertyConsts.DESCRIPTION_LOCATION_Y)));
 
         m_description.setSize(new Point(oResourceLoader.
-            queryInteger(6446,
+            queryInteger(LocalizedResourcesConsts.DB_COMPWIZ_WELCOME_DESCR_SIZE_X,
             ControlPropertyConsts.DESCRIPTION_SIZE_X),
             oResourceLoader.
-            queryInteger(6447,
+            queryInteger(LocalizedResourcesConsts.DB_COMPWIZ_WELCOME_DESCR_SIZE_Y,
             ControlPropertyConsts.DESCRIPTION_SIZE_Y)));
 
         m_description.setTabIndex(ControlPropertyConsts.DESCRIPTION_TAB_INDEX);

@@ -135,16 +135,16 @@ public class CompletionPage
     
     // Title
     m_title.setFont(new Font(res.queryString(LocalizedResourcesConsts.COMPLETION_PAGE_TITLE_FONT), res.queryInteger(3039, ControlPropertyConsts.TITLE_FONT_SIZE), (byte)8, 700, false, false, false));
-    m_title.setLocation(new Point(res.queryInteger(6541, ControlPropertyConsts.TITLE_LOCATION_X), res.queryInteger(6542, ControlPropertyConsts.TITLE_LOCATION_Y)));
-    m_title.setSize(new Point(res.queryInteger(6543, ControlPropertyConsts.TITLE_SIZE_X), res.queryInteger(6544, ControlPropertyConsts.TITLE_SIZE_Y)));
+    m_title.setLocation(new Point(res.queryInteger(LocalizedResourcesConsts.ENGRWZRD_COMPL_PAGE_TITLE_LOC_X, ControlPropertyConsts.TITLE_LOCATION_X), res.queryInteger(LocalizedResourcesConsts.ENGRWZRD_COMPL_PAGE_TITLE_LOC_Y, ControlPropertyConsts.TITLE_LOCATION_Y)));
+    m_title.setSize(new Point(res.queryInteger(LocalizedResourcesConsts.ENGRWZRD_COMPL_PAGE_TITLE_SIZE_X, ControlPropertyConsts.TITLE_SIZE_X), res.queryInteger(LocalizedResourcesConsts.ENGRWZRD_COMPL_PAGE_TITLE_SIZE_Y, ControlPropertyConsts.TITLE_SIZE_Y)));
     m_title.setTabIndex(ControlPropertyConsts.TITLE_TAB_INDEX);
     m_title.setTabStop(false);
     m_title.setText(GUIResources.queryGUIResources().queryResourceLoader().queryString(LocalizedResourcesConsts.FE_COMPLETION_PAGE_TITLE_TEXT));
     m_title.setVisible(false);
     
     // Description
-    m_description.setLocation(new Point(res.queryInteger(6545, ControlPropertyConsts.DESCRIPTION_LOCATION_X), res.queryInteger(6546, ControlPropertyConsts.DESCRIPTION_LOCATION_Y)));
-    m_description.setSize(new Point(res.queryInteger(6547, ControlPropertyConsts.DESCRIPTION_SIZE_X), res.queryInteger(6548, ControlPropertyConsts.DESCRIPTION_SIZE_Y)));
+    m_description.setLocation(new Point(res.queryInteger(LocalizedResourcesConsts.ENGRWZRD_COMPL_PAGE_DESCR_LOC_X, ControlPropertyConsts.DESCRIPTION_LOCATION_X), res.queryInteger(LocalizedResourcesConsts.ENGRWZRD_COMPL_PAGE_DESCR_LOC_Y, ControlPropertyConsts.DESCRIPTION_LOCATION_Y)));
+    m_description.setSize(new Point(res.queryInteger(LocalizedResourcesConsts.ENGRWZRD_COMPL_PAGE_DESCR_SIZE_X, ControlPropertyConsts.DESCRIPTION_SIZE_X), res.queryInteger(LocalizedResourcesConsts.ENGRWZRD_COMPL_PAGE_DESCR_SIZE_Y, ControlPropertyConsts.DESCRIPTION_SIZE_Y)));
     m_description.setTabIndex(ControlPropertyConsts.DESCRIPTION_TAB_INDEX);
     m_description.setTabStop(false);
     m_description.setText(GUIResources.queryGUIResources().queryResourceLoader().queryString(LocalizedResourcesConsts.FE_COMPLETION_PAGE_DESCRIPTION_TEXT));
@@ -152,8 +152,8 @@ public class CompletionPage
     
     //  Warning Picture Box
     m_warningPictureBox.setBackColor(Color.WINDOW);
-    m_warningPictureBox.setLocation(new Point(res.queryInteger(6549, ControlPropertyConsts.WARNING_PICTUREBOX_LOCATION_X), res.queryInteger(6550, ControlPropertyConsts.WARNING_PICTUREBOX_LOCATION_Y)));
-    m_warningPictureBox.setSize(new Point(res.queryInteger(6551, ControlPropertyConsts.WARNING_PICTUREBOX_SIZE_X), res.queryInteger(6552, ControlPropertyConsts.WARNING_PICTUREBOX_SIZE_Y)));
+    m_warningPictureBox.setLocation(new Point(res.queryInteger(LocalizedResourcesConsts.ENGRWZRD_COMPL_PAGE_PICBOX_LOC_X, ControlPropertyConsts.WARNING_PICTUREBOX_LOCATION_X), res.queryInteger(LocalizedResourcesConsts.ENGRWZRD_COMPL_PAGE_PICBOX_LOC_Y, ControlPropertyConsts.WARNING_PICTUREBOX_LOCATION_Y)));
+    m_warningPictureBox.setSize(new Point(res.queryInteger(LocalizedResourcesConsts.ENGRWZRD_COMPL_PAGE_PICBOX_SIZE_X, ControlPropertyConsts.WARNING_PICTUREBOX_SIZE_X), res.queryInteger(LocalizedResourcesConsts.ENGRWZRD_COMPL_PAGE_PICBOX_SIZE_Y, ControlPropertyConsts.WARNING_PICTUREBOX_SIZE_Y)));
     m_warningPictureBox.setTabIndex(ControlPropertyConsts.WARNING_PICTUREBOX_TAB_INDEX);
     m_warningPictureBox.setTabStop(false);
     m_warningPictureBox.setVisible(false);
@@ -165,8 +165,8 @@ public class CompletionPage
     m_warningPictureBox.setSizeMode(3);
     
     // Warning Label Box
-    m_warning.setLocation(new Point(res.queryInteger(6553, ControlPropertyConsts.WARNING_LOCATION_X), res.queryInteger(6554, ControlPropertyConsts.WARNING_LOCATION_Y)));
-    m_warning.setSize(new Point(res.queryInteger(6555, ControlPropertyConsts.WARNING_SIZE_X), res.queryInteger(6556, ControlPropertyConsts.WARNING_SIZE_Y)));
+    m_warning.setLocation(new Point(res.queryInteger(LocalizedResourcesConsts.ENGRWZRD_COMPL_PAGE_WARNG_LOC_X, ControlPropertyConsts.WARNING_LOCATION_X), res.queryInteger(LocalizedResourcesConsts.ENGRWZRD_COMPL_PAGE_WARNG_LOC_Y, ControlPropertyConsts.WARNING_LOCATION_Y)));
+    m_warning.setSize(new Point(res.queryInteger(LocalizedResourcesConsts.ENGRWZRD_COMPL_PAGE_WARNG_SIZE_X, ControlPropertyConsts.WARNING_SIZE_X), res.queryInteger(LocalizedResourcesConsts.ENGRWZRD_COMPL_PAGE_WARNG_SIZE_Y, ControlPropertyConsts.WARNING_SIZE_Y)));
     m_warning.setTabIndex(ControlPropertyConsts.WARNING_TAB_INDEX);
     m_warning.setTabStop(false);
     m_warning.setText(GUIResources.queryGUIResources().queryResourceLoader().queryString(LocalizedResourcesConsts.FE_COMPLETION_PAGE_WARNING_TEXT));

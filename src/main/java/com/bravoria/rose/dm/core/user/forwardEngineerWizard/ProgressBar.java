@@ -112,24 +112,24 @@ public class ProgressBar implements IWizardPage, IStatusCallback
     final ResourceLoader res = GUIResources.queryGUIResources().queryResourceLoader();
     
     //  the progressbar's label
-    m_label.setLocation(new Point(res.queryInteger(6561, ControlPropertyConsts.LABEL_LOCATION_X), res.queryInteger(6562, ControlPropertyConsts.LABEL_LOCATION_Y)));
-    m_label.setSize(new Point(res.queryInteger(6563, ControlPropertyConsts.LABEL_SIZE_X), res.queryInteger(6564, ControlPropertyConsts.LABEL_SIZE_Y)));
+    m_label.setLocation(new Point(res.queryInteger(LocalizedResourcesConsts.ENGRWZRD_PROGR_BAR_LABEL_LOC_X, ControlPropertyConsts.LABEL_LOCATION_X), res.queryInteger(LocalizedResourcesConsts.ENGRWZRD_PROGR_BAR_LABEL_LOC_Y, ControlPropertyConsts.LABEL_LOCATION_Y)));
+    m_label.setSize(new Point(res.queryInteger(LocalizedResourcesConsts.ENGRWZRD_PROGR_BAR_LABEL_SIZE_X, ControlPropertyConsts.LABEL_SIZE_X), res.queryInteger(LocalizedResourcesConsts.ENGRWZRD_PROGR_BAR_LABEL_SIZE_Y, ControlPropertyConsts.LABEL_SIZE_Y)));
     m_label.setTabIndex(ControlPropertyConsts.LABEL_TAB_INDEX);
     m_label.setTabStop(false);
     m_label.setText("");
     m_label.setVisible(false);
     
     // the progressbar itself
-    m_progressBar.setLocation(new Point(res.queryInteger(6565, ControlPropertyConsts.PROGRESSBAR_LOCATION_X), res.queryInteger(6566, ControlPropertyConsts.PROGRESSBAR_LOCATION_Y)));
-    m_progressBar.setSize(new Point(res.queryInteger(6567, ControlPropertyConsts.PROGRESSBAR_SIZE_X), res.queryInteger(6568, ControlPropertyConsts.PROGRESSBAR_SIZE_Y)));
+    m_progressBar.setLocation(new Point(res.queryInteger(LocalizedResourcesConsts.ENGRWZRD_PROGR_BAR_PBAR_LOC_X, ControlPropertyConsts.PROGRESSBAR_LOCATION_X), res.queryInteger(LocalizedResourcesConsts.ENGRWZRD_PROGR_BAR_PBAR_LOC_Y, ControlPropertyConsts.PROGRESSBAR_LOCATION_Y)));
+    m_progressBar.setSize(new Point(res.queryInteger(LocalizedResourcesConsts.ENGRWZRD_PROGR_BAR_PBAR_SIZE_X, ControlPropertyConsts.PROGRESSBAR_SIZE_X), res.queryInteger(LocalizedResourcesConsts.ENGRWZRD_PROGR_BAR_PBAR_SIZE_Y, ControlPropertyConsts.PROGRESSBAR_SIZE_Y)));
     m_progressBar.setTabIndex(ControlPropertyConsts.PROGRESSBAR_TAB_INDEX);
     m_progressBar.setTabStop(false);
     m_progressBar.setVisible(false);
     
     //  Warning Picture Box
     m_warningPictureBox.setBackColor(Color.CONTROL);
-    m_warningPictureBox.setLocation(new Point(res.queryInteger(6569, ControlPropertyConsts.WARNING_PICTUREBOX_LOCATION_X), res.queryInteger(6570, ControlPropertyConsts.WARNING_PICTUREBOX_LOCATION_Y)));
-    m_warningPictureBox.setSize(new Point(res.queryInteger(6571, ControlPropertyConsts.WARNING_PICTUREBOX_SIZE_X), res.queryInteger(6572, ControlPropertyConsts.WARNING_PICTUREBOX_SIZE_Y)));
+    m_warningPictureBox.setLocation(new Point(res.queryInteger(LocalizedResourcesConsts.ENGRWZRD_PROGR_BAR_PBOX_LOC_X, ControlPropertyConsts.WARNING_PICTUREBOX_LOCATION_X), res.queryInteger(LocalizedResourcesConsts.ENGRWZRD_PROGR_BAR_PBOX_LOC_Y, ControlPropertyConsts.WARNING_PICTUREBOX_LOCATION_Y)));
+    m_warningPictureBox.setSize(new Point(res.queryInteger(LocalizedResourcesConsts.ENGRWZRD_PROGR_BAR_PBOX_SIZE_X, ControlPropertyConsts.WARNING_PICTUREBOX_SIZE_X), res.queryInteger(LocalizedResourcesConsts.ENGRWZRD_PROGR_BAR_PBOX_SIZE_Y, ControlPropertyConsts.WARNING_PICTUREBOX_SIZE_Y)));
     m_warningPictureBox.setTabIndex(ControlPropertyConsts.WARNING_PICTUREBOX_TAB_INDEX);
     m_warningPictureBox.setTabStop(false);
     m_warningPictureBox.setVisible(false);
@@ -137,8 +137,8 @@ public class ProgressBar implements IWizardPage, IStatusCallback
     m_warningPictureBox.setSizeMode(3);
     
     // Warning Label Box
-    m_warning.setLocation(new Point(res.queryInteger(6573, ControlPropertyConsts.WARNING_LOCATION_X), res.queryInteger(6574, ControlPropertyConsts.WARNING_LOCATION_Y)));
-    m_warning.setSize(new Point(res.queryInteger(6575, ControlPropertyConsts.WARNING_SIZE_X), res.queryInteger(6576, ControlPropertyConsts.WARNING_SIZE_Y)));
+    m_warning.setLocation(new Point(res.queryInteger(LocalizedResourcesConsts.ENGRWZRD_PROGR_BAR_WARN_LOC_X, ControlPropertyConsts.WARNING_LOCATION_X), res.queryInteger(LocalizedResourcesConsts.ENGRWZRD_PROGR_BAR_WARN_LOC_Y, ControlPropertyConsts.WARNING_LOCATION_Y)));
+    m_warning.setSize(new Point(res.queryInteger(LocalizedResourcesConsts.ENGRWZRD_PROGR_BAR_WARN_SIZE_X, ControlPropertyConsts.WARNING_SIZE_X), res.queryInteger(LocalizedResourcesConsts.ENGRWZRD_PROGR_BAR_WARN_SIZE_Y, ControlPropertyConsts.WARNING_SIZE_Y)));
     m_warning.setTabIndex(ControlPropertyConsts.WARNING_TAB_INDEX);
     m_warning.setTabStop(false);
     m_warning.setText(GUIResources.queryGUIResources().queryResourceLoader().queryString(LocalizedResourcesConsts.FE_PROGRESS_BAR_PAGE_WARNING_MESSAGE));

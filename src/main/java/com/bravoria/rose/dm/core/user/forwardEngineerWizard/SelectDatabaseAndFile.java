@@ -194,14 +194,14 @@ public class SelectDatabaseAndFile implements IWizardPage {
 
         ResourceLoader resources = GUIResources.queryGUIResources().queryResourceLoader();
 
-        ((Control) m_filePathLabel).setLocation(new Point(resources.queryInteger(6580, ControlPropertyConsts.FILE_PATH_LABEL_LOCATION_X), resources.queryInteger(6581, ControlPropertyConsts.FILE_PATH_LABEL_LOCATION_Y)));
-        ((Control) m_filePathLabel).setSize(new Point(resources.queryInteger(6582, ControlPropertyConsts.FILE_PATH_LABEL_SIZE_X), resources.queryInteger(6583, ControlPropertyConsts.FILE_PATH_LABEL_SIZE_Y)));
+        ((Control) m_filePathLabel).setLocation(new Point(resources.queryInteger(LocalizedResourcesConsts.ENGRWZRD_SELDBFILE_LABEL_LOC_X, ControlPropertyConsts.FILE_PATH_LABEL_LOCATION_X), resources.queryInteger(LocalizedResourcesConsts.ENGRWZRD_SELDBFILE_LABEL_LOC_Y, ControlPropertyConsts.FILE_PATH_LABEL_LOCATION_Y)));
+        ((Control) m_filePathLabel).setSize(new Point(resources.queryInteger(LocalizedResourcesConsts.ENGRWZRD_SELDBFILE_LABEL_SIZE_X, ControlPropertyConsts.FILE_PATH_LABEL_SIZE_X), resources.queryInteger(LocalizedResourcesConsts.ENGRWZRD_SELDBFILE_LABEL_SIZE_Y, ControlPropertyConsts.FILE_PATH_LABEL_SIZE_Y)));
         ((Control) m_filePathLabel).setTabIndex(ControlPropertyConsts.FILE_PATH_LABEL_TAB_INDEX);
         ((Control) m_filePathLabel).setText(resources.queryString(LocalizedResourcesConsts.FILE_PATH_LABEL_TEXT));
         ((Control) m_filePathLabel).setVisible(false);
 
-        ((Control) m_filePathEdit).setLocation(new Point(resources.queryInteger(6584, ControlPropertyConsts.FILE_PATH_EDIT_LOCATION_X), resources.queryInteger(6585, ControlPropertyConsts.FILE_PATH_EDIT_LOCATION_Y)));
-        ((Control) m_filePathEdit).setSize(new Point(resources.queryInteger(6586, ControlPropertyConsts.FILE_PATH_EDIT_SIZE_X), resources.queryInteger(6587, ControlPropertyConsts.FILE_PATH_EDIT_SIZE_Y)));
+        ((Control) m_filePathEdit).setLocation(new Point(resources.queryInteger(LocalizedResourcesConsts.ENGRWZRD_SELDBFILE_EDIT_LOC_X, ControlPropertyConsts.FILE_PATH_EDIT_LOCATION_X), resources.queryInteger(LocalizedResourcesConsts.ENGRWZRD_SELDBFILE_EDIT_LOC_Y, ControlPropertyConsts.FILE_PATH_EDIT_LOCATION_Y)));
+        ((Control) m_filePathEdit).setSize(new Point(resources.queryInteger(LocalizedResourcesConsts.ENGRWZRD_SELDBFILE_EDIT_SIZE_X, ControlPropertyConsts.FILE_PATH_EDIT_SIZE_X), resources.queryInteger(LocalizedResourcesConsts.ENGRWZRD_SELDBFILE_EDIT_SIZE_Y, ControlPropertyConsts.FILE_PATH_EDIT_SIZE_Y)));
         ((Control) m_filePathEdit).setTabIndex(ControlPropertyConsts.FILE_PATH_EDIT_TAB_INDEX);
         ((Control) m_filePathEdit).setText("");
         ((Control) m_filePathEdit).setVisible(false);
@@ -220,15 +220,15 @@ public class SelectDatabaseAndFile implements IWizardPage {
         m_version.setStyle(2);
         ((Control) m_version).setVisible(false);
 
-        ((Control) m_browseButton).setLocation(new Point(resources.queryInteger(6588, ControlPropertyConsts.BROWSE_BUTTON_LOCATION_X), resources.queryInteger(6589, ControlPropertyConsts.BROWSE_BUTTON_LOCATION_Y)));
-        ((Control) m_browseButton).setSize(new Point(resources.queryInteger(6590, ControlPropertyConsts.BROWSE_BUTTON_SIZE_X), resources.queryInteger(6591, ControlPropertyConsts.BROWSE_BUTTON_SIZE_Y)));
+        ((Control) m_browseButton).setLocation(new Point(resources.queryInteger(LocalizedResourcesConsts.ENGRWZRD_SELDBFILE_BTN_LOC_X, ControlPropertyConsts.BROWSE_BUTTON_LOCATION_X), resources.queryInteger(LocalizedResourcesConsts.ENGRWZRD_SELDBFILE_BTN_LOC_Y, ControlPropertyConsts.BROWSE_BUTTON_LOCATION_Y)));
+        ((Control) m_browseButton).setSize(new Point(resources.queryInteger(LocalizedResourcesConsts.ENGRWZRD_SELDBFILE_BTN_SIZE_X, ControlPropertyConsts.BROWSE_BUTTON_SIZE_X), resources.queryInteger(LocalizedResourcesConsts.ENGRWZRD_SELDBFILE_BTN_SIZE_Y, ControlPropertyConsts.BROWSE_BUTTON_SIZE_Y)));
         ((Control) m_browseButton).setTabIndex(ControlPropertyConsts.BROWSE_BUTTON_TAB_INDEX);
         ((Control) m_browseButton).setText(resources.queryString(LocalizedResourcesConsts.BROWSE_BUTTON_TEXT_2));
         ((Control) m_browseButton).setVisible(false);
         ((Control) m_browseButton).addOnClick(new EventHandler(this, "onClickBrowse"));
 
-        ((Control) m_executeCheckBox).setLocation(new Point(resources.queryInteger(6592, ControlPropertyConsts.EXECUTE_CHECKBOX_LOCATION_X), resources.queryInteger(6593, ControlPropertyConsts.EXECUTE_CHECKBOX_LOCATION_Y)));
-        ((Control) m_executeCheckBox).setSize(new Point(resources.queryInteger(6594, ControlPropertyConsts.EXECUTE_CHECKBOX_SIZE_X), resources.queryInteger(6595, ControlPropertyConsts.EXECUTE_CHECKBOX_SIZE_Y)));
+        ((Control) m_executeCheckBox).setLocation(new Point(resources.queryInteger(LocalizedResourcesConsts.ENGRWZRD_SELDBFILE_EXEC_LOC_X, ControlPropertyConsts.EXECUTE_CHECKBOX_LOCATION_X), resources.queryInteger(LocalizedResourcesConsts.ENGRWZRD_SELDBFILE_EXEC_LOC_Y, ControlPropertyConsts.EXECUTE_CHECKBOX_LOCATION_Y)));
+        ((Control) m_executeCheckBox).setSize(new Point(resources.queryInteger(LocalizedResourcesConsts.ENGRWZRD_SELDBFILE_EXEC_SIZE_X, ControlPropertyConsts.EXECUTE_CHECKBOX_SIZE_X), resources.queryInteger(LocalizedResourcesConsts.ENGRWZRD_SELDBFILE_EXEC_SIZE_Y, ControlPropertyConsts.EXECUTE_CHECKBOX_SIZE_Y)));
         ((Control) m_executeCheckBox).setTabIndex(ControlPropertyConsts.EXECUTE_CHECKBOX_TAB_INDEX);
         ((Control) m_executeCheckBox).setTabStop(true);
         ((Control) m_executeCheckBox).setText(resources.queryString(LocalizedResourcesConsts.EXECUTE_CHECKBOX_TEXT));
@@ -238,15 +238,15 @@ public class SelectDatabaseAndFile implements IWizardPage {
 
         m_executeCheckBox.addOnCheckedChanged(new EventHandler(this, "onCheckedChangedExecute"));
 
-        ((Control) m_slashDelimiterCheckBox).setLocation(new Point(resources.queryInteger(6596, ControlPropertyConsts.DELIMITER_CHECKBOX_LOCATION_X), resources.queryInteger(6597, ControlPropertyConsts.DELIMITER_CHECKBOX_LOCATION_Y)));
-        ((Control) m_slashDelimiterCheckBox).setSize(new Point(resources.queryInteger(6598, ControlPropertyConsts.DELIMITER_CHECKBOX_SIZE_X), resources.queryInteger(6599, ControlPropertyConsts.DELIMITER_CHECKBOX_SIZE_Y)));
+        ((Control) m_slashDelimiterCheckBox).setLocation(new Point(resources.queryInteger(LocalizedResourcesConsts.ENGRWZRD_SELDBFILE_DELIM_LOC_X, ControlPropertyConsts.DELIMITER_CHECKBOX_LOCATION_X), resources.queryInteger(LocalizedResourcesConsts.ENGRWZRD_SELDBFILE_DELIM_LOC_Y, ControlPropertyConsts.DELIMITER_CHECKBOX_LOCATION_Y)));
+        ((Control) m_slashDelimiterCheckBox).setSize(new Point(resources.queryInteger(LocalizedResourcesConsts.ENGRWZRD_SELDBFILE_DELIM_SIZE_X, ControlPropertyConsts.DELIMITER_CHECKBOX_SIZE_X), resources.queryInteger(LocalizedResourcesConsts.ENGRWZRD_SELDBFILE_DELIM_SIZE_Y, ControlPropertyConsts.DELIMITER_CHECKBOX_SIZE_Y)));
         ((Control) m_slashDelimiterCheckBox).setTabIndex(ControlPropertyConsts.DELIMITER_CHECKBOX_TAB_INDEX);
         ((Control) m_slashDelimiterCheckBox).setTabStop(true);
         ((Control) m_slashDelimiterCheckBox).setText(resources.queryString(LocalizedResourcesConsts.FORWARD_SLASH_SQL_DELIMITER_CHECKBOX_TEXT));
         ((Control) m_slashDelimiterCheckBox).setVisible(false);
 
-        ((Control) m_groupBox).setLocation(new Point(resources.queryInteger(6600, ControlPropertyConsts.GROUPBOX_LOCATION_X), resources.queryInteger(6601, ControlPropertyConsts.GROUPBOX_LOCATION_Y)));
-        ((Control) m_groupBox).setSize(new Point(resources.queryInteger(6602, ControlPropertyConsts.GROUPBOX_SIZE_X), resources.queryInteger(6603, ControlPropertyConsts.GROUPBOX_SIZE_Y)));
+        ((Control) m_groupBox).setLocation(new Point(resources.queryInteger(LocalizedResourcesConsts.ENGRWZRD_SELDBFILE_GBOX_LOC_X, ControlPropertyConsts.GROUPBOX_LOCATION_X), resources.queryInteger(LocalizedResourcesConsts.ENGRWZRD_SELDBFILE_GBOX_LOC_Y, ControlPropertyConsts.GROUPBOX_LOCATION_Y)));
+        ((Control) m_groupBox).setSize(new Point(resources.queryInteger(LocalizedResourcesConsts.ENGRWZRD_SELDBFILE_GBOX_SIZE_X, ControlPropertyConsts.GROUPBOX_SIZE_X), resources.queryInteger(LocalizedResourcesConsts.ENGRWZRD_SELDBFILE_GBOX_SIZE_Y, ControlPropertyConsts.GROUPBOX_SIZE_Y)));
         ((Control) m_groupBox).setTabIndex(ControlPropertyConsts.GROUPBOX_TAB_INDEX);
         ((Control) m_groupBox).setTabStop(false);
         ((Control) m_groupBox).setText("");

@@ -56,14 +56,14 @@ public class WelcomePage implements IWizardPage {
 
         // Bold 12-point font; the face name comes from string resource 516.
         m_title.setFont(new Font(GUIResources.queryGUIResources().queryResourceLoader().queryString(LocalizedResourcesConsts.WELCOME_PAGE_TITLE_FONT), (float) 12.0, 8, 700, false, false, false));
-        m_title.setLocation(new Point(loader.queryInteger(6660, ControlPropertyConsts.TITLE_LOCATION_X), loader.queryInteger(6661, ControlPropertyConsts.TITLE_LOCATION_Y)));
-        m_title.setSize(new Point(loader.queryInteger(6662, ControlPropertyConsts.TITLE_SIZE_X), loader.queryInteger(6663, ControlPropertyConsts.TITLE_SIZE_Y)));
+        m_title.setLocation(new Point(loader.queryInteger(LocalizedResourcesConsts.ENGRWZRD_WELCOME_TITLE_LOC_X, ControlPropertyConsts.TITLE_LOCATION_X), loader.queryInteger(LocalizedResourcesConsts.ENGRWZRD_WELCOME_TITLE_LOC_Y, ControlPropertyConsts.TITLE_LOCATION_Y)));
+        m_title.setSize(new Point(loader.queryInteger(LocalizedResourcesConsts.ENGRWZRD_WELCOME_TITLE_SIZE_X, ControlPropertyConsts.TITLE_SIZE_X), loader.queryInteger(LocalizedResourcesConsts.ENGRWZRD_WELCOME_TITLE_SIZE_Y, ControlPropertyConsts.TITLE_SIZE_Y)));
         m_title.setTabIndex(ControlPropertyConsts.TITLE_TAB_INDEX);
         m_title.setTabStop(false);
         m_title.setText(GUIResources.queryGUIResources().queryResourceLoader().queryString(LocalizedResourcesConsts.FE_WELCOME_PAGE_TITLE_TEXT));
         m_title.setVisible(false);
-        m_description.setLocation(new Point(loader.queryInteger(6664, ControlPropertyConsts.DESCRIPTION_LOCATION_X), loader.queryInteger(6665, ControlPropertyConsts.DESCRIPTION_LOCATION_Y)));
-        m_description.setSize(new Point(loader.queryInteger(6666, ControlPropertyConsts.DESCRIPTION_SIZE_X), loader.queryInteger(6667, ControlPropertyConsts.DESCRIPTION_SIZE_Y)));
+        m_description.setLocation(new Point(loader.queryInteger(LocalizedResourcesConsts.ENGRWZRD_WELCOME_DESCR_LOC_X, ControlPropertyConsts.DESCRIPTION_LOCATION_X), loader.queryInteger(LocalizedResourcesConsts.ENGRWZRD_WELCOME_DESCR_LOC_Y, ControlPropertyConsts.DESCRIPTION_LOCATION_Y)));
+        m_description.setSize(new Point(loader.queryInteger(LocalizedResourcesConsts.ENGRWZRD_WELCOME_DESCR_SIZE_X, ControlPropertyConsts.DESCRIPTION_SIZE_X), loader.queryInteger(LocalizedResourcesConsts.ENGRWZRD_WELCOME_DESCR_SIZE_Y, ControlPropertyConsts.DESCRIPTION_SIZE_Y)));
         m_description.setTabIndex(ControlPropertyConsts.DESCRIPTION_TAB_INDEX);
         m_description.setTabStop(false);
         m_description.setText(GUIResources.queryGUIResources().queryResourceLoader().queryString(LocalizedResourcesConsts.FE_WELCOME_PAGE_DESCRIPTION_TEXT));
