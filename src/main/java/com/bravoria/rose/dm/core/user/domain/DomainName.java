@@ -57,21 +57,21 @@ class DomainName extends GUIElement implements LocalizedResourcesConsts {
         ResourceLoader loader = GUIResources.queryGUIResources().queryResourceLoader();
         // Each queryInteger call pairs a resource id with a fallback, so layout can be localized
         // and the second argument applies when no resource overrides it.
-        domainLabel.setLocation(new Point(loader.queryInteger(6450, 5), loader.queryInteger(
-                6451, 9)));
-        domainLabel.setSize(new Point(loader.queryInteger(6452, 36), loader.queryInteger(6453,
+        domainLabel.setLocation(new Point(loader.queryInteger(DOMAIN_DOM_NAME_LABEL_LOCATION_X, 5), loader.queryInteger(
+                DOMAIN_DOM_NAME_LABEL_LOCATION_Y, 9)));
+        domainLabel.setSize(new Point(loader.queryInteger(DOMAIN_DOM_NAME_LABEL_SIZE_X, 36), loader.queryInteger(DOMAIN_DOM_NAME_LABEL_SIZE_Y,
                 13)));
         domainLabel.setTabIndex(1);
         domainLabel.setTabStop(false);
         domainLabel.setText(GUIResources.queryGUIResources().queryResourceLoader().queryString(NAME_LABEL_TEXT));
         domainLabel.setAutoSize(true);
 
-        m_edit.setLocation(new Point(loader.queryInteger(6454, 42), loader.queryInteger(6455,
+        m_edit.setLocation(new Point(loader.queryInteger(DOMAIN_DOM_NAME_EDIT_LOCATION_X, 42), loader.queryInteger(DOMAIN_DOM_NAME_EDIT_LOCATION_Y,
                 7)));
 
         // The width of the edit follows the width of the tab page, less a right margin.
-        m_edit.setSize(new Point(parent.getWidth() - loader.queryInteger(6456, 46), loader
-                .queryInteger(6457, 20)));
+        m_edit.setSize(new Point(parent.getWidth() - loader.queryInteger(DOMAIN_DOM_NAME_EDIT_SIZE_X_OFFSET, 46), loader
+                .queryInteger(DOMAIN_DOM_NAME_EDIT_SIZE_Y, 20)));
 
         m_edit.setTabIndex(2);
 

@@ -31,9 +31,9 @@ public class DomainSpecificationSheet extends PropertySheet {
      */
     public DomainSpecificationSheet(IDomainInteraction interactor, int pageIndex, boolean readOnly) {
         // Form width and height come from resources 6460 and 6461, falling back to 344 by 431.
-        super(GUIResources.queryGUIResources().queryResourceLoader().queryInteger(6460,
+        super(GUIResources.queryGUIResources().queryResourceLoader().queryInteger(LocalizedResourcesConsts.DOMAIN_DOM_SPEC_SHEET_FORM_SIZE_X,
                 DomainSpecificationSheetConsts.DEFAULT_FORM_SIZE_X), GUIResources.queryGUIResources()
-                .queryResourceLoader().queryInteger(6461,
+                .queryResourceLoader().queryInteger(LocalizedResourcesConsts.DOMAIN_DOM_SPEC_SHEET_FORM_SIZE_Y,
                         DomainSpecificationSheetConsts.DEFAULT_FORM_SIZE_Y), pageIndex, interactor, readOnly);
         // initialize tabs and subelements
         m_generalPage = new GeneralPage(m_theTabControl, interactor);

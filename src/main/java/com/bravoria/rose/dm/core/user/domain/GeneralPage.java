@@ -53,14 +53,14 @@ public class GeneralPage extends PropertyPage implements LocalizedResourcesConst
         // parameters are
         // hard set
         ResourceLoader loader = GUIResources.queryGUIResources().queryResourceLoader();
-        super.addGUIElement(new GenerateOnServer(this, new Point(loader.queryInteger(6470, 5),
-                loader.queryInteger(6471, 34))));
+        super.addGUIElement(new GenerateOnServer(this, new Point(loader.queryInteger(DOMAIN_GEN_PAGE_POINT1_X, 5),
+                loader.queryInteger(DOMAIN_GEN_PAGE_POINT1_Y, 34))));
         // The TypeInfo reference is kept so internalLoad can load it separately.
         super.addGUIElement(
-        m_typeInfo = new TypeInfo(this, interactor, new Point(loader.queryInteger(6472, 5), loader
-                .queryInteger(6473, 54))));
-        super.addGUIElement(new GeneralComment(this, new Point(loader.queryInteger(6474, 5), loader
-                .queryInteger(6475, 214))));
+        m_typeInfo = new TypeInfo(this, interactor, new Point(loader.queryInteger(DOMAIN_GEN_PAGE_POINT2_X, 5), loader
+                .queryInteger(DOMAIN_GEN_PAGE_POINT2_Y, 54))));
+        super.addGUIElement(new GeneralComment(this, new Point(loader.queryInteger(DOMAIN_GEN_PAGE_POINT3_X, 5), loader
+                .queryInteger(DOMAIN_GEN_PAGE_POINT3_Y, 214))));
 
         // add the tab to the tab control and make it visible.
         // SET VARIOUS PROPERTIES

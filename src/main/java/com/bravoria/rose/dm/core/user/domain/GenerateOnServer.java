@@ -52,8 +52,8 @@ public class GenerateOnServer extends GUIElement {
         ResourceLoader loader = GUIResources.queryGUIResources().queryResourceLoader();
 
         m_GenerateOnServerCheckBox.setLocation(location);
-        m_GenerateOnServerCheckBox.setSize(new Point(loader.queryInteger(6480, 308), loader
-                .queryInteger(6481, 13)));
+        m_GenerateOnServerCheckBox.setSize(new Point(loader.queryInteger(LocalizedResourcesConsts.DOMAIN_GEN_ON_SERVER_SIZE_X, 308), loader
+                .queryInteger(LocalizedResourcesConsts.DOMAIN_GEN_ON_SERVER_SIZE_Y, 13)));
         m_GenerateOnServerCheckBox.setTabIndex(6);
         m_GenerateOnServerCheckBox.setText(loader.queryString(LocalizedResourcesConsts.GENERATE_ON_SERVER_CHECKBOX_TEXT));
         // The handler is kept in a field so load can detach and reattach the same instance.

@@ -184,8 +184,8 @@ public class TypeInfo extends GUIElement {
 
         // Width tracks the tab page less a margin; anchor 13 matches the name edit so both stretch
         // with the page.
-        m_groupBox.setSize(new Point(parent.getWidth() - loader.queryInteger(6490, 10), loader
-                .queryInteger(6491, 153)));
+        m_groupBox.setSize(new Point(parent.getWidth() - loader.queryInteger(LocalizedResourcesConsts.DOMAIN_TYPE_INFO_GROUP_BOX_WIDTH_DELTA, 10), loader
+                .queryInteger(LocalizedResourcesConsts.DOMAIN_TYPE_INFO_GROUP_BOX_HEIGHT, 153)));
         m_groupBox.setTabStop(false);
         m_groupBox.setAnchor(13);
 
@@ -195,7 +195,7 @@ public class TypeInfo extends GUIElement {
 
         // Set up the data type controls (combobox and label)
         m_dataType = new Datatype(m_groupBox, new EventHandler(this, "onDataTypeChanged"), new Point(loader
-                .queryInteger(6492, 9), loader.queryInteger(6493, 21)));
+                .queryInteger(LocalizedResourcesConsts.DOMAIN_TYPE_INFO_DATA_TYPE_POINT_X, 9), loader.queryInteger(LocalizedResourcesConsts.DOMAIN_TYPE_INFO_DATA_TYPE_POINT_Y, 21)));
         m_dataType.addOnDataChangeEvent(new DataChangeEventHandler(this, "onDataChange"));
 
         m_dependentElements = new GUIElement[NUM_DEPENDENT_ELEMENTS];
@@ -206,40 +206,40 @@ public class TypeInfo extends GUIElement {
 
         // The post-increment in the following line advances i only after the handler is attached
         // to this slot.
-        m_dependentElements[i] = new Precision(m_groupBox, new Point(loader.queryInteger(6494, 9),
-                loader.queryInteger(6495, 47)));
+        m_dependentElements[i] = new Precision(m_groupBox, new Point(loader.queryInteger(LocalizedResourcesConsts.DOMAIN_TYPE_INFO_PRECISION_POINT_X, 9),
+                loader.queryInteger(LocalizedResourcesConsts.DOMAIN_TYPE_INFO_PRECISION_POINT_Y, 47)));
         m_dependentElements[i++].addOnDataChangeEvent(new DataChangeEventHandler(this, "onDataChange"));
 
-        m_dependentElements[i] = new Scale(m_groupBox, new Point(loader.queryInteger(6496, 184), loader
-                .queryInteger(6497, 47)));
+        m_dependentElements[i] = new Scale(m_groupBox, new Point(loader.queryInteger(LocalizedResourcesConsts.DOMAIN_TYPE_INFO_SCALE_POINT_X, 184), loader
+                .queryInteger(LocalizedResourcesConsts.DOMAIN_TYPE_INFO_SCALE_POINT_Y, 47)));
         m_dependentElements[i++].addOnDataChangeEvent(new DataChangeEventHandler(this, "onDataChange"));
 
-        m_dependentElements[i] = new Length(m_groupBox, new Point(loader.queryInteger(6498, 9), loader
-                .queryInteger(6499, 47)));
+        m_dependentElements[i] = new Length(m_groupBox, new Point(loader.queryInteger(LocalizedResourcesConsts.DOMAIN_TYPE_INFO_LENGTH_POINT_X, 9), loader
+                .queryInteger(LocalizedResourcesConsts.DOMAIN_TYPE_INFO_LENGTH_POINT_Y, 47)));
         m_dependentElements[i++].addOnDataChangeEvent(new DataChangeEventHandler(this, "onDataChange"));
 
         // These checkbox elements also raise onDataTypeChanged, so toggling one reloads all
         // dependents.
         m_dependentElements[i] = new UniqueConstraint(m_groupBox,
-                new EventHandler(this, "onDataTypeChanged"), new Point(loader.queryInteger(6500, 9), loader
-                        .queryInteger(6501, 69)));
+                new EventHandler(this, "onDataTypeChanged"), new Point(loader.queryInteger(LocalizedResourcesConsts.DOMAIN_TYPE_INFO_CONSTR_POINT_X, 9), loader
+                        .queryInteger(LocalizedResourcesConsts.DOMAIN_TYPE_INFO_CONSTR_POINT_Y, 69)));
         m_dependentElements[i++].addOnDataChangeEvent(new DataChangeEventHandler(this, "onDataChange"));
 
         m_dependentElements[i] = new ForBitData(m_groupBox,
                 new EventHandler(this, "onDataTypeChanged"), new Point(loader
-                        .queryInteger(6502, 198), loader.queryInteger(6503, 69)));
+                        .queryInteger(LocalizedResourcesConsts.DOMAIN_TYPE_INFO_FORBIT_POINT_X, 198), loader.queryInteger(LocalizedResourcesConsts.DOMAIN_TYPE_INFO_FORBIT_POINT_Y, 69)));
         m_dependentElements[i++].addOnDataChangeEvent(new DataChangeEventHandler(this, "onDataChange"));
 
         m_dependentElements[i] = new NotNull(m_groupBox, new EventHandler(this, "onDataTypeChanged"), new Point(loader
-                .queryInteger(6504, 9), loader.queryInteger(6505, 95)));
+                .queryInteger(LocalizedResourcesConsts.DOMAIN_TYPE_INFO_NOTNULL_POINT_X, 9), loader.queryInteger(LocalizedResourcesConsts.DOMAIN_TYPE_INFO_NOTNULL_POINT_Y, 95)));
         m_dependentElements[i++].addOnDataChangeEvent(new DataChangeEventHandler(this, "onDataChange"));
 
         // NOTE: NOTE: the offsets for this one are relative to the parent (tab page),
         // unlike the rest
 
         m_dependentElements[i] = new DefaultValue(parent, new Point(theLocation.x
-                + loader.queryInteger(6506, 9), theLocation.y
-                + loader.queryInteger(6507, 125)));
+                + loader.queryInteger(LocalizedResourcesConsts.DOMAIN_TYPE_INFO_VALUE_POINT_X, 9), theLocation.y
+                + loader.queryInteger(LocalizedResourcesConsts.DOMAIN_TYPE_INFO_VALUE_POINT_Y, 125)));
         m_dependentElements[i++].addOnDataChangeEvent(new DataChangeEventHandler(this, "onDataChange"));
     }
 

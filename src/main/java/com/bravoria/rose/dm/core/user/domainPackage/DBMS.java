@@ -81,11 +81,11 @@ public class DBMS
         // Label and combo box are offset by about 3 units vertically (37 and 34) so the text lines
         // up with the combo box text.
         comboBoxLabel.setLocation(new Point(
-             theResourceLoader.queryInteger(6510, ControlPropertyConsts.LABEL_LEFT),
-             theResourceLoader.queryInteger(6511, ControlPropertyConsts.LABEL_TOP)));
+             theResourceLoader.queryInteger(LocalizedResourcesConsts.DOMAINPKG_DBMS_LABEL_LEFT, ControlPropertyConsts.LABEL_LEFT),
+             theResourceLoader.queryInteger(LocalizedResourcesConsts.DOMAINPKG_DBMS_LABEL_TOP, ControlPropertyConsts.LABEL_TOP)));
         comboBoxLabel.setSize(new Point(
-             theResourceLoader.queryInteger(6512, ControlPropertyConsts.LABEL_WIDTH),
-             theResourceLoader.queryInteger(6513, ControlPropertyConsts.LABEL_HEIGHT)));
+             theResourceLoader.queryInteger(LocalizedResourcesConsts.DOMAINPKG_DBMS_LABEL_WIDTH, ControlPropertyConsts.LABEL_WIDTH),
+             theResourceLoader.queryInteger(LocalizedResourcesConsts.DOMAINPKG_DBMS_LABEL_HEIGHT, ControlPropertyConsts.LABEL_HEIGHT)));
         // The label does not take focus
         comboBoxLabel.setTabStop(false);
         comboBoxLabel.setText(GUIResources.queryGUIResources().queryResourceLoader().queryString(LocalizedResourcesConsts.DBMS_LABEL_TEXT));
@@ -94,11 +94,11 @@ public class DBMS
         // Initialize the combo box
         m_comboBox = new ComboBox();
         m_comboBox.setLocation(new Point(
-             theResourceLoader.queryInteger(6514, ControlPropertyConsts.COMBOBOX_LEFT),
-             theResourceLoader.queryInteger(6515, ControlPropertyConsts.COMBOBOX_TOP)));
+             theResourceLoader.queryInteger(LocalizedResourcesConsts.DOMAINPKG_DBMS_COMBO_BOX_LEFT, ControlPropertyConsts.COMBOBOX_LEFT),
+             theResourceLoader.queryInteger(LocalizedResourcesConsts.DOMAINPKG_DBMS_COMBO_BOX_TOP, ControlPropertyConsts.COMBOBOX_TOP)));
         m_comboBox.setSize(new Point(
-             theResourceLoader.queryInteger(6516, ControlPropertyConsts.COMBOBOX_WIDTH),
-             theResourceLoader.queryInteger(6517, ControlPropertyConsts.COMBOBOX_HEIGHT)));
+             theResourceLoader.queryInteger(LocalizedResourcesConsts.DOMAINPKG_DBMS_COMBO_BOX_WIDTH, ControlPropertyConsts.COMBOBOX_WIDTH),
+             theResourceLoader.queryInteger(LocalizedResourcesConsts.DOMAINPKG_DBMS_COMBO_BOX_HEIGHT, ControlPropertyConsts.COMBOBOX_HEIGHT)));
         m_comboBox.setTabIndex(ControlPropertyConsts.COMBOBOX_TAB_INDEX);
         // Style 2 is passed as given; the selection must come from the item list, since
         // findStringExact later depends on names matching entries.

@@ -64,11 +64,11 @@ public class DomainPackageName
         // Initialize the label
         Label editBoxLabel = new Label();        
         editBoxLabel.setLocation(new Point(
-            theResourceLoader.queryInteger(6520, ControlPropertyConsts.LABEL_LEFT),
-            theResourceLoader.queryInteger(6521, ControlPropertyConsts.LABEL_TOP)));
+            theResourceLoader.queryInteger(LocalizedResourcesConsts.DOMAINPKG_PKG_NAME_LABEL_LEFT, ControlPropertyConsts.LABEL_LEFT),
+            theResourceLoader.queryInteger(LocalizedResourcesConsts.DOMAINPKG_PKG_NAME_LABEL_TOP, ControlPropertyConsts.LABEL_TOP)));
         editBoxLabel.setSize(new Point(
-            theResourceLoader.queryInteger(6522, ControlPropertyConsts.LABEL_WIDTH),
-            theResourceLoader.queryInteger(6523, ControlPropertyConsts.LABEL_HEIGHT)));
+            theResourceLoader.queryInteger(LocalizedResourcesConsts.DOMAINPKG_PKG_NAME_LABEL_WIDTH, ControlPropertyConsts.LABEL_WIDTH),
+            theResourceLoader.queryInteger(LocalizedResourcesConsts.DOMAINPKG_PKG_NAME_LABEL_HEIGHT, ControlPropertyConsts.LABEL_HEIGHT)));
         editBoxLabel.setTabStop(false);
 		editBoxLabel.setText(GUIResources.queryGUIResources().queryResourceLoader().queryString(LocalizedResourcesConsts.NAME_LABEL_TEXT));
         editBoxLabel.setAutoSize(true);
@@ -76,12 +76,12 @@ public class DomainPackageName
         // Initialize the edit control
         m_edit = new Edit();
         m_edit.setLocation(new Point(
-            theResourceLoader.queryInteger(6524, ControlPropertyConsts.EDIT_LEFT),
-            theResourceLoader.queryInteger(6525, ControlPropertyConsts.EDIT_TOP)));
+            theResourceLoader.queryInteger(LocalizedResourcesConsts.DOMAINPKG_PKG_NAME_EDIT_LEFT, ControlPropertyConsts.EDIT_LEFT),
+            theResourceLoader.queryInteger(LocalizedResourcesConsts.DOMAINPKG_PKG_NAME_EDIT_TOP, ControlPropertyConsts.EDIT_TOP)));
         // Width fills the page: with a page 330 wide and the defaults, 330 - 66 - 5 = 259.
         m_edit.setSize(new Point(
-            tabPage.getWidth() - theResourceLoader.queryInteger(6524, ControlPropertyConsts.EDIT_LEFT) - theResourceLoader.queryInteger(6526, ControlPropertyConsts.EDIT_WIDTH_DELTA),
-            theResourceLoader.queryInteger(6527, ControlPropertyConsts.EDIT_HEIGHT)));
+            tabPage.getWidth() - theResourceLoader.queryInteger(LocalizedResourcesConsts.DOMAINPKG_PKG_NAME_EDIT_LEFT, ControlPropertyConsts.EDIT_LEFT) - theResourceLoader.queryInteger(LocalizedResourcesConsts.DOMAINPKG_PKG_NAME_EDIT_WIDTH_DELTA, ControlPropertyConsts.EDIT_WIDTH_DELTA),
+            theResourceLoader.queryInteger(LocalizedResourcesConsts.DOMAINPKG_PKG_NAME_EDIT_HEIGHT, ControlPropertyConsts.EDIT_HEIGHT)));
         m_edit.setTabIndex(ControlPropertyConsts.EDIT_TAB_INDEX);
         // Text changes only mark the sheet dirty; the name is set in onDatabaseChanged on leave.
         m_edit.addOnTextChanged(new EventHandler(this, "onDataChange"));

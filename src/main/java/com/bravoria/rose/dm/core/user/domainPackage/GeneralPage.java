@@ -35,8 +35,8 @@ public class GeneralPage
 
         // Add DomainPackage comment to the list of GUIElements
         super.addGUIElement(new GeneralComment(this, new Point(
-            theResourceLoader.queryInteger(6530, 5),
-            theResourceLoader.queryInteger(6531, 62))));
+            theResourceLoader.queryInteger(LocalizedResourcesConsts.DOMAINPKG_GEN_NAME_POINT_X, 5),
+            theResourceLoader.queryInteger(LocalizedResourcesConsts.DOMAINPKG_GEN_NAME_POINT_Y, 62))));
 
         // Sets the tab index of this page
         setTabIndex(0);

@@ -17,7 +17,7 @@ public class ApplyButton extends  PushButton
         super(
             GUIResources.queryGUIResources().
                 queryResourceLoader().queryInteger(
-                    6670, DISTANCE_FROM_PARENT_RIGHT_EDGE),
+                    LocalizedResourcesConsts.FOUND_APPLYBTN_DIST_RIGHT, DISTANCE_FROM_PARENT_RIGHT_EDGE),
             position,
             TAB_INDEX,
             clickEventHandler);

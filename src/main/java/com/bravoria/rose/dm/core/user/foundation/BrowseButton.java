@@ -18,7 +18,7 @@ public class BrowseButton extends PushButton
         super(
             GUIResources.queryGUIResources().
                 queryResourceLoader().queryInteger(
-                    6680, DISTANCE_FROM_PARENT_RIGHT_EDGE),
+                    LocalizedResourcesConsts.FOUND_BRWSEBTN_DIST_RIGHT, DISTANCE_FROM_PARENT_RIGHT_EDGE),
             position,
             TAB_INDEX,
             clickEventHandler);

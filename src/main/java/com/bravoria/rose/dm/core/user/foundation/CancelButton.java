@@ -17,7 +17,7 @@ public class CancelButton extends  PushButton
         super(
             GUIResources.queryGUIResources().
                 queryResourceLoader().queryInteger(
-                    6690, DISTANCE_FROM_PARENT_RIGHT_EDGE),
+                    LocalizedResourcesConsts.FOUND_CANCELBTN_DIST_RIGHT, DISTANCE_FROM_PARENT_RIGHT_EDGE),
             position,
             TAB_INDEX,
             clickEventHandler);

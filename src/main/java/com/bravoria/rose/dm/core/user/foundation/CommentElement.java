@@ -61,10 +61,10 @@ public abstract class CommentElement extends GUIElement implements LocalizedReso
         m_label.setSize(
             new Point(
                 resourceLoader.queryInteger(
-                    6700,
+                    FOUND_COMMENT_LABEL_WIDTH,
                     ControlPropertyConsts.LABEL_WIDTH),
                 resourceLoader.queryInteger(
-                    6701,
+                    FOUND_COMMENT_LABEL_HEIGHT,
                     ControlPropertyConsts.LABEL_HEIGHT)));
         m_label.setTabStop(false);
         m_label.setTabIndex(
@@ -81,15 +81,15 @@ public abstract class CommentElement extends GUIElement implements LocalizedReso
         // The edit starts just below the label: with the default height 13 and offset 2 it is 15
         // pixels lower.
         editPosition.y +=
-            resourceLoader.queryInteger(6701, ControlPropertyConsts.LABEL_HEIGHT) +
+            resourceLoader.queryInteger(FOUND_COMMENT_LABEL_HEIGHT, ControlPropertyConsts.LABEL_HEIGHT) +
             ElementConsts.EDIT_OFFSET_Y;
 
         m_edit.setLocation(editPosition);
         // The edit fills the rest of the page: a 400x300 page with the edit top at 15 gives 390
         // wide and 279 high with the default deltas.
         m_edit.setSize(
-            page.getWidth() - resourceLoader.queryInteger(6703, ElementConsts.EDIT_WIDTH_DELTA),
-            page.getHeight() - editPosition.y - resourceLoader.queryInteger(6704, ElementConsts.EDIT_HEIGHT_DELTA)
+            page.getWidth() - resourceLoader.queryInteger(FOUND_COMMENT_EDIT_WIDTH_DELTA, ElementConsts.EDIT_WIDTH_DELTA),
+            page.getHeight() - editPosition.y - resourceLoader.queryInteger(FOUND_COMMENT_EDIT_HEIGHT_DELTA, ElementConsts.EDIT_HEIGHT_DELTA)
         );
         m_edit.setTabIndex(ControlPropertyConsts.EDIT_TAB_INDEX);
         m_edit.setMultiline(true);

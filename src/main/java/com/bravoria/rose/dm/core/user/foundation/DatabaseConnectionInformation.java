@@ -187,84 +187,84 @@ public class DatabaseConnectionInformation
     ResourceLoader loader = GUIResources.queryGUIResources().queryResourceLoader();
     // configuring controls
     // m_userNameLabel
-    m_userNameLabel.setLocation(new Point(loader.queryInteger(6710 /* IDC_USERNAME_LABEL_LOCATION_X */, ControlPropertyConsts.USER_NAME_LABEL_LOCATION_X),
-                                          loader.queryInteger(6711 /* IDC_USERNAME_LABEL_LOCATION_Y */, ControlPropertyConsts.USER_NAME_LABEL_LOCATION_Y)));
-    m_userNameLabel.setSize(new Point(loader.queryInteger(6712 /* IDC_USERNAME_LABEL_SIZE_X */, ControlPropertyConsts.USER_NAME_LABEL_SIZE_X),
-                                      loader.queryInteger(6713 /* IDC_USERNAME_LABEL_SIZE_Y */, ControlPropertyConsts.USER_NAME_LABEL_SIZE_Y)));
+    m_userNameLabel.setLocation(new Point(loader.queryInteger(LocalizedResourcesConsts.FOUND_DBINFO_NAME_LABEL_LOC_X, ControlPropertyConsts.USER_NAME_LABEL_LOCATION_X),
+                                          loader.queryInteger(LocalizedResourcesConsts.FOUND_DBINFO_NAME_LABEL_LOC_Y, ControlPropertyConsts.USER_NAME_LABEL_LOCATION_Y)));
+    m_userNameLabel.setSize(new Point(loader.queryInteger(LocalizedResourcesConsts.FOUND_DBINFO_NAME_LABEL_SIZE_X, ControlPropertyConsts.USER_NAME_LABEL_SIZE_X),
+                                      loader.queryInteger(LocalizedResourcesConsts.FOUND_DBINFO_NAME_LABEL_SIZE_Y, ControlPropertyConsts.USER_NAME_LABEL_SIZE_Y)));
     m_userNameLabel.setTabIndex(ControlPropertyConsts.USER_NAME_LABEL_TAB_INDEX);
     // Labels take a tab index but never keyboard focus, so tabbing moves only between the input
     // controls.
     m_userNameLabel.setTabStop(false);
     m_userNameLabel.setText(GUIResources.queryGUIResources().queryResourceLoader().queryString(1025 /* IDS_USER_NAME_COLON */));
     // m_userNameEdit
-    m_userNameEdit.setLocation(new Point(loader.queryInteger(6714 /* IDC_USERNAME_EDIT_LOCATION_X */, ControlPropertyConsts.USER_NAME_EDIT_LOCATION_X),
-                                         loader.queryInteger(6715 /* IDC_USERNAME_EDIT_LOCATION_Y */, ControlPropertyConsts.USER_NAME_EDIT_LOCATION_Y)));
-    m_userNameEdit.setSize(new Point(loader.queryInteger(6716 /* IDC_USERNAME_EDIT_SIZE_X */, ControlPropertyConsts.USER_NAME_EDIT_SIZE_X),
-                                     loader.queryInteger(6717 /* IDC_USERNAME_EDIT_SIZE_Y */, ControlPropertyConsts.USER_NAME_EDIT_SIZE_Y)));
+    m_userNameEdit.setLocation(new Point(loader.queryInteger(LocalizedResourcesConsts.FOUND_DBINFO_NAME_EDIT_LOC_X, ControlPropertyConsts.USER_NAME_EDIT_LOCATION_X),
+                                         loader.queryInteger(LocalizedResourcesConsts.FOUND_DBINFO_NAME_EDIT_LOC_Y, ControlPropertyConsts.USER_NAME_EDIT_LOCATION_Y)));
+    m_userNameEdit.setSize(new Point(loader.queryInteger(LocalizedResourcesConsts.FOUND_DBINFO_NAME_EDIT_SIZE_X, ControlPropertyConsts.USER_NAME_EDIT_SIZE_X),
+                                     loader.queryInteger(LocalizedResourcesConsts.FOUND_DBINFO_NAME_EDIT_SIZE_Y, ControlPropertyConsts.USER_NAME_EDIT_SIZE_Y)));
     m_userNameEdit.setTabIndex(ControlPropertyConsts.USER_NAME_EDIT_TAB_INDEX);
     m_userNameEdit.setText("");
     // m_passwordLabel
-    m_passwordLabel.setLocation(new Point(loader.queryInteger(6718 /* IDC_PASSWORD_LABEL_LOCATION_X */, ControlPropertyConsts.PASSWORD_LABEL_LOCATION_X),
-                                          loader.queryInteger(6719 /* IDC_PASSWORD_LABEL_LOCATION_Y */, ControlPropertyConsts.PASSWORD_LABEL_LOCATION_Y)));
-    m_passwordLabel.setSize(new Point(loader.queryInteger(6720 /* IDC_PASSWORD_LABEL_SIZE_X */, ControlPropertyConsts.PASSWORD_LABEL_SIZE_X),
-                                      loader.queryInteger(6721 /* IDC_PASSWORD_LABEL_SIZE_Y */, ControlPropertyConsts.PASSWORD_LABEL_SIZE_Y)));
+    m_passwordLabel.setLocation(new Point(loader.queryInteger(LocalizedResourcesConsts.FOUND_DBINFO_PASSWD_LABEL_LOC_X, ControlPropertyConsts.PASSWORD_LABEL_LOCATION_X),
+                                          loader.queryInteger(LocalizedResourcesConsts.FOUND_DBINFO_PASSWD_LABEL_LOC_Y, ControlPropertyConsts.PASSWORD_LABEL_LOCATION_Y)));
+    m_passwordLabel.setSize(new Point(loader.queryInteger(LocalizedResourcesConsts.FOUND_DBINFO_PASSWD_LABEL_SIZE_X, ControlPropertyConsts.PASSWORD_LABEL_SIZE_X),
+                                      loader.queryInteger(LocalizedResourcesConsts.FOUND_DBINFO_PASSWD_LABEL_SIZE_Y, ControlPropertyConsts.PASSWORD_LABEL_SIZE_Y)));
     m_passwordLabel.setTabIndex(ControlPropertyConsts.PASSWORD_LABEL_TAB_INDEX);
     m_passwordLabel.setTabStop(false);
     m_passwordLabel.setText(GUIResources.queryGUIResources().queryResourceLoader().queryString(1026 /* IDS_PASSWORD_COLON */));
     // m_passwordEdit
-    m_passwordEdit.setLocation(new Point(loader.queryInteger(6722 /* IDC_PASSWORD_EDIT_LOCATION_X */, ControlPropertyConsts.PASSWORD_EDIT_LOCATION_X),
-                                         loader.queryInteger(6723 /* IDC_PASSWORD_EDIT_LOCATION_Y */, ControlPropertyConsts.PASSWORD_EDIT_LOCATION_Y)));
-    m_passwordEdit.setSize(new Point(loader.queryInteger(6724 /* IDC_PASSWORD_EDIT_SIZE_X */, ControlPropertyConsts.PASSWORD_EDIT_SIZE_X),
-                                     loader.queryInteger(6725 /* IDC_PASSWORD_EDIT_SIZE_Y */, ControlPropertyConsts.PASSWORD_EDIT_SIZE_Y)));
+    m_passwordEdit.setLocation(new Point(loader.queryInteger(LocalizedResourcesConsts.FOUND_DBINFO_PASSWD_EDIT_LOC_X, ControlPropertyConsts.PASSWORD_EDIT_LOCATION_X),
+                                         loader.queryInteger(LocalizedResourcesConsts.FOUND_DBINFO_PASSWD_EDIT_LOC_Y, ControlPropertyConsts.PASSWORD_EDIT_LOCATION_Y)));
+    m_passwordEdit.setSize(new Point(loader.queryInteger(LocalizedResourcesConsts.FOUND_DBINFO_PASSWD_EDIT_SIZE_X, ControlPropertyConsts.PASSWORD_EDIT_SIZE_X),
+                                     loader.queryInteger(LocalizedResourcesConsts.FOUND_DBINFO_PASSWD_EDIT_SIZE_Y, ControlPropertyConsts.PASSWORD_EDIT_SIZE_Y)));
     m_passwordEdit.setTabIndex(ControlPropertyConsts.PASSWORD_EDIT_TAB_INDEX);
     m_passwordEdit.setText("");
     // Only the first character of the resource string is used as the mask; this call needs that
     // string to be at least one character long.
     m_passwordEdit.setPasswordChar(GUIResources.queryGUIResources().queryResourceLoader().queryString(530 /* IDS_ASTERISK */).charAt(0));
     // m_tableCreatorLabel
-    m_tableCreatorLabel.setLocation(new Point(loader.queryInteger(6726 /* IDC_TABLECREATOR_LABEL_LOCATION_X */, ControlPropertyConsts.TABLECREATOR_LABEL_LOCATION_X),
-                                              loader.queryInteger(6727 /* IDC_TABLECREATOR_LABEL_LOCATION_Y */, ControlPropertyConsts.TABLECREATOR_LABEL_LOCATION_Y)));
-    m_tableCreatorLabel.setSize(new Point(loader.queryInteger(6728, ControlPropertyConsts.TABLECREATOR_LABEL_SIZE_X),
-                                          loader.queryInteger(6729, ControlPropertyConsts.TABLECREATOR_LABEL_SIZE_Y)));
+    m_tableCreatorLabel.setLocation(new Point(loader.queryInteger(LocalizedResourcesConsts.FOUND_DBINFO_TBLCRE_LABEL_LOC_X, ControlPropertyConsts.TABLECREATOR_LABEL_LOCATION_X),
+                                              loader.queryInteger(LocalizedResourcesConsts.FOUND_DBINFO_TBLCRE_LABEL_LOC_Y, ControlPropertyConsts.TABLECREATOR_LABEL_LOCATION_Y)));
+    m_tableCreatorLabel.setSize(new Point(loader.queryInteger(LocalizedResourcesConsts.FOUND_DBINFO_TBLCRE_LABEL_SIZE_X, ControlPropertyConsts.TABLECREATOR_LABEL_SIZE_X),
+                                          loader.queryInteger(LocalizedResourcesConsts.FOUND_DBINFO_TBLCRE_LABEL_SIZE_Y, ControlPropertyConsts.TABLECREATOR_LABEL_SIZE_Y)));
     m_tableCreatorLabel.setTabIndex(ControlPropertyConsts.TABLECREATOR_LABEL_TAB_INDEX);
     m_tableCreatorLabel.setTabStop(false);
     m_tableCreatorLabel.setText(GUIResources.queryGUIResources().queryResourceLoader().queryString(1240 /* IDS_OT_TABLE_CREATOR_COLON */));
     // m_tableCreatorEdit
-    m_tableCreatorEdit.setLocation(new Point(loader.queryInteger(6730 /* IDC_TABLECREATOR_EDIT_LOCATION_X */, ControlPropertyConsts.TABLECREATOR_EDIT_LOCATION_X),
-                                             loader.queryInteger(6731 /* IDC_TABLECREATOR_EDIT_LOCATION_Y */, ControlPropertyConsts.TABLECREATOR_EDIT_LOCATION_Y)));
-    m_tableCreatorEdit.setSize(new Point(loader.queryInteger(6732 /* IDC_TABLECREATOR_EDIT_SIZE_X */, ControlPropertyConsts.TABLECREATOR_EDIT_SIZE_X),
-                                         loader.queryInteger(6733 /* IDC_TABLECREATOR_EDIT_SIZE_Y */, ControlPropertyConsts.TABLECREATOR_EDIT_SIZE_Y)));
+    m_tableCreatorEdit.setLocation(new Point(loader.queryInteger(LocalizedResourcesConsts.FOUND_DBINFO_TBLCRE_EDIT_LOC_X, ControlPropertyConsts.TABLECREATOR_EDIT_LOCATION_X),
+                                             loader.queryInteger(LocalizedResourcesConsts.FOUND_DBINFO_TBLCRE_EDIT_LOC_Y, ControlPropertyConsts.TABLECREATOR_EDIT_LOCATION_Y)));
+    m_tableCreatorEdit.setSize(new Point(loader.queryInteger(LocalizedResourcesConsts.FOUND_DBINFO_TBLCRE_EDIT_SIZE_X, ControlPropertyConsts.TABLECREATOR_EDIT_SIZE_X),
+                                         loader.queryInteger(LocalizedResourcesConsts.FOUND_DBINFO_TBLCRE_EDIT_SIZE_Y, ControlPropertyConsts.TABLECREATOR_EDIT_SIZE_Y)));
     m_tableCreatorEdit.setTabIndex(ControlPropertyConsts.TABLECREATOR_EDIT_TAB_INDEX);
     m_tableCreatorEdit.setText("");
     // m_serviceLabel
-    m_serviceLabel.setLocation(new Point(loader.queryInteger(6734 /* IDC_SERVICE_LABEL_LOCATION_X */, ControlPropertyConsts.SERVICE_LABEL_LOCATION_X),
-                                         loader.queryInteger(6735 /* IDC_SERVICE_LABEL_LOCATION_Y */, ControlPropertyConsts.SERVICE_LABEL_LOCATION_Y)));
-    m_serviceLabel.setSize(new Point(loader.queryInteger(6736 /* IDC_SERVICE_LABEL_SIZE_X */, ControlPropertyConsts.SERVICE_LABEL_SIZE_X),
-                                     loader.queryInteger(6737 /* IDC_SERVICE_LABEL_SIZE_Y */, ControlPropertyConsts.SERVICE_LABEL_SIZE_Y)));
+    m_serviceLabel.setLocation(new Point(loader.queryInteger(LocalizedResourcesConsts.FOUND_DBINFO_SVC_LABEL_LOC_X, ControlPropertyConsts.SERVICE_LABEL_LOCATION_X),
+                                         loader.queryInteger(LocalizedResourcesConsts.FOUND_DBINFO_SVC_LABEL_LOC_Y, ControlPropertyConsts.SERVICE_LABEL_LOCATION_Y)));
+    m_serviceLabel.setSize(new Point(loader.queryInteger(LocalizedResourcesConsts.FOUND_DBINFO_SVC_LABEL_SIZE_X, ControlPropertyConsts.SERVICE_LABEL_SIZE_X),
+                                     loader.queryInteger(LocalizedResourcesConsts.FOUND_DBINFO_SVC_LABEL_SIZE_Y, ControlPropertyConsts.SERVICE_LABEL_SIZE_Y)));
     m_serviceLabel.setTabIndex(ControlPropertyConsts.SERVICE_LABEL_TAB_INDEX);
     m_serviceLabel.setTabStop(false);
     m_serviceLabel.setText(GUIResources.queryGUIResources().queryResourceLoader().queryString(1027 /* IDS_SERVICE_COLON */));
     // m_serviceEdit
-    m_serviceEdit.setLocation(new Point(loader.queryInteger(6738 /* IDC_SERVICE_EDIT_LOCATION_X */, ControlPropertyConsts.SERVICE_EDIT_LOCATION_X),
-                                        loader.queryInteger(6739 /* IDC_SERVICE_EDIT_LOCATION_Y */, ControlPropertyConsts.SERVICE_EDIT_LOCATION_Y)));
-    m_serviceEdit.setSize(new Point(loader.queryInteger(6740 /* IDC_SERVICE_EDIT_SIZE_X */, ControlPropertyConsts.SERVICE_EDIT_SIZE_X),
-                                    loader.queryInteger(6741 /* IDC_SERVICE_EDIT_SIZE_Y */, ControlPropertyConsts.SERVICE_EDIT_SIZE_Y)));
+    m_serviceEdit.setLocation(new Point(loader.queryInteger(LocalizedResourcesConsts.FOUND_DBINFO_SVC_EDIT_LOC_X, ControlPropertyConsts.SERVICE_EDIT_LOCATION_X),
+                                        loader.queryInteger(LocalizedResourcesConsts.FOUND_DBINFO_SVC_EDIT_LOC_Y, ControlPropertyConsts.SERVICE_EDIT_LOCATION_Y)));
+    m_serviceEdit.setSize(new Point(loader.queryInteger(LocalizedResourcesConsts.FOUND_DBINFO_SVC_EDIT_SIZE_X, ControlPropertyConsts.SERVICE_EDIT_SIZE_X),
+                                    loader.queryInteger(LocalizedResourcesConsts.FOUND_DBINFO_SVC_EDIT_SIZE_Y, ControlPropertyConsts.SERVICE_EDIT_SIZE_Y)));
     m_serviceEdit.setTabIndex(ControlPropertyConsts.SERVICE_EDIT_TAB_INDEX);
     m_serviceEdit.setText("");
 
     // m_serverLabel
-    m_serverLabel.setLocation(new Point(loader.queryInteger(6742 /*IDC_SERVER_LABEL_LOCATION_X*/, ControlPropertyConsts.SERVER_LABEL_LOCATION_X),
-                                        loader.queryInteger(6743 /* IDC_SERVER_LABEL_LOCATION_Y */, ControlPropertyConsts.SERVER_LABEL_LOCATION_Y)));
-    m_serverLabel.setSize(new Point(loader.queryInteger(6744 /*IDC_SERVER_LABEL_SIZE_X*/, ControlPropertyConsts.SERVER_LABEL_SIZE_X),
-                                    loader.queryInteger(6745 /*IDC_SERVER_LABEL_SIZE_Y*/, ControlPropertyConsts.SERVER_LABEL_SIZE_Y)));
+    m_serverLabel.setLocation(new Point(loader.queryInteger(LocalizedResourcesConsts.FOUND_DBINFO_SRVR_LABEL_LOC_X, ControlPropertyConsts.SERVER_LABEL_LOCATION_X),
+                                        loader.queryInteger(LocalizedResourcesConsts.FOUND_DBINFO_SRVR_LABEL_LOC_Y, ControlPropertyConsts.SERVER_LABEL_LOCATION_Y)));
+    m_serverLabel.setSize(new Point(loader.queryInteger(LocalizedResourcesConsts.FOUND_DBINFO_SRVR_LABEL_SIZE_X, ControlPropertyConsts.SERVER_LABEL_SIZE_X),
+                                    loader.queryInteger(LocalizedResourcesConsts.FOUND_DBINFO_SRVR_LABEL_SIZE_Y, ControlPropertyConsts.SERVER_LABEL_SIZE_Y)));
     m_serverLabel.setTabIndex(ControlPropertyConsts.SERVER_LABEL_TAB_INDEX);
     m_serverLabel.setTabStop(false);
     m_serverLabel.setText(GUIResources.queryGUIResources().queryResourceLoader().queryString(1028 /* IDS_SERVER_COLON */));
     // m_serverComboBox
-    m_serverComboBox.setLocation(new Point(loader.queryInteger(6746 /* IDC_SERVER_COMBOBOX_LOCATION_X */, ControlPropertyConsts.SERVER_COMBOBOX_LOCATION_X),
-                                           loader.queryInteger(6747 /*IDC_SERVER_COMBOBOX_LOCATION_Y*/, ControlPropertyConsts.SERVER_COMBOBOX_LOCATION_Y)));
-    m_serverComboBox.setSize(new Point(loader.queryInteger(6748 /*IDC_SERVER_COMBOBOX_SIZE_X*/, ControlPropertyConsts.SERVER_COMBOBOX_SIZE_X),
-                                       loader.queryInteger(6749 /*IDC_SERVER_COMBOBOX_SIZE_Y*/, ControlPropertyConsts.SERVER_COMBOBOX_SIZE_Y)));
+    m_serverComboBox.setLocation(new Point(loader.queryInteger(LocalizedResourcesConsts.FOUND_DBINFO_SRVR_CBOX_LOC_X, ControlPropertyConsts.SERVER_COMBOBOX_LOCATION_X),
+                                           loader.queryInteger(LocalizedResourcesConsts.FOUND_DBINFO_SRVR_CBOX_LOC_Y, ControlPropertyConsts.SERVER_COMBOBOX_LOCATION_Y)));
+    m_serverComboBox.setSize(new Point(loader.queryInteger(LocalizedResourcesConsts.FOUND_DBINFO_SRVR_CBOX_SIZE_X, ControlPropertyConsts.SERVER_COMBOBOX_SIZE_X),
+                                       loader.queryInteger(LocalizedResourcesConsts.FOUND_DBINFO_SRVR_CBOX_SIZE_Y, ControlPropertyConsts.SERVER_COMBOBOX_SIZE_Y)));
     m_serverComboBox.setTabIndex(ControlPropertyConsts.SERVER_COMBOBOX_TAB_INDEX);
     m_serverComboBox.setText("");
     // Sorted lists place entries alphabetically, so an entry's index depends on the other entries,
@@ -274,18 +274,18 @@ public class DatabaseConnectionInformation
     m_serverComboBox.addOnDropDown(new EventHandler(this, "onDropdownServer"));
 
     // m_databaseLabel
-    m_databaseLabel.setLocation(new Point(loader.queryInteger(6750 /*IDC_DATABASE_LABEL_LOCATION_X*/, ControlPropertyConsts.DATABASE_LABEL_LOCATION_X),
-                                          loader.queryInteger(6751 /* IDC_DATABASE_LABEL_LOCATION_Y */, ControlPropertyConsts.DATABASE_LABEL_LOCATION_Y)));
-    m_databaseLabel.setSize(new Point(loader.queryInteger(6752 /*IDC_DATABASE_LABEL_SIZE_X*/, ControlPropertyConsts.DATABASE_LABEL_SIZE_X),
-                                      loader.queryInteger(6753 /*IDC_DATABASE_LABEL_SIZE_Y*/, ControlPropertyConsts.DATABASE_LABEL_SIZE_Y)));
+    m_databaseLabel.setLocation(new Point(loader.queryInteger(LocalizedResourcesConsts.FOUND_DBINFO_DB_LABEL_LOC_X, ControlPropertyConsts.DATABASE_LABEL_LOCATION_X),
+                                          loader.queryInteger(LocalizedResourcesConsts.FOUND_DBINFO_DB_LABEL_LOC_Y, ControlPropertyConsts.DATABASE_LABEL_LOCATION_Y)));
+    m_databaseLabel.setSize(new Point(loader.queryInteger(LocalizedResourcesConsts.FOUND_DBINFO_DB_LABEL_SIZE_X, ControlPropertyConsts.DATABASE_LABEL_SIZE_X),
+                                      loader.queryInteger(LocalizedResourcesConsts.FOUND_DBINFO_DB_LABEL_SIZE_Y, ControlPropertyConsts.DATABASE_LABEL_SIZE_Y)));
     m_databaseLabel.setTabIndex(ControlPropertyConsts.DATABASE_LABEL_TAB_INDEX);
     m_databaseLabel.setTabStop(false);
     m_databaseLabel.setText(GUIResources.queryGUIResources().queryResourceLoader().queryString(1005 /* IDS_DATABASE_COLON */));
     // m_databaseComboBox
-    m_databaseComboBox.setLocation(new Point(loader.queryInteger(6754 /*IDC_DATABASE_COMBOBOX_LOCATION_X*/, ControlPropertyConsts.DATABASE_COMBOBOX_LOCATION_X),
-                                             loader.queryInteger(6755 /*IDC_DATABASE_COMBOBOX_LOCATION_Y*/, ControlPropertyConsts.DATABASE_COMBOBOX_LOCATION_Y)));
-    m_databaseComboBox.setSize(new Point(loader.queryInteger(6756 /*IDC_DATABASE_COMBOBOX_SIZE_X*/, ControlPropertyConsts.DATABASE_COMBOBOX_SIZE_X),
-                                         loader.queryInteger(6757 /*IDC_DATABASE_COMBOBOX_SIZE_Y*/, ControlPropertyConsts.DATABASE_COMBOBOX_SIZE_Y)));
+    m_databaseComboBox.setLocation(new Point(loader.queryInteger(LocalizedResourcesConsts.FOUND_DBINFO_DB_CBOX_LOC_X, ControlPropertyConsts.DATABASE_COMBOBOX_LOCATION_X),
+                                             loader.queryInteger(LocalizedResourcesConsts.FOUND_DBINFO_DB_CBOX_LOC_Y, ControlPropertyConsts.DATABASE_COMBOBOX_LOCATION_Y)));
+    m_databaseComboBox.setSize(new Point(loader.queryInteger(LocalizedResourcesConsts.FOUND_DBINFO_DB_CBOX_SIZE_X, ControlPropertyConsts.DATABASE_COMBOBOX_SIZE_X),
+                                         loader.queryInteger(LocalizedResourcesConsts.FOUND_DBINFO_DB_CBOX_SIZE_Y, ControlPropertyConsts.DATABASE_COMBOBOX_SIZE_Y)));
     m_databaseComboBox.setTabIndex(ControlPropertyConsts.DATABASE_COMBOBOX_TAB_INDEX);
     m_databaseComboBox.setText("");
     m_databaseComboBox.setSorted(true);
@@ -294,18 +294,18 @@ public class DatabaseConnectionInformation
     m_databaseComboBox.addOnDropDown(new EventHandler(this, "onDropdownDatabase"));
 
     // m_datasourceLabel
-    m_datasourceLabel.setLocation(new Point(loader.queryInteger(6758 /*IDC_DATASOURCE_LABEL_LOCATION_X*/, ControlPropertyConsts.DATASOURCE_LABEL_LOCATION_X),
-                                            loader.queryInteger(6759 /*IDC_DATASOURCE_LABEL_LOCATION_Y*/, ControlPropertyConsts.DATASOURCE_LABEL_LOCATION_Y)));
-    m_datasourceLabel.setSize(new Point(loader.queryInteger(6760 /*IDC_DATASOURCE_LABEL_SIZE_X*/, ControlPropertyConsts.DATASOURCE_LABEL_SIZE_X),
-                                        loader.queryInteger(6761 /*IDC_DATASOURCE_LABEL_SIZE_Y*/, ControlPropertyConsts.DATASOURCE_LABEL_SIZE_Y)));
+    m_datasourceLabel.setLocation(new Point(loader.queryInteger(LocalizedResourcesConsts.FOUND_DBINFO_DATASRC_LABEL_LOC_X, ControlPropertyConsts.DATASOURCE_LABEL_LOCATION_X),
+                                            loader.queryInteger(LocalizedResourcesConsts.FOUND_DBINFO_DATASRC_LABEL_LOC_Y, ControlPropertyConsts.DATASOURCE_LABEL_LOCATION_Y)));
+    m_datasourceLabel.setSize(new Point(loader.queryInteger(LocalizedResourcesConsts.FOUND_DBINFO_DATASRC_LABEL_SIZE_X, ControlPropertyConsts.DATASOURCE_LABEL_SIZE_X),
+                                        loader.queryInteger(LocalizedResourcesConsts.FOUND_DBINFO_DATASRC_LABEL_SIZE_Y, ControlPropertyConsts.DATASOURCE_LABEL_SIZE_Y)));
     m_datasourceLabel.setTabIndex(ControlPropertyConsts.DATASOURCE_LABEL_TAB_INDEX);
     m_datasourceLabel.setTabStop(false);
     m_datasourceLabel.setText(GUIResources.queryGUIResources().queryResourceLoader().queryString(1029 /* IDS_DATASOURCE_COLON */));
     // m_datasourceComboBox
-    m_datasourceComboBox.setLocation(new Point(loader.queryInteger(6762 /*IDC_DATASOURCE_COMBOBOX_LOCATION_X*/, ControlPropertyConsts.DATASOURCE_COMBOBOX_LOCATION_X),
-                                               loader.queryInteger(6763 /*IDC_DATASOURCE_COMBOBOX_LOCATION_Y*/, ControlPropertyConsts.DATASOURCE_COMBOBOX_LOCATION_Y)));
-    m_datasourceComboBox.setSize(new Point(loader.queryInteger(6764 /*IDC_DATASOURCE_COMBOBOX_SIZE_X*/, ControlPropertyConsts.DATASOURCE_COMBOBOX_SIZE_X),
-                                           loader.queryInteger(6765 /*IDC_DATASOURCE_COMBOBOX_SIZE_Y*/, ControlPropertyConsts.DATASOURCE_COMBOBOX_SIZE_Y)));
+    m_datasourceComboBox.setLocation(new Point(loader.queryInteger(LocalizedResourcesConsts.FOUND_DBINFO_DATASRC_CBOX_LOC_X, ControlPropertyConsts.DATASOURCE_COMBOBOX_LOCATION_X),
+                                               loader.queryInteger(LocalizedResourcesConsts.FOUND_DBINFO_DATASRC_CBOX_LOC_Y, ControlPropertyConsts.DATASOURCE_COMBOBOX_LOCATION_Y)));
+    m_datasourceComboBox.setSize(new Point(loader.queryInteger(LocalizedResourcesConsts.FOUND_DBINFO_DATASRC_CBOX_SIZE_X, ControlPropertyConsts.DATASOURCE_COMBOBOX_SIZE_X),
+                                           loader.queryInteger(LocalizedResourcesConsts.FOUND_DBINFO_DATASRC_CBOX_SIZE_Y, ControlPropertyConsts.DATASOURCE_COMBOBOX_SIZE_Y)));
     m_datasourceComboBox.setTabIndex(ControlPropertyConsts.DATASOURCE_COMBOBOX_TAB_INDEX);
     m_datasourceComboBox.setText("");
     m_datasourceComboBox.setSorted(true);
@@ -314,10 +314,10 @@ public class DatabaseConnectionInformation
     m_datasourceComboBox.addOnDropDown(new EventHandler(this, "onDropdownDatasource"));
 
     // m_testConnectionButton
-    m_testConnectionButton.setLocation(new Point(loader.queryInteger(6766 /*IDC_TESTCONNECTION_BUTTON_LOCATION_X*/, ControlPropertyConsts.TEST_CONNECTION_BUTTON_LOCATION_X),
-                                                 loader.queryInteger(6767 /*IDC_TESTCONNECTION_BUTTON_LOCATION_Y*/, ControlPropertyConsts.TEST_CONNECTION_BUTTON_LOCATION_Y)));
-    m_testConnectionButton.setSize(new Point(loader.queryInteger(6768 /*IDC_TESTCONNECTION_BUTTON_SIZE_X*/, ControlPropertyConsts.TEST_CONNECTION_BUTTON_SIZE_X),
-                                             loader.queryInteger(6769 /*IDC_TESTCONNECTION_BUTTON_SIZE_Y*/, ControlPropertyConsts.TEST_CONNECTION_BUTTON_SIZE_Y)));
+    m_testConnectionButton.setLocation(new Point(loader.queryInteger(LocalizedResourcesConsts.FOUND_DBINFO_TESTCON_BTN_LOC_X, ControlPropertyConsts.TEST_CONNECTION_BUTTON_LOCATION_X),
+                                                 loader.queryInteger(LocalizedResourcesConsts.FOUND_DBINFO_TESTCON_BTN_LOC_Y, ControlPropertyConsts.TEST_CONNECTION_BUTTON_LOCATION_Y)));
+    m_testConnectionButton.setSize(new Point(loader.queryInteger(LocalizedResourcesConsts.FOUND_DBINFO_TESTCON_BTN_SIZE_X, ControlPropertyConsts.TEST_CONNECTION_BUTTON_SIZE_X),
+                                             loader.queryInteger(LocalizedResourcesConsts.FOUND_DBINFO_TESTCON_BTN_SIZE_Y, ControlPropertyConsts.TEST_CONNECTION_BUTTON_SIZE_Y)));
     m_testConnectionButton.setTabIndex(ControlPropertyConsts.TEST_CONNECTION_BUTTON_TAB_INDEX);
     m_testConnectionButton.setText(GUIResources.queryGUIResources().queryResourceLoader().queryString(116 /* IDS_TEST_CONNECTION */));
     // Bound by name to onClickTest; a rename must update this string as well.

@@ -15,7 +15,7 @@ public class HelpButton extends PushButton
     {
         // With the 60-pixel default width, an offset of 65 leaves a 5-pixel margin to the right
         // edge.
-        super(GUIResources.queryGUIResources().queryResourceLoader().queryInteger(6771,
+        super(GUIResources.queryGUIResources().queryResourceLoader().queryInteger(LocalizedResourcesConsts.FOUND_HELPBTN_DIST_RIGHT,
                                                                 DISTANCE_FROM_PARENT_RIGHT_EDGE),
                 referencePoint, TAB_INDEX, clickHandler);
         setText(GUIResources.queryGUIResources().queryResourceLoader().queryString(LocalizedResourcesConsts.HELP_BUTTON_TEXT));

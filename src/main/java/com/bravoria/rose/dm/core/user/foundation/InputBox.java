@@ -45,37 +45,37 @@ public class InputBox
             setAcceptButton(okButton);
             // Every layout value is read from the resources with the given number as fallback, so
             // a localized resource set can resize the form.
-            setAutoScaleBaseSize(new Point(resourceLoader.queryInteger(6780, 5), resourceLoader.queryInteger(6781, 13)));
+            setAutoScaleBaseSize(new Point(resourceLoader.queryInteger(LocalizedResourcesConsts.FOUND_INPUTBOX_AUTOSCALE_SIZE_X, 5), resourceLoader.queryInteger(LocalizedResourcesConsts.FOUND_INPUTBOX_AUTOSCALE_SIZE_Y, 13)));
             setCancelButton(cancelButton);
-            setClientSize(new Point(resourceLoader.queryInteger(6782, 363), resourceLoader.queryInteger(6783, 90)));
+            setClientSize(new Point(resourceLoader.queryInteger(LocalizedResourcesConsts.FOUND_INPUTBOX_CLIENT_SIZE_X, 363), resourceLoader.queryInteger(LocalizedResourcesConsts.FOUND_INPUTBOX_CLIENT_SIZE_Y, 90)));
             setMaximizeBox(false);
             setMinimizeBox(false);
             setBorderStyle(3);
             setShowInTaskbar(false);
             setStartPosition(1);
 
-            okButton.setLocation(new Point(resourceLoader.queryInteger(6784, 283), resourceLoader.queryInteger(6785, 5)));
-            okButton.setSize(new Point(resourceLoader.queryInteger(6786, 75), resourceLoader.queryInteger(6787, 23)));
+            okButton.setLocation(new Point(resourceLoader.queryInteger(LocalizedResourcesConsts.FOUND_INPUTBOX_OK_BTN_LOC_X, 283), resourceLoader.queryInteger(LocalizedResourcesConsts.FOUND_INPUTBOX_OK_BTN_LOC_Y, 5)));
+            okButton.setSize(new Point(resourceLoader.queryInteger(LocalizedResourcesConsts.FOUND_INPUTBOX_OK_BTN_SIZE_X, 75), resourceLoader.queryInteger(LocalizedResourcesConsts.FOUND_INPUTBOX_OK_BTN_SIZE_Y, 23)));
             okButton.setTabIndex(0);
             okButton.setText(resourceLoader.queryString(LocalizedResourcesConsts.OK_BUTTON_TEXT));
             okButton.setDialogResult(1);
 
-            cancelButton.setLocation(new Point(resourceLoader.queryInteger(6788, 283), resourceLoader.queryInteger(6789, 33)));
+            cancelButton.setLocation(new Point(resourceLoader.queryInteger(LocalizedResourcesConsts.FOUND_INPUTBOX_CNCL_BTN_LOC_X, 283), resourceLoader.queryInteger(LocalizedResourcesConsts.FOUND_INPUTBOX_CNCL_BTN_LOC_Y, 33)));
             cancelButton.setSize(new Point(75, 23));
             cancelButton.setTabIndex(1);
             cancelButton.setText(resourceLoader.queryString(LocalizedResourcesConsts.CANCEL_BUTTON_TEXT));
             cancelButton.setDialogResult(2);
 
-            m_inputEdit.setLocation(new Point(resourceLoader.queryInteger(6792, 5), resourceLoader.queryInteger(6793, 65)));
-            m_inputEdit.setSize(new Point(resourceLoader.queryInteger(6794, 353), resourceLoader.queryInteger(6795, 20)));
+            m_inputEdit.setLocation(new Point(resourceLoader.queryInteger(LocalizedResourcesConsts.FOUND_INPUTBOX_INPUT_EDIT_LOC_X, 5), resourceLoader.queryInteger(LocalizedResourcesConsts.FOUND_INPUTBOX_INPUT_EDIT_LOC_Y, 65)));
+            m_inputEdit.setSize(new Point(resourceLoader.queryInteger(LocalizedResourcesConsts.FOUND_INPUTBOX_INPUT_EDIT_SIZE_X, 353), resourceLoader.queryInteger(LocalizedResourcesConsts.FOUND_INPUTBOX_INPUT_EDIT_SIZE_Y, 20)));
             m_inputEdit.setTabIndex(2);
             m_inputEdit.setText(defaultValue);
             // Selecting the default text lets the first keystroke replace it.
             m_inputEdit.selectAll();
             m_inputEdit.setMaxLength(maxLength);
 
-            messageLabel.setLocation(new Point(resourceLoader.queryInteger(6796, 5), resourceLoader.queryInteger(6797, 5)));
-            messageLabel.setSize(new Point(resourceLoader.queryInteger(6798, 273), resourceLoader.queryInteger(6799, 55)));
+            messageLabel.setLocation(new Point(resourceLoader.queryInteger(LocalizedResourcesConsts.FOUND_INPUTBOX_PRMPT_LBL_LOC_X, 5), resourceLoader.queryInteger(LocalizedResourcesConsts.FOUND_INPUTBOX_PRMPT_LBL_LOC_Y, 5)));
+            messageLabel.setSize(new Point(resourceLoader.queryInteger(LocalizedResourcesConsts.FOUND_INPUTBOX_PRMPT_LBL_SIZE_X, 273), resourceLoader.queryInteger(LocalizedResourcesConsts.FOUND_INPUTBOX_PRMPT_LBL_SIZE_Y, 55)));
             messageLabel.setTabIndex(3);
             messageLabel.setTabStop(false);
             messageLabel.setText(message);

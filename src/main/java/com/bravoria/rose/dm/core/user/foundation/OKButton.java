@@ -13,7 +13,7 @@ public class OKButton extends PushButton
 {
     public OKButton(Point referencePoint, EventHandler clickHandler)
     {
-        super(GUIResources.queryGUIResources().queryResourceLoader().queryInteger(6801,
+        super(GUIResources.queryGUIResources().queryResourceLoader().queryInteger(LocalizedResourcesConsts.FOUND_OKBTN_DIST_RIGHT,
                                                                 DISTANCE_FROM_PARENT_RIGHT_EDGE),
                 referencePoint, TAB_INDEX, clickHandler);
         setText(GUIResources.queryGUIResources().queryResourceLoader().queryString(LocalizedResourcesConsts.OK_BUTTON_TEXT));

@@ -13,6 +13,7 @@ import com.ms.win32.RECT;
 import com.ms.win32.User32;
 import com.bravoria.rose.dm.core.collaboration.interaction.modelElements.IElementInteraction;
 import com.bravoria.rose.dm.core.user.GUIResources;
+import com.bravoria.rose.dm.core.user.LocalizedResourcesConsts;
 import com.bravoria.rose.dm.util.resources.ResourceLoader;
 
 /**
@@ -104,7 +105,7 @@ public abstract class PropertySheet extends Form
 
         ResourceLoader resourceLoader = GUIResources.queryGUIResources().queryResourceLoader();
 
-        setAutoScaleBaseSize(new Point(resourceLoader.queryInteger(6810, ControlPropertyConsts.AUTOSIZE_BASE_SCALE_X), resourceLoader.queryInteger(6811, ControlPropertyConsts.AUTOSIZE_BASE_SCALE_Y)));
+        setAutoScaleBaseSize(new Point(resourceLoader.queryInteger(LocalizedResourcesConsts.FOUND_PROPSHEET_AUTOSIZE_SCALE_X, ControlPropertyConsts.AUTOSIZE_BASE_SCALE_X), resourceLoader.queryInteger(LocalizedResourcesConsts.FOUND_PROPSHEET_AUTOSIZE_SCALE_Y, ControlPropertyConsts.AUTOSIZE_BASE_SCALE_Y)));
         setSize(m_minSize);
         setHelpButton(false);
         setMaximizeBox(false);
@@ -131,10 +132,10 @@ public abstract class PropertySheet extends Form
         m_applyButton.setEnabled(false);
 
         m_theTabControl = new TabControl();
-        m_theTabControl.setLocation(new Point(resourceLoader.queryInteger(6812, ControlPropertyConsts.TAB_CONTROL_LEFT), resourceLoader.queryInteger(6813, ControlPropertyConsts.TAB_CONTROL_TOP)));
+        m_theTabControl.setLocation(new Point(resourceLoader.queryInteger(LocalizedResourcesConsts.FOUND_PROPSHEET_TAB_CONTROL_LEFT, ControlPropertyConsts.TAB_CONTROL_LEFT), resourceLoader.queryInteger(LocalizedResourcesConsts.FOUND_PROPSHEET_TAB_CONTROL_TOP, ControlPropertyConsts.TAB_CONTROL_TOP)));
         // With defaults the tab control fills the client area minus 10 wide and 43 high, which
         // leaves room for the button row below.
-        m_theTabControl.setSize(new Point(getClientSize().x - resourceLoader.queryInteger(6814, ControlPropertyConsts.TAB_CONTROL_WIDTH_DELTA), getClientSize().y - resourceLoader.queryInteger(6815,ControlPropertyConsts.TAB_CONTROL_HEIGHT_DELTA)));
+        m_theTabControl.setSize(new Point(getClientSize().x - resourceLoader.queryInteger(LocalizedResourcesConsts.FOUND_PROPSHEET_TAB_CONTROL_WIDTH_DELTA, ControlPropertyConsts.TAB_CONTROL_WIDTH_DELTA), getClientSize().y - resourceLoader.queryInteger(LocalizedResourcesConsts.FOUND_PROPSHEET_TAB_CONTROL_HEIGHT_DELTA,ControlPropertyConsts.TAB_CONTROL_HEIGHT_DELTA)));
         m_theTabControl.setTabIndex(ControlPropertyConsts.TAB_CONTROL_TAB_INDEX);
         m_theTabControl.setSelectedIndex(0);
         // Anchor 15 binds all four edges, so the tab control grows with the form.

@@ -4,6 +4,7 @@ import com.ms.wfc.core.EventHandler;
 import com.ms.wfc.ui.Button;
 import com.ms.wfc.ui.Point;
 import com.bravoria.rose.dm.core.user.GUIResources;
+import com.bravoria.rose.dm.core.user.LocalizedResourcesConsts;
 import com.bravoria.rose.dm.util.resources.ResourceLoader;
 
 public abstract class PushButton extends Button
@@ -23,11 +24,11 @@ public abstract class PushButton extends Button
         // With defaults a button sits 29 above the bottom; for example in a 400 by 300 client the
         // OK button starts at 67, 271.
         setLocation(referencePoint.x - distanceFromParentRightEdge,
-            referencePoint.y - resourceloader.queryInteger(6820,
+            referencePoint.y - resourceloader.queryInteger(LocalizedResourcesConsts.FOUND_PUSHBTN_DIST_BOTTOM,
                 DISTANCE_FROM_PARENT_BOTTOM));
 
-        setSize(resourceloader.queryInteger(6821, BUTTON_WIDTH),
-                resourceloader.queryInteger(6822, BUTTON_HEIGHT));
+        setSize(resourceloader.queryInteger(LocalizedResourcesConsts.FOUND_PUSHBTN_BUTTON_WIDTH, BUTTON_WIDTH),
+                resourceloader.queryInteger(LocalizedResourcesConsts.FOUND_PUSHBTN_BUTTON_HEIGHT, BUTTON_HEIGHT));
         setTabIndex(tabIndex);
         addOnClick(clickHandler);
     }

@@ -173,16 +173,16 @@ public class WizardSheet extends Form {
 
         // Each layout value is read from resources by id, falling back to the
         // ControlPropertyConsts default when the resource lacks it.
-        this.setAutoScaleBaseSize(new Point(rl.queryInteger(6830,
+        this.setAutoScaleBaseSize(new Point(rl.queryInteger(LocalizedResourcesConsts.FOUND_WIZSHEET_AUTOSCALE_SIZE_X,
                                                             ControlPropertyConsts.THIS_AUTO_SCALE_BASE_SIZE_X),
-                                            rl.queryInteger(6831,
+                                            rl.queryInteger(LocalizedResourcesConsts.FOUND_WIZSHEET_AUTOSCALE_SIZE_Y,
                                                             ControlPropertyConsts.THIS_AUTO_SCALE_BASE_SIZE_Y)));
 
         this.setBorderStyle(3);
 
-        this.setClientSize(new Point(rl.queryInteger(6832,
+        this.setClientSize(new Point(rl.queryInteger(LocalizedResourcesConsts.FOUND_WIZSHEET_CLIENT_SIZE_X,
                                                      ControlPropertyConsts.THIS_CLIENT_SIZE_X),
-                                     rl.queryInteger(6833,
+                                     rl.queryInteger(LocalizedResourcesConsts.FOUND_WIZSHEET_CLIENT_SIZE_Y,
                                                      ControlPropertyConsts.THIS_CLIENT_SIZE_Y)));
 
         this.setMaximizeBox(false);
@@ -193,14 +193,14 @@ public class WizardSheet extends Form {
 
         this.setIcon(rl.queryIcon(LocalizedResourcesConsts.WIZARD_FORM_ICON));
 
-        this.m_upperDivider.setLocation(new Point(rl.queryInteger(6834,
+        this.m_upperDivider.setLocation(new Point(rl.queryInteger(LocalizedResourcesConsts.FOUND_WIZSHEET_UPPER_DIV_LOC_X,
                                                                   ControlPropertyConsts.UPPER_DIVIDER_LOCATION_X),
-                                                 rl.queryInteger(6835,
+                                                 rl.queryInteger(LocalizedResourcesConsts.FOUND_WIZSHEET_UPPER_DIV_LOC_Y,
                                                                   ControlPropertyConsts.UPPER_DIVIDER_LOCATION_Y)));
 
-        this.m_upperDivider.setSize(new Point(rl.queryInteger(6836,
+        this.m_upperDivider.setSize(new Point(rl.queryInteger(LocalizedResourcesConsts.FOUND_WIZSHEET_UPPER_DIV_SIZE_X,
                                                               ControlPropertyConsts.UPPER_DIVIDER_SIZE_X),
-                                             rl.queryInteger(6837,
+                                             rl.queryInteger(LocalizedResourcesConsts.FOUND_WIZSHEET_UPPER_DIV_SIZE_Y,
                                                               ControlPropertyConsts.UPPER_DIVIDER_SIZE_Y)));
 
         this.m_upperDivider.setTabIndex(ControlPropertyConsts.UPPER_DIVIDER_TAB_INDEX);
@@ -213,14 +213,14 @@ public class WizardSheet extends Form {
 
         this.m_upperDivider.setAnchor(13);
 
-        m_lowerDivider.setLocation(new Point(rl.queryInteger(6838,
+        m_lowerDivider.setLocation(new Point(rl.queryInteger(LocalizedResourcesConsts.FOUND_WIZSHEET_LOWER_DIV_LOC_X,
                                                              ControlPropertyConsts.LOWER_DIVIDER_LOCATION_X),
-                                             rl.queryInteger(6839,
+                                             rl.queryInteger(LocalizedResourcesConsts.FOUND_WIZSHEET_LOWER_DIV_LOC_Y,
                                                              ControlPropertyConsts.LOWER_DIVIDER_LOCATION_Y)));
 
-        m_lowerDivider.setSize(new Point(rl.queryInteger(6840,
+        m_lowerDivider.setSize(new Point(rl.queryInteger(LocalizedResourcesConsts.FOUND_WIZSHEET_LOWER_DIV_SIZE_X,
                                                          ControlPropertyConsts.LOWER_DIVIDER_SIZE_X),
-                                         rl.queryInteger(6841,
+                                         rl.queryInteger(LocalizedResourcesConsts.FOUND_WIZSHEET_LOWER_DIV_SIZE_Y,
                                                          ControlPropertyConsts.LOWER_DIVIDER_SIZE_Y)));
 
         m_lowerDivider.setTabIndex(ControlPropertyConsts.LOWER_DIVIDER_TAB_INDEX);
@@ -233,14 +233,14 @@ public class WizardSheet extends Form {
 
         m_lowerDivider.setAnchor(14);
 
-        m_backButton.setLocation(new Point(rl.queryInteger(6842, 
+        m_backButton.setLocation(new Point(rl.queryInteger(LocalizedResourcesConsts.FOUND_WIZSHEET_BACK_BTN_LOC_X, 
                                                            ControlPropertyConsts.BACK_BUTTON_LOCATION_X),
-                                             rl.queryInteger(6843,
+                                             rl.queryInteger(LocalizedResourcesConsts.FOUND_WIZSHEET_BACK_BTN_LOC_Y,
                                                              ControlPropertyConsts.BACK_BUTTON_LOCATION_Y)));
 
-        m_backButton.setSize(new Point(rl.queryInteger(6844,
+        m_backButton.setSize(new Point(rl.queryInteger(LocalizedResourcesConsts.FOUND_WIZSHEET_BACK_BTN_SIZE_X,
                                                        ControlPropertyConsts.BACK_BUTTON_SIZE_X),
-                                       rl.queryInteger(6845,
+                                       rl.queryInteger(LocalizedResourcesConsts.FOUND_WIZSHEET_BACK_BTN_SIZE_Y,
                                                        ControlPropertyConsts.BACK_BUTTON_SIZE_Y)));
 
         m_backButton.setTabIndex(ControlPropertyConsts.BACK_BUTTON_TAB_INDEX);
@@ -251,14 +251,14 @@ public class WizardSheet extends Form {
 
         m_backButton.setAnchor(10);
         
-        m_nextButton.setLocation(new Point(rl.queryInteger(6846, 
+        m_nextButton.setLocation(new Point(rl.queryInteger(LocalizedResourcesConsts.FOUND_WIZSHEET_NEXT_BTN_LOC_X, 
                                                            ControlPropertyConsts.NEXT_BUTTON_LOCATION_X),
-                                           rl.queryInteger(6847,
+                                           rl.queryInteger(LocalizedResourcesConsts.FOUND_WIZSHEET_NEXT_BTN_LOC_Y,
                                                            ControlPropertyConsts.NEXT_BUTTON_LOCATION_Y)));
 
-        m_nextButton.setSize(new Point(rl.queryInteger(6848,
+        m_nextButton.setSize(new Point(rl.queryInteger(LocalizedResourcesConsts.FOUND_WIZSHEET_NEXT_BTN_SIZE_X,
                                                        ControlPropertyConsts.NEXT_BUTTON_SIZE_X),
-                                       rl.queryInteger(6849,
+                                       rl.queryInteger(LocalizedResourcesConsts.FOUND_WIZSHEET_NEXT_BTN_SIZE_Y,
                                                        ControlPropertyConsts.NEXT_BUTTON_SIZE_Y)));
 
         m_nextButton.setTabIndex(ControlPropertyConsts.NEXT_BUTTON_TAB_INDEX);
@@ -273,14 +273,14 @@ public class WizardSheet extends Form {
         // Finish or Cancel.
         this.setAcceptButton(m_nextButton);
         
-        m_cancelButton.setLocation(new Point(rl.queryInteger(6850, 
+        m_cancelButton.setLocation(new Point(rl.queryInteger(LocalizedResourcesConsts.FOUND_WIZSHEET_CNCL_BTN_LOC_X, 
                                                              ControlPropertyConsts.CANCEL_BUTTON_LOCATION_X),
-                                             rl.queryInteger(6851,
+                                             rl.queryInteger(LocalizedResourcesConsts.FOUND_WIZSHEET_CNCL_BTN_LOC_Y,
                                                              ControlPropertyConsts.CANCEL_BUTTON_LOCATION_Y)));
 
-        m_cancelButton.setSize(new Point(rl.queryInteger(6852,
+        m_cancelButton.setSize(new Point(rl.queryInteger(LocalizedResourcesConsts.FOUND_WIZSHEET_CNCL_BTN_SIZE_X,
                                                          ControlPropertyConsts.CANCEL_BUTTON_SIZE_X),
-                                         rl.queryInteger(6853,
+                                         rl.queryInteger(LocalizedResourcesConsts.FOUND_WIZSHEET_CNCL_BTN_SIZE_Y,
                                                          ControlPropertyConsts.CANCEL_BUTTON_SIZE_Y)));
 
         m_cancelButton.setTabIndex(ControlPropertyConsts.CANCEL_BUTTON_TAB_INDEX);
@@ -294,14 +294,14 @@ public class WizardSheet extends Form {
         // Escape maps to Cancel, which routes through dismissSheet().
         this.setCancelButton(m_cancelButton);
         
-        m_finishButton.setLocation(new Point(rl.queryInteger(6854, 
+        m_finishButton.setLocation(new Point(rl.queryInteger(LocalizedResourcesConsts.FOUND_WIZSHEET_FNSH_BTN_LOC_X, 
                                                              ControlPropertyConsts.FINISH_BUTTON_LOCATION_X),
-                                             rl.queryInteger(6855,
+                                             rl.queryInteger(LocalizedResourcesConsts.FOUND_WIZSHEET_FNSH_BTN_LOC_Y,
                                                              ControlPropertyConsts.FINISH_BUTTON_LOCATION_Y)));
 
-        m_finishButton.setSize(new Point(rl.queryInteger(6856,
+        m_finishButton.setSize(new Point(rl.queryInteger(LocalizedResourcesConsts.FOUND_WIZSHEET_FNSH_BTN_SIZE_X,
                                                          ControlPropertyConsts.FINISH_BUTTON_SIZE_X),
-                                         rl.queryInteger(6857,
+                                         rl.queryInteger(LocalizedResourcesConsts.FOUND_WIZSHEET_FNSH_BTN_SIZE_Y,
                                                          ControlPropertyConsts.FINISH_BUTTON_SIZE_Y)));
 
         m_finishButton.setTabIndex(ControlPropertyConsts.FINISH_BUTTON_TAB_INDEX);
@@ -317,9 +317,9 @@ public class WizardSheet extends Form {
         
         m_whiteFlood.setBackColor(Color.WINDOW);
 
-        m_whiteFlood.setSize(new Point(rl.queryInteger(6858,
+        m_whiteFlood.setSize(new Point(rl.queryInteger(LocalizedResourcesConsts.FOUND_WIZSHEET_WHT_FLOOD_SIZE_X,
                                                        ControlPropertyConsts.WHITE_FLOOD_SIZE_X),
-                                       rl.queryInteger(6859,
+                                       rl.queryInteger(LocalizedResourcesConsts.FOUND_WIZSHEET_WHT_FLOOD_SIZE_Y,
                                                        ControlPropertyConsts.WHITE_FLOOD_SIZE_Y)));
 
         m_whiteFlood.setTabIndex(ControlPropertyConsts.WHITE_FLOOD_TAB_INDEX);
@@ -341,14 +341,14 @@ public class WizardSheet extends Form {
                                        false,
                                        false));
 
-        m_headerTitle.setLocation(new Point(rl.queryInteger(6860,
+        m_headerTitle.setLocation(new Point(rl.queryInteger(LocalizedResourcesConsts.FOUND_WIZSHEET_HDR_TITLE_LOC_X,
                                                             ControlPropertyConsts.HEADER_TITLE_LOCATION_X),
-                                             rl.queryInteger(6861,
+                                             rl.queryInteger(LocalizedResourcesConsts.FOUND_WIZSHEET_HDR_TITLE_LOC_Y,
                                                              ControlPropertyConsts.HEADER_TITLE_LOCATION_Y)));
 
-        m_headerTitle.setSize(new Point(rl.queryInteger(6862,
+        m_headerTitle.setSize(new Point(rl.queryInteger(LocalizedResourcesConsts.FOUND_WIZSHEET_HDR_TITLE_SIZE_X,
                                                         ControlPropertyConsts.HEADER_TITLE_SIZE_X),
-                                        rl.queryInteger(6863,
+                                        rl.queryInteger(LocalizedResourcesConsts.FOUND_WIZSHEET_HDR_TITLE_SIZE_Y,
                                                         ControlPropertyConsts.HEADER_TITLE_SIZE_Y)));
 
         m_headerTitle.setTabIndex(ControlPropertyConsts.HEADER_TITLE_TAB_INDEX);
@@ -357,13 +357,13 @@ public class WizardSheet extends Form {
 
         m_headerSubtitle.setBackColor(Color.WINDOW);
 
-        m_headerSubtitle.setLocation(new Point(rl.queryInteger(6864,
+        m_headerSubtitle.setLocation(new Point(rl.queryInteger(LocalizedResourcesConsts.FOUND_WIZSHEET_HDR_SUBTITLE_LOC_X,
                                                                ControlPropertyConsts.HEADER_SUBTITLE_LOCATION_X),
-                                                rl.queryInteger(6865,
+                                                rl.queryInteger(LocalizedResourcesConsts.FOUND_WIZSHEET_HDR_SUBTITLE_LOC_Y,
                                                                 ControlPropertyConsts.HEADER_SUBTITLE_LOCATION_Y)));
-        m_headerSubtitle.setSize(new Point(rl.queryInteger(6866,
+        m_headerSubtitle.setSize(new Point(rl.queryInteger(LocalizedResourcesConsts.FOUND_WIZSHEET_HDR_SUBTITLE_SIZE_X,
                                                            ControlPropertyConsts.HEADER_SUBTITLE_SIZE_X),
-                                           rl.queryInteger(6867,
+                                           rl.queryInteger(LocalizedResourcesConsts.FOUND_WIZSHEET_HDR_SUBTITLE_SIZE_Y,
                                                            ControlPropertyConsts.HEADER_SUBTITLE_SIZE_Y)));
 
         m_headerSubtitle.setTabIndex(ControlPropertyConsts.HEADER_SUBTITLE_TAB_INDEX);
@@ -372,14 +372,14 @@ public class WizardSheet extends Form {
 
         m_iconPictureBox.setBackColor(Color.WINDOW);
 
-        m_iconPictureBox.setLocation(new Point(rl.queryInteger(6868,
+        m_iconPictureBox.setLocation(new Point(rl.queryInteger(LocalizedResourcesConsts.FOUND_WIZSHEET_ICON_PBOX_LOC_X,
                                                                ControlPropertyConsts.ICON_PICTUREBOX_LOCATION_X),
-                                                rl.queryInteger(6869,
+                                                rl.queryInteger(LocalizedResourcesConsts.FOUND_WIZSHEET_ICON_PBOX_LOC_Y,
                                                                 ControlPropertyConsts.ICON_PICTUREBOX_LOCATION_Y)));
 
-        m_iconPictureBox.setSize(new Point(rl.queryInteger(6870,
+        m_iconPictureBox.setSize(new Point(rl.queryInteger(LocalizedResourcesConsts.FOUND_WIZSHEET_ICON_PBOX_SIZE_X,
                                                            ControlPropertyConsts.ICON_PICTUREBOX_SIZE_X),
-                                           rl.queryInteger(6871,
+                                           rl.queryInteger(LocalizedResourcesConsts.FOUND_WIZSHEET_ICON_PBOX_SIZE_Y,
                                                            ControlPropertyConsts.ICON_PICTUREBOX_SIZE_Y)));
 
         m_iconPictureBox.setTabIndex(ControlPropertyConsts.ICON_PICTUREBOX_TAB_INDEX);
@@ -392,14 +392,14 @@ public class WizardSheet extends Form {
         
         m_iconInWaterMarkPictureBox.setBackColor(Color.WINDOW);
 
-        m_iconInWaterMarkPictureBox.setLocation(new Point(rl.queryInteger(6872,
+        m_iconInWaterMarkPictureBox.setLocation(new Point(rl.queryInteger(LocalizedResourcesConsts.FOUND_WIZSHEET_ICON_WMRK_PBOX_LOC_X,
                                                                           ControlPropertyConsts.ICON_IN_WATERMARK_PICTUREBOX_LOCATION_X),
-                                                          rl.queryInteger(6873,
+                                                          rl.queryInteger(LocalizedResourcesConsts.FOUND_WIZSHEET_ICON_WMRK_PBOX_LOC_Y,
                                                                           ControlPropertyConsts.ICON_IN_WATERMARK_PICTUREBOX_LOCATION_Y)));
 
-        m_iconInWaterMarkPictureBox.setSize(new Point(rl.queryInteger(6874,
+        m_iconInWaterMarkPictureBox.setSize(new Point(rl.queryInteger(LocalizedResourcesConsts.FOUND_WIZSHEET_ICON_WMRK_PBOX_SIZE_X,
                                                                       ControlPropertyConsts.ICON_IN_WATERMARK_PICTUREBOX_SIZE_X),
-                                                      rl.queryInteger(6875,
+                                                      rl.queryInteger(LocalizedResourcesConsts.FOUND_WIZSHEET_ICON_WMRK_PBOX_SIZE_Y,
                                                                       ControlPropertyConsts.ICON_IN_WATERMARK_PICTUREBOX_SIZE_Y)));
 
         m_iconInWaterMarkPictureBox.setTabIndex(ControlPropertyConsts.ICON_IN_WATERMARK_PICTUREBOX_TAB_INDEX);
@@ -414,14 +414,14 @@ public class WizardSheet extends Form {
         
         m_waterMarkPictureBox.setBackColor(Color.WINDOW);
 
-        m_waterMarkPictureBox.setLocation(new Point(rl.queryInteger(6876,
+        m_waterMarkPictureBox.setLocation(new Point(rl.queryInteger(LocalizedResourcesConsts.FOUND_WIZSHEET_WMRK_PBOX_LOC_X,
                                                                     ControlPropertyConsts.WATERMARK_PICTUREBOX_LOCATION_X),
-                                                    rl.queryInteger(6877,
+                                                    rl.queryInteger(LocalizedResourcesConsts.FOUND_WIZSHEET_WMRK_PBOX_LOC_Y,
                                                                     ControlPropertyConsts.WATERMARK_PICTUREBOX_LOCATION_Y)));
 
-         m_waterMarkPictureBox.setSize(new Point(rl.queryInteger(6878,
+         m_waterMarkPictureBox.setSize(new Point(rl.queryInteger(LocalizedResourcesConsts.FOUND_WIZSHEET_WMRK_PBOX_SIZE_X,
                                                                  ControlPropertyConsts.WATERMARK_PICTUREBOX_SIZE_X),
-                                                 rl.queryInteger(6879,
+                                                 rl.queryInteger(LocalizedResourcesConsts.FOUND_WIZSHEET_WMRK_PBOX_SIZE_Y,
                                                                  ControlPropertyConsts.WATERMARK_PICTUREBOX_SIZE_Y)));
 
          m_waterMarkPictureBox.setTabIndex(ControlPropertyConsts.WATERMARK_PICTUREBOX_TAB_INDEX);
@@ -436,9 +436,9 @@ public class WizardSheet extends Form {
         
         m_welcomeCompletionPanel.setBackColor(Color.WINDOW);
 
-        m_welcomeCompletionPanel.setLocation(new Point(rl.queryInteger(6880,
+        m_welcomeCompletionPanel.setLocation(new Point(rl.queryInteger(LocalizedResourcesConsts.FOUND_WIZSHEET_WLCM_PANEL_LOC_X,
                                                                        ControlPropertyConsts.WELCOME_COMPLETION_PANEL_LOCATION_X),
-                                                        rl.queryInteger(6881,
+                                                        rl.queryInteger(LocalizedResourcesConsts.FOUND_WIZSHEET_WLCM_PANEL_LOC_Y,
                                                         ControlPropertyConsts.WELCOME_COMPLETION_PANEL_LOCATION_Y))); 
         
         // Unlike the other controls, this size is not read from resources, so it stays at 333x313
@@ -452,14 +452,14 @@ public class WizardSheet extends Form {
 
         m_welcomeCompletionPanel.setVisible(false);
         
-        m_interiorPanel.setLocation(new Point(rl.queryInteger(6884, 
+        m_interiorPanel.setLocation(new Point(rl.queryInteger(LocalizedResourcesConsts.FOUND_WIZSHEET_INTER_PANEL_LOC_X, 
                                                               ControlPropertyConsts.INTERIOR_PANEL_LOCATION_X),
-                                              rl.queryInteger(6885, 
+                                              rl.queryInteger(LocalizedResourcesConsts.FOUND_WIZSHEET_INTER_PANEL_LOC_Y, 
                                                               ControlPropertyConsts.INTERIOR_PANEL_LOCATION_Y))); 
         
-        m_interiorPanel.setSize(new Point(rl.queryInteger(6886, 
+        m_interiorPanel.setSize(new Point(rl.queryInteger(LocalizedResourcesConsts.FOUND_WIZSHEET_INTER_PANEL_SIZE_X, 
                                                           ControlPropertyConsts.INTERIOR_PANEL_SIZE_X),
-                                          rl.queryInteger(6887, 
+                                          rl.queryInteger(LocalizedResourcesConsts.FOUND_WIZSHEET_INTER_PANEL_SIZE_Y, 
                                                           ControlPropertyConsts.INTERIOR_PANEL_SIZE_Y))); 
 
         m_interiorPanel.setTabIndex(ControlPropertyConsts.INTERIOR_PANEL_TAB_INDEX);

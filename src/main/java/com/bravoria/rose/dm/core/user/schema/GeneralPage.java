@@ -102,14 +102,14 @@ class GeneralPage
 			
 			ResourceLoader rl = GUIResources.queryGUIResources().queryResourceLoader();
 
-			Point shortenNameLabelLocation = new Point( rl.queryInteger(7334, 5),
-														rl.queryInteger(7335, 30) );
+			Point shortenNameLabelLocation = new Point( rl.queryInteger(SCHEMA_GENPAGE_SQLNAME_LOC_X, 5),
+														rl.queryInteger(SCHEMA_GENPAGE_SQLNAME_LOC_Y, 30) );
 
 
 			ShortenName shortenName = new ShortenName(this,
 				shortenNameLabelLocation,
-				rl.queryInteger(7336, 74),
-				rl.queryInteger(7337, 152));
+				rl.queryInteger(SCHEMA_GENPAGE_SQLNAME_LEFT, 74),
+				rl.queryInteger(SCHEMA_GENPAGE_SQLNAME_WIDTH, 152));
 				
 			m_dependentElements[i++] = shortenName;			
 			super.addGUIElement(shortenName);

@@ -110,9 +110,9 @@ class TargetName extends GUIElement
 								ControlPropertyConsts.TARGET_TOP)) );
 			
 			m_target.setSize(new Point( 
-				rl.queryInteger(7332, 
+				rl.queryInteger(SCHEMA_TRGTNAME_TARGET_WIDTH, 
 								ControlPropertyConsts.TARGET_WIDTH), 
-				rl.queryInteger(7333, 
+				rl.queryInteger(SCHEMA_TRGTNAME_TARGET_HEIGHT, 
 								ControlPropertyConsts.TARGET_HEIGHT)) );
 				
 			m_target.setTabIndex(ControlPropertyConsts.TARGET_TAB_INDEX);

@@ -30,10 +30,10 @@ class GeneralPage extends PropertyPage implements LocalizedResourcesConsts
         super.addGUIElement( new PackageName(this));
 
         // Add "Schema Name" Element on the field and right-align it.
-        super.addGUIElement(new SchemaName(this, new Point(loader.queryInteger(7700, 180), loader.queryInteger(7701, 5))));
+        super.addGUIElement(new SchemaName(this, new Point(loader.queryInteger(SUBPKG_GENLPAGE_SCHNAME_POINT_X, 180), loader.queryInteger(SUBPKG_GENLPAGE_SCHNAME_POINT_Y, 5))));
 
         // Add "Comment" Element on the field.
-        super.addGUIElement(new GeneralComment(this, new Point(loader.queryInteger(7702, 5), loader.queryInteger(7703, 30))));
+        super.addGUIElement(new GeneralComment(this, new Point(loader.queryInteger(SUBPKG_GENLPAGE_GENLCMNT_POINT_X, 5), loader.queryInteger(SUBPKG_GENLPAGE_GENLCMNT_POINT_Y, 30))));
 
         // First page in the tab order.
         this.setTabIndex( 0 );

@@ -25,8 +25,8 @@ class PackageName extends GUIElement implements LocalizedResourcesConsts
         m_edit = new Edit();
         ResourceLoader loader = GUIResources.queryGUIResources().queryResourceLoader();
 
-        label.setLocation( new Point(loader.queryInteger(7704, 5), loader.queryInteger(7705, 7)) );
-        label.setSize( new Point(loader.queryInteger(7706, 35), loader.queryInteger(7707, 13)) );
+        label.setLocation( new Point(loader.queryInteger(SUBPKG_PKGNAME_LABEL_LOC_X, 5), loader.queryInteger(SUBPKG_PKGNAME_LABEL_LOC_Y, 7)) );
+        label.setSize( new Point(loader.queryInteger(SUBPKG_PKGNAME_LABEL_SIZE_X, 35), loader.queryInteger(SUBPKG_PKGNAME_LABEL_SIZE_Y, 13)) );
         label.setTabIndex(0);
         label.setTabStop(false);
         label.setText(GUIResources.queryGUIResources().queryResourceLoader().queryString(NAME_LABEL_TEXT));
@@ -34,8 +34,8 @@ class PackageName extends GUIElement implements LocalizedResourcesConsts
 
         m_edit.setLocation(
             new Point(
-                loader.queryInteger(7708, 41),
-                loader.queryInteger(7709, 5)
+                loader.queryInteger(SUBPKG_PKGNAME_EDIT_LOC_X, 41),
+                loader.queryInteger(SUBPKG_PKGNAME_EDIT_LOC_Y, 5)
             )
         );
         // Width follows the page, for example a 344 wide page gives 344 - 161 = 183. A page
@@ -43,8 +43,8 @@ class PackageName extends GUIElement implements LocalizedResourcesConsts
         m_edit.setSize(
             new Point(
                 theParentTabPage.getWidth() - 
-                    loader.queryInteger(7710, 161),
-                loader.queryInteger(7711, 20)
+                    loader.queryInteger(SUBPKG_PKGNAME_EDIT_WIDTH_DELTA, 161),
+                loader.queryInteger(SUBPKG_PKGNAME_EDIT_HEIGHT, 20)
             )
         );
         m_edit.setTabIndex(1);

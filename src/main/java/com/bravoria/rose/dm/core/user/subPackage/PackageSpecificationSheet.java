@@ -19,8 +19,8 @@ public class PackageSpecificationSheet extends PropertySheet implements Localize
     public PackageSpecificationSheet(IPackageInteraction lInteraction, int type)
     {
         // Default size is 344 by 431 unless resources 7712 and 7713 override it.
-        this(GUIResources.queryGUIResources().queryResourceLoader().queryInteger(7712, PackageSpecificationSheetConsts.DEFAULT_FORM_SIZE_X),
-             GUIResources.queryGUIResources().queryResourceLoader().queryInteger(7713, PackageSpecificationSheetConsts.DEFAULT_FORM_SIZE_Y),
+        this(GUIResources.queryGUIResources().queryResourceLoader().queryInteger(SUBPKG_SPECSHEET_FORM_SIZE_X, PackageSpecificationSheetConsts.DEFAULT_FORM_SIZE_X),
+             GUIResources.queryGUIResources().queryResourceLoader().queryInteger(SUBPKG_SPECSHEET_FORM_SIZE_Y, PackageSpecificationSheetConsts.DEFAULT_FORM_SIZE_Y),
              lInteraction, type);
     }
 

@@ -26,13 +26,13 @@ public class SchemaName extends GUIElement implements LocalizedResourcesConsts
         Point labelPosition = new Point(
             m_elementPosition.x, 
             m_elementPosition.y + 
-            loader.queryInteger(7714, ElementConsts.LABEL_OFFSET_Y)
+            loader.queryInteger(SUBPKG_SCHNAME_LABEL_OFFSET_Y, ElementConsts.LABEL_OFFSET_Y)
         );
         // With defaults the label sits 115 left of the right edge, at y = position.y + 4.
         m_label.setLocation(
             theParentTabPage.getWidth() - 
                 loader.queryInteger(
-                    7715, 
+                    SUBPKG_SCHNAME_LABEL_FROM_RIGHT_DELTA, 
                     ElementConsts.LABEL_FROM_RIGHT_DELTA
                 ),
             labelPosition.y
@@ -40,11 +40,11 @@ public class SchemaName extends GUIElement implements LocalizedResourcesConsts
         m_label.setSize(
             new Point(
                 loader.queryInteger(
-                    7716,
+                    SUBPKG_SCHNAME_LABEL_WIDTH,
                     ControlPropertyConsts.LABEL_WIDTH
                 ),
                 loader.queryInteger(
-                    7717,
+                    SUBPKG_SCHNAME_LABEL_HEIGHT,
                     ControlPropertyConsts.LABEL_HEIGHT
                 )
             )
@@ -60,12 +60,12 @@ public class SchemaName extends GUIElement implements LocalizedResourcesConsts
         Point schemaNamePosition = new Point(
             m_elementPosition.x + 
                 loader.queryInteger(
-                    7718,
+                    SUBPKG_SCHNAME_SCHNAME_OFFSET_X,
                     ElementConsts.SCHEMA_NAME_OFFSET_X
                 ), 
             m_elementPosition.y + 
                 loader.queryInteger(
-                    7719,
+                    SUBPKG_SCHNAME_SCHNAME_OFFSET_Y,
                     ElementConsts.SCHEMA_NAME_OFFSET_Y
                 )
         );
@@ -73,7 +73,7 @@ public class SchemaName extends GUIElement implements LocalizedResourcesConsts
         m_schemaName.setLocation(
             theParentTabPage.getWidth() - 
                 loader.queryInteger(
-                    7720,
+                    SUBPKG_SCHNAME_SCHNAME_FROM_RIGHT_DELTA,
                     ElementConsts.SCHEMA_NAME_FROM_RIGHT_DELTA
                 ),
             schemaNamePosition.y
@@ -81,11 +81,11 @@ public class SchemaName extends GUIElement implements LocalizedResourcesConsts
         m_schemaName.setSize(
             new Point(
                 loader.queryInteger(
-                    7721,
+                    SUBPKG_SCHNAME_SCHNAME_WIDTH,
                     ControlPropertyConsts.SCHEMA_NAME_WIDTH
                 ),
                 loader.queryInteger(
-                    7722,
+                    SUBPKG_SCHNAME_SCHNAME_HEIGHT,
                     ControlPropertyConsts.SCHEMA_NAME_HEIGHT
                 )
             )

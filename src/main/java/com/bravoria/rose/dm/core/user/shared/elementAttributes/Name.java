@@ -56,20 +56,20 @@ public class Name extends GUIElement
 		ResourceLoader loader = GUIResources.queryGUIResources().queryResourceLoader();
 		
 		// setup label properties
-		l.setLocation(new Point(m_elementPosition.x, m_elementPosition.y + loader.queryInteger(7400, ElementConsts.LABEL_OFFSET_Y)));
+		l.setLocation(new Point(m_elementPosition.x, m_elementPosition.y + loader.queryInteger(LocalizedResourcesConsts.SHARED_ELEM_NAME_LABEL_OFFSET_Y, ElementConsts.LABEL_OFFSET_Y)));
 		// Resource keys 7400 to 7403 override the layout defaults; the constants apply only when
 		// the loader falls back to them.
-		l.setSize(new Point(labelWidth - 1, loader.queryInteger(7401, ControlPropertyConsts.LABEL_SIZE_Y)));
+		l.setSize(new Point(labelWidth - 1, loader.queryInteger(LocalizedResourcesConsts.SHARED_ELEM_NAME_LABEL_SIZE_Y, ControlPropertyConsts.LABEL_SIZE_Y)));
 		l.setTabStop(false);
 		l.setTabIndex(ControlPropertyConsts.LABEL_TAB_INDEX);
 		l.setText(GUIResources.queryGUIResources().queryResourceLoader().queryString(LocalizedResourcesConsts.NAME_LABEL_TEXT));
 		l.setAutoSize(true);
 		
 		// setup edit properties
-		Point position = new Point(m_elementPosition.x + labelWidth, m_elementPosition.y + loader.queryInteger(7402, ElementConsts.EDIT_OFFSET_Y));
+		Point position = new Point(m_elementPosition.x + labelWidth, m_elementPosition.y + loader.queryInteger(LocalizedResourcesConsts.SHARED_ELEM_NAME_EDIT_OFFSET_Y, ElementConsts.EDIT_OFFSET_Y));
 		m_edit.setLocation(position);
 		// Edit width follows the page width, e.g. a 400 wide page with offset 100 gives 300.
-		m_edit.setSize(tp.getWidth() - nameEditRightOffset, loader.queryInteger(7403, 20));
+		m_edit.setSize(tp.getWidth() - nameEditRightOffset, loader.queryInteger(LocalizedResourcesConsts.SHARED_ELEM_NAME_EDIT_HEIGHT, 20));
 		m_edit.setTabIndex(ControlPropertyConsts.EDIT_TAB_INDEX);
 		
 		// The name is committed on leave, while every text change only raises onDataChange.

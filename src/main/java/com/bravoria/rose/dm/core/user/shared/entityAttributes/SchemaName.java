@@ -63,11 +63,11 @@ public class SchemaName extends GUIElement {
         /*
          *  Initializing 'm_label' object
          */
-        Point position = new Point(m_elementPosition.x, m_elementPosition.y + resourceLoader.queryInteger(7404, ElementConsts.LABEL_OFFSET_Y));
+        Point position = new Point(m_elementPosition.x, m_elementPosition.y + resourceLoader.queryInteger(LocalizedResourcesConsts.SHARED_ENTY_SCHNAME_LABEL_OFFSET_Y, ElementConsts.LABEL_OFFSET_Y));
         // With the default delta the label starts 115 pixels left of the page's right edge, e.g. x
         // = 285 on a 400 wide page.
-        m_label.setLocation(tabPage.getWidth() - resourceLoader.queryInteger(7405, ElementConsts.LABEL_FROM_RIGHT_DELTA), position.y);
-        m_label.setSize(new Point(resourceLoader.queryInteger(7406, ControlPropertyConsts.LABEL_WIDTH), resourceLoader.queryInteger(7407, ControlPropertyConsts.LABEL_HEIGHT)));
+        m_label.setLocation(tabPage.getWidth() - resourceLoader.queryInteger(LocalizedResourcesConsts.SHARED_ENTY_SCHNAME_LABEL_FROM_RIGHT_DELTA, ElementConsts.LABEL_FROM_RIGHT_DELTA), position.y);
+        m_label.setSize(new Point(resourceLoader.queryInteger(LocalizedResourcesConsts.SHARED_ENTY_SCHNAME_LABEL_WIDTH, ControlPropertyConsts.LABEL_WIDTH), resourceLoader.queryInteger(LocalizedResourcesConsts.SHARED_ENTY_SCHNAME_LABEL_HEIGHT, ControlPropertyConsts.LABEL_HEIGHT)));
         m_label.setTabStop(false);
         m_label.setText(GUIResources.queryGUIResources().queryResourceLoader().queryString(LocalizedResourcesConsts.SCHEMA_LABEL_TEXT));
         m_label.setAutoSize(true);
@@ -78,11 +78,11 @@ public class SchemaName extends GUIElement {
         /*
          *  Initializing 'm_schemaName' object
          */
-        Point editPosition = new Point(m_elementPosition.x + resourceLoader.queryInteger(7408, ElementConsts.SCHEMA_NAME_OFFSET_X), m_elementPosition.y + resourceLoader.queryInteger(7409, ElementConsts.SCHEMA_NAME_OFFSET_Y));
+        Point editPosition = new Point(m_elementPosition.x + resourceLoader.queryInteger(LocalizedResourcesConsts.SHARED_ENTY_SCHNAME_NAME_OFFSET_X, ElementConsts.SCHEMA_NAME_OFFSET_X), m_elementPosition.y + resourceLoader.queryInteger(LocalizedResourcesConsts.SHARED_ENTY_SCHNAME_NAME_OFFSET_Y, ElementConsts.SCHEMA_NAME_OFFSET_Y));
         // Default delta 70 puts the name 45 pixels to the right of the label, matching the label's
         // default width.
-        m_schemaName.setLocation(tabPage.getWidth() - resourceLoader.queryInteger(7410, ElementConsts.SCHEMA_NAME_FROM_RIGHT_DELTA), editPosition.y);
-        m_schemaName.setSize(new Point(resourceLoader.queryInteger(7411, ControlPropertyConsts.SCHEMA_NAME_WIDTH), resourceLoader.queryInteger(7412, ControlPropertyConsts.SCHEMA_NAME_HEIGHT)));
+        m_schemaName.setLocation(tabPage.getWidth() - resourceLoader.queryInteger(LocalizedResourcesConsts.SHARED_ENTY_SCHNAME_NAME_FROM_RIGHT_DELTA, ElementConsts.SCHEMA_NAME_FROM_RIGHT_DELTA), editPosition.y);
+        m_schemaName.setSize(new Point(resourceLoader.queryInteger(LocalizedResourcesConsts.SHARED_ENTY_SCHNAME_NAME_WIDTH, ControlPropertyConsts.SCHEMA_NAME_WIDTH), resourceLoader.queryInteger(LocalizedResourcesConsts.SHARED_ENTY_SCHNAME_NAME_HEIGHT, ControlPropertyConsts.SCHEMA_NAME_HEIGHT)));
         m_schemaName.setTabStop(false);
         m_schemaName.setAutoSize(true);
         m_schemaName.setAnchor(9);
