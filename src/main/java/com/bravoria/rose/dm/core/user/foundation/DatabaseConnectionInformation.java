@@ -195,7 +195,7 @@ public class DatabaseConnectionInformation
     // Labels take a tab index but never keyboard focus, so tabbing moves only between the input
     // controls.
     m_userNameLabel.setTabStop(false);
-    m_userNameLabel.setText(GUIResources.queryGUIResources().queryResourceLoader().queryString(1025 /* IDS_USER_NAME_COLON */));
+    m_userNameLabel.setText(GUIResources.queryGUIResources().queryResourceLoader().queryString(LocalizedResourcesConsts.USER_NAME_LABEL_TEXT));
     // m_userNameEdit
     m_userNameEdit.setLocation(new Point(loader.queryInteger(LocalizedResourcesConsts.FOUND_DBINFO_NAME_EDIT_LOC_X, ControlPropertyConsts.USER_NAME_EDIT_LOCATION_X),
                                          loader.queryInteger(LocalizedResourcesConsts.FOUND_DBINFO_NAME_EDIT_LOC_Y, ControlPropertyConsts.USER_NAME_EDIT_LOCATION_Y)));
@@ -210,7 +210,7 @@ public class DatabaseConnectionInformation
                                       loader.queryInteger(LocalizedResourcesConsts.FOUND_DBINFO_PASSWD_LABEL_SIZE_Y, ControlPropertyConsts.PASSWORD_LABEL_SIZE_Y)));
     m_passwordLabel.setTabIndex(ControlPropertyConsts.PASSWORD_LABEL_TAB_INDEX);
     m_passwordLabel.setTabStop(false);
-    m_passwordLabel.setText(GUIResources.queryGUIResources().queryResourceLoader().queryString(1026 /* IDS_PASSWORD_COLON */));
+    m_passwordLabel.setText(GUIResources.queryGUIResources().queryResourceLoader().queryString(LocalizedResourcesConsts.PASSWORD_LABEL_TEXT));
     // m_passwordEdit
     m_passwordEdit.setLocation(new Point(loader.queryInteger(LocalizedResourcesConsts.FOUND_DBINFO_PASSWD_EDIT_LOC_X, ControlPropertyConsts.PASSWORD_EDIT_LOCATION_X),
                                          loader.queryInteger(LocalizedResourcesConsts.FOUND_DBINFO_PASSWD_EDIT_LOC_Y, ControlPropertyConsts.PASSWORD_EDIT_LOCATION_Y)));
@@ -220,7 +220,7 @@ public class DatabaseConnectionInformation
     m_passwordEdit.setText("");
     // Only the first character of the resource string is used as the mask; this call needs that
     // string to be at least one character long.
-    m_passwordEdit.setPasswordChar(GUIResources.queryGUIResources().queryResourceLoader().queryString(530 /* IDS_ASTERISK */).charAt(0));
+    m_passwordEdit.setPasswordChar(GUIResources.queryGUIResources().queryResourceLoader().queryString(LocalizedResourcesConsts.PASSWORD_MASK_CHARACTER).charAt(0));
     // m_tableCreatorLabel
     m_tableCreatorLabel.setLocation(new Point(loader.queryInteger(LocalizedResourcesConsts.FOUND_DBINFO_TBLCRE_LABEL_LOC_X, ControlPropertyConsts.TABLECREATOR_LABEL_LOCATION_X),
                                               loader.queryInteger(LocalizedResourcesConsts.FOUND_DBINFO_TBLCRE_LABEL_LOC_Y, ControlPropertyConsts.TABLECREATOR_LABEL_LOCATION_Y)));
@@ -228,7 +228,7 @@ public class DatabaseConnectionInformation
                                           loader.queryInteger(LocalizedResourcesConsts.FOUND_DBINFO_TBLCRE_LABEL_SIZE_Y, ControlPropertyConsts.TABLECREATOR_LABEL_SIZE_Y)));
     m_tableCreatorLabel.setTabIndex(ControlPropertyConsts.TABLECREATOR_LABEL_TAB_INDEX);
     m_tableCreatorLabel.setTabStop(false);
-    m_tableCreatorLabel.setText(GUIResources.queryGUIResources().queryResourceLoader().queryString(1240 /* IDS_OT_TABLE_CREATOR_COLON */));
+    m_tableCreatorLabel.setText(GUIResources.queryGUIResources().queryResourceLoader().queryString(LocalizedResourcesConsts.TABLECREATOR_LABEL_TEXT));
     // m_tableCreatorEdit
     m_tableCreatorEdit.setLocation(new Point(loader.queryInteger(LocalizedResourcesConsts.FOUND_DBINFO_TBLCRE_EDIT_LOC_X, ControlPropertyConsts.TABLECREATOR_EDIT_LOCATION_X),
                                              loader.queryInteger(LocalizedResourcesConsts.FOUND_DBINFO_TBLCRE_EDIT_LOC_Y, ControlPropertyConsts.TABLECREATOR_EDIT_LOCATION_Y)));
@@ -243,7 +243,7 @@ public class DatabaseConnectionInformation
                                      loader.queryInteger(LocalizedResourcesConsts.FOUND_DBINFO_SVC_LABEL_SIZE_Y, ControlPropertyConsts.SERVICE_LABEL_SIZE_Y)));
     m_serviceLabel.setTabIndex(ControlPropertyConsts.SERVICE_LABEL_TAB_INDEX);
     m_serviceLabel.setTabStop(false);
-    m_serviceLabel.setText(GUIResources.queryGUIResources().queryResourceLoader().queryString(1027 /* IDS_SERVICE_COLON */));
+    m_serviceLabel.setText(GUIResources.queryGUIResources().queryResourceLoader().queryString(LocalizedResourcesConsts.SERVICE_LABEL_TEXT));
     // m_serviceEdit
     m_serviceEdit.setLocation(new Point(loader.queryInteger(LocalizedResourcesConsts.FOUND_DBINFO_SVC_EDIT_LOC_X, ControlPropertyConsts.SERVICE_EDIT_LOCATION_X),
                                         loader.queryInteger(LocalizedResourcesConsts.FOUND_DBINFO_SVC_EDIT_LOC_Y, ControlPropertyConsts.SERVICE_EDIT_LOCATION_Y)));
@@ -259,7 +259,7 @@ public class DatabaseConnectionInformation
                                     loader.queryInteger(LocalizedResourcesConsts.FOUND_DBINFO_SRVR_LABEL_SIZE_Y, ControlPropertyConsts.SERVER_LABEL_SIZE_Y)));
     m_serverLabel.setTabIndex(ControlPropertyConsts.SERVER_LABEL_TAB_INDEX);
     m_serverLabel.setTabStop(false);
-    m_serverLabel.setText(GUIResources.queryGUIResources().queryResourceLoader().queryString(1028 /* IDS_SERVER_COLON */));
+    m_serverLabel.setText(GUIResources.queryGUIResources().queryResourceLoader().queryString(LocalizedResourcesConsts.SERVER_LABEL_TEXT));
     // m_serverComboBox
     m_serverComboBox.setLocation(new Point(loader.queryInteger(LocalizedResourcesConsts.FOUND_DBINFO_SRVR_CBOX_LOC_X, ControlPropertyConsts.SERVER_COMBOBOX_LOCATION_X),
                                            loader.queryInteger(LocalizedResourcesConsts.FOUND_DBINFO_SRVR_CBOX_LOC_Y, ControlPropertyConsts.SERVER_COMBOBOX_LOCATION_Y)));
@@ -280,7 +280,7 @@ public class DatabaseConnectionInformation
                                       loader.queryInteger(LocalizedResourcesConsts.FOUND_DBINFO_DB_LABEL_SIZE_Y, ControlPropertyConsts.DATABASE_LABEL_SIZE_Y)));
     m_databaseLabel.setTabIndex(ControlPropertyConsts.DATABASE_LABEL_TAB_INDEX);
     m_databaseLabel.setTabStop(false);
-    m_databaseLabel.setText(GUIResources.queryGUIResources().queryResourceLoader().queryString(1005 /* IDS_DATABASE_COLON */));
+    m_databaseLabel.setText(GUIResources.queryGUIResources().queryResourceLoader().queryString(LocalizedResourcesConsts.DATABASE_LABEL_TEXT));
     // m_databaseComboBox
     m_databaseComboBox.setLocation(new Point(loader.queryInteger(LocalizedResourcesConsts.FOUND_DBINFO_DB_CBOX_LOC_X, ControlPropertyConsts.DATABASE_COMBOBOX_LOCATION_X),
                                              loader.queryInteger(LocalizedResourcesConsts.FOUND_DBINFO_DB_CBOX_LOC_Y, ControlPropertyConsts.DATABASE_COMBOBOX_LOCATION_Y)));
@@ -300,7 +300,7 @@ public class DatabaseConnectionInformation
                                         loader.queryInteger(LocalizedResourcesConsts.FOUND_DBINFO_DATASRC_LABEL_SIZE_Y, ControlPropertyConsts.DATASOURCE_LABEL_SIZE_Y)));
     m_datasourceLabel.setTabIndex(ControlPropertyConsts.DATASOURCE_LABEL_TAB_INDEX);
     m_datasourceLabel.setTabStop(false);
-    m_datasourceLabel.setText(GUIResources.queryGUIResources().queryResourceLoader().queryString(1029 /* IDS_DATASOURCE_COLON */));
+    m_datasourceLabel.setText(GUIResources.queryGUIResources().queryResourceLoader().queryString(LocalizedResourcesConsts.DATASOURCE_LABEL_TEXT));
     // m_datasourceComboBox
     m_datasourceComboBox.setLocation(new Point(loader.queryInteger(LocalizedResourcesConsts.FOUND_DBINFO_DATASRC_CBOX_LOC_X, ControlPropertyConsts.DATASOURCE_COMBOBOX_LOCATION_X),
                                                loader.queryInteger(LocalizedResourcesConsts.FOUND_DBINFO_DATASRC_CBOX_LOC_Y, ControlPropertyConsts.DATASOURCE_COMBOBOX_LOCATION_Y)));
@@ -319,7 +319,7 @@ public class DatabaseConnectionInformation
     m_testConnectionButton.setSize(new Point(loader.queryInteger(LocalizedResourcesConsts.FOUND_DBINFO_TESTCON_BTN_SIZE_X, ControlPropertyConsts.TEST_CONNECTION_BUTTON_SIZE_X),
                                              loader.queryInteger(LocalizedResourcesConsts.FOUND_DBINFO_TESTCON_BTN_SIZE_Y, ControlPropertyConsts.TEST_CONNECTION_BUTTON_SIZE_Y)));
     m_testConnectionButton.setTabIndex(ControlPropertyConsts.TEST_CONNECTION_BUTTON_TAB_INDEX);
-    m_testConnectionButton.setText(GUIResources.queryGUIResources().queryResourceLoader().queryString(116 /* IDS_TEST_CONNECTION */));
+    m_testConnectionButton.setText(GUIResources.queryGUIResources().queryResourceLoader().queryString(LocalizedResourcesConsts.TEST_CONNECTION_BUTTON_TEXT));
     // Bound by name to onClickTest; a rename must update this string as well.
     m_testConnectionButton.addOnClick(new EventHandler(this, "onClickTest"));
 

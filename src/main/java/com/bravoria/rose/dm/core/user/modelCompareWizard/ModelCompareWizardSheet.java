@@ -22,7 +22,7 @@ public ModelCompareWizardSheet(IWizardInteraction interaction, int style) {
 	setWizardIcon(GUIResources.queryGUIResources().queryResourceLoader().queryBitmap(LocalizedResourcesConsts.DMOM_COMPARE_BITMAP));
 
 	setText(GUIResources.queryGUIResources().queryResourceLoader().queryString
-			(1241));	
+			(LocalizedResourcesConsts.DMOM_COMPARE_TITLEBAR_TEXT));	
 	
 	setWelcomePage(new WelcomePage(getWelcomeCompletionPanel()));
 	setCompletionPage(new CompletionPage(getWelcomeCompletionPanel()));

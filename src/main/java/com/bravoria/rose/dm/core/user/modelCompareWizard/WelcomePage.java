@@ -150,7 +150,7 @@ public WelcomePage(Control control) {
 	((Control)m_title).setTabIndex(ControlPropertyConsts.TITLE_TAB_INDEX);
 	((Control)m_title).setTabStop(false);
 	((Control)m_title).setText(GUIResources.queryGUIResources().queryResourceLoader().queryString
-		(1242));
+		(LocalizedResourcesConsts.DMOM_COMPARE_WELCOME_PAGE_TITLE_TEXT));
 	((Control)m_title).setVisible(false);
 	
 	((Control)m_description).setLocation(new Point(ControlPropertyConsts.DESCRIPTION_LOCATION_X, ControlPropertyConsts.DESCRIPTION_LOCATION_Y));
@@ -158,7 +158,7 @@ public WelcomePage(Control control) {
 	((Control)m_description).setTabIndex(ControlPropertyConsts.DESCRIPTION_TAB_INDEX);
 	((Control)m_description).setTabStop(false);
 	((Control)m_description).setText(GUIResources.queryGUIResources().queryResourceLoader().queryString
-		(1243));
+		(LocalizedResourcesConsts.DMOM_COMPARE_WELCOME_PAGE_DESCRIPTION_TEXT));
 	((Control)m_description).setVisible(false);
 
 	// The labels are added to the shared welcome/completion panel passed in by the sheet, and

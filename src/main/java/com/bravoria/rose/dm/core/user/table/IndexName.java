@@ -148,7 +148,7 @@ public class IndexName
             rl.queryInteger( TABLE_INDEXNAME_LABEL_HEIGHT, 13 ) ) );
         m_label.setTabStop( false );
         m_label.setTabIndex( 1 );
-        m_label.setText( rl.queryString ( 1003 ));
+        m_label.setText( rl.queryString ( NAME_LABEL_TEXT ));
         m_label.setAutoSize( true );
 
 

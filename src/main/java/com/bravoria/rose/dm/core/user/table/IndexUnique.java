@@ -44,7 +44,7 @@ public class IndexUnique extends GUIElement
 
         m_checkBox.setTabIndex( 12 );
         m_checkBox.setEnabled( false );
-        m_checkBox.setText ( rl.queryString ( 105 ) );
+        m_checkBox.setText ( rl.queryString ( LocalizedResourcesConsts.UNIQUE_CHECKBOX_TEXT ) );
         m_checkBox.addOnCheckedChanged( new EventHandler( this, "onUniqueToggled" ) );
         m_propertyPage.add( m_checkBox );
     }
