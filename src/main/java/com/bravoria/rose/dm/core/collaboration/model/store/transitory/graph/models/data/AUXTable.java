@@ -63,12 +63,12 @@ public class AUXTable extends Table implements IAUXTable
    */
   private void updateAuxTypeData(byte aux_type)
   {
-    setByteData("aux_type", aux_type, (byte) 1);
+    setByteData("aux_type", aux_type, UPDATE_STATE);
   }
 
   private void updatePartitionData(int partitionValue)
   {
-    setIntegerData("partition", partitionValue,(byte) 1);
+    setIntegerData("partition", partitionValue,UPDATE_STATE);
   }
 
   /**
@@ -79,9 +79,9 @@ public class AUXTable extends Table implements IAUXTable
       Schema owningSchema)
   {
     super(tableName, tableUniqueIdentity, owningSchema, auxtableShape);
-    setAuxTypeData((byte) 0, (byte) 2);
-    setTableNameData(createDefaultTableName(), (byte) 2);
-    setPartitionData((-1), (byte) 2);
+    setAuxTypeData((byte) 0, INITIALIZE_VALUE);
+    setTableNameData(createDefaultTableName(), INITIALIZE_VALUE);
+    setPartitionData((-1), INITIALIZE_VALUE);
   }
 
   public final void setTableName(String newName)
@@ -152,7 +152,7 @@ public class AUXTable extends Table implements IAUXTable
 
   private void updateTableNameData(String newName)
   {
-    setStringData("tableName", newName, (byte) 1);
+    setStringData("tableName", newName, UPDATE_STATE);
   }
 
 /**

@@ -3,6 +3,7 @@ package com.bravoria.rose.dm.core.collaboration.model.store.transitory.graph.mod
 import com.bravoria.rose.dm.core.collaboration.model.core.data.storage.IOrderedNamedDataCollectionShape;
 import com.bravoria.rose.dm.core.collaboration.model.core.data.storage.OrderedNamedDataCollectionShapeFactory;
 import com.bravoria.rose.dm.core.collaboration.model.core.data.types.definition.INativeDataType;
+import com.bravoria.rose.dm.core.collaboration.model.store.transitory.graph.definition.IDataGraphVertex;
 
 /**
  * Holds the column data type attributes in a nine-slot named data collection; subclasses supply
@@ -114,10 +115,10 @@ abstract class AbstractColumnDataType
  */
   void initializeNativeDataTypeAttributes()
   {
-    setDataTypeIdentityData(getDataTypeName(), (byte) 2);
-    setDataTypeSizeData(getDataTypeSize(),(byte) 2);
-    setDataTypeScaleData(getDataTypeScale(),(byte) 2);
-    setDataTypePrecisionData(getDataTypePrecision(),(byte) 2);
+    setDataTypeIdentityData(getDataTypeName(), IDataGraphVertex.INITIALIZE_VALUE);
+    setDataTypeSizeData(getDataTypeSize(),IDataGraphVertex.INITIALIZE_VALUE);
+    setDataTypeScaleData(getDataTypeScale(),IDataGraphVertex.INITIALIZE_VALUE);
+    setDataTypePrecisionData(getDataTypePrecision(),IDataGraphVertex.INITIALIZE_VALUE);
   }
 
 /**

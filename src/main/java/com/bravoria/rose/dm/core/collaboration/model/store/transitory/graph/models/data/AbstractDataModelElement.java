@@ -166,7 +166,7 @@ abstract class AbstractDataModelElement extends DataGraphVertex implements IAbst
 
   private void updateDataModelElementNameData(String name)
   {
-    setDataModelElementNameData(name,(byte) 1);
+    setDataModelElementNameData(name,UPDATE_STATE);
   }
 
 /**
@@ -234,7 +234,7 @@ abstract class AbstractDataModelElement extends DataGraphVertex implements IAbst
 
   private void updateDataModelElementCommentData(String comment)
   {
-    setDataModelElementCommentData(comment,(byte) 1);
+    setDataModelElementCommentData(comment,UPDATE_STATE);
   }
 
 /**
@@ -507,7 +507,7 @@ abstract class AbstractDataModelElement extends DataGraphVertex implements IAbst
         // to new name.
         nameChange(oldName,newName);
         // set the new name now. 
-        setDataModelElementNameData(newName, (byte) 0);
+        setDataModelElementNameData(newName, IGNORE_STATE);
         postNameChange(oldName, newName);
       }
       else
@@ -712,8 +712,8 @@ abstract class AbstractDataModelElement extends DataGraphVertex implements IAbst
     // change type 2, then the given name is stored, so a new element has no recorded change.
     super(theOwningDataModel,shape.getCombinedShape(abstractDataModelElementShape));
 
-    setDataModelElementCommentData("",(byte) 2);
-    setDataModelElementNameData("",(byte) 2);
+    setDataModelElementCommentData("",INITIALIZE_VALUE);
+    setDataModelElementNameData("",INITIALIZE_VALUE);
 
     shortenName = "";
     codeName = "";
@@ -721,7 +721,7 @@ abstract class AbstractDataModelElement extends DataGraphVertex implements IAbst
     /**
     * Set the name of the element to the given name.
     */
-    setDataModelElementNameData(theName,(byte) 2);
+    setDataModelElementNameData(theName,INITIALIZE_VALUE);
 
     dataModelElementUniqueIdentity = theUniqueIdentity;
 
@@ -840,8 +840,8 @@ abstract class AbstractDataModelElement extends DataGraphVertex implements IAbst
     // traceability link.
     super(owningDataModel,vertices,shape.getCombinedShape(abstractDataModelElementShape));
 
-    setDataModelElementCommentData("",(byte) 2);
-    setDataModelElementNameData("",(byte) 2);
+    setDataModelElementCommentData("",INITIALIZE_VALUE);
+    setDataModelElementNameData("",INITIALIZE_VALUE);
 
     shortenName = "";
     codeName = "";
@@ -849,7 +849,7 @@ abstract class AbstractDataModelElement extends DataGraphVertex implements IAbst
     /**
     * Set the name of the element to the given name.
     */
-    setDataModelElementNameData(name,(byte) 2);
+    setDataModelElementNameData(name,INITIALIZE_VALUE);
 
     /**
     * Set the unique identity of the data model vertex abstraction

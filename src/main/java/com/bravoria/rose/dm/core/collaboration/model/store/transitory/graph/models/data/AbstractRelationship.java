@@ -78,14 +78,14 @@ abstract class AbstractRelationship extends AbstractDataModelElement implements 
 		// update and delete rule types at 1. Name strings are not seeded here. All three
 		// constructors repeat this block, so any change to a default has to be made in each of
 		// them.
-		setHasReferentialIntegrityInsertRestrictionData(false, (byte) 2);
-		setHasReferenceConstraintRoleMultiplicityUpperBoundEnforcementData(false, (byte) 2);
-		setIsReferenceConstraintRoleMultiplicityUpperBoundData(false, (byte) 2);
-		setReferenceConstraintRoleMultiplicityUpperBoundValueData(1, (byte) 2);
-		setReferenceConstraintRoleMultiplicityLowerBoundValueData(0, (byte) 2);
-		setReferentialIntegrityEnforcementMethodData((byte) 0, (byte) 2);
-		setReferentialIntegrityUpdateRuleTypeData((byte) 1, (byte) 2);
-		setReferentialIntegrityDeleteRuleTypeData((byte) 1, (byte) 2);
+		setHasReferentialIntegrityInsertRestrictionData(false, INITIALIZE_VALUE);
+		setHasReferenceConstraintRoleMultiplicityUpperBoundEnforcementData(false, INITIALIZE_VALUE);
+		setIsReferenceConstraintRoleMultiplicityUpperBoundData(false, INITIALIZE_VALUE);
+		setReferenceConstraintRoleMultiplicityUpperBoundValueData(1, INITIALIZE_VALUE);
+		setReferenceConstraintRoleMultiplicityLowerBoundValueData(0, INITIALIZE_VALUE);
+		setReferentialIntegrityEnforcementMethodData((byte) 0, INITIALIZE_VALUE);
+		setReferentialIntegrityUpdateRuleTypeData((byte) 1, INITIALIZE_VALUE);
+		setReferentialIntegrityDeleteRuleTypeData((byte) 1, INITIALIZE_VALUE);
 		}
 
 	AbstractRelationship(final String name, final IUniqueIdentity uuid, final DataModel model, final AbstractDataModelElement container, 
@@ -93,14 +93,14 @@ abstract class AbstractRelationship extends AbstractDataModelElement implements 
 		{
 		super(name, uuid, model, container, element, abstractRelationshipShape);
 
-		setHasReferentialIntegrityInsertRestrictionData(false, (byte) 2);
-		setHasReferenceConstraintRoleMultiplicityUpperBoundEnforcementData(false, (byte) 2);
-		setIsReferenceConstraintRoleMultiplicityUpperBoundData(false, (byte) 2);
-		setReferenceConstraintRoleMultiplicityUpperBoundValueData(1, (byte) 2);
-		setReferenceConstraintRoleMultiplicityLowerBoundValueData(0, (byte) 2);
-		setReferentialIntegrityEnforcementMethodData((byte) 0, (byte) 2);
-		setReferentialIntegrityUpdateRuleTypeData((byte) 1, (byte) 2);
-		setReferentialIntegrityDeleteRuleTypeData((byte) 1, (byte) 2);
+		setHasReferentialIntegrityInsertRestrictionData(false, INITIALIZE_VALUE);
+		setHasReferenceConstraintRoleMultiplicityUpperBoundEnforcementData(false, INITIALIZE_VALUE);
+		setIsReferenceConstraintRoleMultiplicityUpperBoundData(false, INITIALIZE_VALUE);
+		setReferenceConstraintRoleMultiplicityUpperBoundValueData(1, INITIALIZE_VALUE);
+		setReferenceConstraintRoleMultiplicityLowerBoundValueData(0, INITIALIZE_VALUE);
+		setReferentialIntegrityEnforcementMethodData((byte) 0, INITIALIZE_VALUE);
+		setReferentialIntegrityUpdateRuleTypeData((byte) 1, INITIALIZE_VALUE);
+		setReferentialIntegrityDeleteRuleTypeData((byte) 1, INITIALIZE_VALUE);
 		}
 
 	AbstractRelationship(final String name, final IUniqueIdentity uuid, final DataModel model, final AbstractDataModelElement container, 
@@ -109,14 +109,14 @@ abstract class AbstractRelationship extends AbstractDataModelElement implements 
 		// Subclasses pass their own fields here; the combined shape adds these fourteen to them.
 		super(name, uuid, model, container, element, additionalProperties.getCombinedShape(abstractRelationshipShape));
 
-		setHasReferentialIntegrityInsertRestrictionData(false, (byte) 2);
-		setHasReferenceConstraintRoleMultiplicityUpperBoundEnforcementData(false, (byte) 2);
-		setIsReferenceConstraintRoleMultiplicityUpperBoundData(false, (byte) 2);
-		setReferenceConstraintRoleMultiplicityUpperBoundValueData(1, (byte) 2);
-		setReferenceConstraintRoleMultiplicityLowerBoundValueData(0, (byte) 2);
-		setReferentialIntegrityEnforcementMethodData((byte) 0, (byte) 2);
-		setReferentialIntegrityUpdateRuleTypeData((byte) 1, (byte) 2);
-		setReferentialIntegrityDeleteRuleTypeData((byte) 1, (byte) 2);
+		setHasReferentialIntegrityInsertRestrictionData(false, INITIALIZE_VALUE);
+		setHasReferenceConstraintRoleMultiplicityUpperBoundEnforcementData(false, INITIALIZE_VALUE);
+		setIsReferenceConstraintRoleMultiplicityUpperBoundData(false, INITIALIZE_VALUE);
+		setReferenceConstraintRoleMultiplicityUpperBoundValueData(1, INITIALIZE_VALUE);
+		setReferenceConstraintRoleMultiplicityLowerBoundValueData(0, INITIALIZE_VALUE);
+		setReferentialIntegrityEnforcementMethodData((byte) 0, INITIALIZE_VALUE);
+		setReferentialIntegrityUpdateRuleTypeData((byte) 1, INITIALIZE_VALUE);
+		setReferentialIntegrityDeleteRuleTypeData((byte) 1, INITIALIZE_VALUE);
 		}
 	
 	public final String getReferenceConstraintRoleName()
@@ -238,7 +238,7 @@ abstract class AbstractRelationship extends AbstractDataModelElement implements 
 	 */
 	private void updateHasReferenceConstraintRoleMultiplicityUpperBoundEnforcementData(final boolean hasReferenceConstraintRoleMultiplicityUpperBoundEnforcement)
 		{
-		setBooleanData("hasReferenceConstraintRoleMultiplicityUpperBoundEnforcement", hasReferenceConstraintRoleMultiplicityUpperBoundEnforcement, (byte) 1);
+		setBooleanData("hasReferenceConstraintRoleMultiplicityUpperBoundEnforcement", hasReferenceConstraintRoleMultiplicityUpperBoundEnforcement, UPDATE_STATE);
 		}
 	
 	private boolean getHasReferentialIntegrityInsertRestrictionData()
@@ -277,7 +277,7 @@ abstract class AbstractRelationship extends AbstractDataModelElement implements 
 
 	private void updateIsReferenceConstraintRoleMultiplicityUpperBoundData(final boolean isReferenceConstraintRoleMultiplicityUpperBound)
 		{
-		setBooleanData("isReferenceConstraintRoleMultiplicityUpperBound", isReferenceConstraintRoleMultiplicityUpperBound, (byte) 1);	
+		setBooleanData("isReferenceConstraintRoleMultiplicityUpperBound", isReferenceConstraintRoleMultiplicityUpperBound, UPDATE_STATE);	
 		}
 	
 	public byte getReferentialIntegrityEnforcementMethod()
@@ -303,7 +303,7 @@ abstract class AbstractRelationship extends AbstractDataModelElement implements 
 	
 	private void updateReferentialIntegrityEnforcementMethodData(final byte referentialIntegrityEnforcementMethod)
 		{
-		setByteData("referentialIntegrityEnforcementMethod", referentialIntegrityEnforcementMethod, (byte) 1);	
+		setByteData("referentialIntegrityEnforcementMethod", referentialIntegrityEnforcementMethod, UPDATE_STATE);	
 		}
 	
 	private String getReferentialIntegrityInsertRestrictionNameData()
@@ -318,7 +318,7 @@ abstract class AbstractRelationship extends AbstractDataModelElement implements 
 	
 	private void updateReferentialIntegrityMultiplicityNameData(final String referentialIntegrityMultiplicityName)
 		{
-		setStringData("referentialIntegrityMultiplicityName", referentialIntegrityMultiplicityName, (byte) 1);	
+		setStringData("referentialIntegrityMultiplicityName", referentialIntegrityMultiplicityName, UPDATE_STATE);	
 		}
 	
 	private String getReferentialIntegrityUpdateRuleNameData()
@@ -443,22 +443,22 @@ abstract class AbstractRelationship extends AbstractDataModelElement implements 
 	 */
 	private void updateReferenceConstraintRoleNameData(final String skeletonSecondarySideRoleName)
 		{
-		setStringData("referenceConstraintRoleName", skeletonSecondarySideRoleName, (byte) 1);
+		setStringData("referenceConstraintRoleName", skeletonSecondarySideRoleName, UPDATE_STATE);
 		}
 	
 	private void updateReferenceConstraintRoleMultiplicityLowerBoundValueData(final int lowerBound)
 		{
-		setIntegerData("referenceConstraintRoleMultiplicityLowerBoundValue", lowerBound, (byte) 1);
+		setIntegerData("referenceConstraintRoleMultiplicityLowerBoundValue", lowerBound, UPDATE_STATE);
 		}
 	
 	private void updateReferentialIntegrityDeleteRuleNameData(final String referentialIntegrityDeleteRuleName)
 		{
-		setStringData("referentialIntegrityDeleteRuleName", referentialIntegrityDeleteRuleName, (byte) 1);
+		setStringData("referentialIntegrityDeleteRuleName", referentialIntegrityDeleteRuleName, UPDATE_STATE);
 		}
 	
 	private void updateReferentialIntegrityDeleteRuleTypeData(final byte deleteRuleType)
 		{
-		setByteData("referentialIntegrityDeleteRuleType", deleteRuleType, (byte) 1);
+		setByteData("referentialIntegrityDeleteRuleType", deleteRuleType, UPDATE_STATE);
 		}
 	
 	private boolean getHasReferenceConstraintRoleMultiplicityUpperBoundEnforcementData()
@@ -478,7 +478,7 @@ abstract class AbstractRelationship extends AbstractDataModelElement implements 
 
 	private void updateHasReferentialIntegrityInsertRestrictionData(final boolean hasReferentialIntegrityInsertRestriction)
 		{
-		setBooleanData("hasReferentialIntegrityInsertRestriction", hasReferentialIntegrityInsertRestriction, (byte) 1);
+		setBooleanData("hasReferentialIntegrityInsertRestriction", hasReferentialIntegrityInsertRestriction, UPDATE_STATE);
 		}
 	
 	public boolean isNonReflexive()
@@ -542,7 +542,7 @@ abstract class AbstractRelationship extends AbstractDataModelElement implements 
 	
 	private void updateReferenceConstraintRoleMultiplicityUpperBoundValueData(final int upperBound)
 		{
-		setIntegerData("referenceConstraintRoleMultiplicityUpperBoundValue", upperBound, (byte) 1);
+		setIntegerData("referenceConstraintRoleMultiplicityUpperBoundValue", upperBound, UPDATE_STATE);
 		}
 
 	private byte getReferentialIntegrityEnforcementMethodData()
@@ -589,7 +589,7 @@ abstract class AbstractRelationship extends AbstractDataModelElement implements 
 
 	private void updateReferentialIntegrityInsertRestrictionNameData(final String referentialIntegrityInsertRestrictionName)
 		{
-		setStringData("referentialIntegrityInsertRestrictionName", referentialIntegrityInsertRestrictionName, (byte) 1);
+		setStringData("referentialIntegrityInsertRestrictionName", referentialIntegrityInsertRestrictionName, UPDATE_STATE);
 		}
 
 	private String getReferentialIntegrityMultiplicityNameData()
@@ -604,17 +604,17 @@ abstract class AbstractRelationship extends AbstractDataModelElement implements 
 
 	private void updateReferentialIntegrityUpdateRuleNameData(final String referentialIntegrityUpdateRuleName)
 		{
-		setStringData("referentialIntegrityUpdateRuleName", referentialIntegrityUpdateRuleName, (byte) 1);
+		setStringData("referentialIntegrityUpdateRuleName", referentialIntegrityUpdateRuleName, UPDATE_STATE);
 		}
 
 	private void updateReferentialIntegrityUpdateRuleTypeData(final byte referentialIntegrityUpdateRuleType)
 		{
-		setByteData("referentialIntegrityUpdateRuleType", referentialIntegrityUpdateRuleType, (byte) 1);
+		setByteData("referentialIntegrityUpdateRuleType", referentialIntegrityUpdateRuleType, UPDATE_STATE);
 		}
 
 	private void updateUniqueConstraintRoleNameData(final String primarySideRoleName)
 		{
-		setStringData("uniqueConstraintRoleName", primarySideRoleName, (byte) 1);
+		setStringData("uniqueConstraintRoleName", primarySideRoleName, UPDATE_STATE);
 		}
 
 	public byte getReferentialIntegrityDeleteRuleType()

@@ -60,11 +60,11 @@ class CheckConstraint extends ValueConstraint implements ICheckConstraint {
                if (!isInvariantConditionValidForTable(invariant))
                   throw createInvariantConditionParseException();
             }
-            setInvariantConditionData(invariant, (byte) 0);
+            setInvariantConditionData(invariant, IGNORE_STATE);
          }
          else {
             if (isInvariantConditionValidForDomain(invariant))
-               setInvariantConditionData(invariant, (byte) 0);
+               setInvariantConditionData(invariant, IGNORE_STATE);
             else
                throw createInvariantConditionParseException();
          }
@@ -135,7 +135,7 @@ class CheckConstraint extends ValueConstraint implements ICheckConstraint {
 
    private void updateInvariantConditionData(String invariantCondition) {
       setStringData("invariantCondition", invariantCondition,
-                    (byte) 1);
+                    UPDATE_STATE);
    }
 
    public IDomain getOwningDomain() {

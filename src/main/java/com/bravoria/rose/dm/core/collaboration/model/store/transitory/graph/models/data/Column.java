@@ -104,24 +104,24 @@ class Column extends AbstractDataModelElement implements IColumn
 		viewColumns = createViewColumnList();
 		viewConstraints = createViewConstraintList();
 		keyConstraints = createKeyConstraintList();
-		setColumnOrderData(createDefaultColumnOrder(), (byte) 2);
-		setGeneratedTypeData((byte) 0, (byte) 2);
-		setStartWithData(0, (byte) 2);
-		setIncrementData(0, (byte) 2);
-		setCycleData(false, (byte) 2);
-		setCacheValueData(-1, (byte) 2);
-		setMaxValueData(-1, (byte) 2);
-		setMinValueData(-1, (byte) 2);
-		setHasStartWithData(false, (byte) 2);
-		setHasIncrementData(false, (byte) 2);
-		setHasMaxValueData(false, (byte) 2);
-		setHasMinValueData(false, (byte) 2);
+		setColumnOrderData(createDefaultColumnOrder(), INITIALIZE_VALUE);
+		setGeneratedTypeData((byte) 0, INITIALIZE_VALUE);
+		setStartWithData(0, INITIALIZE_VALUE);
+		setIncrementData(0, INITIALIZE_VALUE);
+		setCycleData(false, INITIALIZE_VALUE);
+		setCacheValueData(-1, INITIALIZE_VALUE);
+		setMaxValueData(-1, INITIALIZE_VALUE);
+		setMinValueData(-1, INITIALIZE_VALUE);
+		setHasStartWithData(false, INITIALIZE_VALUE);
+		setHasIncrementData(false, INITIALIZE_VALUE);
+		setHasMaxValueData(false, INITIALIZE_VALUE);
+		setHasMinValueData(false, INITIALIZE_VALUE);
 		userDefinedProperties = new Vector();
 
 		// The owner must be set before the default data type is created, because the type resolver
 		// is reached through the owning entity's schema and database.
 		owningEntity = containingView;
-		setOrdinalPositionData(ordinalPosition, (byte) 2);
+		setOrdinalPositionData(ordinalPosition, INITIALIZE_VALUE);
 		abstractColumnDataType = createColumnDefaultDataType();
 
 		abstractColumnDataType.initializeNativeDataTypeAttributes();
@@ -137,22 +137,22 @@ class Column extends AbstractDataModelElement implements IColumn
 		viewColumns = createViewColumnList();
 		viewConstraints = createViewConstraintList();
 		keyConstraints = createKeyConstraintList();
-		setColumnOrderData(createDefaultColumnOrder(), (byte) 2);
-		setGeneratedTypeData((byte) 0, (byte) 2);
-		setStartWithData(0, (byte) 2);
-		setIncrementData(0, (byte) 2);
-		setCycleData(false, (byte) 2);
-		setCacheValueData(-1, (byte) 2);
-		setMaxValueData(-1, (byte) 2);
-		setMinValueData(-1, (byte) 2);
-		setHasStartWithData(false, (byte) 2);
-		setHasIncrementData(false, (byte) 2);
-		setHasMaxValueData(false, (byte) 2);
-		setHasMinValueData(false, (byte) 2);
+		setColumnOrderData(createDefaultColumnOrder(), INITIALIZE_VALUE);
+		setGeneratedTypeData((byte) 0, INITIALIZE_VALUE);
+		setStartWithData(0, INITIALIZE_VALUE);
+		setIncrementData(0, INITIALIZE_VALUE);
+		setCycleData(false, INITIALIZE_VALUE);
+		setCacheValueData(-1, INITIALIZE_VALUE);
+		setMaxValueData(-1, INITIALIZE_VALUE);
+		setMinValueData(-1, INITIALIZE_VALUE);
+		setHasStartWithData(false, INITIALIZE_VALUE);
+		setHasIncrementData(false, INITIALIZE_VALUE);
+		setHasMaxValueData(false, INITIALIZE_VALUE);
+		setHasMinValueData(false, INITIALIZE_VALUE);
 		userDefinedProperties = new Vector();
 
 		owningEntity = containingTable;
-		setOrdinalPositionData(ordinalPosition, (byte) 2);
+		setOrdinalPositionData(ordinalPosition, INITIALIZE_VALUE);
 		abstractColumnDataType = createColumnDefaultDataType();
 		abstractColumnDataType.initializeNativeDataTypeAttributes();
 	}
@@ -307,7 +307,7 @@ class Column extends AbstractDataModelElement implements IColumn
 
 	private void setIsExplicitNullable(boolean isExplicitNullable)
 	{
-		setBooleanData("ExplicitNullable", isExplicitNullable, (byte) 1);
+		setBooleanData("ExplicitNullable", isExplicitNullable, UPDATE_STATE);
 	}
 
 	Table getOwningEntityAsTable()
@@ -1068,52 +1068,52 @@ class Column extends AbstractDataModelElement implements IColumn
 
 	private void updateCacheValueData(int cacheValue)
 	{
-		setIntegerData("cacheValue", cacheValue, (byte) 1);
+		setIntegerData("cacheValue", cacheValue, UPDATE_STATE);
 	}
 
 	private void updateCycleData(boolean cycle)
 	{
-		setBooleanData("cycle", cycle, (byte) 1);
+		setBooleanData("cycle", cycle, UPDATE_STATE);
 	}
 
 	private void updateHasMaxValueData(boolean hasMaxValue)
 	{
-		setBooleanData("hasMaxValue", hasMaxValue, (byte) 1);
+		setBooleanData("hasMaxValue", hasMaxValue, UPDATE_STATE);
 	}
 
 	private void updateHasMinValueData(boolean hasMinValue)
 	{
-		setBooleanData("hasMinValue", hasMinValue, (byte) 1);
+		setBooleanData("hasMinValue", hasMinValue, UPDATE_STATE);
 	}
 
 	private void updateHasStartWithData(boolean hasStartWith)
 	{
-		setBooleanData("hasStartWith", hasStartWith, (byte) 1);
+		setBooleanData("hasStartWith", hasStartWith, UPDATE_STATE);
 	}
 
 	private void updateHasIncrementData(boolean hasIncrement)
 	{
-		setBooleanData("hasIncrementBy", hasIncrement, (byte) 1);
+		setBooleanData("hasIncrementBy", hasIncrement, UPDATE_STATE);
 	}
 
 	private void updateIncrementData(int assicateWithDomain)
 	{
-		setIntegerData("incrementBy", assicateWithDomain, (byte) 1);
+		setIntegerData("incrementBy", assicateWithDomain, UPDATE_STATE);
 	}
 
 	private void updateMaxValueData(int maxValue)
 	{
-		setIntegerData("maxValue", maxValue, (byte) 1);
+		setIntegerData("maxValue", maxValue, UPDATE_STATE);
 	}
 
 	private void updateMinValueData(int minValue)
 	{
-		setIntegerData("minValue", minValue, (byte) 1);
+		setIntegerData("minValue", minValue, UPDATE_STATE);
 	}
 
 	private void updateStartWithData(int startWith)
 	{
-		setIntegerData("startWith", startWith, (byte) 1);
+		setIntegerData("startWith", startWith, UPDATE_STATE);
 	}
 
 	public void removeFromUniqueKeyConstraint(IUniqueKeyConstraint uniqueKeyConstraint)
@@ -1257,7 +1257,7 @@ class Column extends AbstractDataModelElement implements IColumn
 				getOwningEntityAsTable().modified();
 			}
 
-			setOrdinalPositionData(ordinalPosition, (byte) 0);
+			setOrdinalPositionData(ordinalPosition, IGNORE_STATE);
 		}
 	}
 
@@ -1266,7 +1266,7 @@ class Column extends AbstractDataModelElement implements IColumn
 	 */
 	public void setOrdinalPositionWithoutStateChange(int ordinalPosition)
 	{
-		setOrdinalPositionData(ordinalPosition, (byte) 0);
+		setOrdinalPositionData(ordinalPosition, IGNORE_STATE);
 	}
 
 	public void setOrdinalPositionToNextAvailable()
@@ -1288,7 +1288,7 @@ class Column extends AbstractDataModelElement implements IColumn
 
 	private void updateOrdinalPositionData(int ordinalPosition)
 	{
-		setIntegerData("ordinalPosition", ordinalPosition, (byte) 1);
+		setIntegerData("ordinalPosition", ordinalPosition, UPDATE_STATE);
 	}
 
 	private String getDerivationExpressionData()
@@ -1308,7 +1308,7 @@ class Column extends AbstractDataModelElement implements IColumn
 
 	private void updateDerivationExpressionData(String derivationExpression)
 	{
-		setStringData("derivationExpression", derivationExpression, (byte) 1);
+		setStringData("derivationExpression", derivationExpression, UPDATE_STATE);
 	}
 
 	private boolean getIsDerivedData()
@@ -1323,12 +1323,12 @@ class Column extends AbstractDataModelElement implements IColumn
 
 	private void updateIsDerivedData(boolean isDerived)
 	{
-		setBooleanData("isDerived", isDerived, (byte) 1);
+		setBooleanData("isDerived", isDerived, UPDATE_STATE);
 	}
 
 	private void updateColumnOrderData(String columnOrder)
 	{
-		setStringData("columnOrder", columnOrder, (byte) 1);
+		setStringData("columnOrder", columnOrder, UPDATE_STATE);
 	}
 
 	private String getColumnOrderData()
@@ -1340,12 +1340,12 @@ class Column extends AbstractDataModelElement implements IColumn
 	{
 		// The operation argument is not used; the column order is always stored with operation
 		// code 1.
-		setStringData("columnOrder", columnOrder, (byte) 1);
+		setStringData("columnOrder", columnOrder, UPDATE_STATE);
 	}
 
 	private void updateGeneratedTypeData(byte generatedType)
 	{
-		setByteData("generatedType", generatedType, (byte) 1);
+		setByteData("generatedType", generatedType, UPDATE_STATE);
 	}
 
 	private byte getGeneratedTypeData()

@@ -2,6 +2,7 @@ package com.bravoria.rose.dm.core.collaboration.model.store.transitory.graph.mod
 
 import com.bravoria.rose.dm.core.collaboration.model.core.data.types.definition.INativeDataType;
 import com.bravoria.rose.dm.core.collaboration.model.core.data.types.resolution.database.IDatabaseDataTypeResolver;
+import com.bravoria.rose.dm.core.collaboration.model.store.transitory.graph.definition.IDataGraphVertex;
 
 /**
  * Column type backed directly by a native data type. Its flags and default value live in the
@@ -18,7 +19,7 @@ class ColumnBaseDataType extends AbstractColumnDataType {
       this.nativeDataType = nativeDataType.cloneNativeDataType();
       this.owningColumn = owningColumn;
       // Initial default-value type is stored with flag 2 at construction time.
-      setDefaultValueTypeData(IColumn.DefaultValueTypeEnumeration.NO_DEFAULT_VALUE, (byte) 2);
+      setDefaultValueTypeData(IColumn.DefaultValueTypeEnumeration.NO_DEFAULT_VALUE, IDataGraphVertex.INITIALIZE_VALUE);
    }
    
    boolean isDataTypeDefined() {
@@ -150,7 +151,7 @@ class ColumnBaseDataType extends AbstractColumnDataType {
     */
    void setNullableWithoutStateChange(boolean isNullable)
    {
-      setIsNullableData(isNullable, (byte) 0);
+      setIsNullableData(isNullable, IDataGraphVertex.IGNORE_STATE);
    }
    
    boolean queryCanBeIdentityColumn()
@@ -176,7 +177,7 @@ class ColumnBaseDataType extends AbstractColumnDataType {
 
    void setIdentityWithoutStateChange(boolean isIdentity)
    {
-      setIsIdentityData(isIdentity, (byte) 0);
+      setIsIdentityData(isIdentity, IDataGraphVertex.IGNORE_STATE);
    }
 
    String getDefaultValue()
@@ -192,7 +193,7 @@ class ColumnBaseDataType extends AbstractColumnDataType {
 
    void setDefaultValueWithoutStateChange(String defaultValue)
    {
-      setDefaultValueData(defaultValue, (byte) 0);
+      setDefaultValueData(defaultValue, IDataGraphVertex.IGNORE_STATE);
    }
    
    byte getDefaultValueType()
@@ -202,7 +203,7 @@ class ColumnBaseDataType extends AbstractColumnDataType {
    
    void setDefaultValueTypeWithoutStateChange(byte type)
    {
-      setDefaultValueTypeData(type, (byte) 0);
+      setDefaultValueTypeData(type, IDataGraphVertex.IGNORE_STATE);
    }
    
    void setDefaultValueType(byte type)
@@ -218,7 +219,7 @@ class ColumnBaseDataType extends AbstractColumnDataType {
 
    void setForBitDataWithoutStateChange(boolean forBitData)
    {
-      setIsForBitDataData(forBitData, (byte) 0);
+      setIsForBitDataData(forBitData, IDataGraphVertex.IGNORE_STATE);
    }
    
    int queryMaximumLength()
@@ -259,7 +260,7 @@ class ColumnBaseDataType extends AbstractColumnDataType {
    
    private void updateDefaultValueTypeData(byte type)
    {
-      owningColumn.setByteData("defaultValueType", type, (byte) 1);
+      owningColumn.setByteData("defaultValueType", type, IDataGraphVertex.UPDATE_STATE);
    }
 
    
@@ -276,7 +277,7 @@ class ColumnBaseDataType extends AbstractColumnDataType {
 
    private void updateIsIdentityData(boolean isIdentity)
    {
-      owningColumn.setBooleanData("isIdentity", isIdentity, (byte) 1);
+      owningColumn.setBooleanData("isIdentity", isIdentity, IDataGraphVertex.UPDATE_STATE);
    }
 
    private boolean getIsForBitDataData()
@@ -291,7 +292,7 @@ class ColumnBaseDataType extends AbstractColumnDataType {
 
    private void updateIsForBitDataData(boolean forBitData)
    {
-      owningColumn.setBooleanData("isForBitData", forBitData, (byte) 1);
+      owningColumn.setBooleanData("isForBitData", forBitData, IDataGraphVertex.UPDATE_STATE);
    }
 
    private String getDefaultValueData()
@@ -306,7 +307,7 @@ class ColumnBaseDataType extends AbstractColumnDataType {
 
    private void updateDefaultValueData(String defaultValue)
    {
-      owningColumn.setStringData("defaultValue", defaultValue, (byte) 1);
+      owningColumn.setStringData("defaultValue", defaultValue, IDataGraphVertex.UPDATE_STATE);
    }
    
    
@@ -322,7 +323,7 @@ class ColumnBaseDataType extends AbstractColumnDataType {
 
    private void updateIsNullableData(boolean isNullable)
    {
-      owningColumn.setBooleanData("isNullable", isNullable, (byte) 1);
+      owningColumn.setBooleanData("isNullable", isNullable, IDataGraphVertex.UPDATE_STATE);
    }
 
    void setDataTypeSizeData(int size, byte permanentlyUnmodifiable)
@@ -349,23 +350,23 @@ class ColumnBaseDataType extends AbstractColumnDataType {
    
    void updateDataTypeSizeData(int size)
    {
-      owningColumn.setIntegerData("dataTypeSize", size, (byte) 1);
+      owningColumn.setIntegerData("dataTypeSize", size, IDataGraphVertex.UPDATE_STATE);
    }
 
    void updateDataTypeScaleData(int scale)
    {
-      owningColumn.setIntegerData("dataTypeScale", scale, (byte) 1);
+      owningColumn.setIntegerData("dataTypeScale", scale, IDataGraphVertex.UPDATE_STATE);
    }
    
 
    void updateDataTypePrecisionData(int precision)
    {
-      owningColumn.setIntegerData("dataTypePrecision", precision, (byte) 1);
+      owningColumn.setIntegerData("dataTypePrecision", precision, IDataGraphVertex.UPDATE_STATE);
    }
 
    void updateDataTypeIdentityData(String identity)
    {
-      owningColumn.setStringData("dataTypeIdentity", identity, (byte) 1);
+      owningColumn.setStringData("dataTypeIdentity", identity, IDataGraphVertex.UPDATE_STATE);
    }
 
    boolean isBaseDataType()

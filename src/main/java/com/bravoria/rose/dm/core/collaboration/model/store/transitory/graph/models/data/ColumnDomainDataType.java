@@ -2,6 +2,7 @@ package com.bravoria.rose.dm.core.collaboration.model.store.transitory.graph.mod
 
 import com.bravoria.rose.dm.core.collaboration.model.core.data.types.definition.INativeDataType;
 import com.bravoria.rose.dm.core.collaboration.model.core.data.types.resolution.database.IDatabaseDataTypeResolver;
+import com.bravoria.rose.dm.core.collaboration.model.store.transitory.graph.definition.IDataGraphVertex;
 
 /**
  * Data type of a column whose type comes from a domain; every attribute is read from and written
@@ -20,11 +21,11 @@ class ColumnDomainDataType extends AbstractColumnDataType {
 	 * methods pass 1, so only the latter are recorded as a change.
 	 */
 	void setNullableWithoutStateChange(boolean isNullable) {
-		setIsNullableData(isNullable, (byte) 0);
+		setIsNullableData(isNullable, IDataGraphVertex.IGNORE_STATE);
 	}
 
 	void setDefaultValueWithoutStateChange(String defaultValue) {
-		setDefaultValueData(defaultValue, (byte) 0);
+		setDefaultValueData(defaultValue, IDataGraphVertex.IGNORE_STATE);
 	}
 
 	String getDataTypeName() {
@@ -36,7 +37,7 @@ class ColumnDomainDataType extends AbstractColumnDataType {
 	}
 
 	void setDefaultValueTypeWithoutStateChange(byte defaultValueType) {
-		setDefaultValueTypeData(defaultValueType, (byte) 0);
+		setDefaultValueTypeData(defaultValueType, IDataGraphVertex.IGNORE_STATE);
 	}
 
 	void setNullable(boolean isNullable) {
@@ -56,7 +57,7 @@ class ColumnDomainDataType extends AbstractColumnDataType {
 	}
 
 	private void updateDefaultValueData(String defaultValue) {
-		owningDomain.setStringData("defaultValue", defaultValue, (byte) 1);
+		owningDomain.setStringData("defaultValue", defaultValue, IDataGraphVertex.UPDATE_STATE);
 	}
 
 	private boolean getIsNullableData() {
@@ -68,11 +69,11 @@ class ColumnDomainDataType extends AbstractColumnDataType {
 	}
 
 	void updateDataTypeSizeData(int dataTypeSize) {
-		owningDomain.setIntegerData("dataTypeSize", dataTypeSize, (byte) 1);
+		owningDomain.setIntegerData("dataTypeSize", dataTypeSize, IDataGraphVertex.UPDATE_STATE);
 	}
 
 	void updateDataTypePrecisionData(int dataTypePrecision) {
-		owningDomain.setIntegerData("dataTypePrecision", dataTypePrecision, (byte) 1);
+		owningDomain.setIntegerData("dataTypePrecision", dataTypePrecision, IDataGraphVertex.UPDATE_STATE);
 	}
 
 	void setDefaultValue(String defaultValue) {
@@ -110,23 +111,23 @@ class ColumnDomainDataType extends AbstractColumnDataType {
 	}
 
 	private void updateDefaultValueTypeData(byte defaultValueType) {
-		owningDomain.setByteData("defaultValueType", defaultValueType, (byte) 1);
+		owningDomain.setByteData("defaultValueType", defaultValueType, IDataGraphVertex.UPDATE_STATE);
 	}
 
 	private void updateIsIdentityData(boolean isIdentity) {
-		owningDomain.setBooleanData("isIdentity", isIdentity, (byte) 1);
+		owningDomain.setBooleanData("isIdentity", isIdentity, IDataGraphVertex.UPDATE_STATE);
 	}
 
 	private void updateIsForBitDataData(boolean isForBitData) {
-		owningDomain.setBooleanData("isForBitData", isForBitData, (byte) 1);
+		owningDomain.setBooleanData("isForBitData", isForBitData, IDataGraphVertex.UPDATE_STATE);
 	}
 
 	void updateDataTypeIdentityData(String name) {
-		owningDomain.setStringData("dataTypeIdentity", name, (byte) 1);
+		owningDomain.setStringData("dataTypeIdentity", name, IDataGraphVertex.UPDATE_STATE);
 	}
 
 	void updateDataTypeScaleData(int dataTypeScale) {
-		owningDomain.setIntegerData("dataTypeScale", dataTypeScale, (byte) 1);
+		owningDomain.setIntegerData("dataTypeScale", dataTypeScale, IDataGraphVertex.UPDATE_STATE);
 	}
 
 	boolean isForBitData() {
@@ -196,7 +197,7 @@ class ColumnDomainDataType extends AbstractColumnDataType {
 	}
 
 	private void updateIsNullableData(boolean isNullable) {
-		owningDomain.setBooleanData("isNullable", isNullable, (byte) 1);
+		owningDomain.setBooleanData("isNullable", isNullable, IDataGraphVertex.UPDATE_STATE);
 	}
 
 	void setDataTypeSizeData(int dataTypeSize, byte modelState) {
@@ -216,7 +217,7 @@ class ColumnDomainDataType extends AbstractColumnDataType {
 	}
 
 	void setForBitDataWithoutStateChange(boolean forBitData) {
-		setIsForBitDataData(forBitData, (byte) 0);
+		setIsForBitDataData(forBitData, IDataGraphVertex.IGNORE_STATE);
 	}
 
 	byte getDefaultValueType() {
@@ -224,7 +225,7 @@ class ColumnDomainDataType extends AbstractColumnDataType {
 	}
 
 	void setIdentityWithoutStateChange(boolean isIdentity) {
-		setIsIdentityData(isIdentity, (byte) 0);
+		setIsIdentityData(isIdentity, IDataGraphVertex.IGNORE_STATE);
 	}
 
 	int getDataTypeScale() {
@@ -248,7 +249,7 @@ class ColumnDomainDataType extends AbstractColumnDataType {
 		this.owningDomain = owningDomain;
 		// Starts the default value type at 8 with model state 2, unlike the 0 and 1 used by the
 		// setters.
-		setDefaultValueTypeData((byte) 8, (byte) 2);
+		setDefaultValueTypeData((byte) 8, IDataGraphVertex.INITIALIZE_VALUE);
 	}
 
 	/**

@@ -28,7 +28,7 @@ abstract class Constraint extends AbstractDataModelElement {
 	}
 
 	private void updateIsDeferrableData(boolean isDeferred) {
-		setBooleanData("isDeferrable", isDeferred, (byte) 1);
+		setBooleanData("isDeferrable", isDeferred, UPDATE_STATE);
 	}
 
 	public void setInitiallyDeferred(boolean isInitiallyDeferred) {
@@ -136,7 +136,7 @@ abstract class Constraint extends AbstractDataModelElement {
 	}
 
 	private void updateIsInitiallyDeferredData(boolean isInitiallyDeferred) {
-		setBooleanData("isInitiallyDeferred", isInitiallyDeferred, (byte) 1);
+		setBooleanData("isInitiallyDeferred", isInitiallyDeferred, UPDATE_STATE);
 	}
 
 	/**

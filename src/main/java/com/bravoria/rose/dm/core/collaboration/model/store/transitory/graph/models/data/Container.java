@@ -58,9 +58,9 @@ public class Container extends AbstractDataModelElement implements IContainer {
         super(name, identity, owningTableSpace.getDataModel(), owningTableSpace, containerShape);
 
         // defaults
-        setMaxSizeData(-1, (byte) 2);
-        setInitSizeData(10, (byte) 2);
-        setExtentSizeData(10, (byte) 2);
+        setMaxSizeData(-1, INITIALIZE_VALUE);
+        setInitSizeData(10, INITIALIZE_VALUE);
+        setExtentSizeData(10, INITIALIZE_VALUE);
         // The owner is assigned after the defaults are set, so any modified() call made while
         // setting them would reach a null table space.
         this.owningTableSpace = owningTableSpace;
@@ -91,7 +91,7 @@ public class Container extends AbstractDataModelElement implements IContainer {
     }
 
     private void updateDeviceData(String newDevice) {
-        setStringData("device", newDevice, (byte) 1);
+        setStringData("device", newDevice, UPDATE_STATE);
     }
 
     /**
@@ -164,7 +164,7 @@ public class Container extends AbstractDataModelElement implements IContainer {
     }
 
     private void updateInitSizeData(int newInitSize) {
-        setIntegerData("initSize", newInitSize, (byte) 1);
+        setIntegerData("initSize", newInitSize, UPDATE_STATE);
     }
 
     public int getExtentSize() {
@@ -184,7 +184,7 @@ public class Container extends AbstractDataModelElement implements IContainer {
     }
 
     private void updateExtentSizeData(int newExtentSize) {
-        setIntegerData("extentSize", newExtentSize, (byte) 1);
+        setIntegerData("extentSize", newExtentSize, UPDATE_STATE);
     }
 
     /**
@@ -216,7 +216,7 @@ public class Container extends AbstractDataModelElement implements IContainer {
     }
 
     private void updateMaxSizeData(int newMaxSize) {
-        setIntegerData("maxSize", newMaxSize, (byte) 1);
+        setIntegerData("maxSize", newMaxSize, UPDATE_STATE);
     }
 
     public void decomposeExpression(String expression) {

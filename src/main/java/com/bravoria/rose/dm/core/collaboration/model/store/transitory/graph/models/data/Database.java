@@ -367,7 +367,7 @@ class Database extends PackageRootableObject implements IDatabase {
                 initializeDatabaseTypeDependencies(database);
 
                 // finally, changed type attribute
-                setDatabaseTypeData(database, (byte) 0);
+                setDatabaseTypeData(database, IGNORE_STATE);
             } else {
                 throw createDatabaseAlreadyAssociatedWithSchemataException();
             }
@@ -667,15 +667,15 @@ class Database extends PackageRootableObject implements IDatabase {
     } // end method
 
     private void updateDatabaseTypeData(byte newType) {
-        setDatabaseTypeData(newType, (byte) 1);
+        setDatabaseTypeData(newType, UPDATE_STATE);
     }
 
     private void updateIndexBPData(String s) {
-        setIndexBPData(s, (byte) 1);
+        setIndexBPData(s, UPDATE_STATE);
     }
 
     private void updateEncodingData(byte s) {
-        setEncodingData(s, (byte) 1);
+        setEncodingData(s, UPDATE_STATE);
     }
 
     // a database name may not clash with another database or a table space
@@ -725,7 +725,7 @@ class Database extends PackageRootableObject implements IDatabase {
     } // end method
 
     private void updateDatabaseLocationData(String name) {
-        setDatabaseLocationData(name, (byte) 1);
+        setDatabaseLocationData(name, UPDATE_STATE);
     } // end method
 
     private void setBufferPoolData(String name, byte b) {
@@ -737,7 +737,7 @@ class Database extends PackageRootableObject implements IDatabase {
     }
 
     private void updateStoGroupData(String name) {
-        setStoGroupData(name, (byte) 1);
+        setStoGroupData(name, UPDATE_STATE);
     }
 
     public NameHashMap getSchemaShortenNameMap() {
@@ -1039,11 +1039,11 @@ class Database extends PackageRootableObject implements IDatabase {
     }
 
     private void updateBufferPoolData(String name) {
-        setBufferPoolData(name, (byte) 1);
+        setBufferPoolData(name, UPDATE_STATE);
     }
 
     private void updateAsClauseData(String name) {
-        setAsClauseData(name, (byte) 1);
+        setAsClauseData(name, UPDATE_STATE);
     }
 
     private void setStoGroupData(String name, byte b) {

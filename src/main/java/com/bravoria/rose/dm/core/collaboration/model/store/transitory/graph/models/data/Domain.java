@@ -272,7 +272,7 @@ class Domain extends AbstractDataModelElement implements IDomain
      * while the constructors use 2.
      */
     private void updatePersistToServerData(boolean value) {
-        setBooleanData(PERSIST_TO_SERVER, value, (byte) 1);
+        setBooleanData(PERSIST_TO_SERVER, value, UPDATE_STATE);
     }
     
     private void setPersistToServerData(boolean value, byte actionIdentifier) {
@@ -288,7 +288,7 @@ class Domain extends AbstractDataModelElement implements IDomain
     }
 
     private void updateVoidDomainNameData(String value) {
-        setStringData(VOID_DOMAIN_NAME, value, (byte) 1);
+        setStringData(VOID_DOMAIN_NAME, value, UPDATE_STATE);
     }
     
     private String getVoidDomainNameData() {
@@ -304,7 +304,7 @@ class Domain extends AbstractDataModelElement implements IDomain
     }
 
     private void updateIsUniqueData(boolean value) {
-        setBooleanData(IS_UNIQUE, value, (byte) 1);
+        setBooleanData(IS_UNIQUE, value, UPDATE_STATE);
     }
     
     public void setNullable(boolean value) {
@@ -495,7 +495,7 @@ class Domain extends AbstractDataModelElement implements IDomain
      */
     Domain(String domainName, IUniqueIdentity uniqueIdentity, DomainPackage owningDomainPackage) {
         super(domainName, uniqueIdentity, owningDomainPackage.getDataModel(), owningDomainPackage, domainShape);
-        setPersistToServerData(false, (byte) 2);
+        setPersistToServerData(false, INITIALIZE_VALUE);
         this.owningDomainPackage = owningDomainPackage;
         columnDomainDataType = createDefaultColumnDomainDataType();
         columnDomainDataType.initializeNativeDataTypeAttributes();
@@ -508,8 +508,8 @@ class Domain extends AbstractDataModelElement implements IDomain
      */
     public Domain(String newDomainName, DataModel newDataModel) {
         super(newDomainName, newDataModel, domainShape);
-        setPersistToServerData(false, (byte) 2);
-        setVoidDomainNameData(newDomainName, (byte) 2);
+        setPersistToServerData(false, INITIALIZE_VALUE);
+        setVoidDomainNameData(newDomainName, INITIALIZE_VALUE);
     }
 
     public boolean isNotDerived() {

@@ -176,27 +176,27 @@ class DomainPackage extends AbstractDataModelElement implements IDomainPackage {
 		switch (getOwningDataModel().getDatabase().getDatabaseType()) {
 			case 1 :
 			case 2 :
-				setDBMSData((byte) 2, (byte) 0);
+				setDBMSData((byte) 2, IGNORE_STATE);
 				break;
 			case 4 :
 			case 5 :
-				setDBMSData((byte) 3, (byte) 0);
+				setDBMSData((byte) 3, IGNORE_STATE);
 				break;
 			case 6 :
 			case 7 :
 			case 8 :
-				setDBMSData((byte) 0, (byte) 0);
+				setDBMSData((byte) 0, IGNORE_STATE);
 				break;
 			case 9 :
 			case 10 :
 			case 11 :
-				setDBMSData((byte) 1, (byte) 0);
+				setDBMSData((byte) 1, IGNORE_STATE);
 				break;
 			case 12 :
-				setDBMSData((byte) 5, (byte) 0);
+				setDBMSData((byte) 5, IGNORE_STATE);
 				break;
 			default :
-				setDBMSData((byte) 4, (byte) 0);
+				setDBMSData((byte) 4, IGNORE_STATE);
 		}
 	}
 
@@ -285,7 +285,7 @@ class DomainPackage extends AbstractDataModelElement implements IDomainPackage {
 	}
 
 	private void updateDBMSData(byte dbms) {
-		setByteData("DBMS", dbms, (byte) 1);
+		setByteData("DBMS", dbms, UPDATE_STATE);
 	}
 
 	/**
@@ -342,7 +342,7 @@ class DomainPackage extends AbstractDataModelElement implements IDomainPackage {
 	public void setDBMS(byte dbms) throws DomainPackageAlreadyAssociatedWithDomainException {
 		if (stateChanged(getDBMS(), dbms)) {
 			if (!containsDomains()) {
-				setDBMSData(dbms, (byte) 0);
+				setDBMSData(dbms, IGNORE_STATE);
 				initializeDBMSTypeDependencies(getDBMS());
 			}
 			else {

@@ -80,7 +80,7 @@ class ExplicitRelationship extends AbstractRelationship implements IExplicitRela
     */
    public int getReferenceConstraintRoleMultiplicityUpperBound() {
       if ((isReferenceConstraintKeyUnique()) && (super.getReferenceConstraintRoleMultiplicityUpperBoundValueData() > 1)) {
-         super.setReferenceConstraintRoleMultiplicityUpperBoundValueData(1, (byte) 0);
+         super.setReferenceConstraintRoleMultiplicityUpperBoundValueData(1, IGNORE_STATE);
       }
       return super.getReferenceConstraintRoleMultiplicityUpperBoundValueData();
    }
@@ -198,8 +198,8 @@ class ExplicitRelationship extends AbstractRelationship implements IExplicitRela
       this.owningUniqueConstraint = owningUniqueConstraint;
       this.owningReferenceConstraint = owningReferenceConstraint;
       owningUniqueConstraint.addRelationship(this);
-      super.setUniqueConstraintRoleNameData(ExplicitRelationship.DEFAULT_NAME, (byte) 0);
-      super.setReferenceConstraintRoleNameData(ExplicitRelationship.DEFAULT_NAME, (byte) 0);
+      super.setUniqueConstraintRoleNameData(ExplicitRelationship.DEFAULT_NAME, IGNORE_STATE);
+      super.setReferenceConstraintRoleNameData(ExplicitRelationship.DEFAULT_NAME, IGNORE_STATE);
       // Must come after the fields are set, since isIdentifyingRelationship reads the reference
       // constraint.
       wasInitiallyIdentifyingRelationship = isIdentifyingRelationship();
@@ -215,8 +215,8 @@ class ExplicitRelationship extends AbstractRelationship implements IExplicitRela
     */
    public void setReferenceConstraintRoleMultiplicityLowerBound(int lowerBound) {
       if (lowerBoundValueChangedWithUpperBound(lowerBound, false)) {
-         super.setReferenceConstraintRoleMultiplicityLowerBoundValueData(lowerBound, (byte) 0);
-         super.setIsReferenceConstraintRoleMultiplicityUpperBoundData(false, (byte) 0);
+         super.setReferenceConstraintRoleMultiplicityLowerBoundValueData(lowerBound, IGNORE_STATE);
+         super.setIsReferenceConstraintRoleMultiplicityUpperBoundData(false, IGNORE_STATE);
       }
       ensureNonUniquenessInReferenceConstraintKey();
    }
@@ -258,9 +258,9 @@ class ExplicitRelationship extends AbstractRelationship implements IExplicitRela
     */
    public void setReferenceConstraintRoleMultiplicity(int lowerBound, int upperBound) {
       if ((stateChanged(super.getReferenceConstraintRoleMultiplicityUpperBoundValueData(), upperBound)) || lowerBoundValueChangedWithUpperBound(lowerBound,true)) {
-         super.setReferenceConstraintRoleMultiplicityLowerBoundValueData(lowerBound, (byte) 0);
-         super.setReferenceConstraintRoleMultiplicityUpperBoundValueData(upperBound, (byte) 0);
-         super.setIsReferenceConstraintRoleMultiplicityUpperBoundData(true, (byte) 0);
+         super.setReferenceConstraintRoleMultiplicityLowerBoundValueData(lowerBound, IGNORE_STATE);
+         super.setReferenceConstraintRoleMultiplicityUpperBoundValueData(upperBound, IGNORE_STATE);
+         super.setIsReferenceConstraintRoleMultiplicityUpperBoundData(true, IGNORE_STATE);
       }
       if (upperBound == 1) {
          ensureUniquenessInReferenceConstraintKey();
@@ -308,7 +308,7 @@ class ExplicitRelationship extends AbstractRelationship implements IExplicitRela
     */
    public boolean isReferenceConstraintRoleMultiplicityUpperBound() {
       if (isReferenceConstraintKeyUnique()) {
-         super.setIsReferenceConstraintRoleMultiplicityUpperBoundData(true, (byte) 0);
+         super.setIsReferenceConstraintRoleMultiplicityUpperBoundData(true, IGNORE_STATE);
       }
       return super.getIsReferenceConstraintRoleMultiplicityUpperBoundData();
    }

@@ -43,11 +43,11 @@ class ImplicitRelationship extends AbstractRelationship implements IImplicitRela
     super(name, id, uniqueConstraintTable.getDataModel(), uniqueConstraintTable, referenceConstraintTable, implicitRelationshipShape);
     // New relationships start with the unique constraint role at multiplicity one; both role names
     // start empty.
-    setIsUniqueConstraintRoleMultiplicityOneData(true, (byte) 2);
+    setIsUniqueConstraintRoleMultiplicityOneData(true, INITIALIZE_VALUE);
     this.owningUniqueConstraintTable= uniqueConstraintTable;
     this.owningReferenceConstraintTable = referenceConstraintTable;
-    super.setUniqueConstraintRoleNameData("", (byte) 2);
-    super.setReferenceConstraintRoleNameData("", (byte) 2);
+    super.setUniqueConstraintRoleNameData("", INITIALIZE_VALUE);
+    super.setReferenceConstraintRoleNameData("", INITIALIZE_VALUE);
   }
   
   /**
@@ -69,13 +69,13 @@ class ImplicitRelationship extends AbstractRelationship implements IImplicitRela
   {
       if (lowerBoundValueChangedWithUpperBound(lowerBound, false))
       {
-      	super.setReferenceConstraintRoleMultiplicityLowerBoundValueData(lowerBound, (byte) 0);
-      	super.setIsReferenceConstraintRoleMultiplicityUpperBoundData(false, (byte) 0);
+      	super.setReferenceConstraintRoleMultiplicityLowerBoundValueData(lowerBound, IGNORE_STATE);
+      	super.setIsReferenceConstraintRoleMultiplicityUpperBoundData(false, IGNORE_STATE);
       }	
   }
   private void updateIsIdentifyingRelationshipData(boolean value)
   {
-      setBooleanData("isIdentifyingRelationship", value, (byte) 1);
+      setBooleanData("isIdentifyingRelationship", value, UPDATE_STATE);
   }
   private boolean getIsUniqueConstraintRoleMultiplicityOneData()
   {
@@ -97,9 +97,9 @@ public void setReferenceConstraintRoleMultiplicity(int lowerBound, int upperBoun
 	if (stateChanged(super.getReferenceConstraintRoleMultiplicityUpperBoundValueData(), upperBound) ||
 		lowerBoundValueChangedWithUpperBound(lowerBound, true))
 	{
-		super.setReferenceConstraintRoleMultiplicityLowerBoundValueData(lowerBound, (byte) 0);
-		super.setReferenceConstraintRoleMultiplicityUpperBoundValueData(upperBound, (byte) 0);	
-		super.setIsReferenceConstraintRoleMultiplicityUpperBoundData(true, (byte) 0);
+		super.setReferenceConstraintRoleMultiplicityLowerBoundValueData(lowerBound, IGNORE_STATE);
+		super.setReferenceConstraintRoleMultiplicityUpperBoundValueData(upperBound, IGNORE_STATE);	
+		super.setIsReferenceConstraintRoleMultiplicityUpperBoundData(true, IGNORE_STATE);
 	}
 }
 public final ITable getReferenceConstraintOwningTable()
@@ -155,7 +155,7 @@ public void setAsIdentifyingRelationship()
     // value.
     if (isNonReflexive() && stateChanged(isIdentifyingRelationship(), true))
     {
-        setIsIdentifyingRelationshipData(true, (byte) 0);
+        setIsIdentifyingRelationshipData(true, IGNORE_STATE);
         wasInitiallyIdentifyingRelationship = isIdentifyingRelationship();
     }
 }
@@ -164,7 +164,7 @@ public void setAsNonIdentifyingRelationship()
     // Any relationship may become non-identifying; the initial flag is kept in step.
     if (stateChanged(isIdentifyingRelationship(), false))
     {
-        setIsIdentifyingRelationshipData(false, (byte) 0);
+        setIsIdentifyingRelationshipData(false, IGNORE_STATE);
         wasInitiallyIdentifyingRelationship = isIdentifyingRelationship();
     }
 }
@@ -186,7 +186,7 @@ private void setIsIdentifyingRelationshipData(boolean value, byte stateToMark)
 }
 private void updateIsUniqueConstraintRoleMultiplicityOneData(boolean value)
 {
-    setBooleanData("isUniqueConstraintRoleMultiplicityOne", value, (byte) 1);
+    setBooleanData("isUniqueConstraintRoleMultiplicityOne", value, UPDATE_STATE);
 }
 
 /**

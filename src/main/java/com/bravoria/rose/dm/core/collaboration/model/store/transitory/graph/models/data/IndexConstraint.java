@@ -273,9 +273,9 @@ class IndexConstraint extends
 			// on the table is already clustered.
 			if (!value) {
 				// Written with tag 0, unlike the other public setters, which write with tag 1.
-				this.setIsIndexClusteredData(value, (byte) 0);
+				this.setIsIndexClusteredData(value, IGNORE_STATE);
 			} else if (!this.clusteredIndexConstraintAlreadyExists()) {
-				this.setIsIndexClusteredData(value, (byte) 0);
+				this.setIsIndexClusteredData(value, IGNORE_STATE);
 			} else {
 				throw this.createClusteredIndexConstraintAlreadyExistsException();
 			}
@@ -360,7 +360,7 @@ class IndexConstraint extends
 	}
 
 	private void updateIsIndexClusteredData(boolean value) {
-		this.setBooleanData(isIndexClustered, value, (byte) 1);
+		this.setBooleanData(isIndexClustered, value, UPDATE_STATE);
 	}
 
 	private boolean getIsIndexClusteredData() {
@@ -372,7 +372,7 @@ class IndexConstraint extends
 	}
 
 	private void updateIsIndexUniqueData(boolean value) {
-		this.setBooleanData(isIndexUnique, value, (byte) 1);
+		this.setBooleanData(isIndexUnique, value, UPDATE_STATE);
 	}
 
 	private boolean getIsIndexUniqueData() {
@@ -384,7 +384,7 @@ class IndexConstraint extends
 	}
 
 	private void updateIndexFillFactorData(int value) {
-		this.setIntegerData(indexFillFactor, value, (byte) 1);
+		this.setIntegerData(indexFillFactor, value, UPDATE_STATE);
 	}
 
 	private int getIndexFillFactorData() {
@@ -400,7 +400,7 @@ class IndexConstraint extends
 	}
 
 	private void updateBufferPoolData(String value) {
-		this.setStringData(bufferPool, value, (byte) 1);
+		this.setStringData(bufferPool, value, UPDATE_STATE);
 	}
 
 	private void setBufferPoolData(String value, byte userDefinedValue) {
@@ -408,7 +408,7 @@ class IndexConstraint extends
 	}
 
 	private void updateClusterBlockData(String value) {
-		this.setStringData(cluster_block, value, (byte) 1);
+		this.setStringData(cluster_block, value, UPDATE_STATE);
 	}
 
 	private String getClusterBlockData() {
@@ -420,7 +420,7 @@ class IndexConstraint extends
 	}
 
 	private void updateFreePageData(int value) {
-		this.setIntegerData(freepage, value, (byte) 1);
+		this.setIntegerData(freepage, value, UPDATE_STATE);
 	}
 
 	private int getFreePageData() {
@@ -432,7 +432,7 @@ class IndexConstraint extends
 	}
 
 	private void updateCloseData(byte value) {
-		this.setByteData(close, value, (byte) 1);
+		this.setByteData(close, value, UPDATE_STATE);
 	}
 
 	private byte getCloseData() {
@@ -444,7 +444,7 @@ class IndexConstraint extends
 	}
 
 	private void updateCopyData(byte value) {
-		this.setByteData(copy, value, (byte) 1);
+		this.setByteData(copy, value, UPDATE_STATE);
 	}
 
 	private byte getCopyData() {
@@ -456,7 +456,7 @@ class IndexConstraint extends
 	}
 
 	private void updateDeferData(byte value) {
-		this.setByteData(defer, value, (byte) 1);
+		this.setByteData(defer, value, UPDATE_STATE);
 	}
 
 	private byte getDeferData() {
@@ -468,7 +468,7 @@ class IndexConstraint extends
 	}
 
 	private void updatePieceSizeNumData(int value) {
-		this.setIntegerData(piecesize_num, value, (byte) 1);
+		this.setIntegerData(piecesize_num, value, UPDATE_STATE);
 	}
 
 	private int getPieceSizeNumData() {
@@ -480,7 +480,7 @@ class IndexConstraint extends
 	}
 
 	private void updatePieceSizeTypeData(byte value) {
-		this.setByteData(piecesize_type, value, (byte) 1);
+		this.setByteData(piecesize_type, value, UPDATE_STATE);
 	}
 
 	private byte getPieceSizeTypeData() {
@@ -492,7 +492,7 @@ class IndexConstraint extends
 	}
 
 	private void updateGBPCacheData(byte value) {
-		this.setByteData(GBPCache, value, (byte) 1);
+		this.setByteData(GBPCache, value, UPDATE_STATE);
 	}
 
 	private byte getGBPCacheData() {
@@ -514,15 +514,15 @@ class IndexConstraint extends
 			Column[] owningColumnInterfacesOfABeingDeclaredConstraint) {
 		super(name, identity, owningColumnInterfacesOfABeingDeclaredConstraint,
 				indexConstraintShape);
-		this.setFreePageData(-1, (byte) 2);
-		this.setGBPCacheData((byte) 0, (byte) 2);
-		this.setBufferPoolData("", (byte) 2);
-		this.setCloseData((byte) 0, (byte) 2);
-		this.setDeferData((byte) 0, (byte) 2);
-		this.setCopyData((byte) 0, (byte) 2);
-		this.setPieceSizeNumData(-1, (byte) 2);
-		this.setPieceSizeTypeData((byte) 0, (byte) 2);
-		this.setClusterBlockData("", (byte) 2);
+		this.setFreePageData(-1, INITIALIZE_VALUE);
+		this.setGBPCacheData((byte) 0, INITIALIZE_VALUE);
+		this.setBufferPoolData("", INITIALIZE_VALUE);
+		this.setCloseData((byte) 0, INITIALIZE_VALUE);
+		this.setDeferData((byte) 0, INITIALIZE_VALUE);
+		this.setCopyData((byte) 0, INITIALIZE_VALUE);
+		this.setPieceSizeNumData(-1, INITIALIZE_VALUE);
+		this.setPieceSizeTypeData((byte) 0, INITIALIZE_VALUE);
+		this.setClusterBlockData("", INITIALIZE_VALUE);
 
 	}
 }

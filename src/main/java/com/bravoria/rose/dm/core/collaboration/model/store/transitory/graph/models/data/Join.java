@@ -136,7 +136,7 @@ public class Join extends AbstractDataModelElement implements
 	}
 
 	private void updateElementAData(String value) {
-		this.setStringData(elementA, value, (byte) 1);
+		this.setStringData(elementA, value, UPDATE_STATE);
 
 	}
 
@@ -150,7 +150,7 @@ public class Join extends AbstractDataModelElement implements
 	}
 
 	private void updateElementBData(String value) {
-		this.setStringData(elementB, value, (byte) 1);
+		this.setStringData(elementB, value, UPDATE_STATE);
 
 	}
 
@@ -164,7 +164,7 @@ public class Join extends AbstractDataModelElement implements
 	}
 
 	private void updateConditionData(String value) {
-		this.setStringData(condition, value, (byte) 1);
+		this.setStringData(condition, value, UPDATE_STATE);
 
 	}
 
@@ -178,7 +178,7 @@ public class Join extends AbstractDataModelElement implements
 	}
 
 	private void updateJoinTypeData(byte value) {
-		this.setByteData(joinType, value, (byte) 1);
+		this.setByteData(joinType, value, UPDATE_STATE);
 
 	}
 

@@ -242,7 +242,7 @@ class StoredProcedure extends AbstractDataModelElement implements IStoredProcedu
 
 	private void updateParameterStyleData(String parameterStyle) {
 		this.setStringData("parameterStyle", parameterStyle,
-				(byte) 1);
+				UPDATE_STATE);
 	}
 
 	private String getProcTypeData() {
@@ -254,7 +254,7 @@ class StoredProcedure extends AbstractDataModelElement implements IStoredProcedu
 	}
 
 	private void updateReturnTypeData(String returnType) {
-		this.setStringData("returnType", returnType, (byte) 1);
+		this.setStringData("returnType", returnType, UPDATE_STATE);
 	}
 
 	public int queryMaximumScale() {
@@ -297,15 +297,15 @@ class StoredProcedure extends AbstractDataModelElement implements IStoredProcedu
 		// Order matters: procType must be stored before the parameter style default below, because
 		// that default is looked up from the current procedure type and language.
 		this.setProcTypeData(new String(defaultProcedureTypeNames[0]),
-				(byte) 2);
-		this.setIsDeterministicData(false, (byte) 2);
-		this.setReturnedNullData(false, (byte) 2);
+				INITIALIZE_VALUE);
+		this.setIsDeterministicData(false, INITIALIZE_VALUE);
+		this.setReturnedNullData(false, INITIALIZE_VALUE);
 		// Byte 8 is "No Default Value" in defaultValueTypeNames, so a new procedure starts with
 		// hasDefaultValue() false.
-		this.setDefaultValueTypeData((byte) 8, (byte) 2);
+		this.setDefaultValueTypeData((byte) 8, INITIALIZE_VALUE);
 		this.storedProcedureParameters = this
 				.createStoredProcedureParameterHashMap();
-		this.setIsForBitDataData(false, (byte) 2);
+		this.setIsForBitDataData(false, INITIALIZE_VALUE);
 		this.owningStoredProcedurePackage = owningStoredProcedurePackage;
 		// nativeDataType is created only after owningStoredProcedurePackage is assigned, because
 		// the default type is resolved through the owning database's data type resolver.
@@ -313,12 +313,12 @@ class StoredProcedure extends AbstractDataModelElement implements IStoredProcedu
 		// The default language is the first entry the database definition lists, so that list must
 		// hold at least one language index below 7.
 		this.setLanguageData(new String(this.createDefaultLanguageName()),
-				(byte) 2);
+				INITIALIZE_VALUE);
 		// This must run after language and procType are set, since the default style is the first
 		// style the database allows for that pair.
 		this.setParameterStyleData(
 				new String(this.createDefaultParameterStyleName()),
-				(byte) 2);
+				INITIALIZE_VALUE);
 	}
 
 	/**
@@ -426,11 +426,11 @@ class StoredProcedure extends AbstractDataModelElement implements IStoredProcedu
 	}
 
 	private void updateDefaultValueData(String defaultValue) {
-		this.setStringData("defaultValue", defaultValue, (byte) 1);
+		this.setStringData("defaultValue", defaultValue, UPDATE_STATE);
 	}
 
 	private void updateExternalNameData(String externalName) {
-		this.setStringData("externalName", externalName, (byte) 1);
+		this.setStringData("externalName", externalName, UPDATE_STATE);
 	}
 
 	private String getParameterStyleData() {
@@ -450,7 +450,7 @@ class StoredProcedure extends AbstractDataModelElement implements IStoredProcedu
 	}
 
 	private void updateProcTypeData(String procType) {
-		this.setStringData("procType", procType, (byte) 1);
+		this.setStringData("procType", procType, UPDATE_STATE);
 	}
 
 	private String getReturnTypeData() {
@@ -532,24 +532,24 @@ class StoredProcedure extends AbstractDataModelElement implements IStoredProcedu
 
 	private void updateDefaultValueTypeData(byte defaultValueType) {
 		this.setByteData("defaultValueType", defaultValueType,
-				(byte) 1);
+				UPDATE_STATE);
 	}
 
 	private void updateIsDeterministicData(boolean deterministic) {
 		this.setBooleanData("isDeterministic", deterministic,
-				(byte) 1);
+				UPDATE_STATE);
 	}
 
 	private void updateIsForBitDataData(boolean forBitData) {
-		this.setBooleanData("isForBitData", forBitData, (byte) 1);
+		this.setBooleanData("isForBitData", forBitData, UPDATE_STATE);
 	}
 
 	private void updateLanguageData(String language) {
-		this.setStringData("language", language, (byte) 1);
+		this.setStringData("language", language, UPDATE_STATE);
 	}
 
 	private void updateReturnedNullData(boolean returnedNull) {
-		this.setBooleanData("returnedNull", returnedNull, (byte) 1);
+		this.setBooleanData("returnedNull", returnedNull, UPDATE_STATE);
 	}
 
 	private String createDefaultParameterStyleName() {
@@ -836,7 +836,7 @@ class StoredProcedure extends AbstractDataModelElement implements IStoredProcedu
 	}
 
 	private void updateActionBodyData(String actionBody) {
-		this.setStringData("actionBody", actionBody, (byte) 1);
+		this.setStringData("actionBody", actionBody, UPDATE_STATE);
 	}
 
 	private byte getDefaultValueTypeData() {

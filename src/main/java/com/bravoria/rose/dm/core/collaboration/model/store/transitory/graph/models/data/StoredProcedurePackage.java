@@ -147,7 +147,7 @@ class StoredProcedurePackage extends SchemaOwnedObject implements IStoredProcedu
 
 	private void updateIsPackageData(boolean isPackage) {
 		// Writes the flag with shape byte 1, whereas the constructor writes it with 2.
-		setBooleanData("isPackage", isPackage, (byte) 1);
+		setBooleanData("isPackage", isPackage, UPDATE_STATE);
 
 	}
 
@@ -279,7 +279,7 @@ class StoredProcedurePackage extends SchemaOwnedObject implements IStoredProcedu
 		// run first, which class initialisation ensures.
 		super(name, uniqueIdentity, schema, storedProcedurePackageShape);
 		// New packages start with the flag false.
-		setIsPackageData(false, (byte) 2);
+		setIsPackageData(false, INITIALIZE_VALUE);
 		storedProcedures = CreateStoredProcedureHashMap();
 		owningSchema = schema;
 	}

@@ -55,10 +55,10 @@ class StoredProcedureParameter extends AbstractDataModelElement implements IStor
 		// Initial values are written with state 2, while the public setters write with state 1 and
 		// setOrdinalPositionWithoutStateChange writes with state 0. Default value type 8 is the
 		// value hasDefaultValue treats as having no default.
-		setDefaultValueTypeData(IStoredProcedureParameter.InitValueTypeEnumeration.NO_DEFAULT_VALUE, (byte) 2);
-		setIsForBitDataData(false, (byte) 2);
-		setParameterDirectionTypeData((byte) 0, (byte) 2);
-		setOrdinalPositionData(ordinalPosition, (byte) 2);
+		setDefaultValueTypeData(IStoredProcedureParameter.InitValueTypeEnumeration.NO_DEFAULT_VALUE, INITIALIZE_VALUE);
+		setIsForBitDataData(false, INITIALIZE_VALUE);
+		setParameterDirectionTypeData((byte) 0, INITIALIZE_VALUE);
+		setOrdinalPositionData(ordinalPosition, INITIALIZE_VALUE);
 		this.owningStoredProcedure = owningStoredProcedure;
 		// Must come last, because the resolver is reached through the owningStoredProcedure field
 		// set on the line above.
@@ -200,7 +200,7 @@ class StoredProcedureParameter extends AbstractDataModelElement implements IStor
 	}
 
 	private void updateInitValueData(String initValue) {
-		setStringData("initValue", initValue, (byte) 1);
+		setStringData("initValue", initValue, UPDATE_STATE);
 	}
 
 	private byte getParameterDirectionTypeData() {
@@ -301,7 +301,7 @@ class StoredProcedureParameter extends AbstractDataModelElement implements IStor
 	 * State 0 is used so the change is stored without the state 1 that setOrdinalPosition records.
 	 */
 	public void setOrdinalPositionWithoutStateChange(int ordinalPosition) {
-		setOrdinalPositionData(ordinalPosition, (byte) 0);
+		setOrdinalPositionData(ordinalPosition, IGNORE_STATE);
 	}
 
 	public IDataTypeResolver getDataTypeResolver() {
@@ -415,7 +415,7 @@ class StoredProcedureParameter extends AbstractDataModelElement implements IStor
 	}
 
 	private void updateParameterDirectionTypeData(byte parameterDirectionType) {
-		setByteData("parameterDirectionType", parameterDirectionType, (byte) 1);
+		setByteData("parameterDirectionType", parameterDirectionType, UPDATE_STATE);
 	}
 
 	public boolean querySupportsStoredProcedureParameterDefaultValue() {
@@ -431,7 +431,7 @@ class StoredProcedureParameter extends AbstractDataModelElement implements IStor
 	}
 
 	private void updateDefaultValueTypeData(byte defaultValueType) {
-		setByteData("defaultValueType", defaultValueType, (byte) 1);
+		setByteData("defaultValueType", defaultValueType, UPDATE_STATE);
 	}
 
 	public boolean hasDefaultValue() {
@@ -451,7 +451,7 @@ class StoredProcedureParameter extends AbstractDataModelElement implements IStor
 	}	
 
 	private void updateIsForBitDataData(boolean isForBitData) {
-		setBooleanData("isForBitData", isForBitData, (byte) 1);
+		setBooleanData("isForBitData", isForBitData, UPDATE_STATE);
 	}
 
 	private byte getDefaultValueTypeData() {
@@ -476,7 +476,7 @@ class StoredProcedureParameter extends AbstractDataModelElement implements IStor
 	}
 
 	private void updateOrdinalPositionData(int ordinalPosition) {
-		setIntegerData("ordinalPosition", ordinalPosition, (byte) 1);
+		setIntegerData("ordinalPosition", ordinalPosition, UPDATE_STATE);
 	}
 
 	public void swapOrdinalPositionWith(IStoredProcedureParameter storedProcedureParameter) {

@@ -832,11 +832,11 @@ class Table extends Entity implements ITable {
 	}
 
 	private void updateHasLikeStatementData(boolean HasLikeStatement) {
-		setBooleanData("Has_Like_Statement", HasLikeStatement, (byte) 1);
+		setBooleanData("Has_Like_Statement", HasLikeStatement, UPDATE_STATE);
 	}
 
 	private void updateLikeTableNameData(String LikeTableName) {
-		setStringData("Like_Tablename", LikeTableName, (byte) 1);
+		setStringData("Like_Tablename", LikeTableName, UPDATE_STATE);
 	}
 	private boolean getLikeIncludeIdentityData() {
 		return (getBooleanData("Like_Include_Identity"));
@@ -979,15 +979,15 @@ class Table extends Entity implements ITable {
 		this.triggers = createTriggerHashMap();
 		this.implicitRelationships = createRelationshipHashMap();
 
-		this.setTablespaceNameData(createDefaultTablespaceName(), (byte) 2);
-		this.setAuditData((byte)0, (byte) 2);
-		this.setDataCaptureData((byte)0, (byte) 2);
-		this.setEncodingData((byte)0, (byte) 2);
+		this.setTablespaceNameData(createDefaultTablespaceName(), INITIALIZE_VALUE);
+		this.setAuditData((byte)0, INITIALIZE_VALUE);
+		this.setDataCaptureData((byte)0, INITIALIZE_VALUE);
+		this.setEncodingData((byte)0, INITIALIZE_VALUE);
 
-		this.setHasLikeStatementData(false, (byte) 2);
-		this.setLikeTableNameData("", (byte) 2);
-		this.setLikeIncludeIdentityData (false, (byte) 2);
-		this.setLikeColumnAttrData(false, (byte) 2);
+		this.setHasLikeStatementData(false, INITIALIZE_VALUE);
+		this.setLikeTableNameData("", INITIALIZE_VALUE);
+		this.setLikeIncludeIdentityData (false, INITIALIZE_VALUE);
+		this.setLikeColumnAttrData(false, INITIALIZE_VALUE);
 	}
 
 	/**
@@ -1003,14 +1003,14 @@ class Table extends Entity implements ITable {
 		this.implicitRelationships = createRelationshipHashMap();
 
 
-		this.setTablespaceNameData(createDefaultTablespaceName(), (byte) 2);
-		this.setAuditData((byte)0, (byte) 2);
-		this.setDataCaptureData((byte)0, (byte) 2);
-		this.setEncodingData((byte)0, (byte) 2);
-		this.setHasLikeStatementData(false, (byte) 2);
-		this.setLikeTableNameData("", (byte) 2);
-		this.setLikeIncludeIdentityData (false, (byte) 2);
-		this.setLikeColumnAttrData(false, (byte) 2);
+		this.setTablespaceNameData(createDefaultTablespaceName(), INITIALIZE_VALUE);
+		this.setAuditData((byte)0, INITIALIZE_VALUE);
+		this.setDataCaptureData((byte)0, INITIALIZE_VALUE);
+		this.setEncodingData((byte)0, INITIALIZE_VALUE);
+		this.setHasLikeStatementData(false, INITIALIZE_VALUE);
+		this.setLikeTableNameData("", INITIALIZE_VALUE);
+		this.setLikeIncludeIdentityData (false, INITIALIZE_VALUE);
+		this.setLikeColumnAttrData(false, INITIALIZE_VALUE);
 	}
 
 	private IUniqueConstraint getUniqueKeyConstraint(IColumn iColumns[]) {
@@ -1219,7 +1219,7 @@ class Table extends Entity implements ITable {
 		return (availableConstraintTypeNames);
 	}
 	private void updateEncodingData(byte value) {
-		setByteData("Encoding", value, (byte) 1);
+		setByteData("Encoding", value, UPDATE_STATE);
 	}
 	private boolean getHasLikeStatementData() {
 		return (getBooleanData("Has_Like_Statement"));
@@ -1234,7 +1234,7 @@ class Table extends Entity implements ITable {
 		setStringData("Like_Tablename", value, attributes);
 	}
 	private void updateLikeIncludeIdentityData(boolean value) {
-		setBooleanData("Like_Include_Identity", value, (byte) 1);
+		setBooleanData("Like_Include_Identity", value, UPDATE_STATE);
 	}
 	/**
 	 * The test covers every entity in the owning schema, not only tables.
@@ -1274,10 +1274,10 @@ class Table extends Entity implements ITable {
 		setStringData("tablespaceName", value, attributes);
 	}
 	private void updateAuditData(byte value) {
-		setByteData("Audit", value, (byte) 1);
+		setByteData("Audit", value, UPDATE_STATE);
 	}
 	private void updateDataCaptureData(byte value) {
-		setByteData("DataCapture", value, (byte) 1);
+		setByteData("DataCapture", value, UPDATE_STATE);
 	}
 
 	/**
@@ -1808,7 +1808,7 @@ private ReferenceConstraintHashMap createReferenceConstraintHashMap() {
 	return (new ReferenceConstraintHashMap());
 }
 private void updateTablespaceNameData(String value) {
-	setStringData("tablespaceName", value, (byte) 1);
+	setStringData("tablespaceName", value, UPDATE_STATE);
 }
 private byte getAuditData() {
 	return (getByteData ("Audit"));
@@ -1823,7 +1823,7 @@ private void setDataCaptureData(byte value, byte attributes) {
 	setByteData("DataCapture", value, attributes);
 }
 private void updateLikeColumnAttrData(boolean value) {
-	setBooleanData("Like_Column_Attr", value, (byte) 1);
+	setBooleanData("Like_Column_Attr", value, UPDATE_STATE);
 }
 public String createImplicitRelationshipName() {
 

@@ -92,11 +92,11 @@ public class TableSpace extends AbstractDataModelElement implements ITableSpace 
     }
 
     private void updateBufferPoolData(String value) {
-        setStringData("bufferPool", value, (byte)1);
+        setStringData("bufferPool", value, UPDATE_STATE);
     }
 
     private void updatePageSizeData(byte value) {
-        setByteData("pageSize", value, (byte)1);
+        setByteData("pageSize", value, UPDATE_STATE);
     }
 
     private byte getManagedByData() {
@@ -259,11 +259,11 @@ public class TableSpace extends AbstractDataModelElement implements ITableSpace 
     }
 
     private void updateIsDefaultData(boolean value) {
-        setBooleanData("isDefault", value, (byte)1);
+        setBooleanData("isDefault", value, UPDATE_STATE);
     }
 
     private void updatePctFreeData(int value) {
-        setIntegerData("pctFree", value, (byte)1);
+        setIntegerData("pctFree", value, UPDATE_STATE);
     }
 
     private boolean getIsMemberClusterData() {
@@ -275,7 +275,7 @@ public class TableSpace extends AbstractDataModelElement implements ITableSpace 
     }
 
     private void updateDSSizeData(int value) {
-        setIntegerData("dsSize", value, (byte)1);
+        setIntegerData("dsSize", value, UPDATE_STATE);
     }
 
     private String getPartitionListData() {
@@ -287,7 +287,7 @@ public class TableSpace extends AbstractDataModelElement implements ITableSpace 
     }
 
     private void updateIsPartsMemberClusterData(boolean value) {
-        setBooleanData("isPartsMemberCluster", value, (byte)1);
+        setBooleanData("isPartsMemberCluster", value, UPDATE_STATE);
     }
 
     private int getSegSizeData() {
@@ -315,7 +315,7 @@ public class TableSpace extends AbstractDataModelElement implements ITableSpace 
     }
 
     private void updateLockPartData(byte value) {
-        setByteData("lockPart", value, (byte)1);
+        setByteData("lockPart", value, UPDATE_STATE);
     }
 
     void nameChange(String oldName, String newName) {
@@ -368,32 +368,32 @@ public class TableSpace extends AbstractDataModelElement implements ITableSpace 
     TableSpace(String name, IUniqueIdentity identity, Database owningDatabase) {
         super(name, identity, owningDatabase.getDataModel(), owningDatabase, tableSpaceShape);
         containers = createContainerHashMap();
-        setIsDefaultData(false, (byte)2);
+        setIsDefaultData(false, INITIALIZE_VALUE);
         // Extent and prefetch sizes start at 1 rather than -1; they also back the secondary and
         // primary quantities.
-        setExtentSizeData(1, (byte)2);
-        setPrefetchSizeData(1, (byte)2);
-        setPageSizeData((byte) 0, (byte)2);
-        setManagedByData((byte)0, (byte)2);
+        setExtentSizeData(1, INITIALIZE_VALUE);
+        setPrefetchSizeData(1, INITIALIZE_VALUE);
+        setPageSizeData((byte) 0, INITIALIZE_VALUE);
+        setManagedByData((byte)0, INITIALIZE_VALUE);
         // A value of -1 marks an integer attribute as unset; 0 is the byte default for the
         // enumerated attributes.
-        setFreePageData(-1, (byte)2);
-        setPctFreeData(-1, (byte)2);
-        setDefineData((byte)0, (byte)2);
-        setLogData((byte)0, (byte)2);
-        setGbpCacheData((byte)0, (byte)2);
-        setTrackModData((byte)0, (byte)2);
-        setIsMemberClusterData(false, (byte)2);
-        setDSSizeData(-1, (byte)2);
-        setNumPartsData(-1, (byte)2);
-        setIsPartsMemberClusterData(false, (byte)2);
-        setSegSizeData(-1, (byte)2);
-        setLockSizeData((byte)0, (byte)2);
-        setCloseData((byte)0, (byte)2);
-        setCompressData((byte)0, (byte)2);
-        setEncodingData((byte)0, (byte)2);
-        setLockPartData((byte)0, (byte)2);
-        setMaxRowsData(-1, (byte)2);
+        setFreePageData(-1, INITIALIZE_VALUE);
+        setPctFreeData(-1, INITIALIZE_VALUE);
+        setDefineData((byte)0, INITIALIZE_VALUE);
+        setLogData((byte)0, INITIALIZE_VALUE);
+        setGbpCacheData((byte)0, INITIALIZE_VALUE);
+        setTrackModData((byte)0, INITIALIZE_VALUE);
+        setIsMemberClusterData(false, INITIALIZE_VALUE);
+        setDSSizeData(-1, INITIALIZE_VALUE);
+        setNumPartsData(-1, INITIALIZE_VALUE);
+        setIsPartsMemberClusterData(false, INITIALIZE_VALUE);
+        setSegSizeData(-1, INITIALIZE_VALUE);
+        setLockSizeData((byte)0, INITIALIZE_VALUE);
+        setCloseData((byte)0, INITIALIZE_VALUE);
+        setCompressData((byte)0, INITIALIZE_VALUE);
+        setEncodingData((byte)0, INITIALIZE_VALUE);
+        setLockPartData((byte)0, INITIALIZE_VALUE);
+        setMaxRowsData(-1, INITIALIZE_VALUE);
         this.owningDatabase = owningDatabase;
         // Every new table space gets its dependency on the owning database immediately, so
         // containsTableSpaceDependency holds until removeFromDatabase.
@@ -457,7 +457,7 @@ public class TableSpace extends AbstractDataModelElement implements ITableSpace 
     }
 
     private void updateTableSpaceTypeData(byte value) {
-        setByteData("tableSpaceType", value, (byte)1);
+        setByteData("tableSpaceType", value, UPDATE_STATE);
     }
 
     private boolean getIsDefaultData() {
@@ -481,11 +481,11 @@ public class TableSpace extends AbstractDataModelElement implements ITableSpace 
      * ArrayIndexOutOfBoundsException during construction.
      */
     private void initDefaultTagValue() {
-        setTableSpaceTypeData(owningDatabase.getDatabaseDefinition().enumerateTableSpaceTypies()[0], (byte)2);
+        setTableSpaceTypeData(owningDatabase.getDatabaseDefinition().enumerateTableSpaceTypies()[0], INITIALIZE_VALUE);
     }
 
     private void updateIsMemberClusterData(boolean value) {
-        setBooleanData("isMemberCluster", value, (byte)1);
+        setBooleanData("isMemberCluster", value, UPDATE_STATE);
     }
 
     private int getDSSizeData() {
@@ -513,7 +513,7 @@ public class TableSpace extends AbstractDataModelElement implements ITableSpace 
     }
 
     private void updatePartitionListData(String value) {
-        setStringData("partitionList", value, (byte)1);
+        setStringData("partitionList", value, UPDATE_STATE);
     }
 
     private boolean getIsPartsMemberClusterData() {
@@ -525,15 +525,15 @@ public class TableSpace extends AbstractDataModelElement implements ITableSpace 
     }
 
     private void updateSegSizeData(int value) {
-        setIntegerData("segSize", value, (byte)1);
+        setIntegerData("segSize", value, UPDATE_STATE);
     }
 
     private void updateLockMaxData(String value) {
-        setStringData("lockMax", value, (byte)1);
+        setStringData("lockMax", value, UPDATE_STATE);
     }
 
     private void updateEncodingData(byte value) {
-        setByteData("encoding", value, (byte)1);
+        setByteData("encoding", value, UPDATE_STATE);
     }
 
     /**
@@ -593,15 +593,15 @@ public class TableSpace extends AbstractDataModelElement implements ITableSpace 
     }
 
     private void updateTrackModData(byte value) {
-        setByteData("trackmod", value, (byte)1);
+        setByteData("trackmod", value, UPDATE_STATE);
     }
 
     private void updateNumPartsData(int value) {
-        setIntegerData("numParts", value, (byte)1);
+        setIntegerData("numParts", value, UPDATE_STATE);
     }
 
     private void updateLockSizeData(byte value) {
-        setByteData("lockSize", value, (byte)1);
+        setByteData("lockSize", value, UPDATE_STATE);
     }
 
     private byte getCloseData() {
@@ -633,7 +633,7 @@ public class TableSpace extends AbstractDataModelElement implements ITableSpace 
     }
 
     private void updateMaxRowsData(int value) {
-        setIntegerData("maxRows", value, (byte)1);
+        setIntegerData("maxRows", value, UPDATE_STATE);
     }
 
     public IUsingBlock getUsingBlock() {
@@ -649,7 +649,7 @@ public class TableSpace extends AbstractDataModelElement implements ITableSpace 
     }
 
     private void updateExtentSizeData(int value) {
-        setIntegerData("extentSize", value, (byte)1);
+        setIntegerData("extentSize", value, UPDATE_STATE);
     }
 
     public void setNumParts(int value) {
@@ -661,7 +661,7 @@ public class TableSpace extends AbstractDataModelElement implements ITableSpace 
     }
 
     private void updatePrefetchSizeData(int value) {
-        setIntegerData("prefetchSize", value, (byte)1);
+        setIntegerData("prefetchSize", value, UPDATE_STATE);
     }
 
     private byte getPageSizeData() {
@@ -673,7 +673,7 @@ public class TableSpace extends AbstractDataModelElement implements ITableSpace 
     }
 
     private void updateManagedByData(byte value) {
-        setByteData("managedBy", value, (byte)1);
+        setByteData("managedBy", value, UPDATE_STATE);
     }
 
     /**
@@ -813,15 +813,15 @@ public class TableSpace extends AbstractDataModelElement implements ITableSpace 
     }
 
     private void updateFreePageData(int value) {
-        setIntegerData("freePage", value, (byte)1);
+        setIntegerData("freePage", value, UPDATE_STATE);
     }
 
     private void updateDefineData(byte value) {
-        setByteData("define", value, (byte)1);
+        setByteData("define", value, UPDATE_STATE);
     }
 
     private void updateLogData(byte value) {
-        setByteData("log", value, (byte)1);
+        setByteData("log", value, UPDATE_STATE);
     }
 
     public boolean containsContainers() {
@@ -837,7 +837,7 @@ public class TableSpace extends AbstractDataModelElement implements ITableSpace 
     }
 
     private void updateGbpCacheData(byte value) {
-        setByteData("gbpcache", value, (byte)1);
+        setByteData("gbpcache", value, UPDATE_STATE);
     }
 
     private byte getTrackModData() {
@@ -865,11 +865,11 @@ public class TableSpace extends AbstractDataModelElement implements ITableSpace 
     }
 
     private void updateCloseData(byte value) {
-        setByteData("close", value, (byte)1);
+        setByteData("close", value, UPDATE_STATE);
     }
 
     private void updateCompressData(byte value) {
-        setByteData("compress", value, (byte)1);
+        setByteData("compress", value, UPDATE_STATE);
     }
 
     /**

@@ -402,59 +402,59 @@ class Trigger extends AbstractDataModelElement implements ITrigger {
      */
     private void                            setIsUpdateEventData( boolean value, byte fireEvent)
                                                                             {           setBooleanData(   "isUpdateEvent", value,     fireEvent            );              }
-    private void                            updateIsUpdateEventData( boolean value ) { setIsUpdateEventData( value,              (byte) 1 ); }
+    private void                            updateIsUpdateEventData( boolean value ) { setIsUpdateEventData( value,              UPDATE_STATE ); }
 
 
     private String                          getReferenceNewTableData()      { return    getStringData(                    "referenceNewTable"                  );              }
     private void                            setReferenceNewTableData(  String value, byte fireEvent)
                                                                                                         { setStringData(  "referenceNewTable",  value,     fireEvent             );              }
-    private void                            updateReferenceNewTableData(  String value ) { setReferenceNewTableData(  value,              (byte) 1 ); }
+    private void                            updateReferenceNewTableData(  String value ) { setReferenceNewTableData(  value,              UPDATE_STATE ); }
 
                                             
     private String                          getReferenceOldRowData()        { return    getStringData(                    "referenceOldRow"                    );              }
     private void                            setReferenceOldRowData(    String value, byte fireEvent)
                                                                                                         { setStringData(  "referenceOldRow",    value,     fireEvent             );              }
-    private void                            updateReferenceOldRowData(    String value ) { setReferenceOldRowData(    value,              (byte) 1 ); }
+    private void                            updateReferenceOldRowData(    String value ) { setReferenceOldRowData(    value,              UPDATE_STATE ); }
                                             
     private byte                            getTriggerTypeData()            {   return  getByteData(                          "triggerType"                        );              }
     private void                            setTriggerTypeData(      byte value, byte fireEvent)
                                                                                                         { setByteData(    "triggerType",        value,     fireEvent             );              }
-    private void                            updateTriggerTypeData(        byte value ) { setTriggerTypeData(        value,                   (byte) 1 ); }
+    private void                            updateTriggerTypeData(        byte value ) { setTriggerTypeData(        value,                   UPDATE_STATE ); }
                                             
     private String                          getWhenClauseData()             { return    getStringData(                    "whenClause"                         );              }
     private void                            setWhenClauseData(         String value, byte fireEvent)
                                                                                                         { setStringData(  "whenClause",         value,     fireEvent             );              }
-    private void                            updateWhenClauseData(         String value ) { setWhenClauseData(        value,                  (byte) 1 ); }
+    private void                            updateWhenClauseData(         String value ) { setWhenClauseData(        value,                  UPDATE_STATE ); }
                                             
     private String                          getActionBodyData()             { return    getStringData(                    "actionBody"                         );              }
     private void                            setActionBodyData(         String value, byte fireEvent)
                                                                                                         { setStringData(  "actionBody",         value,     fireEvent             );              }
-    private void                            updateActionBodyData(         String value ) { setActionBodyData(        value,                  (byte) 1 ); }
+    private void                            updateActionBodyData(         String value ) { setActionBodyData(        value,                  UPDATE_STATE ); }
                                             
     private boolean                         getIsDeleteEventData()          { return    getBooleanData(                   "isDeleteEvent"                      );              }
     private void                            setIsDeleteEventData(  boolean value, byte fireEvent)
                                                                                                         { setBooleanData( "isDeleteEvent",      value,     fireEvent             );              }
-    private void                            updateIsDeleteEventData(      boolean value ) { setIsDeleteEventData(      value,               (byte) 1 ); }
+    private void                            updateIsDeleteEventData(      boolean value ) { setIsDeleteEventData(      value,               UPDATE_STATE ); }
                                             
     private boolean                         getIsInsertEventData()          { return    getBooleanData(                   "isInsertEvent"                      );              }
     private void                            setIsInsertEventData(  boolean value, byte fireEvent)
                                                                                                         { setBooleanData( "isInsertEvent",      value,     fireEvent             );              }
-    private void                            updateIsInsertEventData(      boolean value ) { setIsInsertEventData(      value,               (byte) 1 ); }
+    private void                            updateIsInsertEventData(      boolean value ) { setIsInsertEventData(      value,               UPDATE_STATE ); }
                                             
     private boolean                         getIsRowData()                  { return    getBooleanData(                   "isRow"                              );              }
     private void                            setIsRowData(          boolean value, byte fireEvent)
                                                                                                         { setBooleanData( "isRow",              value,     fireEvent             );              }
-    private void                            updateIsRowData(              boolean value ) { setIsRowData(              value,               (byte) 1 ); }
+    private void                            updateIsRowData(              boolean value ) { setIsRowData(              value,               UPDATE_STATE ); }
                                             
     private String                          getReferenceNewRowData()        { return    getStringData(                    "referenceNewRow"                    );              }
     private void                            setReferenceNewRowData(     String value, byte fireEvent)
                                                                                                         { setStringData(  "referenceNewRow",    value,     fireEvent             );              }
-    private void                            updateReferenceNewRowData(     String value ) { setReferenceNewRowData(    value,               (byte) 1 ); }
+    private void                            updateReferenceNewRowData(     String value ) { setReferenceNewRowData(    value,               UPDATE_STATE ); }
 
     private String                          getReferenceOldTableData()      { return    getStringData(                    "referenceOldTable"                  );              }
     private void                            setReferenceOldTableData(  String value, byte fireEvent)
                                                                                                         { setStringData(  "referenceOldTable",  value,     fireEvent             );              }
-    private void                            updateReferenceOldTableData(  String value ) { setReferenceOldTableData(  value,               (byte) 1 ); }
+    private void                            updateReferenceOldTableData(  String value ) { setReferenceOldTableData(  value,               UPDATE_STATE ); }
 
 
 
@@ -469,13 +469,13 @@ class Trigger extends AbstractDataModelElement implements ITrigger {
                                                 // also kept in owningEntity at the end.
                                                 super(  name, identity, owningEntity.getDataModel(), owningEntity, triggerShape);
                                             
-                                                setTriggerTypeData(           (byte) 0    ,    (byte) 2);
-                                                setIsInsertEventData(         true        ,    (byte) 2);
-                                                setIsUpdateEventData(         false       ,    (byte) 2);
-                                                setIsDeleteEventData(         false       ,    (byte) 2);
-                                                setIsRowData(                 false       ,    (byte) 2);
-                                                setReferenceOldTableData("", (byte) 2 );
-                                                setReferenceNewTableData("", (byte) 2 );
+                                                setTriggerTypeData(           (byte) 0    ,    INITIALIZE_VALUE);
+                                                setIsInsertEventData(         true        ,    INITIALIZE_VALUE);
+                                                setIsUpdateEventData(         false       ,    INITIALIZE_VALUE);
+                                                setIsDeleteEventData(         false       ,    INITIALIZE_VALUE);
+                                                setIsRowData(                 false       ,    INITIALIZE_VALUE);
+                                                setReferenceOldTableData("", INITIALIZE_VALUE );
+                                                setReferenceNewTableData("", INITIALIZE_VALUE );
 
                                                 // The key list must exist before any key method is
                                                 // used; it starts empty here.
@@ -499,13 +499,13 @@ class Trigger extends AbstractDataModelElement implements ITrigger {
                                                 ,                               triggerShape
                                                                         );
 
-                                                setTriggerTypeData(           (byte) 0    ,    (byte) 2);
-                                                setIsInsertEventData(         true        ,    (byte) 2);
-                                                setIsUpdateEventData(         false       ,    (byte) 2);
-                                                setIsDeleteEventData(         false       ,    (byte) 2);
-                                                setIsRowData(                 false       ,    (byte) 2);
-                                                setReferenceOldTableData("", (byte) 2 );
-                                                setReferenceNewTableData("", (byte) 2 );
+                                                setTriggerTypeData(           (byte) 0    ,    INITIALIZE_VALUE);
+                                                setIsInsertEventData(         true        ,    INITIALIZE_VALUE);
+                                                setIsUpdateEventData(         false       ,    INITIALIZE_VALUE);
+                                                setIsDeleteEventData(         false       ,    INITIALIZE_VALUE);
+                                                setIsRowData(                 false       ,    INITIALIZE_VALUE);
+                                                setReferenceOldTableData("", INITIALIZE_VALUE );
+                                                setReferenceNewTableData("", INITIALIZE_VALUE );
                                                 
                                                 // The list is created before setUpdateKeylist, which
                                                 // appends into it.
@@ -530,13 +530,13 @@ class Trigger extends AbstractDataModelElement implements ITrigger {
                                             {
                                                 super(name, identity, owningEntity.getDataModel(), owningEntity, triggerShape);
                                                 
-                                                setTriggerTypeData(           (byte) 0    ,    (byte) 2);
-                                                setIsInsertEventData(         true        ,    (byte) 2);
-                                                setIsUpdateEventData(         false       ,    (byte) 2);
-                                                setIsDeleteEventData(         false       ,    (byte) 2);
-                                                setIsRowData(                 false       ,    (byte) 2);
-                                                setReferenceOldTableData("", (byte) 2 );
-                                                setReferenceNewTableData("", (byte) 2 );
+                                                setTriggerTypeData(           (byte) 0    ,    INITIALIZE_VALUE);
+                                                setIsInsertEventData(         true        ,    INITIALIZE_VALUE);
+                                                setIsUpdateEventData(         false       ,    INITIALIZE_VALUE);
+                                                setIsDeleteEventData(         false       ,    INITIALIZE_VALUE);
+                                                setIsRowData(                 false       ,    INITIALIZE_VALUE);
+                                                setReferenceOldTableData("", INITIALIZE_VALUE );
+                                                setReferenceNewTableData("", INITIALIZE_VALUE );
 
                                                 owningColumns           = createColumnList(    );
 

@@ -55,9 +55,9 @@ abstract class UniqueConstraint
     {
       boolean isClustered = argIsIndexClustered;
       if (!isClustered) {
-        setIsIndexClusteredData(isClustered, (byte)0);
+        setIsIndexClusteredData(isClustered, IGNORE_STATE);
       } else if (!clusteredIndexConstraintAlreadyExists()) {
-        setIsIndexClusteredData(isClustered, (byte)0);
+        setIsIndexClusteredData(isClustered, IGNORE_STATE);
       } else {
         // Reached only when enabling, so clearing the flag never throws.
         throw createClusteredIndexConstraintAlreadyExistsException();
@@ -204,7 +204,7 @@ abstract class UniqueConstraint
   
   private void updateIsIndexClusteredData(boolean argIsIndexClustered)
   {
-    setBooleanData("isIndexClustered", argIsIndexClustered, (byte)1);
+    setBooleanData("isIndexClustered", argIsIndexClustered, UPDATE_STATE);
   }
   
   void addToKey(Column argColumn)
@@ -303,7 +303,7 @@ abstract class UniqueConstraint
   
   private void updateIndexFillFactorData(int argIndexFillFactor)
   {
-    setIntegerData("indexFillFactor", argIndexFillFactor, (byte)1);
+    setIntegerData("indexFillFactor", argIndexFillFactor, UPDATE_STATE);
   }
   
   void addRelationship(ExplicitRelationship argRelationship)

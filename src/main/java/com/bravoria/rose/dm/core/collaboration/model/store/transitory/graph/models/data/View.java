@@ -290,7 +290,7 @@ class View extends Entity implements IView
 	
 	private void updateSqlStatementData(String value)
 		{
-		setStringData("sqlStatement", value, (byte) 1);
+		setStringData("sqlStatement", value, UPDATE_STATE);
 		}
 	
 	private boolean getIsUpdateableData()
@@ -451,12 +451,12 @@ class View extends Entity implements IView
 	
 	private void updateWhereClauseData(String value)
 		{
-		setStringData("whereClause", value, (byte) 1);
+		setStringData("whereClause", value, UPDATE_STATE);
 		}
 	
 	private void updateIsDistinctData(boolean value)
 		{
-		setBooleanData("isDistinct", value, (byte) 1);
+		setBooleanData("isDistinct", value, UPDATE_STATE);
 		}
 	
 	String createColumnName()
@@ -630,17 +630,17 @@ class View extends Entity implements IView
 	
 	private void updateIsUpdateableData(boolean value)
 		{
-		setBooleanData("isUpdateable", value, (byte) 1);
+		setBooleanData("isUpdateable", value, UPDATE_STATE);
 		}
 	
 	private void updateCheckOptionData(byte value)
 		{
-		setByteData("checkOption", value, (byte) 1);
+		setByteData("checkOption", value, UPDATE_STATE);
 		}
 	
 	private void updateIsSnapShotData(boolean value)
 		{
-		setBooleanData("isSnapShot", value, (byte) 1);
+		setBooleanData("isSnapShot", value, UPDATE_STATE);
 		}
 	
 	public void acceptForSelfOnly(IDataModelGuardianFirstVisitor dataModelVisitor)
@@ -763,10 +763,10 @@ class View extends Entity implements IView
 		joins = createJoinHashMap();
 		// Kind 2 sets the defaults, while the public setters use kind 1; a new view is updateable,
 		// not a snapshot, not distinct, and has check option 0.
-		setIsUpdateableData(true, (byte) 2);
-		setIsSnapShotData(false, (byte) 2);
-		setCheckOptionData((byte) 0, (byte) 2);
-		setIsDistinctData(false, (byte) 2);
+		setIsUpdateableData(true, INITIALIZE_VALUE);
+		setIsSnapShotData(false, INITIALIZE_VALUE);
+		setCheckOptionData((byte) 0, INITIALIZE_VALUE);
+		setIsDistinctData(false, INITIALIZE_VALUE);
 		nextAvailableOrdinalPosition = 0;
 		}
 	
