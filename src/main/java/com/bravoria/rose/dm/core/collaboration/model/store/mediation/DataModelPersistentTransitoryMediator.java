@@ -806,13 +806,13 @@ public class DataModelPersistentTransitoryMediator
             String ustr = persistent.getEncoding();
 
             if (ustr.equals("ASCII")) {
-                transitory.setEncoding((byte)1);
+                transitory.setEncoding(IDatabase.EncodingEnumeration.ASCII);
             } else if (ustr.equals("EBCDIC")) {
-                transitory.setEncoding((byte)2);
+                transitory.setEncoding(IDatabase.EncodingEnumeration.EBCDIC);
             } else if (ustr.equals("UNICODE")) {
-                transitory.setEncoding((byte)3);
+                transitory.setEncoding(IDatabase.EncodingEnumeration.UNICODE);
             } else {
-                transitory.setEncoding((byte)0);
+                transitory.setEncoding(IDatabase.EncodingEnumeration.EMPTY);
             }
 
             // Only a true value is pushed, so the transitory default stands when the flag is
@@ -857,22 +857,22 @@ public class DataModelPersistentTransitoryMediator
         String dbType = persistent.getDBMS();
         try {
             if (dbType.equals("SQL Server"))
-                transitory.setDBMS((byte)0);
+                transitory.setDBMS(IDomainPackage.DBMSTypeEnumeration.SQL_SERVER);
 
             else if (dbType.equals("ORACLE"))
-                transitory.setDBMS((byte)1);
+                transitory.setDBMS(IDomainPackage.DBMSTypeEnumeration.ORACLE);
 
             else if (dbType.equals("DB2"))
-                transitory.setDBMS((byte)2);
+                transitory.setDBMS(IDomainPackage.DBMSTypeEnumeration.DB2);
 
             else if (dbType.equals("DB2 OS390"))
-                transitory.setDBMS((byte)3);
+                transitory.setDBMS(IDomainPackage.DBMSTypeEnumeration.DB2_MVS);
 
             else if (dbType.equals("SQL 92"))
-                transitory.setDBMS((byte)4);
+                transitory.setDBMS(IDomainPackage.DBMSTypeEnumeration.SQL_92);
 
             else if (dbType.equals("SYBASE"))
-                transitory.setDBMS((byte)5);
+                transitory.setDBMS(IDomainPackage.DBMSTypeEnumeration.SYBASE);
         } catch (DomainPackageAlreadyAssociatedWithDomainException x) {
         }
     }
@@ -900,35 +900,35 @@ public class DataModelPersistentTransitoryMediator
         if (dbType == IDatabase.DatabaseTypeEnumeration.IBM_DB2_OS390_5x || dbType == IDatabase.DatabaseTypeEnumeration.IBM_DB2_OS390_6x) {
             String str = persistent.getAudit();
             if (str.equalsIgnoreCase("All")) {
-                transitory.setAudit((byte)1);
+                transitory.setAudit(ITable.AuditEnumeration.ALL);
             } else if (str.equalsIgnoreCase("Changes")) {
-                transitory.setAudit((byte)2);
+                transitory.setAudit(ITable.AuditEnumeration.CHANGES);
             } else if (str.equalsIgnoreCase("None")) {
-                transitory.setAudit((byte)3);
+                transitory.setAudit(ITable.AuditEnumeration.NONE);
             } else {
-                transitory.setAudit((byte)0);
+                transitory.setAudit(ITable.AuditEnumeration.EMPTY);
             }
 
             str = persistent.getDataCapture();
             if (str.equalsIgnoreCase("Changes")) {
-                transitory.setDataCapture((byte)1);
+                transitory.setDataCapture(ITable.DataCaptureEnumeration.CHANGES);
             } else if (str.equalsIgnoreCase("None")) {
-                transitory.setDataCapture((byte)2);
+                transitory.setDataCapture(ITable.DataCaptureEnumeration.NONE);
             } else {
-                transitory.setDataCapture((byte)0);
+                transitory.setDataCapture(ITable.DataCaptureEnumeration.EMPTY);
             }
 
             str = persistent.getEncoding();
             if (str.equalsIgnoreCase("ASCII")) {
-                transitory.setEncoding((byte)1);
+                transitory.setEncoding(ITable.EncodingEnumeration.ASCII);
             } else if (str.equalsIgnoreCase("EBCDIC")) {
-                transitory.setEncoding((byte)2);
+                transitory.setEncoding(ITable.EncodingEnumeration.EBCDIC);
             } else if (str.equalsIgnoreCase("UNICODE")) {
-                transitory.setEncoding((byte)3);
+                transitory.setEncoding(ITable.EncodingEnumeration.UNICODE);
             } else if (str.equalsIgnoreCase("None")) {
-                transitory.setEncoding((byte)4);
+                transitory.setEncoding(ITable.EncodingEnumeration.NONE);
             } else {
-                transitory.setEncoding((byte)0);
+                transitory.setEncoding(ITable.EncodingEnumeration.EMPTY);
             }
         }
 
@@ -993,9 +993,9 @@ public class DataModelPersistentTransitoryMediator
 
         String str = persistent.getAuxType();
         if (str.equalsIgnoreCase("AUX")) {
-            transitory.setAuxType((byte)1);
+            transitory.setAuxType(IAUXTable.AuxTypeEnumeration.AUX);
         } else if (str.equalsIgnoreCase("AUX")) {
-            transitory.setAuxType((byte)0);
+            transitory.setAuxType(IAUXTable.AuxTypeEnumeration.AUXILIARY);
         }
 
     }
