@@ -1451,59 +1451,59 @@ public class DataModelPersistentTransitoryMediator
 
             str = persistent.getGBPCache();
             if (str.equals("")) {
-                transitory.setGBPCache((byte)0);
+                transitory.setGBPCache(IIndexConstraint.GBPCacheTypeEnumeration.EMPTY);
             } else if (str.equals("CHANGED")) {
-                transitory.setGBPCache((byte)1);
+                transitory.setGBPCache(IIndexConstraint.GBPCacheTypeEnumeration.CHANGED);
             } else if (str.equals("ALL")) {
-                transitory.setGBPCache((byte)2);
+                transitory.setGBPCache(IIndexConstraint.GBPCacheTypeEnumeration.ALL);
             } else if (str.equals("SYSTEM")) {
-                transitory.setGBPCache((byte)3);
+                transitory.setGBPCache(IIndexConstraint.GBPCacheTypeEnumeration.SYSTEM);
             } else if (str.equals("NONE")) {
-                transitory.setGBPCache((byte)4);
+                transitory.setGBPCache(IIndexConstraint.GBPCacheTypeEnumeration.NONE);
             } else {
-                transitory.setGBPCache((byte)0);
+                transitory.setGBPCache(IIndexConstraint.GBPCacheTypeEnumeration.EMPTY);
             }
 
             transitory.setBufferPool(persistent.getBufferPool());
 
             str = persistent.getClose();
             if (str.equals("")) {
-                transitory.setClose((byte)0);
+                transitory.setClose(IIndexConstraint.YesNoEnumeration.EMPTY);
             } else if (str.equals("Yes")) {
-                transitory.setClose((byte)1);
+                transitory.setClose(IIndexConstraint.YesNoEnumeration.YES);
             } else if (str.equals("No")) {
-                transitory.setClose((byte)2);
+                transitory.setClose(IIndexConstraint.YesNoEnumeration.NO);
             }
 
             str = persistent.getDefer();
             if (str.equals("")) {
-                transitory.setDefer((byte)0);
+                transitory.setDefer(IIndexConstraint.YesNoEnumeration.EMPTY);
             } else if (str.equals("Yes")) {
-                transitory.setDefer((byte)1);
+                transitory.setDefer(IIndexConstraint.YesNoEnumeration.YES);
             } else if (str.equals("No")) {
-                transitory.setDefer((byte)2);
+                transitory.setDefer(IIndexConstraint.YesNoEnumeration.NO);
             }
 
             str = persistent.getCopy();
             if (str.equals("")) {
-                transitory.setCopy((byte)0);
+                transitory.setCopy(IIndexConstraint.YesNoEnumeration.EMPTY);
             } else if (str.equals("Yes")) {
-                transitory.setCopy((byte)1);
+                transitory.setCopy(IIndexConstraint.YesNoEnumeration.YES);
             } else if (str.equals("No")) {
-                transitory.setCopy((byte)2);
+                transitory.setCopy(IIndexConstraint.YesNoEnumeration.NO);
             }
 
             transitory.setPieceSizeNum(persistent.getPieceSize());
 
             str = persistent.getPieceSizeType();
             if (str.equals("K")) {
-                transitory.setPieceSizeType((byte)0);
+                transitory.setPieceSizeType(IIndexConstraint.PieceSizeTypeEnumeration.K);
             } else if (str.equals("M")) {
-                transitory.setPieceSizeType((byte)1);
+                transitory.setPieceSizeType(IIndexConstraint.PieceSizeTypeEnumeration.M);
             } else if (str.equals("G")) {
-                transitory.setPieceSizeType((byte)2);
+                transitory.setPieceSizeType(IIndexConstraint.PieceSizeTypeEnumeration.G);
             } else {
-                transitory.setPieceSizeType((byte)0);
+                transitory.setPieceSizeType(IIndexConstraint.PieceSizeTypeEnumeration.K);
             }
 
             transitory.setClusterBlock(persistent.getClusterBlock());
@@ -1895,97 +1895,97 @@ public class DataModelPersistentTransitoryMediator
 
             str = persistent.getDefine();
             if (str.equals("Yes")) {
-                transitory.setDefine((byte)1);
+                transitory.setDefine(ITableSpace.DefineEnumeration.YES);
             } else if (str.equals("No")) {
-                transitory.setDefine((byte)2);
+                transitory.setDefine(ITableSpace.DefineEnumeration.NO);
             } else {
-                transitory.setDefine((byte)0);
+                transitory.setDefine(ITableSpace.DefineEnumeration.EMPTY);
             }
 
             str = persistent.getLog();
             if (str.equals("Yes")) {
-                transitory.setLog((byte)1);
+                transitory.setLog(ITableSpace.LogEnumeration.YES);
             } else if (str.equals("No")) {
-                transitory.setLog((byte)2);
+                transitory.setLog(ITableSpace.LogEnumeration.NO);
             } else {
-                transitory.setLog((byte)0);
+                transitory.setLog(ITableSpace.LogEnumeration.EMPTY);
             }
 
             str = persistent.getGbpCache();
             if (str.equals("ALL")) {
-                transitory.setGbpCache((byte)2);
+                transitory.setGbpCache(ITableSpace.GbpCacheEnumeration.ALL);
             } else if (str.equals("CHANGED")) {
-                transitory.setGbpCache((byte)1);
+                transitory.setGbpCache(ITableSpace.GbpCacheEnumeration.CHANGED);
             } else if (str.equals("NONE")) {
-                transitory.setGbpCache((byte)4);
+                transitory.setGbpCache(ITableSpace.GbpCacheEnumeration.NONE);
             } else if (str.equals("SYSTEM")) {
-                transitory.setGbpCache((byte)3);
+                transitory.setGbpCache(ITableSpace.GbpCacheEnumeration.SYSTEM);
             } else {
-                transitory.setGbpCache((byte)0);
+                transitory.setGbpCache(ITableSpace.GbpCacheEnumeration.EMPTY);
             }
 
             str = persistent.getTrackMod();
             if (str.equals("YES")) {
-                transitory.setTrackMod((byte)1);
+                transitory.setTrackMod(ITableSpace.TrackModEnumeration.YES);
             } else if (str.equals("NO")) {
-                transitory.setTrackMod((byte)2);
+                transitory.setTrackMod(ITableSpace.TrackModEnumeration.NO);
             } else {
-                transitory.setTrackMod((byte)0);
+                transitory.setTrackMod(ITableSpace.TrackModEnumeration.EMPTY);
             }
 
             str = persistent.getLockSize();
             if (str.equals("ANY")) {
-                transitory.setLockSize((byte)1);
+                transitory.setLockSize(ITableSpace.LockSizeEnumeration.ANY);
             } else if (str.equals("LOB")) {
-                transitory.setLockSize((byte)6);
+                transitory.setLockSize(ITableSpace.LockSizeEnumeration.LOB);
             } else if (str.equals("PAGE")) {
-                transitory.setLockSize((byte)4);
+                transitory.setLockSize(ITableSpace.LockSizeEnumeration.PAGE);
             } else if (str.equals("ROW")) {
-                transitory.setLockSize((byte)5);
+                transitory.setLockSize(ITableSpace.LockSizeEnumeration.ROW);
             } else if (str.equals("TABLE")) {
-                transitory.setLockSize((byte)3);
+                transitory.setLockSize(ITableSpace.LockSizeEnumeration.TABLE);
             } else if (str.equals("TABLESPACE")) {
-                transitory.setLockSize((byte)2);
+                transitory.setLockSize(ITableSpace.LockSizeEnumeration.TABLESPACE);
             } else {
-                transitory.setLockSize((byte)0);
+                transitory.setLockSize(ITableSpace.LockSizeEnumeration.EMPTY);
             }
 
             str = persistent.getClose();
             if (str.equals("Yes")) {
-                transitory.setClose((byte)1);
+                transitory.setClose(ITableSpace.CloseEnumeration.YES);
             } else if (str.equals("No")) {
-                transitory.setClose((byte)2);
+                transitory.setClose(ITableSpace.CloseEnumeration.NO);
             } else {
-                transitory.setClose((byte)0);
+                transitory.setClose(ITableSpace.CloseEnumeration.EMPTY);
             }
 
             str = persistent.getCompress();
             if (str.equals("Yes")) {
-                transitory.setCompress((byte)1);
+                transitory.setCompress(ITableSpace.CompressEnumeration.YES);
             } else if (str.equals("No")) {
-                transitory.setCompress((byte)2);
+                transitory.setCompress(ITableSpace.CompressEnumeration.NO);
             } else {
-                transitory.setCompress((byte)0);
+                transitory.setCompress(ITableSpace.CompressEnumeration.EMPTY);
             }
 
             str = persistent.getEncoding();
             if (str.equals("ASCII")) {
-                transitory.setEncoding((byte)1);
+                transitory.setEncoding(ITableSpace.EncodingEnumeration.ASCII);
             } else if (str.equals("EBCDIC")) {
-                transitory.setEncoding((byte)2);
+                transitory.setEncoding(ITableSpace.EncodingEnumeration.EBCDIC);
             } else if (str.equals("UNICODE")) {
-                transitory.setEncoding((byte)3);
+                transitory.setEncoding(ITableSpace.EncodingEnumeration.UNICODE);
             } else {
-                transitory.setEncoding((byte)0);
+                transitory.setEncoding(ITableSpace.EncodingEnumeration.EMPTY);
             }
 
             str = persistent.getLockPart();
             if (str.equals("Yes")) {
-                transitory.setLockPart((byte)1);
+                transitory.setLockPart(ITableSpace.LockPartEnumeration.YES);
             } else if (str.equals("No")) {
-                transitory.setLockPart((byte)2);
+                transitory.setLockPart(ITableSpace.LockPartEnumeration.NO);
             } else {
-                transitory.setLockPart((byte)0);
+                transitory.setLockPart(ITableSpace.LockPartEnumeration.EMPTY);
             }
 
             bd = persistent.isMemberCluster();
@@ -2019,26 +2019,26 @@ public class DataModelPersistentTransitoryMediator
 
         String str = persistent.getTableSpaceType();
         if (str.equals("Regular")) {
-            transitory.setTableSpaceType((byte)1);
+            transitory.setTableSpaceType(ITableSpace.TableSpaceTypeEnumeration.REGULAR);
         } else if (str.equals("LOB")) {
-            transitory.setTableSpaceType((byte)9);
+            transitory.setTableSpaceType(ITableSpace.TableSpaceTypeEnumeration.LOB);
         } else if (str.equals("SystemTemporary")) {
-            transitory.setTableSpaceType((byte)2);
+            transitory.setTableSpaceType(ITableSpace.TableSpaceTypeEnumeration.SYSTEM_TEMPORARY);
         } else if (str.equals("UserTemporary")) {
-            transitory.setTableSpaceType((byte)3);
+            transitory.setTableSpaceType(ITableSpace.TableSpaceTypeEnumeration.USER_TEMPORARY);
         } else if (str.equals("Permanent")) {
-            transitory.setTableSpaceType((byte)4);
+            transitory.setTableSpaceType(ITableSpace.TableSpaceTypeEnumeration.PERMANENT);
         } else if (str.equals("Temporary")) {
-            transitory.setTableSpaceType((byte)5);
+            transitory.setTableSpaceType(ITableSpace.TableSpaceTypeEnumeration.TEMPORARY);
         } else if (str.equals("Long")) {
-            transitory.setTableSpaceType((byte)6);
+            transitory.setTableSpaceType(ITableSpace.TableSpaceTypeEnumeration.LONG);
         }
 
         str = persistent.getManagedBy();
         if (str.equals("Database")) {
-            transitory.setManagedBy((byte)0);
+            transitory.setManagedBy(ITableSpace.ManagedByEnumeration.DATABASE);
         } else if (str.equals("System")) {
-            transitory.setManagedBy((byte)1);
+            transitory.setManagedBy(ITableSpace.ManagedByEnumeration.SYSTEM);
         }
 
         // Each container string starts with its type before the first ";". The full string is then
