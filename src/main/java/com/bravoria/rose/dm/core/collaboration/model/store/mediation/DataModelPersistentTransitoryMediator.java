@@ -1797,11 +1797,11 @@ public class DataModelPersistentTransitoryMediator
 
         // In plus out gives 2 and out only gives 1. Anything else, including neither, gives 0.
         if (persistent.isInParameter() && persistent.isOutParameter()) {
-            transitory.setParameterDirectionType((byte)2);
+            transitory.setParameterDirectionType(IStoredProcedureParameter.ParameterDirectionEnumeration.In_Out);
         } else if (!persistent.isInParameter() && persistent.isOutParameter()) {
-            transitory.setParameterDirectionType((byte)1);
+            transitory.setParameterDirectionType(IStoredProcedureParameter.ParameterDirectionEnumeration.Out);
         } else {
-            transitory.setParameterDirectionType((byte)0);
+            transitory.setParameterDirectionType(IStoredProcedureParameter.ParameterDirectionEnumeration.In);
         }
     }
 
@@ -1826,11 +1826,11 @@ public class DataModelPersistentTransitoryMediator
         // An unmatched check option leaves the value unset.
         str = persistent.getCheckOption();
         if (str.equals("None")) {
-            transitory.setCheckOption((byte)0);
+            transitory.setCheckOption(IView.CheckOptionTypeEnumeration.NONE);
         } else if (str.equals("Local")) {
-            transitory.setCheckOption((byte)1);
+            transitory.setCheckOption(IView.CheckOptionTypeEnumeration.LOCAL);
         } else if (str.equals("Cascade")) {
-            transitory.setCheckOption((byte)2);
+            transitory.setCheckOption(IView.CheckOptionTypeEnumeration.CASCADE);
         }
 
         if (persistent.hasSourceId()) {
