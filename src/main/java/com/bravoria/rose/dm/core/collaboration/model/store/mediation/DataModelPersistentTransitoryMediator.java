@@ -1050,26 +1050,26 @@ public class DataModelPersistentTransitoryMediator
         // the value, and an unmatched type leaves the type code unchanged.
         String defaultvaluetype = persistent.getDefaultValueType();
         if (defaultvaluetype.equals("No Default Value")) {
-            transitory.setDefaultValueType((byte)8);
+            transitory.setDefaultValueType(IColumn.DefaultValueTypeEnumeration.NO_DEFAULT_VALUE);
         } else {
             transitory.setDefaultValue(persistent.getDefaultValue());
 
             if (defaultvaluetype.equals("Constant Value")) {
-                transitory.setDefaultValueType((byte)7);
+                transitory.setDefaultValueType(IColumn.DefaultValueTypeEnumeration.LITERAL_VALUE);
             } else if (defaultvaluetype.equals("Current Id")) {
-                transitory.setDefaultValueType((byte)1);
+                transitory.setDefaultValueType(IColumn.DefaultValueTypeEnumeration.CURRENT_ID);
             } else if (defaultvaluetype.equals("Current Date")) {
-                transitory.setDefaultValueType((byte)0);
+                transitory.setDefaultValueType(IColumn.DefaultValueTypeEnumeration.CURRENT_DATE_VALUE);
             } else if (defaultvaluetype.equals("Current Timestamp")) {
-                transitory.setDefaultValueType((byte)3);
+                transitory.setDefaultValueType(IColumn.DefaultValueTypeEnumeration.CURRENT_TIME_STAMP_VALUE);
             } else if (defaultvaluetype.equals("Current User")) {
-                transitory.setDefaultValueType((byte)5);
+                transitory.setDefaultValueType(IColumn.DefaultValueTypeEnumeration.CURRENT_USER_VALUE);
             } else if (defaultvaluetype.equals("Expression")) {
-                transitory.setDefaultValueType((byte)6);
+                transitory.setDefaultValueType(IColumn.DefaultValueTypeEnumeration.EXPRESSION_VALUE);
             } else if (defaultvaluetype.equals("Set to NULL")) {
-                transitory.setDefaultValueType((byte)9);
+                transitory.setDefaultValueType(IColumn.DefaultValueTypeEnumeration.NULL_VALUE);
             } else if (defaultvaluetype.equals("Current Time")) {
-                transitory.setDefaultValueType((byte)4);
+                transitory.setDefaultValueType(IColumn.DefaultValueTypeEnumeration.CURRENT_TIME_VALUE);
             }
         }
     }
@@ -1719,26 +1719,26 @@ public class DataModelPersistentTransitoryMediator
 
         String defaultvaluetype = persistent.getDefaultValueType();
         if (defaultvaluetype.equals("No Default Value")) {
-            transitory.setDefaultValueType((byte)8);
+            transitory.setDefaultValueType(IStoredProcedureParameter.InitValueTypeEnumeration.NO_DEFAULT_VALUE);
         } else {
             transitory.setDefaultValue(persistent.getDefaultValue());
 
             if (defaultvaluetype.equals("Constant Value")) {
-                transitory.setDefaultValueType((byte)7);
+                transitory.setDefaultValueType(IStoredProcedureParameter.InitValueTypeEnumeration.LITERAL_VALUE);
             } else if (defaultvaluetype.equals("Current Id")) {
-                transitory.setDefaultValueType((byte)1);
+                transitory.setDefaultValueType(IStoredProcedureParameter.InitValueTypeEnumeration.CURRENT_ID);
             } else if (defaultvaluetype.equals("Current Date")) {
-                transitory.setDefaultValueType((byte)0);
+                transitory.setDefaultValueType(IStoredProcedureParameter.InitValueTypeEnumeration.CURRENT_DATE_VALUE);
             } else if (defaultvaluetype.equals("Current Timestamp")) {
-                transitory.setDefaultValueType((byte)3);
+                transitory.setDefaultValueType(IStoredProcedureParameter.InitValueTypeEnumeration.CURRENT_TIME_STAMP_VALUE);
             } else if (defaultvaluetype.equals("Current User")) {
-                transitory.setDefaultValueType((byte)5);
+                transitory.setDefaultValueType(IStoredProcedureParameter.InitValueTypeEnumeration.CURRENT_USER_VALUE);
             } else if (defaultvaluetype.equals("Expression")) {
-                transitory.setDefaultValueType((byte)6);
+                transitory.setDefaultValueType(IStoredProcedureParameter.InitValueTypeEnumeration.EXPRESSION_VALUE);
             } else if (defaultvaluetype.equals("Set to NULL")) {
-                transitory.setDefaultValueType((byte)9);
+                transitory.setDefaultValueType(IStoredProcedureParameter.InitValueTypeEnumeration.NULL_VALUE);
             } else if (defaultvaluetype.equals("Current Time")) {
-                transitory.setDefaultValueType((byte)4);
+                transitory.setDefaultValueType(IStoredProcedureParameter.InitValueTypeEnumeration.CURRENT_TIME_VALUE);
             }
         }
     }
@@ -1771,27 +1771,27 @@ public class DataModelPersistentTransitoryMediator
 
         String defaultvaluetype = persistent.getDefaultValueType();
         if (defaultvaluetype.equals("No Default Value")) {
-            transitory.setDefaultValueType((byte)8);
+            transitory.setDefaultValueType(IStoredProcedureParameter.InitValueTypeEnumeration.NO_DEFAULT_VALUE);
         } else {
             // Parameters copy the init value, not a default value.
             transitory.setInitValue(persistent.getInitValue());
 
             if (defaultvaluetype.equals("Constant Value")) {
-                transitory.setDefaultValueType((byte)7);
+                transitory.setDefaultValueType(IStoredProcedureParameter.InitValueTypeEnumeration.LITERAL_VALUE);
             } else if (defaultvaluetype.equals("Current Id")) {
-                transitory.setDefaultValueType((byte)1);
+                transitory.setDefaultValueType(IStoredProcedureParameter.InitValueTypeEnumeration.CURRENT_ID);
             } else if (defaultvaluetype.equals("Current Date")) {
-                transitory.setDefaultValueType((byte)0);
+                transitory.setDefaultValueType(IStoredProcedureParameter.InitValueTypeEnumeration.CURRENT_DATE_VALUE);
             } else if (defaultvaluetype.equals("Current Timestamp")) {
-                transitory.setDefaultValueType((byte)3);
+                transitory.setDefaultValueType(IStoredProcedureParameter.InitValueTypeEnumeration.CURRENT_TIME_STAMP_VALUE);
             } else if (defaultvaluetype.equals("Current User")) {
-                transitory.setDefaultValueType((byte)5);
+                transitory.setDefaultValueType(IStoredProcedureParameter.InitValueTypeEnumeration.CURRENT_USER_VALUE);
             } else if (defaultvaluetype.equals("Expression")) {
-                transitory.setDefaultValueType((byte)6);
+                transitory.setDefaultValueType(IStoredProcedureParameter.InitValueTypeEnumeration.EXPRESSION_VALUE);
             } else if (defaultvaluetype.equals("Set to NULL")) {
-                transitory.setDefaultValueType((byte)9);
+                transitory.setDefaultValueType(IStoredProcedureParameter.InitValueTypeEnumeration.NULL_VALUE);
             } else if (defaultvaluetype.equals("Current Time")) {
-                transitory.setDefaultValueType((byte)4);
+                transitory.setDefaultValueType(IStoredProcedureParameter.InitValueTypeEnumeration.CURRENT_TIME_VALUE);
             }
         }
 
