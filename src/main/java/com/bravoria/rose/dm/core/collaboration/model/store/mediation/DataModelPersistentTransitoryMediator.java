@@ -1219,11 +1219,11 @@ public class DataModelPersistentTransitoryMediator
 
             String str = persistent.getGeneratedType();
             if (str.equalsIgnoreCase("Always")) {
-                transitory.setGeneratedType((byte)1);
+                transitory.setGeneratedType(IColumn.GeneratedTypeEnumeration.ALWAYS);
             } else if (str.equalsIgnoreCase("ByDefault")) {
-                transitory.setGeneratedType((byte)2);
+                transitory.setGeneratedType(IColumn.GeneratedTypeEnumeration.BY_DEFAULT);
             } else {
-                transitory.setGeneratedType((byte)0);
+                transitory.setGeneratedType(IColumn.GeneratedTypeEnumeration.NO_GENERATED);
             }
 
             if (persistent.isIdentity()) {
