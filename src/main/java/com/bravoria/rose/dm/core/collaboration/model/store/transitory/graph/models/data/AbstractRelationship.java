@@ -197,9 +197,9 @@ abstract class AbstractRelationship extends AbstractDataModelElement implements 
 	 * Package-level setters take the field type from the caller. The update methods below always
 	 * write type 1.
 	 */
-	void setReferenceConstraintRoleNameData(final String secondarySideRoleName, final byte magicFieldType)
+	void setReferenceConstraintRoleNameData(final String secondarySideRoleName, final byte stateUpdate)
 		{
-		setStringData("referenceConstraintRoleName", secondarySideRoleName, magicFieldType);		
+		setStringData("referenceConstraintRoleName", secondarySideRoleName, stateUpdate);		
 		}
 	
 	private int getReferenceConstraintRoleMultiplicityLowerBoundValueData()
@@ -207,9 +207,9 @@ abstract class AbstractRelationship extends AbstractDataModelElement implements 
 		return getIntegerData("referenceConstraintRoleMultiplicityLowerBoundValue");
 		}
 	
-	void setReferenceConstraintRoleMultiplicityLowerBoundValueData(final int multiplicityLowerBound, final byte magicFieldType)
+	void setReferenceConstraintRoleMultiplicityLowerBoundValueData(final int multiplicityLowerBound, final byte stateUpdate)
 		{
-		setIntegerData("referenceConstraintRoleMultiplicityLowerBoundValue", multiplicityLowerBound, magicFieldType);
+		setIntegerData("referenceConstraintRoleMultiplicityLowerBoundValue", multiplicityLowerBound, stateUpdate);
 		}
 
 	private String getReferentialIntegrityDeleteRuleNameData()
@@ -217,9 +217,9 @@ abstract class AbstractRelationship extends AbstractDataModelElement implements 
 		return getStringData("referentialIntegrityDeleteRuleName");
 		}
 
-	private void setReferentialIntegrityDeleteRuleNameData(final String deleteRuleName, final byte magicFieldType)
+	private void setReferentialIntegrityDeleteRuleNameData(final String deleteRuleName, final byte stateUpdate)
 		{
-		setStringData("referentialIntegrityDeleteRuleName", deleteRuleName, magicFieldType);
+		setStringData("referentialIntegrityDeleteRuleName", deleteRuleName, stateUpdate);
 		}
 
 	private byte getReferentialIntegrityDeleteRuleTypeData()
@@ -227,9 +227,9 @@ abstract class AbstractRelationship extends AbstractDataModelElement implements 
 		return getByteData("referentialIntegrityDeleteRuleType");
 		}
 
-	private void setReferentialIntegrityDeleteRuleTypeData(final byte type, final byte magicFieldType)
+	private void setReferentialIntegrityDeleteRuleTypeData(final byte type, final byte stateUpdate)
 		{
-		setByteData("referentialIntegrityDeleteRuleType", type, magicFieldType);
+		setByteData("referentialIntegrityDeleteRuleType", type, stateUpdate);
 		}
 	
 	/**
@@ -246,9 +246,9 @@ abstract class AbstractRelationship extends AbstractDataModelElement implements 
 		return getBooleanData("hasReferentialIntegrityInsertRestriction");	
 		}
 
-	private void setHasReferentialIntegrityInsertRestrictionData(final boolean hasReferentialIntegrityInsertRestriction, final byte magicFieldType)
+	private void setHasReferentialIntegrityInsertRestrictionData(final boolean hasReferentialIntegrityInsertRestriction, final byte stateUpdate)
 		{
-		setBooleanData("hasReferentialIntegrityInsertRestriction", hasReferentialIntegrityInsertRestriction, magicFieldType);
+		setBooleanData("hasReferentialIntegrityInsertRestriction", hasReferentialIntegrityInsertRestriction, stateUpdate);
 		}
 	
 	public byte getReferentialIntegrityUpdateRuleType()
@@ -296,9 +296,9 @@ abstract class AbstractRelationship extends AbstractDataModelElement implements 
 		return getIntegerData("referenceConstraintRoleMultiplicityUpperBoundValue");
 		}
 	
-	void setReferenceConstraintRoleMultiplicityUpperBoundValueData(final int multiplicityUpperBound, final byte magicFieldType)
+	void setReferenceConstraintRoleMultiplicityUpperBoundValueData(final int multiplicityUpperBound, final byte stateUpdate)
 		{
-		setIntegerData("referenceConstraintRoleMultiplicityUpperBoundValue", multiplicityUpperBound, magicFieldType);
+		setIntegerData("referenceConstraintRoleMultiplicityUpperBoundValue", multiplicityUpperBound, stateUpdate);
 		}
 	
 	private void updateReferentialIntegrityEnforcementMethodData(final byte referentialIntegrityEnforcementMethod)
@@ -311,9 +311,9 @@ abstract class AbstractRelationship extends AbstractDataModelElement implements 
 		return getStringData("referentialIntegrityInsertRestrictionName");	
 		}
 
-	private void setReferentialIntegrityInsertRestrictionNameData(final String referentialIntegrityInsertRestrictionName, final byte magicFieldType)
+	private void setReferentialIntegrityInsertRestrictionNameData(final String referentialIntegrityInsertRestrictionName, final byte stateUpdate)
 		{
-		setStringData("referentialIntegrityInsertRestrictionName", referentialIntegrityInsertRestrictionName, magicFieldType);
+		setStringData("referentialIntegrityInsertRestrictionName", referentialIntegrityInsertRestrictionName, stateUpdate);
 		}
 	
 	private void updateReferentialIntegrityMultiplicityNameData(final String referentialIntegrityMultiplicityName)
@@ -326,9 +326,9 @@ abstract class AbstractRelationship extends AbstractDataModelElement implements 
 		return getStringData("referentialIntegrityUpdateRuleName");	
 		}
 
-	private void setReferentialIntegrityUpdateRuleNameData(final String referentialIntegrityUpdateRuleName, final byte magicFieldType)
+	private void setReferentialIntegrityUpdateRuleNameData(final String referentialIntegrityUpdateRuleName, final byte stateUpdate)
 		{
-		setStringData("referentialIntegrityUpdateRuleName", referentialIntegrityUpdateRuleName, magicFieldType);
+		setStringData("referentialIntegrityUpdateRuleName", referentialIntegrityUpdateRuleName, stateUpdate);
 		}
 
 	private byte getReferentialIntegrityUpdateRuleTypeData()
@@ -336,9 +336,9 @@ abstract class AbstractRelationship extends AbstractDataModelElement implements 
 		return getByteData("referentialIntegrityUpdateRuleType");	
 		}
 
-	private void setReferentialIntegrityUpdateRuleTypeData(final byte referentialIntegrityUpdateRuleType, final byte magicFieldType)
+	private void setReferentialIntegrityUpdateRuleTypeData(final byte referentialIntegrityUpdateRuleType, final byte stateUpdate)
 		{
-		setByteData("referentialIntegrityUpdateRuleType", referentialIntegrityUpdateRuleType, magicFieldType);
+		setByteData("referentialIntegrityUpdateRuleType", referentialIntegrityUpdateRuleType, stateUpdate);
 		}
 
 	private String getUniqueConstraintRoleNameData()
@@ -346,9 +346,9 @@ abstract class AbstractRelationship extends AbstractDataModelElement implements 
 		return getStringData("uniqueConstraintRoleName");
 		}
 	
-	void setUniqueConstraintRoleNameData(final String primarySideRoleName, final byte magicFieldType)
+	void setUniqueConstraintRoleNameData(final String primarySideRoleName, final byte stateUpdate)
 		{
-		setStringData("uniqueConstraintRoleName", primarySideRoleName, magicFieldType);
+		setStringData("uniqueConstraintRoleName", primarySideRoleName, stateUpdate);
 		}
 
 	/**
@@ -466,9 +466,9 @@ abstract class AbstractRelationship extends AbstractDataModelElement implements 
 		return getBooleanData("hasReferenceConstraintRoleMultiplicityUpperBoundEnforcement");
 		}
 
-	private void setHasReferenceConstraintRoleMultiplicityUpperBoundEnforcementData(final boolean hasReferenceConstraintRoleMultiplicityUpperBoundEnforcement, final byte magicFieldType)
+	private void setHasReferenceConstraintRoleMultiplicityUpperBoundEnforcementData(final boolean hasReferenceConstraintRoleMultiplicityUpperBoundEnforcement, final byte stateUpdate)
 		{
-		setBooleanData("hasReferenceConstraintRoleMultiplicityUpperBoundEnforcement", hasReferenceConstraintRoleMultiplicityUpperBoundEnforcement, magicFieldType);
+		setBooleanData("hasReferenceConstraintRoleMultiplicityUpperBoundEnforcement", hasReferenceConstraintRoleMultiplicityUpperBoundEnforcement, stateUpdate);
 		}
 
 	public void acceptForSelfOnly(final IDataModelGuardianFirstVisitor visitor)
@@ -535,9 +535,9 @@ abstract class AbstractRelationship extends AbstractDataModelElement implements 
 		return getBooleanData("isReferenceConstraintRoleMultiplicityUpperBound");	
 		}
 
-	void setIsReferenceConstraintRoleMultiplicityUpperBoundData(final boolean isReferenceConstraintRoleMultiplicityUpperBound, final byte magicFieldType)
+	void setIsReferenceConstraintRoleMultiplicityUpperBoundData(final boolean isReferenceConstraintRoleMultiplicityUpperBound, final byte stateUpdate)
 		{
-		setBooleanData("isReferenceConstraintRoleMultiplicityUpperBound", isReferenceConstraintRoleMultiplicityUpperBound, magicFieldType);	
+		setBooleanData("isReferenceConstraintRoleMultiplicityUpperBound", isReferenceConstraintRoleMultiplicityUpperBound, stateUpdate);	
 		}
 	
 	private void updateReferenceConstraintRoleMultiplicityUpperBoundValueData(final int upperBound)
@@ -582,9 +582,9 @@ abstract class AbstractRelationship extends AbstractDataModelElement implements 
 		newRelationship.setDirectActionBlocked(!isDirectActionNotBlocked());
 		}
 	
-	private void setReferentialIntegrityEnforcementMethodData(final byte referentialIntegrityEnforcementMethod, final byte magicFieldType)
+	private void setReferentialIntegrityEnforcementMethodData(final byte referentialIntegrityEnforcementMethod, final byte stateUpdate)
 		{
-		setByteData("referentialIntegrityEnforcementMethod", referentialIntegrityEnforcementMethod, magicFieldType);
+		setByteData("referentialIntegrityEnforcementMethod", referentialIntegrityEnforcementMethod, stateUpdate);
 		}
 
 	private void updateReferentialIntegrityInsertRestrictionNameData(final String referentialIntegrityInsertRestrictionName)
@@ -597,9 +597,9 @@ abstract class AbstractRelationship extends AbstractDataModelElement implements 
 		return getStringData("referentialIntegrityMultiplicityName");
 		}
 
-	private void setReferentialIntegrityMultiplicityNameData(final String referentialIntegrityMultiplicityName, final byte magicFieldType)
+	private void setReferentialIntegrityMultiplicityNameData(final String referentialIntegrityMultiplicityName, final byte stateUpdate)
 		{
-		setStringData("referentialIntegrityMultiplicityName", referentialIntegrityMultiplicityName, magicFieldType);
+		setStringData("referentialIntegrityMultiplicityName", referentialIntegrityMultiplicityName, stateUpdate);
 		}
 
 	private void updateReferentialIntegrityUpdateRuleNameData(final String referentialIntegrityUpdateRuleName)
