@@ -367,8 +367,8 @@ class IndexConstraint extends
 		return this.getBooleanData(isIndexClustered);
 	}
 
-	private void setIsIndexClusteredData(boolean value, byte userDefinedValue) {
-		this.setBooleanData(isIndexClustered, value, userDefinedValue);
+	private void setIsIndexClusteredData(boolean value, byte stateUpdate) {
+		this.setBooleanData(isIndexClustered, value, stateUpdate);
 	}
 
 	private void updateIsIndexUniqueData(boolean value) {
@@ -379,8 +379,8 @@ class IndexConstraint extends
 		return this.getBooleanData(isIndexUnique);
 	}
 
-	private void setIsIndexUniqueData(boolean value, byte userDefinedValue) {
-		this.setBooleanData(isIndexUnique, value, userDefinedValue);
+	private void setIsIndexUniqueData(boolean value, byte stateUpdate) {
+		this.setBooleanData(isIndexUnique, value, stateUpdate);
 	}
 
 	private void updateIndexFillFactorData(int value) {
@@ -391,8 +391,8 @@ class IndexConstraint extends
 		return this.getIntegerData(indexFillFactor);
 	}
 
-	private void setIndexFillFactorData(int value, byte userDefinedValue) {
-		this.setIntegerData(indexFillFactor, value, userDefinedValue);
+	private void setIndexFillFactorData(int value, byte stateUpdate) {
+		this.setIntegerData(indexFillFactor, value, stateUpdate);
 	}
 
 	private String getBufferPoolData() {
@@ -403,8 +403,8 @@ class IndexConstraint extends
 		this.setStringData(bufferPool, value, UPDATE_STATE);
 	}
 
-	private void setBufferPoolData(String value, byte userDefinedValue) {
-		this.setStringData(bufferPool, value, userDefinedValue);
+	private void setBufferPoolData(String value, byte stateUpdate) {
+		this.setStringData(bufferPool, value, stateUpdate);
 	}
 
 	private void updateClusterBlockData(String value) {
@@ -415,8 +415,8 @@ class IndexConstraint extends
 		return this.getStringData(cluster_block);
 	}
 
-	private void setClusterBlockData(String value, byte userDefinedValue) {
-		this.setStringData(cluster_block, value, userDefinedValue);
+	private void setClusterBlockData(String value, byte stateUpdate) {
+		this.setStringData(cluster_block, value, stateUpdate);
 	}
 
 	private void updateFreePageData(int value) {
@@ -427,8 +427,8 @@ class IndexConstraint extends
 		return this.getIntegerData(freepage);
 	}
 
-	private void setFreePageData(int value, byte userDefinedValue) {
-		this.setIntegerData(freepage, value, userDefinedValue);
+	private void setFreePageData(int value, byte stateUpdate) {
+		this.setIntegerData(freepage, value, stateUpdate);
 	}
 
 	private void updateCloseData(byte value) {
@@ -439,8 +439,8 @@ class IndexConstraint extends
 		return this.getByteData(close);
 	}
 
-	private void setCloseData(byte value, byte userDefinedValue) {
-		this.setByteData(close, value, userDefinedValue);
+	private void setCloseData(byte value, byte stateUpdate) {
+		this.setByteData(close, value, stateUpdate);
 	}
 
 	private void updateCopyData(byte value) {
@@ -451,8 +451,8 @@ class IndexConstraint extends
 		return this.getByteData(copy);
 	}
 
-	private void setCopyData(byte value, byte userDefinedValue) {
-		this.setByteData(copy, value, userDefinedValue);
+	private void setCopyData(byte value, byte stateUpdate) {
+		this.setByteData(copy, value, stateUpdate);
 	}
 
 	private void updateDeferData(byte value) {
@@ -463,8 +463,8 @@ class IndexConstraint extends
 		return this.getByteData(defer);
 	}
 
-	private void setDeferData(byte value, byte userDefinedValue) {
-		this.setByteData(defer, value, userDefinedValue);
+	private void setDeferData(byte value, byte stateUpdate) {
+		this.setByteData(defer, value, stateUpdate);
 	}
 
 	private void updatePieceSizeNumData(int value) {
@@ -475,8 +475,8 @@ class IndexConstraint extends
 		return this.getIntegerData(piecesize_num);
 	}
 
-	private void setPieceSizeNumData(int value, byte userDefinedValue) {
-		this.setIntegerData(piecesize_num, value, userDefinedValue);
+	private void setPieceSizeNumData(int value, byte stateUpdate) {
+		this.setIntegerData(piecesize_num, value, stateUpdate);
 	}
 
 	private void updatePieceSizeTypeData(byte value) {
@@ -487,8 +487,8 @@ class IndexConstraint extends
 		return this.getByteData(piecesize_type);
 	}
 
-	private void setPieceSizeTypeData(byte value, byte userDefinedValue) {
-		this.setByteData(piecesize_type, value, userDefinedValue);
+	private void setPieceSizeTypeData(byte value, byte stateUpdate) {
+		this.setByteData(piecesize_type, value, stateUpdate);
 	}
 
 	private void updateGBPCacheData(byte value) {
@@ -499,8 +499,8 @@ class IndexConstraint extends
 		return this.getByteData(GBPCache);
 	}
 
-	private void setGBPCacheData(byte value, byte userDefinedValue) {
-		this.setByteData(GBPCache, value, userDefinedValue);
+	private void setGBPCacheData(byte value, byte stateUpdate) {
+		this.setByteData(GBPCache, value, stateUpdate);
 	}
 
 	/**

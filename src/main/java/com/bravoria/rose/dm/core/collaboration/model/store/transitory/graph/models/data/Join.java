@@ -144,8 +144,8 @@ public class Join extends AbstractDataModelElement implements
 		return this.getStringData(elementA);
 	}
 
-	private void setElementAData(String value, byte userDefinedValue) {
-		this.setStringData(elementA, value, userDefinedValue);
+	private void setElementAData(String value, byte stateUpdate) {
+		this.setStringData(elementA, value, stateUpdate);
 
 	}
 
@@ -158,8 +158,8 @@ public class Join extends AbstractDataModelElement implements
 		return this.getStringData(elementB);
 	}
 
-	private void setElementBData(String value, byte userDefinedValue) {
-		this.setStringData(elementB, value, userDefinedValue);
+	private void setElementBData(String value, byte stateUpdate) {
+		this.setStringData(elementB, value, stateUpdate);
 
 	}
 
@@ -172,8 +172,8 @@ public class Join extends AbstractDataModelElement implements
 		return this.getStringData(condition);
 	}
 
-	private void setConditionData(String value, byte userDefinedValue) {
-		this.setStringData(condition, value, userDefinedValue);
+	private void setConditionData(String value, byte stateUpdate) {
+		this.setStringData(condition, value, stateUpdate);
 
 	}
 
@@ -186,8 +186,8 @@ public class Join extends AbstractDataModelElement implements
 		return this.getByteData(joinType);
 	}
 
-	private void setJoinTypeData(byte value, byte userDefinedValue) {
-		this.setByteData(joinType, value, userDefinedValue);
+	private void setJoinTypeData(byte value, byte stateUpdate) {
+		this.setByteData(joinType, value, stateUpdate);
 
 	}
 
