@@ -213,8 +213,8 @@ class StoredProcedure extends AbstractDataModelElement implements IStoredProcedu
 				.supportsStoredProcedureParameterInitValue();
 	}
 
-	private void setDefaultValueData(String defaultValue, byte sourceType) {
-		this.setStringData("defaultValue", defaultValue, sourceType);
+	private void setDefaultValueData(String defaultValue, byte stateUpdate) {
+		this.setStringData("defaultValue", defaultValue, stateUpdate);
 	}
 
 	/**
@@ -236,8 +236,8 @@ class StoredProcedure extends AbstractDataModelElement implements IStoredProcedu
 		return this.getStringData("externalName");
 	}
 
-	private void setExternalNameData(String externalName, byte sourceType) {
-		this.setStringData("externalName", externalName, sourceType);
+	private void setExternalNameData(String externalName, byte stateUpdate) {
+		this.setStringData("externalName", externalName, stateUpdate);
 	}
 
 	private void updateParameterStyleData(String parameterStyle) {
@@ -249,8 +249,8 @@ class StoredProcedure extends AbstractDataModelElement implements IStoredProcedu
 		return this.getStringData("procType");
 	}
 
-	private void setProcTypeData(String procType, byte sourceType) {
-		this.setStringData("procType", procType, sourceType);
+	private void setProcTypeData(String procType, byte stateUpdate) {
+		this.setStringData("procType", procType, stateUpdate);
 	}
 
 	private void updateReturnTypeData(String returnType) {
@@ -437,8 +437,8 @@ class StoredProcedure extends AbstractDataModelElement implements IStoredProcedu
 		return this.getStringData("parameterStyle");
 	}
 
-	private void setParameterStyleData(String parameterStyle, byte sourceType) {
-		this.setStringData("parameterStyle", parameterStyle, sourceType);
+	private void setParameterStyleData(String parameterStyle, byte stateUpdate) {
+		this.setStringData("parameterStyle", parameterStyle, stateUpdate);
 	}
 
 	public String getDefaultValue() {
@@ -457,8 +457,8 @@ class StoredProcedure extends AbstractDataModelElement implements IStoredProcedu
 		return this.getStringData("returnType");
 	}
 
-	private void setReturnTypeData(String returnType, byte sourceType) {
-		this.setStringData("returnType", returnType, sourceType);
+	private void setReturnTypeData(String returnType, byte stateUpdate) {
+		this.setStringData("returnType", returnType, stateUpdate);
 	}
 
 	boolean canChangeNameTo(String name) {
@@ -526,8 +526,8 @@ class StoredProcedure extends AbstractDataModelElement implements IStoredProcedu
 		return this.getStringData("actionBody");
 	}
 
-	private void setActionBodyData(String actionBody, byte sourceType) {
-		this.setStringData("actionBody", actionBody, sourceType);
+	private void setActionBodyData(String actionBody, byte stateUpdate) {
+		this.setStringData("actionBody", actionBody, stateUpdate);
 	}
 
 	private void updateDefaultValueTypeData(byte defaultValueType) {
@@ -843,16 +843,16 @@ class StoredProcedure extends AbstractDataModelElement implements IStoredProcedu
 		return this.getByteData("defaultValueType");
 	}
 
-	private void setDefaultValueTypeData(byte defaultValueType, byte sourceType) {
-		this.setByteData("defaultValueType", defaultValueType, sourceType);
+	private void setDefaultValueTypeData(byte defaultValueType, byte stateUpdate) {
+		this.setByteData("defaultValueType", defaultValueType, stateUpdate);
 	}
 
 	private boolean getIsDeterministicData() {
 		return this.getBooleanData("isDeterministic");
 	}
 
-	private void setIsDeterministicData(boolean deterministic, byte sourceType) {
-		this.setBooleanData("isDeterministic", deterministic, sourceType);
+	private void setIsDeterministicData(boolean deterministic, byte stateUpdate) {
+		this.setBooleanData("isDeterministic", deterministic, stateUpdate);
 	}
 
 	public boolean hasNoDefaultValue() {
@@ -868,24 +868,24 @@ class StoredProcedure extends AbstractDataModelElement implements IStoredProcedu
 		return this.getBooleanData("isForBitData");
 	}
 
-	private void setIsForBitDataData(boolean forBitData, byte sourceType) {
-		this.setBooleanData("isForBitData", forBitData, sourceType);
+	private void setIsForBitDataData(boolean forBitData, byte stateUpdate) {
+		this.setBooleanData("isForBitData", forBitData, stateUpdate);
 	}
 
 	private String getLanguageData() {
 		return this.getStringData("language");
 	}
 
-	private void setLanguageData(String language, byte sourceType) {
-		this.setStringData("language", language, sourceType);
+	private void setLanguageData(String language, byte stateUpdate) {
+		this.setStringData("language", language, stateUpdate);
 	}
 
 	private boolean getReturnedNullData() {
 		return this.getBooleanData("returnedNull");
 	}
 
-	private void setReturnedNullData(boolean returnedNull, byte sourceType) {
-		this.setBooleanData("returnedNull", returnedNull, sourceType);
+	private void setReturnedNullData(boolean returnedNull, byte stateUpdate) {
+		this.setBooleanData("returnedNull", returnedNull, stateUpdate);
 	}
 
 	/**

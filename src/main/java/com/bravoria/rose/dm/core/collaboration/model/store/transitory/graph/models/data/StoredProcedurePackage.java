@@ -181,8 +181,8 @@ class StoredProcedurePackage extends SchemaOwnedObject implements IStoredProcedu
 
 
 
-	private void setIsPackageData(boolean isPackage, byte shape) {
-		setBooleanData("isPackage", isPackage, shape);
+	private void setIsPackageData(boolean isPackage, byte stateUpdate) {
+		setBooleanData("isPackage", isPackage, stateUpdate);
 	}
 
 
