@@ -151,8 +151,8 @@ class CheckConstraint extends ValueConstraint implements ICheckConstraint {
    }
 
    private void setInvariantConditionData(String invariant,
-                                          byte permanentlyUnmodifiable) {
-      setStringData("invariantCondition", invariant, permanentlyUnmodifiable);
+                                          byte stateUpdate) {
+      setStringData("invariantCondition", invariant, stateUpdate);
    }
 
    private InvariantConditionParseException createInvariantConditionParseException() {

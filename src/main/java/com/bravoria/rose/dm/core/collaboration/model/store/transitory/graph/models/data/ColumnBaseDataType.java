@@ -253,9 +253,9 @@ class ColumnBaseDataType extends AbstractColumnDataType {
       return owningColumn.getByteData("defaultValueType");
    }
    
-   private void setDefaultValueTypeData(byte type, byte permanentlyUnmodifiable)
+   private void setDefaultValueTypeData(byte type, byte stateUpdate)
    {
-      owningColumn.setByteData("defaultValueType", type, permanentlyUnmodifiable);
+      owningColumn.setByteData("defaultValueType", type, stateUpdate);
    }
    
    private void updateDefaultValueTypeData(byte type)
@@ -270,9 +270,9 @@ class ColumnBaseDataType extends AbstractColumnDataType {
    }
 
    
-   private void setIsIdentityData(boolean isIdentity, byte permanentlyUnmodifiable)
+   private void setIsIdentityData(boolean isIdentity, byte stateUpdate)
    {
-      owningColumn.setBooleanData("isIdentity", isIdentity, permanentlyUnmodifiable);
+      owningColumn.setBooleanData("isIdentity", isIdentity, stateUpdate);
    }
 
    private void updateIsIdentityData(boolean isIdentity)
@@ -285,9 +285,9 @@ class ColumnBaseDataType extends AbstractColumnDataType {
       return owningColumn.getBooleanData("isForBitData");
    }
 
-   private void setIsForBitDataData(boolean forBitData, byte permanentlyUnmodifiable)
+   private void setIsForBitDataData(boolean forBitData, byte stateUpdate)
    {
-      owningColumn.setBooleanData("isForBitData", forBitData, permanentlyUnmodifiable);
+      owningColumn.setBooleanData("isForBitData", forBitData, stateUpdate);
    }
 
    private void updateIsForBitDataData(boolean forBitData)
@@ -300,9 +300,9 @@ class ColumnBaseDataType extends AbstractColumnDataType {
       return owningColumn.getStringData("defaultValue");
    }
 
-   private void setDefaultValueData(String defaultValue, byte permanentlyUnmodifiable)
+   private void setDefaultValueData(String defaultValue, byte stateUpdate)
    {
-      owningColumn.setStringData("defaultValue", defaultValue, permanentlyUnmodifiable);
+      owningColumn.setStringData("defaultValue", defaultValue, stateUpdate);
    }
 
    private void updateDefaultValueData(String defaultValue)
@@ -316,9 +316,9 @@ class ColumnBaseDataType extends AbstractColumnDataType {
       return owningColumn.getBooleanData("isNullable");
    }
 
-   private void setIsNullableData(boolean isNullable, byte permanentlyUnmodifiable)
+   private void setIsNullableData(boolean isNullable, byte stateUpdate)
    {
-      owningColumn.setBooleanData("isNullable", isNullable, permanentlyUnmodifiable);
+      owningColumn.setBooleanData("isNullable", isNullable, stateUpdate);
    }
 
    private void updateIsNullableData(boolean isNullable)
@@ -326,25 +326,25 @@ class ColumnBaseDataType extends AbstractColumnDataType {
       owningColumn.setBooleanData("isNullable", isNullable, IDataGraphVertex.UPDATE_STATE);
    }
 
-   void setDataTypeSizeData(int size, byte permanentlyUnmodifiable)
+   void setDataTypeSizeData(int size, byte stateUpdate)
    {
-      owningColumn.setIntegerData("dataTypeSize", size, permanentlyUnmodifiable);
+      owningColumn.setIntegerData("dataTypeSize", size, stateUpdate);
    }
 
 
-   void setDataTypeScaleData(int scale, byte permanentlyUnmodifiable)
+   void setDataTypeScaleData(int scale, byte stateUpdate)
    {
-      owningColumn.setIntegerData("dataTypeScale", scale, permanentlyUnmodifiable);
+      owningColumn.setIntegerData("dataTypeScale", scale, stateUpdate);
    }
    
-   void setDataTypeIdentityData(String identity, byte nonModifiable)
+   void setDataTypeIdentityData(String identity, byte stateUpdate)
    {
-      owningColumn.setStringData("dataTypeIdentity", identity, nonModifiable);
+      owningColumn.setStringData("dataTypeIdentity", identity, stateUpdate);
    }
 
-   void setDataTypePrecisionData(int precision, byte permanentlyUnmodifiable)
+   void setDataTypePrecisionData(int precision, byte stateUpdate)
    {
-      owningColumn.setIntegerData("dataTypePrecision", precision, permanentlyUnmodifiable);
+      owningColumn.setIntegerData("dataTypePrecision", precision, stateUpdate);
    }
 
    
