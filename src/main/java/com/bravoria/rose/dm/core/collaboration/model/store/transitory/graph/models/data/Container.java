@@ -131,10 +131,10 @@ public class Container extends AbstractDataModelElement implements IContainer {
     }
 
     /**
-     * Apart from the getter flag this writes the same field as updateDeviceData.
+     * Apart from the stateUpdate argument this writes the same field as updateDeviceData.
      */
-    private void setDeviceData(String getDevice, byte getter) {
-        setStringData("device", getDevice, getter);
+    private void setDeviceData(String newDevice, byte stateUpdate) {
+        setStringData("device", newDevice, stateUpdate);
     }
 
     /**
@@ -159,8 +159,8 @@ public class Container extends AbstractDataModelElement implements IContainer {
         updateInitSizeData(newInitSize);
     }
 
-    private void setInitSizeData(int newInitSize, byte getter) {
-        setIntegerData("initSize", newInitSize, getter);
+    private void setInitSizeData(int newInitSize, byte stateUpdate) {
+        setIntegerData("initSize", newInitSize, stateUpdate);
     }
 
     private void updateInitSizeData(int newInitSize) {
@@ -179,8 +179,8 @@ public class Container extends AbstractDataModelElement implements IContainer {
         updateExtentSizeData(newExtentSize);
     }
 
-    private void setExtentSizeData(int newExtentSize, byte getter) {
-        setIntegerData("extentSize", newExtentSize, getter);
+    private void setExtentSizeData(int newExtentSize, byte stateUpdate) {
+        setIntegerData("extentSize", newExtentSize, stateUpdate);
     }
 
     private void updateExtentSizeData(int newExtentSize) {
@@ -211,8 +211,8 @@ public class Container extends AbstractDataModelElement implements IContainer {
         return getIntegerData("maxSize");
     }
 
-    private void setMaxSizeData(int newMaxSize, byte getter) {
-        setIntegerData("maxSize", newMaxSize, getter);
+    private void setMaxSizeData(int newMaxSize, byte stateUpdate) {
+        setIntegerData("maxSize", newMaxSize, stateUpdate);
     }
 
     private void updateMaxSizeData(int newMaxSize) {

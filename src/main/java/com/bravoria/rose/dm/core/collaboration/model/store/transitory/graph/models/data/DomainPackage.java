@@ -326,8 +326,8 @@ class DomainPackage extends AbstractDataModelElement implements IDomainPackage {
 		return getByteData("DBMS");
 	}
 
-	private void setDBMSData(byte dbms, byte defaultValue) {
-		setByteData("DBMS", dbms, defaultValue);
+	private void setDBMSData(byte dbms, byte stateUpdate) {
+		setByteData("DBMS", dbms, stateUpdate);
 	}
 
 	public byte getDBMS() {

@@ -820,8 +820,8 @@ class Table extends Entity implements ITable {
 	private byte getEncodingData() {
 		return (getByteData ("Encoding"));
 	}
-	private void setEncodingData(byte value, byte attributes) {
-		setByteData("Encoding", value, attributes);
+	private void setEncodingData(byte value, byte stateUpdate) {
+		setByteData("Encoding", value, stateUpdate);
 	}
 
 	private String createDefaultAuditValue() {
@@ -841,8 +841,8 @@ class Table extends Entity implements ITable {
 	private boolean getLikeIncludeIdentityData() {
 		return (getBooleanData("Like_Include_Identity"));
 	}
-	private void setLikeIncludeIdentityData(boolean value, byte attributes) {
-		setBooleanData("Like_Include_Identity", value, attributes);
+	private void setLikeIncludeIdentityData(boolean value, byte stateUpdate) {
+		setBooleanData("Like_Include_Identity", value, stateUpdate);
 	}
 	/**
 	 * Builds "<owning entity>_<column>". It falls back to createColumnName when this table already
@@ -1224,14 +1224,14 @@ class Table extends Entity implements ITable {
 	private boolean getHasLikeStatementData() {
 		return (getBooleanData("Has_Like_Statement"));
 	}
-	private void setHasLikeStatementData(boolean value, byte attributes) {
-		setBooleanData("Has_Like_Statement", value, attributes);
+	private void setHasLikeStatementData(boolean value, byte stateUpdate) {
+		setBooleanData("Has_Like_Statement", value, stateUpdate);
 	}
 	private String getLikeTableNameData() {
 		return (getStringData ("Like_Tablename"));
 	}
-	private void setLikeTableNameData(String value, byte attributes) {
-		setStringData("Like_Tablename", value, attributes);
+	private void setLikeTableNameData(String value, byte stateUpdate) {
+		setStringData("Like_Tablename", value, stateUpdate);
 	}
 	private void updateLikeIncludeIdentityData(boolean value) {
 		setBooleanData("Like_Include_Identity", value, UPDATE_STATE);
@@ -1270,8 +1270,8 @@ class Table extends Entity implements ITable {
 	private String getTablespaceNameData() {
 		return (getStringData ("tablespaceName"));
 	}
-	private void setTablespaceNameData(String value, byte attributes) {
-		setStringData("tablespaceName", value, attributes);
+	private void setTablespaceNameData(String value, byte stateUpdate) {
+		setStringData("tablespaceName", value, stateUpdate);
 	}
 	private void updateAuditData(byte value) {
 		setByteData("Audit", value, UPDATE_STATE);
@@ -1336,8 +1336,8 @@ class Table extends Entity implements ITable {
 	private boolean getLikeColumnAttrData() {
 		return (getBooleanData("Like_Column_Attr"));
 	}
-	private void setLikeColumnAttrData(boolean value, byte attributes) {
-		setBooleanData("Like_Column_Attr", value, attributes);
+	private void setLikeColumnAttrData(boolean value, byte stateUpdate) {
+		setBooleanData("Like_Column_Attr", value, stateUpdate);
 	}
 	/**
 	 * @return boolean
@@ -1813,14 +1813,14 @@ private void updateTablespaceNameData(String value) {
 private byte getAuditData() {
 	return (getByteData ("Audit"));
 }
-private void setAuditData(byte value, byte attributes) {
-	setByteData("Audit", value, attributes);
+private void setAuditData(byte value, byte stateUpdate) {
+	setByteData("Audit", value, stateUpdate);
 }
 private byte getDataCaptureData() {
 	return (getByteData ("DataCapture"));
 }
-private void setDataCaptureData(byte value, byte attributes) {
-	setByteData("DataCapture", value, attributes);
+private void setDataCaptureData(byte value, byte stateUpdate) {
+	setByteData("DataCapture", value, stateUpdate);
 }
 private void updateLikeColumnAttrData(boolean value) {
 	setBooleanData("Like_Column_Attr", value, UPDATE_STATE);
