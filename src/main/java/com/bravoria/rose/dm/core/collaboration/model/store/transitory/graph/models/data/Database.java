@@ -390,12 +390,12 @@ class Database extends PackageRootableObject implements IDatabase {
         return new TableSpace(name, identity, this);
     }
 
-    private void setIndexBPData(String s, byte b) {
-        setStringData("IndexBP", s, b);
+    private void setIndexBPData(String value, byte eventType) {
+        setStringData("IndexBP", value, eventType);
     }
 
-    private void setEncodingData(byte s, byte b) {
-        setByteData("Encoding", s, b);
+    private void setEncodingData(byte value, byte eventType) {
+        setByteData("Encoding", value, eventType);
     }
 
     String createTableSpaceName() {
@@ -728,12 +728,12 @@ class Database extends PackageRootableObject implements IDatabase {
         setDatabaseLocationData(name, UPDATE_STATE);
     } // end method
 
-    private void setBufferPoolData(String name, byte b) {
-        setStringData("BufferPool", name, b);
+    private void setBufferPoolData(String name, byte eventType) {
+        setStringData("BufferPool", name, eventType);
     }
 
-    private void setAsClauseData(String name, byte b) {
-        setStringData("AsClause", name, b);
+    private void setAsClauseData(String name, byte eventType) {
+        setStringData("AsClause", name, eventType);
     }
 
     private void updateStoGroupData(String name) {
@@ -1046,8 +1046,8 @@ class Database extends PackageRootableObject implements IDatabase {
         setAsClauseData(name, UPDATE_STATE);
     }
 
-    private void setStoGroupData(String name, byte b) {
-        setStringData("StoGroup", name, b);
+    private void setStoGroupData(String name, byte eventType) {
+        setStringData("StoGroup", name, eventType);
     }
 
     @Override
