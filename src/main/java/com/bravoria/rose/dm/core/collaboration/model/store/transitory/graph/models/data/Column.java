@@ -563,9 +563,9 @@ class Column extends AbstractDataModelElement implements IColumn
 		return getIntegerData("maxValue");
 	}
 
-	private void setMaxValueData(int cacheValue, byte operation)
+	private void setMaxValueData(int maxValue, byte operation)
 	{
-		setIntegerData("maxValue", cacheValue, operation);
+		setIntegerData("maxValue", maxValue, operation);
 	}
 
 	private int getMinValueData()
@@ -573,9 +573,9 @@ class Column extends AbstractDataModelElement implements IColumn
 		return getIntegerData("minValue");
 	}
 
-	private void setMinValueData(int cacheValue, byte operation)
+	private void setMinValueData(int minValue, byte operation)
 	{
-		setIntegerData("minValue", cacheValue, operation);
+		setIntegerData("minValue", minValue, operation);
 	}
 
 	private boolean getHasStartWithData()
@@ -583,9 +583,9 @@ class Column extends AbstractDataModelElement implements IColumn
 		return getBooleanData("hasStartWith");
 	}
 
-	private void setHasStartWithData(boolean cycle, byte operation)
+	private void setHasStartWithData(boolean hasStartWith, byte operation)
 	{
-		setBooleanData("hasStartWith", cycle, operation);
+		setBooleanData("hasStartWith", hasStartWith, operation);
 	}
 
 	private boolean getHasMaxValueData()
@@ -593,9 +593,9 @@ class Column extends AbstractDataModelElement implements IColumn
 		return getBooleanData("hasMaxValue");
 	}
 
-	private void setHasMaxValueData(boolean cycle, byte operation)
+	private void setHasMaxValueData(boolean hasMaxValue, byte operation)
 	{
-		setBooleanData("hasMaxValue", cycle, operation);
+		setBooleanData("hasMaxValue", hasMaxValue, operation);
 	}
 
 	public void setCycle(boolean isCycle)
@@ -1096,9 +1096,9 @@ class Column extends AbstractDataModelElement implements IColumn
 		setBooleanData("hasIncrementBy", hasIncrement, UPDATE_STATE);
 	}
 
-	private void updateIncrementData(int assicateWithDomain)
+	private void updateIncrementData(int increment)
 	{
-		setIntegerData("incrementBy", assicateWithDomain, UPDATE_STATE);
+		setIntegerData("incrementBy", increment, UPDATE_STATE);
 	}
 
 	private void updateMaxValueData(int maxValue)
