@@ -27,8 +27,8 @@ abstract class Constraint extends AbstractDataModelElement {
 		return getOwningTable().getOwningSchema().getOwningDatabase().querySupportsDeferrableConstraints();
 	}
 
-	private void updateIsDeferrableData(boolean isDeferred) {
-		setBooleanData("isDeferrable", isDeferred, UPDATE_STATE);
+	private void updateIsDeferrableData(boolean isDeferrable) {
+		setBooleanData("isDeferrable", isDeferrable, UPDATE_STATE);
 	}
 
 	public void setInitiallyDeferred(boolean isInitiallyDeferred) {

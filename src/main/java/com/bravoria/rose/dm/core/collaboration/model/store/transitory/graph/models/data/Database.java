@@ -670,12 +670,12 @@ class Database extends PackageRootableObject implements IDatabase {
         setDatabaseTypeData(newType, UPDATE_STATE);
     }
 
-    private void updateIndexBPData(String s) {
-        setIndexBPData(s, UPDATE_STATE);
+    private void updateIndexBPData(String value) {
+        setIndexBPData(value, UPDATE_STATE);
     }
 
-    private void updateEncodingData(byte s) {
-        setEncodingData(s, UPDATE_STATE);
+    private void updateEncodingData(byte value) {
+        setEncodingData(value, UPDATE_STATE);
     }
 
     // a database name may not clash with another database or a table space
