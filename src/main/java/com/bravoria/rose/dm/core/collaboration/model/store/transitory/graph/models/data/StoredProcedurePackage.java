@@ -146,7 +146,7 @@ class StoredProcedurePackage extends SchemaOwnedObject implements IStoredProcedu
 			}
 
 	private void updateIsPackageData(boolean isPackage) {
-		// Writes the flag with shape byte 1, whereas the constructor writes it with 2.
+		// Writes the flag with UPDATE_STATE, whereas the constructor writes it with INITIALIZE_VALUE.
 		setBooleanData("isPackage", isPackage, UPDATE_STATE);
 
 	}
