@@ -133,8 +133,8 @@ public class ParticipantTableModel extends AbstractTableModel{
             }
             else
             {
-                numRows--;
                 data.removeElementAt(row);
+                numRows--;
                 fireTableRowsDeleted(row, row);
                 return true;
             }

@@ -91,4 +91,13 @@ public class HelpDialogTest {
         opener.join(10000);
         assertFalse("OK closes the dialog", opener.isAlive());
     }
+
+    @Test
+    public void removingWithNoRowSelectedKeepsEveryRow() {
+        ParticipantTableModel model = new ParticipantTableModel();
+        model.addParticipant(new ParticipantRecord("1", "shop.Store", true));
+        model.addParticipant(new ParticipantRecord("2", "shop.Display", false));
+        assertFalse(model.removeParticipant(-1));
+        assertEquals(2, model.getRowCount());
+    }
 }
