@@ -789,10 +789,7 @@ public class DPClassModelParser {
                             if (isSHIEl != null) {
                                 String isSHIS = ((org.w3c.dom.Text)isSHIEl.getFirstChild()).getData().trim();
                                 boolean isSHI = isSHIS.equals(TRUE_TAG_VALUE) ? true : false;
-                                // The session-home and entity-home flags both go through
-                                // setIsEntityHomeInterface. When both elements exist, the
-                                // entity-home value read next is the one that remains.
-                                roseClass.setIsEntityHomeInterface(isSHI);
+                                roseClass.setIsSessionHomeInterface(isSHI);
                             }
                         }
                     }

@@ -352,4 +352,13 @@ public class PatternControllerTest {
         assertEquals("shop.Store_Concrete_Factory_A_A",
                 product.getOperations().GetAt((short) 1).getParameters().GetAt((short) 1).getType());
     }
+
+    @Test
+    public void aSessionHomeParticipantGetsTheSessionHomeStereotype() throws Exception {
+        write("Observer.xml", PATTERN.replace("isInterface>true</participant:isInterface",
+                "isEJBSessionHomeInterface>true</participant:isEJBSessionHomeInterface"));
+        applyWithDialog();
+        host.Host.detach();
+        assertEquals(Localization.EJB_SESSION_HOME_INTERFACE, modelClass("Store_Observer").getStereotype());
+    }
 }
