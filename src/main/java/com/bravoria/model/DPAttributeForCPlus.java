@@ -79,7 +79,8 @@ public void applyToRose(IRoseClass currentClass) throws ApplyAttributeToRoseExce
 
       if (attributes != null && attributes.getCount() >= 1)      
       {
-        // Collections are 1-based. Attributes match by name, associations by the name of role 1.
+        // Collections are 1-based. Attributes match by name, associations by the name of role 1,
+        // with or without the ":" suffix (type or container) that an earlier apply gave it.
         for (short i=1; i<= attributes.getCount();i++)
         {
           nameI = attributes.GetAt(i).getName();
@@ -99,7 +100,7 @@ public void applyToRose(IRoseClass currentClass) throws ApplyAttributeToRoseExce
 
           correspondingRole = associations.GetAt(i).getRole1();
 	  nameI = correspondingRole.getName();
-	  if (nameI.equals(name))
+	  if (nameI.equals(name) || nameI.startsWith(name + ":"))
 	  {
 	    theAssociation = associations.GetAt(i);
 	    isAssociation = true;
@@ -243,7 +244,9 @@ public void applyToRose(IRoseClass currentClass) throws ApplyAttributeToRoseExce
           //rolename:container<Y>
           String rolename = new StringBuffer().append(theAssociation.getRole1().getName()).append(":").append(containerType).toString();
 
-          theAssociation.getRole1().setName(rolename);
+          // A role found by an earlier apply already ends with the container type.
+          if ( ! theAssociation.getRole1().getName().endsWith(":" + containerType))
+            theAssociation.getRole1().setName(rolename);
 
 
 	}

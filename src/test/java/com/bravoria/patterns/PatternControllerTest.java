@@ -9,6 +9,7 @@ import com.bravoria.gui.MultipleParticipantPanel;
 import com.bravoria.gui.PatternDialog;
 import com.bravoria.gui.SimpleParticipantPanel;
 import com.bravoria.localization.Localization;
+import com.bravoria.rose.rei.dublin.IRoseAssociationCollection;
 import com.bravoria.rose.rei.dublin.IRoseCategory;
 import com.bravoria.rose.rei.dublin.IRoseClass;
 import com.bravoria.rose.rei.dublin.IRoseClassCollection;
@@ -360,5 +361,26 @@ public class PatternControllerTest {
         applyWithDialog();
         host.Host.detach();
         assertEquals(Localization.EJB_SESSION_HOME_INTERFACE, modelClass("Store_Observer").getStereotype());
+    }
+
+    @Test
+    public void applyingACPlusPatternTwiceKeepsOneAssociationPerField() throws Exception {
+        write("Observer.xml", PATTERN.replace(">Java<", ">C++<").replace("<participant:operation>\n        <operation:name>attach",
+                "<participant:attribute><attribute:name>items</attribute:name><attribute:type>Item*</attribute:type>"
+                + "<attribute:cardinality>n</attribute:cardinality><attribute:containment>CList</attribute:containment>"
+                + "</participant:attribute><participant:operation>\n        <operation:name>attach").replace(
+                "xmlns:argument=", "xmlns:attribute=\"" + DPClassModelParser.AttributeNamespaceURI + "\" xmlns:argument="));
+        applyWithDialog();
+        host.Host.detach();
+        host.Host.select(modelClass("Store"));
+        Thread tool = start("Observer.xml");
+        press(waitForWindow(JDialog.class, Localization.WARNING_FOR_ALREADY_APPLIED_PATTERN), Localization.YES);
+        press(waitForWindow(PatternDialog.class, null), Localization.LABEL_ON_OK_BUTTON);
+        finish(tool);
+
+        host.Host.detach();
+        IRoseAssociationCollection associations = modelClass("Store").GetAssociations();
+        assertEquals(1, associations.getCount());
+        assertEquals("items:CList<Item*, Item*&>", associations.GetAt((short) 1).getRole1().getName());
     }
 }
