@@ -238,8 +238,8 @@ public class KeyConstraintInteractionTransitoryAdapter extends ElementInteractio
       tableElements.copyInto(columns);
       IConstraint newConstraint = null;
       switch (theType) {
-          // Type 2 creates nothing, so newConstraint stays null and the deferred and naming steps
-          // below would dereference it.
+          // Type 2 creates nothing, so newConstraint stays null and the old constraint is kept as
+          // it is, as for any type without a case.
           case 2: break;
           case 1: 
               if (!getConstraint().getOwningTable().containsPrimaryKeyConstraint()) {
@@ -260,6 +260,7 @@ public class KeyConstraintInteractionTransitoryAdapter extends ElementInteractio
               newConstraint = owningTable.addIndexConstraint(columns);
               break;
       }
+      if (newConstraint == null) return;
     
       //Preserve certain properties across object incarnations.
       if (oldConstraint.isInitiallyDeferred()) {

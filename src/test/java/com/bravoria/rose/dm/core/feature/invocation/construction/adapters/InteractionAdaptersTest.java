@@ -180,4 +180,16 @@ public class InteractionAdaptersTest
       assertTrue( script.toString(), script.toString().contains( "BEFORE INSERT ON ORDERS\n" ) );
       assertTrue( script.toString(), script.toString().contains( "SELECT COUNT(*) INTO n FROM CUSTOMER\n   WHERE ID = :new.ID;" ) );
    }
+
+   /** A key given a type that builds no other constraint stays as it was. */
+   @Test
+   public void aKeyGivenTheForeignKeyTypeStaysOnItsTable()
+   {
+      KeyConstraintInteractionTransitoryAdapter key = new KeyConstraintInteractionTransitoryAdapter(
+         customer.addPrimaryKeyConstraint( "PK_CUSTOMER", id ), null, null );
+      key.setType( 2 );
+      assertTrue( customer.containsPrimaryKeyConstraint() );
+      assertEquals( 1, key.getType() );
+   }
+
 }
