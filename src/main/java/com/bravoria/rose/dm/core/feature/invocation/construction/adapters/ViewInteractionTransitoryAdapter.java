@@ -453,12 +453,12 @@ public void importColumn( IEntityColumnInteraction col )
  */
 public void setName( String name ) 
 {
-	// The SQL is rebuilt before the name changes, so it is built with the old name. Nothing
+	// The SQL is rebuilt after the name changes, so it carries the new name. Nothing
 	// happens unless the name differs and the SQL can be decomposed.
 	if ( !getView().getName().equals( name ) && getView().isSqlStatementDecomposeable() ) 
 	{
-	buildSQLStatement();
 	super.setName( name );
+	buildSQLStatement();
 	}
 }
 /**

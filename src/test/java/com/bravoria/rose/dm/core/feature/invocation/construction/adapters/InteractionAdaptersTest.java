@@ -23,6 +23,8 @@ import com.bravoria.rose.dm.core.collaboration.model.store.transitory.graph.mode
 import com.bravoria.rose.dm.core.collaboration.model.store.transitory.graph.models.data.ISchema;
 import com.bravoria.rose.dm.core.collaboration.model.store.transitory.graph.models.data.ITable;
 import com.bravoria.rose.dm.core.collaboration.model.store.transitory.graph.models.data.ITableSpace;
+import com.bravoria.rose.dm.core.collaboration.model.store.transitory.graph.models.data.IView;
+import com.bravoria.rose.dm.core.collaboration.model.store.transitory.graph.models.data.IViewColumn;
 import com.bravoria.rose.dm.core.feature.services.engineering.language.builders.DdlScriptBuilderFactory;
 import com.bravoria.rose.dm.core.feature.services.engineering.language.builders.IDdlScriptBuilder;
 import com.bravoria.rose.dm.core.feature.services.engineering.language.builders.IDdlScriptBuilderCallback;
@@ -192,4 +194,15 @@ public class InteractionAdaptersTest
       assertEquals( 1, key.getType() );
    }
 
+   /** A renamed view's SQL carries the new name. */
+   @Test
+   public void aRenamedViewsSqlCarriesItsNewName()
+   {
+      IView v = customer.getOwningSchema().addView( "V_CUSTOMER" );
+      IViewColumn vc = (IViewColumn) v.addColumn( "ID" );
+      vc.setAsDerived( "ID" );
+      vc.addDependingColumns( "CUSTOMER", new IColumn[] { id } );
+      new ViewInteractionTransitoryAdapter( v, null, null, false ).setName( "V_CLIENT" );
+      assertTrue( v.getSQLStatement(), v.getSQLStatement().contains( "V_CLIENT" ) );
+   }
 }
