@@ -120,12 +120,12 @@ public class ConnectivityFacade implements IExecuteBatchSchema, IDataType
 			catch(Exception e)
 			{
 				System.out.println(e.getMessage());
-				// Without an error handler the failure is only printed and the method still
-				// returns true.
+				// Without an error handler the failure is only printed; either way the method
+				// returns false.
+				retValue = false;
 				if (getErrorHandler() != null)
 				{
 					getErrorHandler().writeLogMessage(e.getLocalizedMessage());
-					retValue = false;
 				}
 			}
 		}

@@ -157,6 +157,15 @@ public class ConnectivityFacadeTest
    }
 
    @Test
+   public void wrongConnectionStringWithoutErrorHandlerLeavesNoConnection()
+   {
+      connect( "unguarded", "tiger", new Log() ).cleanUp();
+      ConnectivityFacade facade = new ConnectivityFacade( "Provider=MSDAORA.1;Data Source=unguarded;User ID=scott;Password=wrong",
+         "SCOTT", ORACLE_8 );
+      assertFalse( facade.getIsInitializedDataServiceConsumer() );
+   }
+
+   @Test
    public void failingStatementIsLoggedAndThrown()
    {
       Log log = new Log();
