@@ -1,6 +1,7 @@
 package com.bravoria.rose.dm.core.user;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import com.ms.wfc.ui.Button;
@@ -12,11 +13,14 @@ import com.ms.wfc.ui.Form;
 import com.ms.wfc.ui.ListBox;
 import com.ms.wfc.ui.TabControl;
 import com.bravoria.rose.dm.core.collaboration.interaction.AddInInfo;
+import com.bravoria.rose.dm.core.collaboration.interaction.modelElements.IStoredProcedureInteraction;
 import com.bravoria.rose.dm.core.collaboration.model.store.persistent.interfaces.data.IDMDatabase;
 import com.bravoria.rose.dm.core.collaboration.model.store.persistent.interfaces.data.IDMPackage;
 import com.bravoria.rose.dm.core.collaboration.model.store.persistent.models.data.DMFactory;
 import com.bravoria.rose.dm.core.feature.invocation.construction.PersistentModelStoreSeed;
 import com.bravoria.rose.dm.core.user.foundation.Dialogs;
+import com.bravoria.rose.dm.core.user.foundation.Interactions;
+import com.bravoria.rose.dm.core.user.storedProcedure.NotDeterministicCheckBox;
 import com.bravoria.rose.rei.dublin.IRoseApplication;
 import com.bravoria.rose.rei.dublin.IRoseCategory;
 import com.bravoria.rose.rei.dublin.IRoseOperation;
@@ -153,6 +157,17 @@ public class SpecificationSheetsTest
 			ok(f);
 		});
 		assertEquals("[Procedure]", shown.toString());
+	}
+
+	/** Clearing the not-deterministic box of a loaded, not deterministic procedure leaves the procedure as it is. */
+	@Test
+	public void clearingTheNotDeterministicBoxKeepsTheProcedureFlag()
+	{
+		Interactions.calls.clear();
+		NotDeterministicCheckBox box = new NotDeterministicCheckBox(new com.ms.wfc.ui.Panel(), new com.ms.wfc.ui.Point(0, 0));
+		box.load(Interactions.of(IStoredProcedureInteraction.class, "getNotDeterministic", true));
+		box.clearControls();
+		assertFalse(Interactions.calls.toString(), Interactions.calls.contains("setNotDeterministic(false)"));
 	}
 
 	/** Rename from the context menu of a parameter list with nothing selected renames nothing and the sheet goes on. */

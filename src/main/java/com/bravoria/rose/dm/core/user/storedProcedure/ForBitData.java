@@ -109,11 +109,12 @@ public class ForBitData extends GUIElement
     }
 
     /**
-     * This unchecks the box while the handler is still attached, so it can also write false to the
-     * model.
+     * The handler is detached so that unchecking the box is not written to the model.
      */
     public void clearControls()
     {
+        m_forBitDataCheckBox.removeOnCheckedChanged(m_forBitDataToggledHandler);
         m_forBitDataCheckBox.setChecked(false);
+        m_forBitDataCheckBox.addOnCheckedChanged(m_forBitDataToggledHandler);
     }
 }

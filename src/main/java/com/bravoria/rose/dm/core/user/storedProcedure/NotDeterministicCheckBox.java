@@ -105,8 +105,9 @@ public class NotDeterministicCheckBox extends GUIElement {
    * Clears all controls in this class
    */
   public void clearControls(){
-    // Clearing also fires the toggle handler if the box was checked. That handler needs
-    // m_interactor to have been loaded already.
+    // The handler is detached so that clearing is not written to the model as a user toggle.
+    m_notDeterministicCheckBox.removeOnCheckedChanged(m_notDeterministicCheckBoxToggledHandler);
     m_notDeterministicCheckBox.setChecked(false);
+    m_notDeterministicCheckBox.addOnCheckedChanged(m_notDeterministicCheckBoxToggledHandler);
   }
 }

@@ -112,6 +112,8 @@ public class ParameterForBitData extends GUIElement {
     }
 
     public void clearControls() {
+        m_forBitDataCheckBox.removeOnCheckedChanged(m_forBitDataToggledHandler);
         m_forBitDataCheckBox.setChecked(false);
+        m_forBitDataCheckBox.addOnCheckedChanged(m_forBitDataToggledHandler);
     }
 }
