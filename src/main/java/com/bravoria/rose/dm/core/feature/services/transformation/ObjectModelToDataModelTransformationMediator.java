@@ -689,11 +689,11 @@ public class ObjectModelToDataModelTransformationMediator
         if (initialValue.length() > 0) {
             // check for boolean data type
             if (attrType.equalsIgnoreCase("BOOLEAN")) {
-                // converts TRUE to 0 and false to 1, else initial value is kept
+                // converts TRUE to 1 and false to 0, else initial value is kept
                 if (initialValue.equalsIgnoreCase("TRUE"))
-                    column.setDefaultValue("0");
-                else if (initialValue.equalsIgnoreCase("FALSE"))
                     column.setDefaultValue("1");
+                else if (initialValue.equalsIgnoreCase("FALSE"))
+                    column.setDefaultValue("0");
                 else
                     column.setDefaultValue(initialValue);
                 // The default value type is set only for boolean attributes, including the
