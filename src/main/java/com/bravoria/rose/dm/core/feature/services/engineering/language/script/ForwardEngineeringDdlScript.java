@@ -353,11 +353,23 @@ class ForwardEngineeringDdlScript implements IDdlScript {
 			visitor.visitDropDomainStatement((DdlStatement)dropDomainStatements.elementAt(i));
 		}
 
+		count = dropTablespaceStatements.size();
+		for (int i=0; i<count; i++) 
+		{
+			visitor.visitDropTablespaceStatement((DdlStatement)dropTablespaceStatements.elementAt(i));
+		}
+
 		// create statements
 		count = createDatabaseStatement.size();
 		for (int i=0; i<count; i++) 
 		{
 			visitor.visitcreateDatabaseStatement((DdlStatement)createDatabaseStatement.elementAt(i));
+		}
+
+		count = createTablespaceStatements.size();
+		for (int i=0; i<count; i++) 
+		{
+			visitor.visitCreateTablespaceStatement((DdlStatement)createTablespaceStatements.elementAt(i));
 		}
 
 		count = createDomainStatements.size();
