@@ -47,7 +47,7 @@ public class SS65Schema extends SS70Schema {
 	protected final static String AND_CLAUSE_FOR_SYSCOMMENTS_TABLE = " and c.id =";
 	protected final static String SQL_SELECT_ON_SYSINDEXES_TABLE = "SELECT name,indid,status,segment,OrigFillFactor FROM sysindexes WHERE indid>0 AND indid<255 AND id=";
 	protected static final int BIG_COLUMN = 10000; 
-	protected static final String SQL_SELECT_FOR_UNIQUE_CONST = "select o.name, o.type, c.colid, c.name, cons.constid from sysobjects o, syscolumns c, sysconstraints cons where o.id = c.id AND o.type='U' AND c.id= ";
+	protected static final String SQL_SELECT_FOR_UNIQUE_CONST = "select o.name, o.type, c.colid, c.name, cons.constid from sysobjects o, syscolumns c, sysconstraints cons, sysindexes i, syscolumns k where o.id = c.id AND o.type='U' AND cons.id = c.id AND i.id = c.id AND i.name = OBJECT_NAME(cons.constid) AND k.id = c.id AND c.name = INDEX_COL(o.name, i.indid, k.colid) AND c.id= ";
 	protected static final String SQL_AND_CLAUSE1 = " AND OBJECT_NAME(cons.constid)=";
 	
 	// Access Connection Directly
@@ -581,7 +581,7 @@ public class SS65Schema extends SS70Schema {
 			int tableID = this.getTableIDForSS65(tableName);
 			// Quotes inside the constraint name are doubled so it stays inside the SQL string
 			// literal.
-			sql = SQL_SELECT_FOR_UNIQUE_CONST + tableID + SQL_AND_CLAUSE1 + "'" + escapeQuotes(constName, "'") +"'"; 
+			sql = SQL_SELECT_FOR_UNIQUE_CONST + tableID + SQL_AND_CLAUSE1 + "'" + escapeQuotes(constName, "'") +"' ORDER BY k.colid"; 
 			rs = (Recordset) con.executeSQL(sql);
 			if (rs == null) {
 				sa = new SafeArray(Variant.VariantString, 0);
