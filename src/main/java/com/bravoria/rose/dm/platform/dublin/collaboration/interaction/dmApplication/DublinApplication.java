@@ -77,11 +77,9 @@ public class DublinApplication implements IDataModelerApplication {
 	 */
 	public IDataModelerAddIn queryAddIn(String addInName) throws AddInNotFoundException {
 		IRoseAddInManager addInManager = m_roseApplication.getAddInManager();
-		// createWrapperForAddIn already releases addInManager, so this second release drops the
-		// same reference again.
+		// createWrapperForAddIn releases addInManager, found or not.
 		IDataModelerAddIn addInWrapper = DublinAddIn.createWrapperForAddIn(addInManager, addInName);
 		
-		ComLib.release(addInManager);
 		addInManager = null;
 		return addInWrapper;
 	}
