@@ -68,7 +68,7 @@ public class NumberFormatField extends JTextField
 
 
     /**
-     * Constructs a <code>NumberFormatField</code> object with a 
+     * Constructs a <code>NumberFormatField</code> object of number type int with a 
      * specified number of columns.
      *
      * @param nCols 		the number of columns
@@ -76,6 +76,7 @@ public class NumberFormatField extends JTextField
     public NumberFormatField(int nCols)
     {
        super(nCols);
+       m_numberType = "int";
     }
     
 	/**

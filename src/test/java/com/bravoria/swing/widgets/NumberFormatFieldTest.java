@@ -38,4 +38,10 @@ public class NumberFormatFieldTest
 		field.getDocument().remove(1, 1);
 		assertEquals("15.2", type(field, ".2"));
 	}
+
+	@Test
+	public void fieldMadeWithAColumnCountTakesDigits() throws Exception
+	{
+		assertEquals("42", type(new NumberFormatField(5), "42"));
+	}
 }
