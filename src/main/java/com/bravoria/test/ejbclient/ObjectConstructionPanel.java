@@ -387,8 +387,9 @@ public class ObjectConstructionPanel extends BaseEventPanel
             selectedIndex = m_constructorList.getSelectedIndex();
             // The list shows the strings built from m_constructorVector in the same order, so a
             // list index is also an index into m_constructorVector. With no selection
-            // getSelectedIndex returns -1 and elementAt throws.
-            selectedConstructor = (Constructor)m_constructorVector.elementAt(selectedIndex);
+            // getSelectedIndex returns -1 and no constructor is returned.
+            if (selectedIndex != -1)
+                selectedConstructor = (Constructor)m_constructorVector.elementAt(selectedIndex);
         }
         return (selectedConstructor);
     }
