@@ -439,8 +439,8 @@ public class NumericSpinControl extends JPanel
 		{ 
 			if ( e.getComponent() == getNumberField() ) 	
 			{
-				// An empty or non-decimal field makes parseInt throw here.
-				nCurNum = Integer.parseInt( getNumberField().getText() ) ;
+				// An empty field steps from the current value; a non-decimal one makes parseInt throw here.
+				nCurNum = getNumberField().getText().length() == 0 ? m_curValue : Integer.parseInt( getNumberField().getText() ) ;
 				nNum = nCurNum + 1 ;
 
 				// Steps that would leave the range, or any step while no range is set, return
@@ -467,7 +467,7 @@ public class NumericSpinControl extends JPanel
 		{ 	
 			if ( e.getComponent() == getNumberField() ) 		
 			{ 
-				nCurNum = Integer.parseInt( getNumberField().getText() ) ;
+				nCurNum = getNumberField().getText().length() == 0 ? m_curValue : Integer.parseInt( getNumberField().getText() ) ;
 				nNum = nCurNum - 1 ;
 
 				if ( m_minValue == 0 && m_maxValue == 0 ) return ;

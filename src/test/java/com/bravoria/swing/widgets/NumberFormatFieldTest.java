@@ -2,6 +2,8 @@ package com.bravoria.swing.widgets;
 
 import static org.junit.Assert.assertEquals;
 
+import java.awt.event.KeyEvent;
+
 import javax.swing.text.Document;
 
 import org.junit.Test;
@@ -43,5 +45,19 @@ public class NumberFormatFieldTest
 	public void fieldMadeWithAColumnCountTakesDigits() throws Exception
 	{
 		assertEquals("42", type(new NumberFormatField(5), "42"));
+	}
+
+	@Test
+	public void upKeyInAClearedSpinFieldStepsTheValue() throws Exception
+	{
+		NumericSpinControl spin = new NumericSpinControl();
+		spin.initialize(null);
+		spin.setMinimum(1);
+		spin.setMaximum(10);
+		spin.setCurrentValue(4);
+		NumberFormatField field = (NumberFormatField) spin.getComponent(1);
+		field.setText("");
+		spin.keyPressed(new KeyEvent(field, KeyEvent.KEY_PRESSED, 0, 0, KeyEvent.VK_UP, KeyEvent.CHAR_UNDEFINED));
+		assertEquals("5", field.getText());
 	}
 }
