@@ -14,11 +14,7 @@ public interface IRoseInstantiateRelationCollection extends IUnknown {
 	 */
 	static _Guid iid = new _Guid(0xB91D8F06, (short)-8773, (short)4561, (byte)0x9F, (byte)0xAD, (byte)0, (byte)0x60, (byte)0x97, (byte)0x53, (byte)0x6, (byte)0xFE);
 
-	/**
-	 * Unlike the other collections, GetFirst returns the collection type rather than a single
-	 * element; callers must not cast its result to IRoseInstantiateRelation.
-	 */
-	IRoseInstantiateRelationCollection GetFirst(String filter);	
+	IRoseInstantiateRelation GetFirst(String filter);	
 
 	IRoseInstantiateRelation GetAt(short index);	
 

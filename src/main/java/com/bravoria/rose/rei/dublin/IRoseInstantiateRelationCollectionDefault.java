@@ -13,10 +13,7 @@ public interface IRoseInstantiateRelationCollectionDefault extends IRoseInstanti
 	 */
 	static _Guid iid = new _Guid(0x00020400, (short)0, (short)0, (byte)0xC0, (byte)0, (byte)0, (byte)0, (byte)0, (byte)0, (byte)0, (byte)0x46);
 
-	/**
-	 * Returns a collection, not a relation, exactly as in the parent interface.
-	 */
-	IRoseInstantiateRelationCollection GetFirst(String filter);	
+	IRoseInstantiateRelation GetFirst(String filter);	
 
 	IRoseInstantiateRelation GetAt(short index);	
 

@@ -16,7 +16,7 @@ public class RoseInstantiateRelationCollection implements IUnknown, NoAutoScript
     public static final _Guid clsid = new _Guid(-1189245179, (short) -8773, (short) 4561, (byte) -97, (byte) -83, (byte) 0, (byte) 96, (byte) -105, (byte) 83, (byte) 6, (byte) -2);
 
     @Override
-    public native IRoseInstantiateRelationCollection GetFirst(String name);
+    public native IRoseInstantiateRelation GetFirst(String name);
 
     /**
      * Index is a short; the valid range and base are decided by the server.

@@ -24,6 +24,7 @@ import com.ms.wfc.ui.ListView;
 import com.bravoria.rose.rei.dublin.IRoseApplication;
 import com.bravoria.rose.rei.dublin.IRoseCategory;
 import com.bravoria.rose.rei.dublin.IRoseClass;
+import com.bravoria.rose.rei.dublin.IRoseInstantiateRelation;
 
 import host.Host;
 import host.HostMain;
@@ -314,5 +315,15 @@ public class Rose2DMCommunicatorTest
          AddInInfo.queryAddInInfo().queryInteractionEvents().enableExternalEventHandling();
       }
       assertEquals( 2, table( "ORDERS" ).getAttributes().getCount() );
+   }
+
+   @Test
+   public void instantiateRelationIsFoundByName()
+   {
+      IRoseClass customer = objectPackage.getClasses().GetFirst( "Customer" );
+      customer.AddInstantiateRel( "Order" );
+
+      Object found = customer.GetInstantiateRelations().GetFirst( "Order" );
+      assertEquals( "Order", ( (IRoseInstantiateRelation) found ).getName() );
    }
 }
