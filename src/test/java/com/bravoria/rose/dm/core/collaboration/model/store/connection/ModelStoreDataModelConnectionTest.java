@@ -221,6 +221,15 @@ public class ModelStoreDataModelConnectionTest
       assertEquals( 1, pk.getConstraintRelationships()[0].getChildRole().getUpperLimit() );
    }
 
+   /** The object recorded as the one being removed is the one the store reads back as removed. */
+   @Test
+   public void theRecordedRemovedObjectIsReadBack()
+   {
+      DMFactory store = new DMFactory( new PersistentModelStoreSeed( app ) );
+      store.setRemovedObject( ( (IRoseCategory) app.getCurrentModel().GetAllCategories().GetFirst( "S1" ) ).getClasses().GetFirst( "OLDTABLE" ) );
+      assertEquals( hostSchema().getTable( "OLDTABLE" ).getUniqueId(), store.getRemovedObject().getUniqueId() );
+   }
+
    @Test
    public void removingOneKeyOfATagKeyListKeepsTheOthers()
    {

@@ -919,8 +919,7 @@ public class DMFactory extends UMLFactory implements IDMFactory {
 	return c.getTagValue("Data Modeler", "IsView").equals("True");
     }
     public void setRemovedObject(Object removedObject) {
-	// Stores the argument as the removed-object owner, the same thing setRemovedObjectOwner does.
-	theIUMLFactory.setRemovedObjectOwner(removedObject);
+	theIUMLFactory.setRemovedObject(removedObject);
     }
     public IDMColumn getColumn(IDMItem column) {
 	return (IDMColumn) column;
