@@ -71,12 +71,11 @@ public class GenericDataTypeFactory
 	}
 	
 	/**
-	 * The boolean lands in the floatingPoint slot, not signed, and is then replaced by the scale
-	 * rule, so with scale 0 the flag has no effect.
+	 * Scale 0, so the result is integral; the boolean sets the signedness.
 	 */
 	public static IGenericNumericDataType createGenericDigitDefinedNumericDataType(int representationSize, boolean signed)
 	{
-		return (new GenericDigitDefinedNumericDataType(representationSize, signed));
+		return (new GenericDigitDefinedNumericDataType(representationSize, 0, signed, IGenericNumericDataType.FLOATING_POINT));
 	}
 	
 	public static IGenericNumericDataType createGenericDigitDefinedNumericDataType(int representationSize, int scaleRepresentationSize)
@@ -84,13 +83,9 @@ public class GenericDataTypeFactory
 		return (new GenericDigitDefinedNumericDataType(representationSize, scaleRepresentationSize));
 	}
 	
-	/**
-	 * Here too the boolean is taken as floatingPoint and overridden by the scale rule; signedness
-	 * stays at the default.
-	 */
 	public static IGenericNumericDataType createGenericDigitDefinedNumericDataType(int representationSize, int scaleRepresentationSize, boolean signed)
 	{
-		return (new GenericDigitDefinedNumericDataType(representationSize, scaleRepresentationSize, signed));
+		return (new GenericDigitDefinedNumericDataType(representationSize, scaleRepresentationSize, signed, IGenericNumericDataType.FLOATING_POINT));
 	}
 	
 	public static IGenericStringDataType createGenericConstantSizeStringDataType()

@@ -36,6 +36,12 @@ public class GenericDigitDefinedNumericDataType extends GenericNumericDataType i
 		adjustFloatingPointStatusDueToScaleRepresentationSize();
 	}
 	
+	GenericDigitDefinedNumericDataType(int representationSize, int scaleRepresentationSize, boolean signed, boolean floatingPoint)
+	{
+		this(representationSize, scaleRepresentationSize, floatingPoint);
+		this.signed = signed;
+	}
+	
 	public boolean isDefinedByDigits()
 	{
 		return (true);
