@@ -9,6 +9,7 @@ import com.bravoria.rose.dm.core.collaboration.interaction.dmApplication.DataMod
 import com.bravoria.rose.dm.core.collaboration.interaction.dmApplication.IDataModelerItem;
 import com.bravoria.rose.dm.core.collaboration.model.store.connection.IModelStoreDataModelConnection;
 import com.bravoria.rose.dm.core.collaboration.model.store.connection.ModelStoreConnectionFactory;
+import com.bravoria.rose.dm.core.collaboration.model.store.persistent.interfaces.data.IDMColumn;
 import com.bravoria.rose.dm.core.collaboration.model.store.persistent.interfaces.data.IDMDatabase;
 import com.bravoria.rose.dm.core.collaboration.model.store.persistent.interfaces.data.IDMPackage;
 import com.bravoria.rose.dm.core.collaboration.model.store.persistent.interfaces.data.IDMTable;
@@ -200,6 +201,25 @@ public class Rose2DMCommunicatorTest
       IDMPackage made = new DMFactory( new PersistentModelStoreSeed( app ) ).getSchemaRoot().getPackage( "S_0" );
       assertEquals( "", made.getDatabaseId() );
       assertEquals( "T_Customer", made.getTables()[0].getName() );
+   }
+
+   /** Transform to Data Model makes a Boolean attribute's initial value true the column default 1, false 0. */
+   @Test
+   public void transformToDataModelMakesBooleanInitialValuesOneAndZero()
+   {
+      IRoseClass customer = objectPackage.getClasses().GetAt( (short) 1 );
+      customer.setPersistence( true );
+      customer.AddAttribute( "active", "Boolean", "true" );
+      customer.AddAttribute( "blocked", "Boolean", "false" );
+      Dialogs.answerForm( sheet -> Dialogs.button( sheet.getWindow(), "OK" ).doClick() );
+      Host.select( objectPackage );
+      main.choose( caption( ResourceIDs.TRANSFORM_TO_DM ) );
+
+      IDMColumn[] columns = new DMFactory( new PersistentModelStoreSeed( app ) ).getSchemaRoot().getPackage( "S_0" )
+         .getTables()[0].getColumns();
+      assertEquals( "active", columns[1].getName() );
+      assertEquals( "1", columns[1].getDefaultValue() );
+      assertEquals( "0", columns[2].getDefaultValue() );
    }
 
    /**
