@@ -152,11 +152,11 @@ public class NumericSpinControl extends JPanel
 
 		str = getNumberField().getText() ;
 
-		// Returns -1 for an empty field. Text that is not a decimal int makes the Integer
-		// constructor throw NumberFormatException.
+		// Returns -1 for an empty field, and for text that is not a decimal int, such as a lone
+		// sign while a negative number is typed.
 		if ( str == null || str.length() == 0 ) return -1 ;
 
-		integer = new Integer( str ) ;
+		try { integer = new Integer( str ) ; } catch ( NumberFormatException e ) { return -1 ; }
 		nValue = integer.intValue() ;
 
 		integer = null ;
@@ -315,9 +315,8 @@ public class NumericSpinControl extends JPanel
 		if ( str == null || str.length() == 0 ) return ;
 
 
-		// Text such as "-" or a hex form makes parseInt throw NumberFormatException out of this
-		// listener.
-		nNum = Integer.parseInt( str ) ;
+		// Text such as "-" or a hex form is not a decimal int and leaves the bar as it is.
+		try { nNum = Integer.parseInt( str ) ; } catch ( NumberFormatException e ) { return ; }
 
 
 		if ( m_minValue == 0 && m_maxValue == 0 ) return ;
@@ -364,7 +363,7 @@ public class NumericSpinControl extends JPanel
 		if ( str == null || str.length() == 0 ) return ;
 
 
-		nNum = Integer.parseInt( str ) ;
+		try { nNum = Integer.parseInt( str ) ; } catch ( NumberFormatException e ) { return ; }
 
 
 		if ( m_minValue == 0 && m_maxValue == 0 ) return ;
@@ -401,8 +400,8 @@ public class NumericSpinControl extends JPanel
 		if ( str == null || str.length() == 0 ) return ;
 
 
-		// After a remove that leaves "-" or hex text, parseInt throws here.
-		nNum = Integer.parseInt( str ) ;
+		// A remove that leaves "-" or hex text leaves the bar as it is.
+		try { nNum = Integer.parseInt( str ) ; } catch ( NumberFormatException e ) { return ; }
 
 
 		if ( m_minValue == 0 && m_maxValue == 0 ) return ;
@@ -439,8 +438,8 @@ public class NumericSpinControl extends JPanel
 		{ 
 			if ( e.getComponent() == getNumberField() ) 	
 			{
-				// An empty field steps from the current value; a non-decimal one makes parseInt throw here.
-				nCurNum = getNumberField().getText().length() == 0 ? m_curValue : Integer.parseInt( getNumberField().getText() ) ;
+				// An empty or non-decimal field, such as a lone sign, steps from the current value.
+				try { nCurNum = Integer.parseInt( getNumberField().getText() ) ; } catch ( NumberFormatException nfe ) { nCurNum = m_curValue ; }
 				nNum = nCurNum + 1 ;
 
 				// Steps that would leave the range, or any step while no range is set, return
@@ -467,7 +466,7 @@ public class NumericSpinControl extends JPanel
 		{ 	
 			if ( e.getComponent() == getNumberField() ) 		
 			{ 
-				nCurNum = getNumberField().getText().length() == 0 ? m_curValue : Integer.parseInt( getNumberField().getText() ) ;
+				try { nCurNum = Integer.parseInt( getNumberField().getText() ) ; } catch ( NumberFormatException nfe ) { nCurNum = m_curValue ; }
 				nNum = nCurNum - 1 ;
 
 				if ( m_minValue == 0 && m_maxValue == 0 ) return ;

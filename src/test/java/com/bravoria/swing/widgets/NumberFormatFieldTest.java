@@ -60,4 +60,29 @@ public class NumberFormatFieldTest
 		spin.keyPressed(new KeyEvent(field, KeyEvent.KEY_PRESSED, 0, 0, KeyEvent.VK_UP, KeyEvent.CHAR_UNDEFINED));
 		assertEquals("5", field.getText());
 	}
+
+	@Test
+	public void minusTypedFirstInANegativeSpinRangeIsTaken() throws Exception
+	{
+		NumericSpinControl spin = new NumericSpinControl();
+		spin.initialize(null);
+		spin.setMinimum(-10);
+		spin.setMaximum(10);
+		NumberFormatField field = (NumberFormatField) spin.getComponent(1);
+		field.setText("");
+		assertEquals("-3", type(field, "-3"));
+	}
+
+	@Test
+	public void deletingTheDigitsOfANegativeSpinValueLeavesTheSign() throws Exception
+	{
+		NumericSpinControl spin = new NumericSpinControl();
+		spin.initialize(null);
+		spin.setMinimum(-10);
+		spin.setMaximum(10);
+		spin.setCurrentValue(-5);
+		NumberFormatField field = (NumberFormatField) spin.getComponent(1);
+		field.getDocument().remove(1, 1);
+		assertEquals("-7", type(field, "7"));
+	}
 }
