@@ -471,10 +471,10 @@ public class NumberFormatField extends JTextField
 													// correct number,
 													if ( strOld != null && strOld.length() != 0 )
 													{
-														// The candidate is the existing text with ch at the
-														// end, whatever the insert offset. For example, with
-														// "12" and '3' the candidate tested is "123".
-														szInput = new StringBuffer( strOld ).append( ch ) ;
+														// The candidate is the text the insert would give: the
+														// characters taken so far and ch at the insert offset.
+														// For example, "34" pasted after "12" tests "123", then "1234".
+														szInput = new StringBuffer( strOld ).insert( m_nInsertOffset, proccessedInput.toString() + ch ) ;
 													}
 													else
 													{
@@ -511,7 +511,7 @@ public class NumberFormatField extends JTextField
 
 							if ( strOld != null && strOld.length() != 0 )
 							{
-								szInput = new StringBuffer( strOld ).append( ch ) ;
+								szInput = new StringBuffer( strOld ).insert( m_nInsertOffset, proccessedInput.toString() + ch ) ;
 							}
 							else
 							{
@@ -587,7 +587,7 @@ public class NumberFormatField extends JTextField
 								// if correct number,
 								if ( strOld != null && strOld.length() != 0 )
 								{
-									szInput = new StringBuffer( strOld ).append( ch ) ;
+									szInput = new StringBuffer( strOld ).insert( m_nInsertOffset, proccessedInput.toString() + ch ) ;
 								}
 								else
 								{
@@ -611,7 +611,7 @@ public class NumberFormatField extends JTextField
 
 							if ( strOld != null && strOld.length() != 0 )
 							{
-								szInput = new StringBuffer( strOld ).append( ch ) ;
+								szInput = new StringBuffer( strOld ).insert( m_nInsertOffset, proccessedInput.toString() + ch ) ;
 							}
 							else
 							{
@@ -686,7 +686,7 @@ public class NumberFormatField extends JTextField
 							// if correct number,
 							if ( strOld != null && strOld.length() != 0 )
 							{
-								szInput = new StringBuffer( strOld ).append( ch ) ;
+								szInput = new StringBuffer( strOld ).insert( m_nInsertOffset, proccessedInput.toString() + ch ) ;
 							}
 							else
 							{
@@ -709,7 +709,7 @@ public class NumberFormatField extends JTextField
 
 						if ( strOld != null && strOld.length() != 0 )
 						{
-							szInput = new StringBuffer( strOld ).append( ch ) ;
+							szInput = new StringBuffer( strOld ).insert( m_nInsertOffset, proccessedInput.toString() + ch ) ;
 						}
 						else
 						{

@@ -42,6 +42,17 @@ public class NumberFormatFieldTest
 	}
 
 	@Test
+	public void digitsPastedIntoALimitedIntFieldStayInRange() throws Exception
+	{
+		NumberFormatField field = new NumberFormatField("int");
+		field.setMinimum(1);
+		field.setMaximum(50);
+		type(field, "4");
+		field.getDocument().insertString(1, "12", null);
+		assertEquals("41", field.getText());
+	}
+
+	@Test
 	public void fieldMadeWithAColumnCountTakesDigits() throws Exception
 	{
 		assertEquals("42", type(new NumberFormatField(5), "42"));
