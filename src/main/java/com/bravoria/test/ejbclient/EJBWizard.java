@@ -410,7 +410,8 @@ public class EJBWizard extends JDialog implements java.awt.event.ActionListener,
 		 *****
 		 */
 		collator = Collator.getInstance();
-		if (collator.compare(command, backButtonLabel) == 0)
+		// Finish on the connect panel (home interface) connects and looks up the EJB as Next does
+		if ((collator.compare(command, backButtonLabel) == 0) || (event.getSource() == m_connectPanel.getFinishButton()))
 		{
 			/*****
 			 *
@@ -425,7 +426,7 @@ public class EJBWizard extends JDialog implements java.awt.event.ActionListener,
 				
 			// The wait cursor is set before this parent check, so a Next press from any other
 			// panel leaves the hourglass showing.
-			if (parent == m_connectPanel)
+			if ((parent == m_connectPanel) || (event.getSource() == m_connectPanel.getFinishButton()))
 			{
 				try
 				{
@@ -542,6 +543,10 @@ public class EJBWizard extends JDialog implements java.awt.event.ActionListener,
 				// Set the default button
 				//**********
 				getRootPane().setDefaultButton(m_homePanel.getInvokeButton());
+				
+				//-- Finish closes the dialog once the EJB is connected
+				if (event.getSource() == m_connectPanel.getFinishButton())
+					setVisible(false);
 			}
 		}
 		else if (collator.compare(command, backReturnLabel) == 0)

@@ -154,6 +154,29 @@ public class EJBSessionRecorderTest
 		assertTrue(log.exists() && new String(Files.readAllBytes(log.toPath())).contains("name=\"create\""));
 	}
 
+	/** The wizard for a home interface has only its connect step: Finish there connects and looks up the EJB. */
+	@Test(timeout = 60000)
+	public void e_finishOnTheHomeInterfaceWizardConnects() throws Exception
+	{
+		EJBWizard wizard = onEDT(() -> {
+			recorder.getTabbedPane().getSessionPanel().getXMLPathField().setText(new File(work, "wizard.xml").getPath());
+			recorder.getTabbedPane().getSessionPanel().getStartButton().doClick();
+			recorder.getTabbedPane().getConnectPanel().getConnectButton().doClick();
+			EJBWizard w = new EJBWizard(recorder);
+			w.initialize("javax.ejb.EJBHome");
+			for (Component c : all(w.getContentPane())) {
+				if (c instanceof EJBConnectPanel) {
+					((EJBConnectPanel) c).getJNDINameCombo().setSelectedItem("ejb/Greeter");
+					((EJBConnectPanel) c).getFinishButton().doClick();
+				}
+			}
+			return w;
+		});
+		assertNotNull("no EJB after Finish", wizard.getConstructedEJB());
+		assertEquals("ejb/Greeter", wizard.getConstructedEJB().getJNDIName());
+		onEDT(() -> { wizard.cleanup(); return null; });
+	}
+
 	private static void selectMethod(Container panel, String declaration)
 	{
 		for (Component c : all(panel)) {
