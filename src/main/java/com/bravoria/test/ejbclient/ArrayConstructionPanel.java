@@ -532,8 +532,9 @@ public class ArrayConstructionPanel
 					keyEvent.getComponent().transferFocus(); // Make it move
 				}
 				// Consumed even when focus does not move, so arrow keys never reach the default
-				// button.
-				keyEvent.consume(); // Consume the key event so the default button won't get hit
+				// button; in the name field it moves the caret.
+				if (keyEvent.getComponent() != getNameField())
+					keyEvent.consume(); // Consume the key event so the default button won't get hit
 			}
 			break;
 			case KeyEvent.VK_LEFT: {
@@ -543,7 +544,8 @@ public class ArrayConstructionPanel
 							&& getCreationButton().isEnabled()) {
 					getCreationButton().requestFocus();
 				}
-				keyEvent.consume(); // Consume the key event so the default button won't get hit
+				if (keyEvent.getComponent() != getNameField())
+					keyEvent.consume(); // Consume the key event so the default button won't get hit
 			}
 			break;
 			case KeyEvent.VK_DOWN:  {

@@ -104,15 +104,16 @@ public class ObjectConstructionPanel extends BaseEventPanel
     }
     
     public void keyPressed(KeyEvent e) {
-        // Right moves focus only from Create and Cancel. The key is consumed on every component,
-        // so other widgets, such as the name field, never see it.
+        // Right moves focus only from Create and Cancel. The key is consumed on every component
+        // but the name field, where it moves the caret.
         if (e.getKeyCode() == e.VK_RIGHT) {
             
             if ((e.getComponent() == getCreationButton()) ||
                 (e.getComponent() == getCancelButton())) {
                 e.getComponent().transferFocus();
             } // end if
-            e.consume();
+            if (e.getComponent() != getNameField())
+                e.consume();
             
         } else if (e.getKeyCode() == e.VK_LEFT) {
             
@@ -124,7 +125,8 @@ public class ObjectConstructionPanel extends BaseEventPanel
                 if (getCreationButton().isEnabled())
                     getCreationButton().requestFocus();
             }
-            e.consume();
+            if (e.getComponent() != getNameField())
+                e.consume();
             
         } else if (e.getKeyCode() == e.VK_DOWN) {
             

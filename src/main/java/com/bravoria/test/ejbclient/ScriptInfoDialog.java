@@ -555,14 +555,15 @@ public class ScriptInfoDialog extends JDialog implements ActionListener, KeyList
         else if (e.getKeyCode() == KeyEvent.VK_RIGHT)
         {
             // Right arrow moves focus forward only from OK or Cancel; on Help it is swallowed so
-            // focus stays put.
+            // focus stays put. In the name fields it moves the caret.
             if ((e.getComponent() == getOKButton()) ||
                 (e.getComponent() == getCancelButton()))
             {
                 e.getComponent().transferFocus();
             }
 
-            e.consume();
+            if (!(e.getComponent() instanceof JTextField))
+                e.consume();
         }
         else if (e.getKeyCode() == KeyEvent.VK_LEFT)
         {
@@ -579,7 +580,8 @@ public class ScriptInfoDialog extends JDialog implements ActionListener, KeyList
                     getOKButton().requestFocus();
                 }
             }
-            e.consume();
+            if (!(e.getComponent() instanceof JTextField))
+                e.consume();
         }
         else if (e.getKeyCode() == KeyEvent.VK_DOWN)
         {
@@ -606,8 +608,8 @@ public class ScriptInfoDialog extends JDialog implements ActionListener, KeyList
                 getScriptNameField().requestFocus();
             }
 
-            // Arrow keys are consumed in every case, so the text fields never see up or down and
-            // buttons never see left or right.
+            // Up and down are consumed in every case, left and right everywhere but in the text
+            // fields, so the text fields never see up or down and buttons never see left or right.
             e.consume();
         }
         else if (e.getKeyCode() == KeyEvent.VK_ALT)

@@ -810,13 +810,14 @@ public void keyPressed( KeyEvent theEvent )
 	else if( theEvent.getKeyCode() == KeyEvent.VK_RIGHT )
 	{
 		// RIGHT moves focus only from OK or Cancel, so it stops at Help. The event is consumed on
-		// any component, which also stops caret movement in the name field.
+		// any component but the name field, where it moves the caret.
 		if( theEvent.getComponent() == getOKButton() ||
 			theEvent.getComponent() == getCancelButton() )
 		{
 			theEvent.getComponent().transferFocus();
 		}
-		theEvent.consume();
+		if( theEvent.getComponent() != getVPNameField() )
+			theEvent.consume();
 	}
 	else if( theEvent.getKeyCode() == KeyEvent.VK_LEFT )
 	{
@@ -827,7 +828,8 @@ public void keyPressed( KeyEvent theEvent )
 		{
 			getOKButton().requestFocus();
 		}
-		theEvent.consume();
+		if( theEvent.getComponent() != getVPNameField() )
+			theEvent.consume();
 	}
 	else if( theEvent.getKeyCode() == KeyEvent.VK_ALT )
 	{

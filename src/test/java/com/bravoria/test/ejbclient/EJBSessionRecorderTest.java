@@ -7,6 +7,7 @@ import static org.junit.Assert.assertTrue;
 import java.awt.Component;
 import java.awt.Container;
 import java.awt.Window;
+import java.awt.event.KeyEvent;
 import java.io.File;
 import java.nio.file.Files;
 import java.util.concurrent.Callable;
@@ -175,6 +176,25 @@ public class EJBSessionRecorderTest
 		assertNotNull("no EJB after Finish", wizard.getConstructedEJB());
 		assertEquals("ejb/Greeter", wizard.getConstructedEJB().getJNDIName());
 		onEDT(() -> { wizard.cleanup(); return null; });
+	}
+
+	/** Left and right arrows in a name field of the script dialog move the caret. */
+	@Test(timeout = 60000)
+	public void f_arrowKeysMoveTheCaretInTheScriptNameFields() throws Exception
+	{
+		ScriptInfoDialog info = onEDT(() -> { ScriptInfoDialog d = new ScriptInfoDialog(recorder); d.initialize(); return d; });
+		SwingUtilities.invokeLater(() -> info.setVisible(true));
+		waitForWindow(ScriptInfoDialog.class);
+		int caret = onEDT(() -> {
+			JTextField field = null;
+			for (Component c : all(info.getContentPane())) if (field == null && c instanceof JTextField) field = (JTextField) c;
+			field.setText("demo");
+			field.setCaretPosition(4);
+			field.dispatchEvent(new KeyEvent(field, KeyEvent.KEY_PRESSED, System.currentTimeMillis(), 0, KeyEvent.VK_LEFT, KeyEvent.CHAR_UNDEFINED));
+			return field.getCaretPosition();
+		});
+		onEDT(() -> { info.cleanup(); return null; });
+		assertEquals(3, caret);
 	}
 
 	private static void selectMethod(Container panel, String declaration)
