@@ -224,6 +224,10 @@ public class ObjectConstructionPanel extends BaseEventPanel
             // initialize must run before setConstructors or the list is never shown.
             if (m_constructorScrollPane != null)
                 m_constructorScrollPane.getViewport().add(m_constructorList);
+        } else {
+            // A later call shows the new strings and again selects the first constructor.
+            m_constructorList.setListData(constructorVector.toArray());
+            m_constructorList.setSelectedIndex(0);
         }
         return (m_constructorList);
     }
@@ -413,9 +417,8 @@ public class ObjectConstructionPanel extends BaseEventPanel
             m_constructorVector.addElement(constructorVector[i]);
         
         constructorStrings = getConstructorStrings(m_constructorVector);
-        // getConstructorList builds the JList only on its first call; later calls return the
-        // existing list unchanged, so a second setConstructors refills m_constructorVector but
-        // leaves the old strings on screen.
+        // getConstructorList builds the JList on its first call; later calls give the existing
+        // list the new strings, so the list stays in step with m_constructorVector.
         m_constructorList = getConstructorList(constructorStrings);
         
         // The strings have already been copied into the list, so the temporary Vector can be

@@ -37,4 +37,18 @@ public class ObjectCreationDialogTest
 		((JList) ((JScrollPane) panel.getComponent(1)).getViewport().getView()).clearSelection();
 		assertNull(panel.getSelectedConstructor());
 	}
+
+	/** Constructors set a second time replace the listed ones, and the first of them is selected. */
+	@Test
+	public void secondConstructorListReplacesTheFirst() throws Exception
+	{
+		System.setProperty("testinfo.installdir", new File(getClass().getResource("/ejbsession/ejbsession.properties").toURI()).getParent());
+		ObjectConstructionPanel panel = new ObjectConstructionPanel(null);
+		panel.initialize(null);
+		panel.setConstructors(StringBuffer.class.getConstructors());
+		panel.setConstructors(Object.class.getConstructors());
+		JList list = (JList) ((JScrollPane) panel.getComponent(1)).getViewport().getView();
+		assertEquals(1, list.getModel().getSize());
+		assertEquals(Object.class.getConstructor(), panel.getSelectedConstructor());
+	}
 }
