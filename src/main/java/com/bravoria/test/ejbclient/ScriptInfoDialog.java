@@ -131,8 +131,11 @@ public class ScriptInfoDialog extends JDialog implements ActionListener, KeyList
             getHelpButton().setEnabled(false);
         }
 
-        // Closing the window only hides the dialog.
+        // Closing the window cancels the dialog, as Cancel does, and hides it.
         setDefaultCloseOperation(HIDE_ON_CLOSE);
+        addWindowListener(new java.awt.event.WindowAdapter() {
+            public void windowClosing(java.awt.event.WindowEvent e) { setCanceled(true); }
+        });
         setModal(true);
         toFront();
 

@@ -8,6 +8,7 @@ import java.awt.Component;
 import java.awt.Container;
 import java.awt.Window;
 import java.awt.event.KeyEvent;
+import java.awt.event.WindowEvent;
 import java.io.File;
 import java.nio.file.Files;
 import java.util.concurrent.Callable;
@@ -195,6 +196,21 @@ public class EJBSessionRecorderTest
 		});
 		onEDT(() -> { info.cleanup(); return null; });
 		assertEquals(3, caret);
+	}
+
+	/** Closing the script dialog with the close box cancels it, as Cancel does. */
+	@Test(timeout = 60000)
+	public void g_closingTheScriptDialogCancelsIt() throws Exception
+	{
+		boolean canceled = onEDT(() -> {
+			ScriptInfoDialog info = new ScriptInfoDialog(recorder);
+			info.initialize();
+			info.dispatchEvent(new WindowEvent(info, WindowEvent.WINDOW_CLOSING));
+			boolean flag = info.getCanceled();
+			info.cleanup();
+			return flag;
+		});
+		assertTrue("closed dialog not canceled", canceled);
 	}
 
 	private static void selectMethod(Container panel, String declaration)
