@@ -9,6 +9,7 @@ import com.bravoria.rose.dm.core.collaboration.interaction.AddInInfo;
 import com.bravoria.rose.dm.core.collaboration.interaction.dmApplication.DataModelerApplicationFactory;
 import com.bravoria.rose.dm.core.collaboration.interaction.dmApplication.IDataModelerApplication;
 import com.bravoria.rose.dm.core.collaboration.interaction.dmApplication.IDataModelerEventListener;
+import com.bravoria.rose.dm.core.collaboration.interaction.dmApplication.IDataModelerItem;
 import com.bravoria.rose.dm.core.collaboration.interaction.userCommand.CommandControlCenter;
 import com.bravoria.rose.dm.core.collaboration.interaction.userCommand.CommandNotAvailableException;
 import com.bravoria.rose.dm.core.collaboration.interaction.userCommand.NoSuchCommandException;
@@ -207,8 +208,10 @@ public class RoseDataModelerAddIn
 
         try {
           if (m_menuControl.isOpenSpecificationMenuIdentifier(menuID)) {
-            // Edits only the first selected item; throws if nothing is selected.
-            m_dmApp.queryActiveModel().queryAllSelected()[0].edit();
+            // Edits only the first selected item; with nothing selected the user is told to select one.
+            IDataModelerItem[] selected = m_dmApp.queryActiveModel().queryAllSelected();
+            if (selected.length > 0) selected[0].edit();
+            else m_dmApp.writeLogMessage("Select an element to open its specification.");
           } else {
             menuCommandIdentifier = m_menuControl.translateToCommandName(m_dmApp, menuID, commandID);
             m_commandControl.invokeCommand(menuCommandIdentifier, m_dmApp);

@@ -18,6 +18,8 @@ import com.ms.wfc.ui.TabControl;
 import com.bravoria.rose.dm.core.user.foundation.Dialogs;
 
 import java.io.File;
+import java.lang.reflect.InvocationTargetException;
+import java.lang.reflect.Method;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import java.util.Arrays;
@@ -89,6 +91,15 @@ public class RoseDataModelerAddInTest {
 		assertTrue(out, out.contains("undo unit 2: addSchema\ndone\n"));
 	}
 
+	/** Open Specification with nothing selected tells the user to select an element, instead of failing. */
+	@Test
+	public void openSpecificationWithNothingSelectedAsksForASelection() throws Exception {
+		String out = runShell("-Djava.awt.headless=true", OpenSpecificationWithNothingSelected.class.getName());
+
+		assertTrue(out, out.contains("Data Modeler: Select an element to open its specification.\n"));
+		assertTrue(out, out.contains("undo unit 1: Specification Edit\ntaken true\n"));
+	}
+
 	/**
 	 * A database's tablespace dependency, made and read again through the reno store, answers the database as
 	 * its client and the tablespace as its supplier.
@@ -118,6 +129,25 @@ public class RoseDataModelerAddInTest {
 		assertTrue(shell.waitFor(60, TimeUnit.SECONDS));
 		assertEquals(out, 0, shell.exitValue());
 		return out;
+	}
+
+	/**
+	 * The shell with nothing selected (its open action always selects the element first): the model explorer's
+	 * Open Specification command is sent to the add-in as the shell sends it.
+	 */
+	public static class OpenSpecificationWithNothingSelected {
+		public static void main(String[] args) throws Exception {
+			renohost.Shell shell = new renohost.Shell(System.out);
+			shell.load(RoseDataModelerAddIn.class.getName());
+			Method send = renohost.Shell.class.getDeclaredMethod("send", String.class, int.class);
+			send.setAccessible(true);
+			try {
+				System.out.println("taken " + send.invoke(shell, "{DC477934-155E-11D4-96C5-00C04F1B868B}", 1));
+			} catch (InvocationTargetException e) {
+				System.out.println("failed: " + e.getCause());
+			}
+			shell.finalizeAddIns();
+		}
 	}
 
 	/**
