@@ -116,6 +116,23 @@ public class RoseDataModelerAddInTest {
 		assertEquals("USERS", dependency.getSupplier().getName());
 	}
 
+	/**
+	 * The components the reno store answers are those made by name, directly in its Databases package, as well
+	 * as those in a package under it.
+	 */
+	@Test
+	public void componentsIncludeThoseDirectlyInTheDatabasesPackage() {
+		renohost.Shell shell = new renohost.Shell(System.out);
+		RenoFactory store = new RenoFactory(new PersistentModelStoreSeed(shell.QueryService(shell.RSGuid(IRoseApp.iid.toString()))));
+		store.addComponent("DB_0");
+		store.addComponent("P", "DB_1");
+
+		IUMLComponent[] components = store.getComponents();
+		assertEquals(2, components.length);
+		assertEquals("DB_0", components[0].getName());
+		assertEquals("DB_1", components[1].getName());
+	}
+
 	/** Runs a main class in its own process on the given shell actions, and returns what it printed. */
 	private static String runShell(String setting, String mainClass, String... actionLines) throws Exception {
 		File actions = File.createTempFile("reno", ".actions");

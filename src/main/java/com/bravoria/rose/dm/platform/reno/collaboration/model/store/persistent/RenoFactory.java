@@ -30,6 +30,7 @@ import com.bravoria.rose.rei.reno.uml.IUMLOperation;
 import com.bravoria.rose.rei.reno.uml.IUMLParameter;
 import com.bravoria.rose.rei.reno.uml.IUMLTaggedValueSet;
 
+import java.util.Arrays;
 import java.util.Hashtable;
 import java.util.Vector;
 
@@ -396,8 +397,8 @@ public class RenoFactory implements IUMLFactory {
      return null;
     }
     public IUMLComponent[] getComponents() {
-        Vector components = new Vector();
-        // collect components from every package under the databases root
+        Vector components = new Vector(Arrays.asList(RenoUtility.collectionToComponentArray(getComponentRoot().GetClassifiers())));
+        // collect components from every package under the databases root, after those directly in it
         IRMSElements packages = getComponentRoot().GetNestedPackages();
         // The count is narrowed to short, and Item takes 1-based indexes, so it uses i+1.
         short size = (short) packages.getCount();
