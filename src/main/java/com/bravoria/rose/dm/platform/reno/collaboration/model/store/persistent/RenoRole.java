@@ -22,9 +22,11 @@ class RenoRole extends RenoItem implements IUMLRole {
      * @see IUMLRole#addKeyQualifier(String, String)
      */
     public IUMLAttribute addKeyQualifier(String name, String type) {
-		return createAttribute(createNamedElementWithin(name,
+		IUMLAttribute qualifier = createAttribute(createNamedElementWithin(name,
 								 				RenoAttribute.KIND,
 								 				getRoseRole().GetQualifierCollection()));
+		qualifier.setType(type);
+		return qualifier;
     }
 
 	/**

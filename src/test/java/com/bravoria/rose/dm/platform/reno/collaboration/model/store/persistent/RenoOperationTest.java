@@ -36,6 +36,17 @@ public class RenoOperationTest {
 		assertEquals("A", params[0].getName());
 	}
 
+	/** A key qualifier added to a role with a name and a type has that type. */
+	@Test
+	public void keyQualifierHasItsType() {
+		com.bravoria.rose.dm.core.collaboration.model.store.persistent.interfaces.uml.IUMLClass c = newOperation().getParentClass();
+		com.bravoria.rose.dm.core.collaboration.model.store.persistent.interfaces.uml.IUMLAttribute key =
+				c.addAssociation(c).getRoleB().addKeyQualifier("K", "INTEGER");
+
+		assertEquals("K", key.getName());
+		assertEquals("INTEGER", key.getType());
+	}
+
 	/** An operation of a new class in a new package of the stand-in shell's model, through the reno store. */
 	static IUMLOperation newOperation() {
 		renohost.Shell shell = new renohost.Shell(System.out);
