@@ -902,6 +902,7 @@ public class DataModelTransitoryPersistentMediator
         persistent.setRefOldRow(transitory.getReferenceOldRow());
         persistent.setRefNewRow(transitory.getReferenceNewRow());
         persistent.setWhenClause(transitory.getWhenClause());
+        persistent.clearKeyList();
         IColumn[] columns = transitory.getColumns();
         for (int i = 0; i < columns.length; i++) {
             persistent.addKey(columns[i].getUniqueIdentity(), i + 1);

@@ -11,10 +11,12 @@ import com.bravoria.rose.dm.core.collaboration.model.store.persistent.interfaces
 import com.bravoria.rose.dm.core.collaboration.model.store.persistent.interfaces.data.IDMDatabase;
 import com.bravoria.rose.dm.core.collaboration.model.store.persistent.interfaces.data.IDMPackage;
 import com.bravoria.rose.dm.core.collaboration.model.store.persistent.interfaces.data.IDMTable;
+import com.bravoria.rose.dm.core.collaboration.model.store.persistent.interfaces.data.IDMTrigger;
 import com.bravoria.rose.dm.core.collaboration.model.store.persistent.models.data.DMFactory;
 import com.bravoria.rose.dm.core.collaboration.model.store.transitory.graph.models.data.IColumn;
 import com.bravoria.rose.dm.core.collaboration.model.store.transitory.graph.models.data.ISchema;
 import com.bravoria.rose.dm.core.collaboration.model.store.transitory.graph.models.data.ITable;
+import com.bravoria.rose.dm.core.collaboration.model.store.transitory.graph.models.data.ITrigger;
 import com.bravoria.rose.dm.core.feature.invocation.construction.InteractionEventController;
 import com.bravoria.rose.dm.core.feature.invocation.construction.PersistentModelStoreSeed;
 import com.bravoria.rose.dm.core.feature.invocation.construction.TransitoryModelStoreSeed;
@@ -27,6 +29,7 @@ import java.io.FileWriter;
 import java.io.IOException;
 import java.lang.reflect.Proxy;
 import java.net.URL;
+import java.util.Arrays;
 
 import org.junit.After;
 import org.junit.Before;
@@ -194,6 +197,26 @@ public class ModelStoreDataModelConnectionTest
       assertEquals( table.getColumn( "ID" ).getUniqueId(),
          table.getConstraint( "PK_CUSTOMER" ).getKeyListUniqueIdentities()[0] );
       assertEquals( "VARCHAR2(40)", table.getColumn( "NAME" ).getType() );
+   }
+
+   /** A trigger's update columns, committed once and again after a change, are held once in the host. */
+   @Test
+   public void aTriggerChangedAfterItsCommitKeepsItsColumnsOnce()
+   {
+      ITable customer = graphSchema().getTable( "CUSTOMER" );
+      ITrigger trigger = customer.addTrigger( "TR_CUSTOMER" );
+      trigger.setAsUpdateEvent();
+      trigger.addToUpdateKeylist( customer.getColumn( "NAME" ) );
+      connection.commitTransitoryModelStoreToPersistentModelStore();
+
+      trigger.setActionBody( "BEGIN NULL; END;" );
+      connection.commitTransitoryModelStoreToPersistentModelStore();
+
+      IDMTable table = hostSchema().getTable( "CUSTOMER" );
+      IDMTrigger hostTrigger = table.getTrigger( "TR_CUSTOMER" );
+      assertEquals( "BEGIN NULL; END;", hostTrigger.getTriggerBody() );
+      assertEquals( Arrays.asList( table.getColumn( "NAME" ).getUniqueId().getIdentifier() ),
+         Arrays.asList( hostTrigger.getKeyList() ) );
    }
 
    @Test
