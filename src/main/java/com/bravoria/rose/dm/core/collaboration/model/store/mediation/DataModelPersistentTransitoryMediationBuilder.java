@@ -917,9 +917,9 @@ private void buildFocalPath(byte focalIndex, byte focalDepth, boolean fromPersis
 		else {
 			IDMItem item = null;
 			// Depths without a case here leave item null, and that null is still appended, so the
-			// path keeps one entry per depth. Depth 7 reads the previous entry as a table and
-			// depth 4 reads it as a schema, which assumes the entry one level deeper has that
-			// kind.
+			// path keeps one entry per depth. Depth 7 reads the previous entry as a table, or as
+			// the focal view, stored procedure package or stored procedure, and depth 4 reads it
+			// as a schema, which assumes the entry one level deeper has that kind.
 			switch (focalDepth) {
 				case 4: {
 					item = persistentDataModel.getSchema(getMostRecentFocalPathItem(focalIndex)).getDatabase();
@@ -933,8 +933,20 @@ private void buildFocalPath(byte focalIndex, byte focalDepth, boolean fromPersis
 					item = getMostRecentFocalPathItem(focalIndex);
 					break;
 				}
+				// At schema depth, a focal view, stored procedure package or stored procedure has
+				// been carried up unchanged, so its schema is looked up from it; any other entry is
+				// the table found at depth 15 or the focal table itself.
 				case 7: {
-					item = persistentDataModel.getTable(getMostRecentFocalPathItem(focalIndex)).getSchema();
+					if (focalItems[focalIndex] instanceof IDMView)
+						item = persistentDataModel.getView(getMostRecentFocalPathItem(focalIndex)).getSchema();
+					else
+					if (focalItems[focalIndex] instanceof IDMStoredProcedurePackage)
+						item = persistentDataModel.getStoredProcedurePackage(getMostRecentFocalPathItem(focalIndex)).getSchema();
+					else
+					if (focalItems[focalIndex] instanceof IDMStoredProcedure)
+						item = persistentDataModel.getStoredProcedure(getMostRecentFocalPathItem(focalIndex)).getStoredProcedurePackage().getSchema();
+					else
+						item = persistentDataModel.getTable(getMostRecentFocalPathItem(focalIndex)).getSchema();
 					break;
 				}
 				case 8: {

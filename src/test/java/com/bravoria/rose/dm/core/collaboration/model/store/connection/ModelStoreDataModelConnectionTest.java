@@ -95,15 +95,20 @@ public class ModelStoreDataModelConnectionTest
    /** A connection for schema S1 as a schema feature opens it (the schema is the focal item). */
    private IModelStoreDataModelConnection connect()
    {
-      final Object schemaItem = app.getCurrentModel().GetAllCategories().GetFirst( "S1" );
+      return connect( app.getCurrentModel().GetAllCategories().GetFirst( "S1" ),
+         new TransitoryModelStoreSeed( (byte) 1, (byte) 7, (byte) 26, (byte) 11 ) );
+   }
+
+   /** A connection whose focal item is the host's element, of the seed's entity type. */
+   private IModelStoreDataModelConnection connect( final Object item, final TransitoryModelStoreSeed graphSeed )
+   {
       IDataModelerItem focal = (IDataModelerItem) Proxy.newProxyInstance( getClass().getClassLoader(),
          new Class[] { IDataModelerItem.class }, ( proxy, method, args ) ->
-            method.getName().equals( "getType" ) ? Integer.valueOf( 11 )
-               : method.getName().equals( "toRoseItem" ) ? schemaItem : null );
+            method.getName().equals( "getType" ) ? Integer.valueOf( graphSeed.getFocalEntityType( 0 ) )
+               : method.getName().equals( "toRoseItem" ) ? item : null );
       PersistentModelStoreSeed seed = new PersistentModelStoreSeed( app, new IDataModelerItem[] { focal },
          new InteractionEventController( AddInInfo.queryAddInInfo().queryInteractionEvents() ) );
-      return new ModelStoreConnectionFactory().createModelStoreDataModelConnection( seed,
-         new TransitoryModelStoreSeed( (byte) 1, (byte) 7, (byte) 26, (byte) 11 ) );
+      return new ModelStoreConnectionFactory().createModelStoreDataModelConnection( seed, graphSeed );
    }
 
    private ISchema graphSchema()
@@ -197,6 +202,18 @@ public class ModelStoreDataModelConnectionTest
       assertEquals( table.getColumn( "ID" ).getUniqueId(),
          table.getConstraint( "PK_CUSTOMER" ).getKeyListUniqueIdentities()[0] );
       assertEquals( "VARCHAR2(40)", table.getColumn( "NAME" ).getType() );
+   }
+
+   /** A view focused down from its own level is read with its schema, which the focal path takes from the view. */
+   @Test
+   public void aFocalViewIsReadIntoItsSchema()
+   {
+      hostSchema().addView( "V_CUSTOMER" );
+      connection = connect( ( (IRoseCategory) app.getCurrentModel().GetAllCategories().GetFirst( "S1" ) ).getClasses().GetFirst( "V_CUSTOMER" ),
+         new TransitoryModelStoreSeed( (byte) 2, (byte) 11, (byte) 26, (byte) 17 ) );
+      connection.refreshTransitoryModelStoreFromPersistentModelStore();
+
+      assertTrue( connection.getTransitoryDataModel().getDatabase( "DB1" ).getSchema( "S1" ).containsView( "V_CUSTOMER" ) );
    }
 
    /** A trigger's update columns, committed once and again after a change, are held once in the host. */
