@@ -11,7 +11,7 @@ import com.bravoria.rose.dm.core.collaboration.model.core.data.storage.IOrderedD
  */
 public class OrderedDataCollection extends AbstractOrderedDataCollection {
 
-    private IOrderedDataCollectionStore orderedDataCollectionStore;
+    IOrderedDataCollectionStore orderedDataCollectionStore;
 
 	public void setDouble(int position, double value) {
 		orderedDataCollectionStore.setDouble(position, value);

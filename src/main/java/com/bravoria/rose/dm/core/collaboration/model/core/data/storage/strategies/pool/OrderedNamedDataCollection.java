@@ -1,5 +1,6 @@
 package com.bravoria.rose.dm.core.collaboration.model.core.data.storage.strategies.pool;
 
+import com.bravoria.rose.dm.core.collaboration.model.core.data.storage.IOrderedDataCollection;
 import com.bravoria.rose.dm.core.collaboration.model.core.data.storage.IOrderedNamedDataCollection;
 import com.bravoria.rose.dm.core.collaboration.model.core.data.storage.IOrderedNamedDataCollectionShape;
 import com.bravoria.rose.dm.core.collaboration.model.core.data.storage.IStringConsumer;
@@ -51,6 +52,11 @@ public class OrderedNamedDataCollection extends OrderedDataCollection implements
         return getString(getPosition(positionName));
     }
     
+	public IOrderedDataCollection copy() {
+		// The copy shares the shape object with this collection, so it is named as this one is.
+		return super.copy(new OrderedNamedDataCollection(orderedNamedDataCollectionShape), orderedDataCollectionStore);
+	}
+
 	public void setNull(String positionName, boolean value) {
 		setNull(getPosition(positionName), value);
 	}

@@ -10,7 +10,7 @@ import com.bravoria.rose.dm.core.collaboration.model.core.data.storage.IOrderedD
  * directly.
  */
 public class OrderedDataCollection extends AbstractOrderedDataCollection{
-	private IOrderedDataCollectionStore orderedDataCollectionStore;
+	IOrderedDataCollectionStore orderedDataCollectionStore;
 	public void setDouble(int position, double data) {
 		orderedDataCollectionStore.setDouble(position, data);
 	}

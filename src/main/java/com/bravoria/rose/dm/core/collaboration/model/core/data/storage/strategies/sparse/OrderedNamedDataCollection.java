@@ -1,5 +1,6 @@
 package com.bravoria.rose.dm.core.collaboration.model.core.data.storage.strategies.sparse;
 
+import com.bravoria.rose.dm.core.collaboration.model.core.data.storage.IOrderedDataCollection;
 import com.bravoria.rose.dm.core.collaboration.model.core.data.storage.IOrderedNamedDataCollection;
 import com.bravoria.rose.dm.core.collaboration.model.core.data.storage.IOrderedNamedDataCollectionShape;
 import com.bravoria.rose.dm.core.collaboration.model.core.data.storage.IStringConsumer;
@@ -39,6 +40,11 @@ public class OrderedNamedDataCollection extends OrderedDataCollection implements
 	public void setString(String name, String data) {
 		// Goes through the position setter, which turns null into an empty string.
 		setString(getPosition(name), data);
+	}
+
+	public IOrderedDataCollection copy() {
+		// The copy shares the shape object with this collection, so it is named as this one is.
+		return super.copy(new OrderedNamedDataCollection(orderedNamedDataCollectionShape), orderedDataCollectionStore);
 	}
 
 	public String getString(String name) {
