@@ -30,13 +30,15 @@ public ADOConnectionPool() {
 	}
 }
 /**
- * Keeps the connection for reuse while the pool is below its equilibrium size, otherwise closes it.
+ * Keeps the connection for reuse while the pool is below its equilibrium size, otherwise closes it
+ * if it is still open.
  */
 public synchronized void relinquishConnection(Connection connection) {
-	// A returned connection beyond 3 idle ones is closed rather than kept.
+	// A returned connection beyond 3 idle ones is closed rather than kept, unless it is closed
+	// already, as a facade's disconnect leaves it.
 	if(idleConnections.size() < ON_DEMAND_POOL_EQUILIBRIUM_SIZE) {
 		idleConnections.push(connection);
-	} else {
+	} else if(connection.getState() != 0) {	// Not closed
 		connection.close();
 	}
 }
