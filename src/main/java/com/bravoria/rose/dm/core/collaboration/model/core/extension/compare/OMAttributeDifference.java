@@ -163,7 +163,8 @@ public void setClassUid(String newClassUid)
 
 	/**
 	 * The name row (10) is always added. The comment, type, default and key rows appear only on a
-	 * mismatch. A null side or a null comment or type string ends the list early.
+	 * mismatch; a null comment differs only from a non-null one. A null side or a null type string
+	 * ends the list early.
 	 */
 	public Vector writeAttributeDifference()
 	{
@@ -179,7 +180,7 @@ public void setClassUid(String newClassUid)
 			diffItem.setDMValue(dmAtt.getName());
 			diffItem.setType(10);
 			v.addElement(diffItem);
-			if(!dmAtt.getComment().equals(omAtt.getComment()))
+			if(!Objects.equals(dmAtt.getComment(), omAtt.getComment()))
 			{	
 				diffItem = new TransformationDifferenceItem(dmAtt.getName());
 				diffItem.setTableClassName(getClassName());
