@@ -1062,8 +1062,7 @@ protected SafeArray getUniqueConstraint(String pk_name) {
         aRS.moveNext();
     }
     
-    // The fallback gathers every UNIQUE row in recordset 12 across all tables and indexes, not
-    // just this constraint.
+    // The fallback takes the UNIQUE rows whose column bears the constraint's name.
     if (aVec.size() == 0) {
         // Could be that this is due to the fact that
         // PK_NAME is == COLUMN_NAME check the unique propety instead
@@ -1071,7 +1070,7 @@ protected SafeArray getUniqueConstraint(String pk_name) {
         theOtherRS.moveFirst();
         while(!theOtherRS.getEOF()) {
             isUnique = theOtherRS.getField("UNIQUE").getBoolean();
-            if (isUnique) {
+            if (isUnique && theOtherRS.getField("COLUMN_NAME").getString().equals(pk_name)) {
                 String column = theOtherRS.getField("COLUMN_NAME").getString();
                 aVec.addElement(column);
             }
