@@ -43,7 +43,9 @@ public class DB261Trigger extends Trigger{
 			s = rawTriggerText.indexOf("\r\n" + optimizerText.trim() + "\r\n");
 			isTriggerWithNewlineForOnClause = true;
 		}
-		// If neither form is found, s is -1 and the cut starts at c - 1.
+		// If neither form is found, there is nothing to cut and the text is kept whole.
+		if(s == -1)
+			return rawTriggerText;
 		txt = rawTriggerText.substring(s+c, rawTriggerText.length());
 		
 		if(isTriggerWithNewlineForOnClause){

@@ -66,4 +66,12 @@ public class ReverseEngineeringFromDBOptionTest
       assertTrue( option.createPDSFile() );
       assertEquals( 0, option.getDatabaseCompareOption() );
    }
+
+   /** A DB2 trigger whose ON clause is on a line of its own, ended by a bare line feed, keeps its whole text. */
+   @Test
+   public void aTriggerTextWithoutARecognisedOnClauseIsKeptWhole()
+   {
+      String text = "CREATE TRIGGER T1 AFTER INSERT\nON DB2ADMIN.EMP FOR EACH ROW MODE DB2SQL\nUPDATE DB2ADMIN.LOG SET N = N + 1";
+      assertEquals( text, new DB261Trigger( "T1", text, "DB2ADMIN" ).getSQLText() );
+   }
 }
