@@ -494,9 +494,9 @@ public abstract class SqlDdlGrammar extends DdlParser {
             kw("(");
             size = number();
             if (at("K") || at("M") || at("G")) {
-                // large object sizes in kilo-, mega- or gigabytes
+                // large object sizes in kilo-, mega- or gigabytes; 2G is the largest, 2147483647 bytes
                 String unit = consumeAny().image.toUpperCase();
-                size = size * (unit.equals("K") ? 1024 : unit.equals("M") ? 1024 * 1024 : 1024 * 1024 * 1024);
+                size = (int) Math.min(Integer.MAX_VALUE, (long) size * (unit.equals("K") ? 1024 : unit.equals("M") ? 1024 * 1024 : 1024 * 1024 * 1024));
             }
             if (at(",")) {
                 kw(",");

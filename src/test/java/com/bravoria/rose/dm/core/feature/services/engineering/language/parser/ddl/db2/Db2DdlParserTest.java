@@ -73,6 +73,15 @@ public class Db2DdlParserTest {
         assertNotNull(view.getExplicitViewDependency("C"));
     }
 
+    /** A large object of 2 gigabytes keeps its size, DB2's largest: 2147483647 bytes. */
+    @Test
+    public void largeObjectOfTwoGigabytesKeepsItsSize() throws Exception {
+        DdlScriptRun run = new DdlScriptRun(1).parse("CREATE TABLE S.T (A INTEGER, B BLOB(2G), C CLOB(1M));\n");
+        ITable table = run.database.getSchema("S").getTable("T");
+        assertEquals(1024 * 1024, table.getColumn("C").getDataTypeSize());
+        assertEquals(Integer.MAX_VALUE, table.getColumn("B").getDataTypeSize());
+    }
+
     /** The error is reported with its line, and parsing goes on with the next statement. */
     @Test
     public void syntaxErrorIsReportedWithItsLine() throws Exception {
