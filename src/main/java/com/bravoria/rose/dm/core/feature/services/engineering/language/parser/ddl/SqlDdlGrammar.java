@@ -913,7 +913,7 @@ public abstract class SqlDdlGrammar extends DdlParser {
         }
         kw("FROM");
         tableReference(query);
-        while (at(",") || at("JOIN") || at("INNER") || at("LEFT") || at("RIGHT") || at("FULL") || at("CROSS")) {
+        while (at(",") || at("JOIN") || at("INNER") || at("LEFT") || at("RIGHT") || at("FULL") || (at("CROSS") && at(2, "JOIN"))) {
             while (!at(",") && !at("JOIN")) {
                 consumeAny();
             }

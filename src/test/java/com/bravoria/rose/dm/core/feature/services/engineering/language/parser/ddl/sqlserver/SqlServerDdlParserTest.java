@@ -72,6 +72,22 @@ public class SqlServerDdlParserTest {
         assertTrue(trigger.getActionBody().startsWith("UPDATE dbo.Orders SET Amount = 0"));
     }
 
+    /** A view using CROSS APPLY is kept as text, and the statements after it are read. */
+    @Test(timeout = 20000)
+    public void viewWithCrossApplyLeavesLaterStatementsAlone() throws Exception {
+        DdlScriptRun run = new DdlScriptRun(7).parse(
+                "CREATE TABLE dbo.Customers (CustomerId int NOT NULL, Name varchar (40) NULL)\n"
+                + "GO\n"
+                + "CREATE VIEW dbo.Lasts AS SELECT c.Name FROM dbo.Customers c CROSS APPLY dbo.LastOrder(c.CustomerId) o\n"
+                + "GO\n"
+                + "CREATE TABLE dbo.Later (A int, B int)\n"
+                + "GO\n");
+
+        assertEquals(0, run.errors.size());
+        assertNotNull(run.database.getSchema("dbo").getView("Lasts"));
+        assertNotNull(run.database.getSchema("dbo").getTable("Later"));
+    }
+
     @Test
     public void foreignKeyToAnUndefinedTableIsReported() throws Exception {
         DdlScriptRun run = new DdlScriptRun(7).parse(
