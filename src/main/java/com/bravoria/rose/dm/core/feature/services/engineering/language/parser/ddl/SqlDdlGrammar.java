@@ -208,7 +208,7 @@ public abstract class SqlDdlGrammar extends DdlParser {
     private static final String[] RESERVED = { "CREATE", "ALTER", "TABLE", "CONSTRAINT", "PRIMARY", "FOREIGN", "UNIQUE",
             "CHECK", "REFERENCES", "SELECT", "FROM", "WHERE", "ON", "AS", "NOT", "NULL", "DEFAULT", "AND", "OR", "GROUP",
             "ORDER", "HAVING", "UNION", "JOIN", "INNER", "LEFT", "RIGHT", "FULL", "CROSS", "OUTER", "GO", "WITH", "KEY", "EXCEPT",
-            "INTERSECT", "FOR", "FETCH" };
+            "INTERSECT", "FOR", "FETCH", "CASE", "WHEN", "THEN", "ELSE", "END" };
 
     private boolean isReserved(Token t) {
         for (int i = 0; i < RESERVED.length; i++) {
@@ -1031,7 +1031,7 @@ public abstract class SqlDdlGrammar extends DdlParser {
     /** True after a token that ends an operand, where a following name is an alias. */
     private boolean endsOperand(Token t) {
         return t.kind == identifierKind() || t.kind == quotedIdentifierKind() || t.kind == stringKind() || isKw(t, ")") || isKw(t, "]")
-                || t.image.matches("[0-9.]+");
+                || isKw(t, "END") || t.image.matches("[0-9.]+");
     }
 
     // ---- triggers and procedures ---------------------------------------------------------

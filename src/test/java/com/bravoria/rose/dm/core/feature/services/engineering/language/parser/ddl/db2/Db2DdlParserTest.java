@@ -119,6 +119,15 @@ public class Db2DdlParserTest {
         assertEquals("NAME", view.getViewColumns()[1].getName());
     }
 
+    /** A CASE item refers to the columns it reads, not to its keywords, and takes the alias that follows it. */
+    @Test
+    public void caseItemTakesItsAlias() throws Exception {
+        DdlScriptRun run = new DdlScriptRun(1).parse("CREATE TABLE S.T (A INTEGER);\n"
+                + "CREATE VIEW S.V AS SELECT CASE WHEN T.A > 1 THEN 'big' ELSE 'small' END SIZE FROM S.T T;\n");
+        assertEquals(0, run.errors.size());
+        assertEquals("SIZE", run.database.getSchema("S").getView("V").getViewColumns()[0].getName());
+    }
+
     /** Two "t.*" items whose tables share a column name each keep that column. */
     @Test
     public void qualifiedStarsKeepSharedColumnNames() throws Exception {
