@@ -1606,7 +1606,8 @@ public  abstract class DdlScriptBuilder implements IDdlScriptBuilder {
 		}
 		
 		// Other builders put unique and check constraints inside the CREATE TABLE body. For
-		// Db2Os390 they are emitted later as separate ALTER statements.
+		// Db2Os390, and for a table made with LIKE, which takes no body, they are emitted as
+		// separate ALTER statements.
 		if(!(this instanceof Db2Os390DdlScriptBuilder)){
 			String uniqueConstraintsString = getUniqueConstraintsForCreateTableStatement(table);
 			if (uniqueConstraintsString != null && !uniqueConstraintsString.equals(""))
@@ -1973,6 +1974,9 @@ public  abstract class DdlScriptBuilder implements IDdlScriptBuilder {
 			}else{
 				if(valConstraint instanceof ICheckConstraint){	
 					ICheckConstraint checkConstraint = (ICheckConstraint)valConstraint;
+					if(checkConstraint.getOwningTable().HasLikeStatement())
+						buildAddCheckConstraintStatement(checkConstraint);
+					else
 					text += getCheckConstraintString(checkConstraint) + ",\r\n\t";
 					return;
 				}
@@ -2127,13 +2131,13 @@ public  abstract class DdlScriptBuilder implements IDdlScriptBuilder {
 			this.table = table;
 		}
 		/**
-		 * For Db2Os390, every constraint is added with its own ALTER statement. The primary key is
-		 * included too, and the second test always passes for this builder type. Other builders
-		 * inline the primary key and unique key clauses, and the flag records that a primary key
-		 * was seen.
+		 * For Db2Os390, and for a table made with LIKE, every constraint is added with its own
+		 * ALTER statement. The primary key is included too, and the second test always passes
+		 * for Db2Os390. Otherwise the primary key and unique key clauses are inlined, and the
+		 * flag records that a primary key was seen.
 		 */
 		public void consumeUniqueConstraint(IUniqueConstraint uniqueConstraint) {
-			if(DdlScriptBuilder.this instanceof Db2Os390DdlScriptBuilder){
+			if(DdlScriptBuilder.this instanceof Db2Os390DdlScriptBuilder || table.HasLikeStatement()){
 				if(uniqueConstraint.isPrimaryKeyConstraint())
 					primaryKeyFlag = true;				
 				if(!uniqueConstraint.isPrimaryKeyConstraint()){
