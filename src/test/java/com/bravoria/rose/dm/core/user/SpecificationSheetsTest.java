@@ -10,6 +10,7 @@ import com.ms.wfc.ui.ComboBox;
 import com.ms.wfc.ui.Control;
 import com.ms.wfc.ui.Edit;
 import com.ms.wfc.ui.Form;
+import com.ms.wfc.ui.GroupBox;
 import com.ms.wfc.ui.ListBox;
 import com.ms.wfc.ui.TabControl;
 import com.bravoria.rose.dm.core.collaboration.interaction.AddInInfo;
@@ -20,7 +21,9 @@ import com.bravoria.rose.dm.core.collaboration.model.store.persistent.models.dat
 import com.bravoria.rose.dm.core.feature.invocation.construction.PersistentModelStoreSeed;
 import com.bravoria.rose.dm.core.user.foundation.Dialogs;
 import com.bravoria.rose.dm.core.user.foundation.Interactions;
+import com.bravoria.rose.dm.core.user.storedProcedure.GeneralPage;
 import com.bravoria.rose.dm.core.user.storedProcedure.NotDeterministicCheckBox;
+import com.bravoria.rose.dm.core.user.storedProcedure.ReturnTypeGroupBox;
 import com.bravoria.rose.rei.dublin.IRoseApplication;
 import com.bravoria.rose.rei.dublin.IRoseCategory;
 import com.bravoria.rose.rei.dublin.IRoseOperation;
@@ -168,6 +171,22 @@ public class SpecificationSheetsTest
 		box.load(Interactions.of(IStoredProcedureInteraction.class, "getNotDeterministic", true));
 		box.clearControls();
 		assertFalse(Interactions.calls.toString(), Interactions.calls.contains("setNotDeterministic(false)"));
+	}
+
+	/** A function whose return type's precision, scale and length can't be changed shows them disabled. */
+	@Test
+	public void aFunctionsUnchangeableReturnTypeFieldsStayDisabled()
+	{
+		IStoredProcedureInteraction function = Interactions.of(IStoredProcedureInteraction.class,
+				"querySupportsStoredProcedureReturnType", true, "queryIsReturnTypeChangeable", true,
+				"getProcedureType", "Function");
+		GeneralPage page = new GeneralPage(new com.ms.wfc.ui.Panel(), function);
+		new ReturnTypeGroupBox(page, new com.ms.wfc.ui.Point(0, 0)).load(function);
+		List<GroupBox> boxes = Dialogs.controls(page, GroupBox.class);
+		List<String> enabled = new ArrayList<String>();
+		for (Edit e : Dialogs.controls(boxes.get(boxes.size() - 1), Edit.class))
+			if (e.getEnabled()) enabled.add(e.getText());
+		assertEquals("[]", enabled.toString());
 	}
 
 	/** Rename from the context menu of a parameter list with nothing selected renames nothing and the sheet goes on. */

@@ -154,12 +154,13 @@ public class ReturnTypeGroupBox extends GUIElement
 
 		clearControls();
 
-		// Only a changeable return type of a non-"Procedure" type loads the data type and enables
-		// the box; otherwise the attribute controls are disabled and hidden.
+		// Only a changeable return type of a non-"Procedure" type enables the box and loads the data
+		// type, which then enables each control as the model allows; otherwise the attribute controls
+		// are disabled and hidden.
 		if ( m_interactor.queryIsReturnTypeChangeable() && !m_interactor.getProcedureType().equals("Procedure") )
 		{
-			m_dataType.load(m_interactor);
 			enableControls(true,false);
+			m_dataType.load(m_interactor);
 		}
 		else
 		{
