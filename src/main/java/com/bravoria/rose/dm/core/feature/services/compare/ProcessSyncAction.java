@@ -3410,8 +3410,8 @@ class ProcessSyncAction {
 
   /**
    * Applies one column attribute from the database value to the model column: 4 comment, 7
-   * default, 8 nullability, 5 identity, 9 data type. It is skipped when the whole column is
-   * imported anyway.
+   * default, 8 nullability, 5 identity, 10 computed expression, 9 data type. It is skipped when the
+   * whole column is imported anyway.
    */
   private boolean addDMColumnAttribute(ISyncItem item) {
 
@@ -3454,6 +3454,14 @@ class ProcessSyncAction {
           }
         } else {
           dmCol.setAsNotIdentity();
+        }
+        break;
+      case 10 :
+        // "NO" stands for a column that is not computed; any other value is the expression.
+        if (item.getDBValue().equals("NO")) {
+          dmCol.setAsNotDerived();
+        } else {
+          dmCol.setAsDerived(item.getDBValue());
         }
         break;
       case 9 :
@@ -4822,6 +4830,13 @@ class ProcessSyncAction {
           }
         } else {
           dbCol.setAsNotIdentity();
+        }
+        break;
+      case 10 :
+        if (item.getDMValue().equals("NO")) {
+          dbCol.setAsNotDerived();
+        } else {
+          dbCol.setAsDerived(item.getDMValue());
         }
         break;
       case 9 :

@@ -336,6 +336,39 @@ public class FeatureExecutiveFactoryTest
    }
 
    /**
+    * Importing from the database a column that is computed in the model and plain in the database
+    * makes it plain in the model too.
+    */
+   @Test
+   public void importFromTheDatabaseMakesAComputedColumnPlain() throws Exception
+   {
+      new DMFactory( new PersistentModelStoreSeed( app ) ).getSchemaRoot().getPackage( "S1" ).addTable( "EMP" )
+         .addColumn( "SAL" ).setType( "NUMBER(7,2)" );
+      IModelStoreDataModelConnection connection = connectToS1();
+      connection.getTransitoryDataModel().getFocalSchema().getTable( "EMP" ).addColumn( "TOTAL" ).setAsDerived( "SAL*12" );
+      connection.commitTransitoryModelStoreToPersistentModelStore();
+      oracleOnH2( "computed", "CREATE SCHEMA S1; CREATE TABLE S1.EMP (SAL NUMBER(7,2), TOTAL NUMBER(9,2))" );
+      Dialogs.answerForm( wizard -> {
+         Dialogs.button( wizard.getWindow(), "Next" ).doClick();
+         Dialogs.button( wizard.getWindow(), "Next" ).doClick();
+         logIn( wizard, "computed" );
+         Dialogs.button( wizard.getWindow(), "Next" ).doClick();
+         Dialogs.button( wizard.getWindow(), "Next" ).doClick();
+         ListView differences = Dialogs.controls( wizard, ListView.class ).get( 0 );
+         for ( ListItem row : differences.getItems() )
+            row.setSelected( row.getSubItem( 0 ).equals( "Column Computed Expression" ) );
+         differences.getContextMenu().getMenuItems()[0].performClick(); // Import...
+         Dialogs.button( wizard.getWindow(), "Next" ).doClick();
+         Dialogs.button( wizard.getWindow(), "Next" ).doClick();
+         Dialogs.button( wizard.getWindow(), "Finish" ).doClick();
+      } );
+
+      choose( app.getCurrentModel().GetAllModules().GetFirst( "DB1" ), ResourceIDs.COMPARE_AND_SYNC );
+
+      assertEquals( false, connectToS1().getTransitoryDataModel().getFocalSchema().getTable( "EMP" ).getColumn( "TOTAL" ).isDerived() );
+   }
+
+   /**
     * Reverse engineering from a database (H2 standing in for Oracle 8) whose EMP has two foreign keys to
     * DEPT: each is linked to the key it references.
     */
