@@ -410,7 +410,7 @@ public abstract class SqlDdlGrammar extends DdlParser {
         statementEnd();
     }
 
-    /** LIKE table [INCLUDING IDENTITY] [INCLUDING COLUMN ATTRIBUTES]: the columns of another table. */
+    /** LIKE table [INCLUDING [COLUMN] DEFAULTS] [INCLUDING IDENTITY [COLUMN ATTRIBUTES]]: the columns of another table. */
     private void likeTable(ITable table) throws ParseException {
         kw("LIKE");
         Token likeToken = getToken(1);
@@ -434,10 +434,13 @@ public abstract class SqlDdlGrammar extends DdlParser {
             boolean including = isKw(consumeAny(), "INCLUDING");
             if (optKw("IDENTITY")) {
                 table.setLikeIncludeIdentity(including);
+                if (optKw("COLUMN")) {
+                    kw("ATTRIBUTES");
+                    table.setLikeColumnAttr(including);
+                }
             } else {
                 optKw("COLUMN");
-                kw("ATTRIBUTES");
-                table.setLikeColumnAttr(including);
+                kw("DEFAULTS");
             }
         }
     }

@@ -82,6 +82,18 @@ public class Db2DdlParserTest {
         assertEquals(Integer.MAX_VALUE, table.getColumn("B").getDataTypeSize());
     }
 
+    /** LIKE takes DB2's copy options: the column defaults, and the identity with its column attributes. */
+    @Test
+    public void likeTableTakesItsCopyOptions() throws Exception {
+        DdlScriptRun run = new DdlScriptRun(1).parse("CREATE TABLE S.T (A INTEGER);\n"
+                + "CREATE TABLE S.L LIKE S.T INCLUDING COLUMN DEFAULTS INCLUDING IDENTITY COLUMN ATTRIBUTES;\n");
+        assertEquals(0, run.errors.size());
+        ITable like = run.database.getSchema("S").getTable("L");
+        assertNotNull(like.getColumn("A"));
+        assertTrue(like.getLikeIncludeIndentity());
+        assertTrue(like.getLikeColumnAttr());
+    }
+
     /** The error is reported with its line, and parsing goes on with the next statement. */
     @Test
     public void syntaxErrorIsReportedWithItsLine() throws Exception {
