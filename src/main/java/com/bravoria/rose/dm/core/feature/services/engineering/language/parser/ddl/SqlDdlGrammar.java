@@ -429,7 +429,12 @@ public abstract class SqlDdlGrammar extends DdlParser {
         });
         IColumn[] likeColumns = new IColumn[columns.size()];
         columns.copyInto(likeColumns);
-        table.addColumnsLikeX(likeColumns);
+        IColumn[] copies = table.addColumnsLikeX(likeColumns);
+        for (int i = 0; i < copies.length; i++) {
+            if (!likeColumns[i].isNotNullable()) {
+                copies[i].setAsNullable();
+            }
+        }
         while (at("INCLUDING") || at("EXCLUDING")) {
             boolean including = isKw(consumeAny(), "INCLUDING");
             if (optKw("IDENTITY")) {

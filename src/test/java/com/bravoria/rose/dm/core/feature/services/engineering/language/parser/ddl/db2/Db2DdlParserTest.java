@@ -82,14 +82,15 @@ public class Db2DdlParserTest {
         assertEquals(Integer.MAX_VALUE, table.getColumn("B").getDataTypeSize());
     }
 
-    /** LIKE takes DB2's copy options: the column defaults, and the identity with its column attributes. */
+    /** LIKE takes DB2's copy options: the column defaults, and the identity with its column attributes; a column keeps its nullability. */
     @Test
     public void likeTableTakesItsCopyOptions() throws Exception {
-        DdlScriptRun run = new DdlScriptRun(1).parse("CREATE TABLE S.T (A INTEGER);\n"
+        DdlScriptRun run = new DdlScriptRun(1).parse("CREATE TABLE S.T (A INTEGER, B INTEGER NOT NULL);\n"
                 + "CREATE TABLE S.L LIKE S.T INCLUDING COLUMN DEFAULTS INCLUDING IDENTITY COLUMN ATTRIBUTES;\n");
         assertEquals(0, run.errors.size());
         ITable like = run.database.getSchema("S").getTable("L");
-        assertNotNull(like.getColumn("A"));
+        assertFalse(like.getColumn("A").isNotNullable());
+        assertTrue(like.getColumn("B").isNotNullable());
         assertTrue(like.getLikeIncludeIndentity());
         assertTrue(like.getLikeColumnAttr());
     }
